@@ -1,0 +1,70 @@
+package app.account.password;
+
+import android.util.Log;
+
+import app.common.BindingAdapters;
+import app.data.manager.DataManager;
+import app.ui.base2.BaseViewModel;
+import app.util.StringUtils;
+import app.util.rx.SchedulerProvider;
+
+import com.belrilia.data.model.responseModel.ChanegPasswordResponseModel;
+import com.google.gson.Gson;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import m.g0;
+
+import o.h_2;
+
+public class ChangePasswordPresenter extends BaseViewModel<ChangePasswordView> {
+    public String tag = "ChanegPasswordViewModel";
+
+    public ChangePasswordPresenter(DataManager dataManager, SchedulerProvider schedulerProvider) {
+        super(dataManager, schedulerProvider);
+    }
+
+    /**
+     * On HTTP 400 the response body is parsed as ChanegPasswordResponseModel and its error list is
+     * shown. Any other failure shows an empty list.
+     */
+    public void onError(Throwable e) {
+        List<String> errors=new ArrayList<>();
+        if(BindingAdapters.isHttpError(e, 400) || BindingAdapters.isHttpError(e, 400))
+        {
+            h_2 httpException=(h_2)e;
+            g0 response= httpException.b.c;
+            Gson gson=new Gson();
+            ChanegPasswordResponseModel model=gson.fromJson( response.o(), ChanegPasswordResponseModel.class);
+            // A null model or a null error list leaves the empty list in place.
+            if(model!=null){
+                if(model.error!=null) {
+                    errors = model.error;
+                }
+                if(model.error!=null ){
+                    errors=model.error;
+                }
+            }
+        }
+
+        Log.d(tag, StringUtils.startBuilder("sendPhoneNumberToServer: ").append(e.getMessage()).toString());
+
+        // Loading ends before the view is told about the errors.
+        setLoading(false);
+        if (getView() != null) {
+            getView().showErrors(errors);
+        }
+    }
+
+    /**
+     * Here the view is told first and loading is cleared afterwards, the opposite order to
+     * onError.
+     */
+    public void onPasswordChanged(ChanegPasswordResponseModel data) {
+        if (getView() != null) {
+            getView().onSuccess();
+        }
+        setLoading(false);
+    }
+}

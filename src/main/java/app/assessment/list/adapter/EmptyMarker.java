@@ -1,0 +1,7 @@
+package app.assessment.list.adapter;
+
+/**
+ * This class has no fields or methods, so its instances carry no state.
+ */
+public class EmptyMarker {
+}

@@ -1,0 +1,7 @@
+package app.coach;
+
+/**
+ * Declares no fields or methods of its own.
+ */
+public class CoachPlaceholder {
+}

@@ -1,0 +1,7 @@
+package app.coach.list2;
+
+/**
+ * Holds no members and no behaviour.
+ */
+public class CoachTag {
+}

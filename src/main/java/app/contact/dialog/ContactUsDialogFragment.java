@@ -1,0 +1,121 @@
+package app.contact.dialog;
+
+import android.annotation.SuppressLint;
+import android.app.Dialog;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManager;
+
+import androidx.recyclerview.widget.DefaultItemAnimator;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import app.coach.adapter.CoachListAdapter;
+import app.exercise.adapter.WorkoutItemState;
+import app.ui.base2.BaseDialogFragment;
+import app.ui.binding.ContactUsDialogBinding;
+
+import b.j.g_2;
+import b.l.d.r;
+import b.o.n_2;
+
+import c.f.a.c.f.o.l_2;
+
+import com.belrilia.data.model.Contact;
+import com.belrilia.setav.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The contacts list arrives through the constructor rather than through arguments, and this
+ * suppression silences the lint check for that constructor.
+ */
+@SuppressLint("ValidFragment")
+public class ContactUsDialogFragment extends BaseDialogFragment implements
+        DialogActions, CoachListAdapter.ItemClickListener {
+    public String tag;
+    public LinearLayoutManager layoutManager;
+    public CoachListAdapter adapter;
+    public ContactUsDialogBinding binding;
+    public List<Contact> contacts;
+    public ContactUsViewModel viewModel;
+
+    public ContactUsDialogFragment(List<Contact> contacts) {
+        this.tag = ContactUsDialogFragment.class.getSimpleName();
+        this.contacts = contacts;
+        Log.d(tag, "ShowContactUsDialogFragment: " + contacts);
+    }
+
+    /**
+     * The Bundle stays empty; contacts reach the fragment only through the constructor.
+     */
+    public static ContactUsDialogFragment newInstance(List<Contact> contacts) {
+        Bundle args = new Bundle();
+        ContactUsDialogFragment fragment = new ContactUsDialogFragment(contacts);
+        fragment.V0(args);
+        return fragment;
+    }
+
+    @Override
+    public void H0() {
+        super.H0();
+
+        Dialog dialog = this.f0;
+        // With no dialog, the window sizing and background are skipped.
+        if (dialog != null) {
+            // Width fills the parent and height wraps the content.
+            dialog.getWindow().setLayout(WindowManager.LayoutParams.FILL_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
+            // Colour 0 is fully transparent, so only the layout's own background shows.
+            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        }
+    }
+
+    @Override
+    public void dismiss() {
+        f1(false, false);
+    }
+
+    /**
+     * Clears before adding, so repeated calls replace the rows instead of accumulating them;
+     * duplicates in items are kept.
+     */
+    public void updateContacts(List<WorkoutItemState> items) {
+        viewModel.contacts.clear();
+        viewModel.contacts.addAll(items);
+    }
+
+    @Override
+    public View x0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // viewModel, layoutManager and adapter are never assigned in this class, so they must be
+        // non-null by the time they are used below.
+        binding = (ContactUsDialogBinding) g_2.c(inflater, R.layout.fragment_show_contact_us_dialog, container, false);
+        l_2.x0(this);
+        View view = binding.f;
+        viewModel.setView(this);
+        binding.setViewModel(viewModel);
+
+        n_2<List<WorkoutItemState>> liveData = viewModel.contactsLiveData;
+        ArrayList<WorkoutItemState> items = new ArrayList<>();
+        // contacts must be non-null; an empty list gives an empty list of item states.
+        for (Contact contact : contacts) {
+            items.add(new WorkoutItemState(contact.name, contact.value, contact.type));
+        }
+        liveData.i(items);
+        layoutManager.D1(LinearLayoutManager.VERTICAL);
+        adapter.listener = this;
+        binding.recyclerView.setLayoutManager(layoutManager);
+        binding.recyclerView.setItemAnimator(new DefaultItemAnimator());
+        binding.recyclerView.setAdapter(adapter);
+        liveData.e(this, this::updateContacts);
+        return view;
+    }
+
+    public void show(r manager) {
+        // The tag is the class simple name set in the constructor.
+        super.h1(manager, tag);
+    }
+}

@@ -1,0 +1,7 @@
+package app.contact.ui;
+
+/**
+ * Declares no members and holds no state.
+ */
+public class Placeholder {
+}

@@ -1,0 +1,4 @@
+package app.core.ui.assessment;
+
+public class AssessmentItem {
+}

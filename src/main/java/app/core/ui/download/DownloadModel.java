@@ -1,0 +1,4 @@
+package app.core.ui.download;
+
+public class DownloadModel {
+}

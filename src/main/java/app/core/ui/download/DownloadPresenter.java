@@ -1,0 +1,219 @@
+package app.core.ui.download;
+
+import android.os.AsyncTask;
+import android.os.Environment;
+import android.util.Log;
+import android.util.Pair;
+
+import b.j.l_2;
+import b.j.m_2;
+
+import app.data.manager.DataManager;
+import app.network.api.ApiService;
+import app.ui.base2.BaseViewModel;
+import app.ui.binding2.AppConstants;
+
+import com.belrilia.data.model.responseModel.Download;
+import com.belrilia.data.model.responseModel.DownloadProgressInterceptor;
+import com.belrilia.data.model.responseModel.DownloadProgressListener;
+import com.google.gson.Gson;
+
+import app.core.utils.rx.SchedulerProvider;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import m.g0;
+import m.k0.a_2;
+import m.x;
+
+import o.p;
+import o.r;
+import o.s.a.h_2;
+
+public class DownloadPresenter extends BaseViewModel<DownloadView>
+{
+    public final m_2<String> progressText = new m_2<>();
+    public final l_2 loading = new l_2();
+    public final m_2<Integer> progress = new m_2<>(0);
+    public DownloadTask downloadTask;
+    public String tag = DownloadPresenter.class.getSimpleName();
+
+    public DownloadPresenter(DataManager dataManager, SchedulerProvider schedulerProvider)
+    {
+        super(dataManager, schedulerProvider);
+    }
+
+    public void download(String url)
+    {
+        // The network transfer fills the first 90 percent of the progress.
+        DownloadProgressListener listener = (bytesRead, contentLength, done) -> {
+                Download download = new Download();
+                download.totalFileSize = contentLength;
+                download.currentFileSize = bytesRead;
+
+                int progress = (int) ((bytesRead * 90) / contentLength);
+                download.progress = progress;
+                this.progressText.j( "درحال دانلود " + progress + " % ");
+                this.progress.j(progress);
+            };
+
+        a_2 interceptor = new a_2();
+        interceptor.b = a_2.a_3.BODY;
+        DownloadProgressInterceptor downloadProgressInterceptor = new DownloadProgressInterceptor(listener);
+
+        x.b_2 okHttpClientBuilder = new x.b_2();
+        okHttpClientBuilder.y = m.j0.c_2.d("timeout", 300L, TimeUnit.SECONDS);
+        okHttpClientBuilder.z = m.j0.c_2.d("timeout", 300L, TimeUnit.SECONDS);
+        okHttpClientBuilder.a(interceptor);
+        okHttpClientBuilder.a(downloadProgressInterceptor);
+        x okHttpClient = new x(okHttpClientBuilder);
+
+        p.b_2 retrofitBuilder = new p.b_2();
+        retrofitBuilder.a(AppConstants.apiUrl);
+        h_2 callAdapterFactory = new h_2(null, false);
+        List<o.c_2.a_2> callAdapterFactories = retrofitBuilder.e;
+        r.b(callAdapterFactory, "factory == null");
+        callAdapterFactories.add(callAdapterFactory);
+        r.b(okHttpClient, "client == null");
+        r.b(okHttpClient, "factory == null");
+        retrofitBuilder.b = okHttpClient;
+        Gson gson = new Gson();
+        o.t.a.a_2 converterFactory = new o.t.a.a_2(gson);
+        List<o.e_2.a_2> converterFactories = retrofitBuilder.d;
+        r.b(converterFactory, "factory == null");
+        converterFactories.add(converterFactory);
+        p retrofit = retrofitBuilder.b();
+        ApiService service = retrofit.b(ApiService.class);
+
+        this.disposables.d(service.fetchUrl(url)
+                .e(this.repository.ui())
+                .a(this.repository.io())
+                .b(body -> {
+                    Log.d(tag, "download: end");
+                    this.downloadTask = new DownloadTask();
+                    this.downloadTask.execute(body);
+                }, throwable -> {
+                    Log.d(tag, "download: start");
+                }));
+    }
+
+    public class DownloadTask extends AsyncTask<g0, Pair<Integer, Long>, String>
+    {
+
+        private void saveToDisk(g0 body)
+        {
+            try
+            {
+
+                File destinationFile = new File(Environment.getExternalStoragePublicDirectory(
+                        Environment.DIRECTORY_DOWNLOADS), "sample_27.apk");
+
+                InputStream is = null;
+                OutputStream os = null;
+
+                try
+                {
+                    is = body.n().w0();
+                    os = new FileOutputStream(destinationFile);
+
+                    byte[] data = new byte[4096];
+                    long total = 0;
+                    int count;
+
+                    long fileSize = body.d();
+                    Log.d(tag, "File Size=" + fileSize);
+
+                    while ((count = is.read(data)) != -1)
+                    {
+                        total += count;
+                        os.write(data, 0, count);
+                        Pair<Integer, Long> progress = new Pair<>((int) total, fileSize);
+                        downloadTask.emitProgress(progress);
+
+                        Log.d(tag, "Progress: " + total + "/" + fileSize + " >>>> " + (float) total / fileSize);
+                    }
+
+                    os.flush();
+                    Log.d(tag, destinationFile.getParent());
+
+                    Pair<Integer, Long> p = new Pair<>(100, (long) 100);
+                    downloadTask.emitProgress(p);
+
+                    getView().onDownloadComplete(destinationFile);
+                } catch (IOException e)
+                {
+                    e.printStackTrace();
+                    Pair<Integer, Long> progress = new Pair<>(-1, (long) -1);
+                    downloadTask.emitProgress(progress);
+                    Log.d(tag, "Failed to save the file!");
+                } finally
+                {
+                    if (is != null) is.close();
+                    if (os != null) os.close();
+                }
+            } catch (IOException e)
+            {
+                e.printStackTrace();
+                Log.d(tag, "Failed to save the file!");
+            }
+        }
+
+        @SafeVarargs
+        public final String doInBackground(g0... params)
+        {
+            g0 body = params[0];
+
+            saveToDisk(body);
+
+            return null;
+        }
+
+        public void emitProgress(Pair<Integer, Long> value)
+        {
+            this.publishProgress(value);
+        }
+
+        @Override
+        public void onProgressUpdate(Pair<Integer, Long>... values)
+        {
+            Log.d("API123", values[0].second + " ");
+
+            if (values[0].first == 100)
+            {
+                progressText.j("اتمام دانلود");
+            }
+
+            // Saving to disk fills the remaining 10 percent on top of the first 90.
+            if (values[0].second > 0)
+            {
+                int currentProgress = (int) ((double) values[0].first / (double) values[0].second * ((double) 10));
+
+                progress.j(90 + currentProgress);
+                progressText.j( "درحال دانلود " + (90 + currentProgress) + " % ");
+            }
+
+            if (values[0].first == -1)
+            {
+            }
+
+        }
+
+        @Override
+        public void onPostExecute(String result)
+        {
+            String path = result;
+        }
+
+        @Override
+        public void onPreExecute()
+        {
+            super.onPreExecute();
+        }
+    }
+}

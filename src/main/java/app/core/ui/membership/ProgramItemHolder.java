@@ -1,0 +1,4 @@
+package app.core.ui.membership;
+
+public class ProgramItemHolder {
+}

@@ -1,0 +1,94 @@
+package app.core.ui.membership;
+
+import b.j.k_2;
+import b.j.l_2;
+import b.o.n_2;
+
+import shared.common.util.binding.TextBindingAdapters;
+import app.common.util.text.StringUtils;
+import app.core.utils.rx.SchedulerProvider;
+
+import app.data.manager.DataManager;
+import app.exercise.program4.ExerciseProgramViewModel;
+import app.exercise.program.adapter2.ExerciseProgramItem;
+import app.ui.base2.BaseViewModel;
+
+import com.belrilia.data.model.api.AssessmentMembership;
+import com.belrilia.data.model.responseModel.AssessmentMembershipResponseModel;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class ProgramPresenter extends BaseViewModel<ProgramView> {
+    public final n_2<List<ExerciseProgramItem>> membersData = new n_2<>();
+    public final l_2 loadingState2 = new l_2(false);
+    public final b.j.n_2<ExerciseProgramItem> memberList = new k_2<>();
+    public String tag = ExerciseProgramViewModel.class.getSimpleName();
+    public int page = 1;
+    public List<ExerciseProgramItem> memberships;
+    public boolean hasNextPage = false;
+    public String programId;
+
+    public ProgramPresenter(DataManager dataManager, SchedulerProvider schedulerProvider) {
+        super(dataManager, schedulerProvider);
+    }
+
+    public void  loadPrograms() {
+        if(this.page==1){
+            this.setLoading(true);
+        }else{
+            this.loadingState2.j(true);
+        }
+        this.disposables.d(this.dataManager.getAssessmentMemberships(this.programId,this.page+"")
+                    .a(this.repository.io())
+                    .e(this.repository.ui())
+                    .b(this::onProgramsLoaded, throwable -> {
+                        setLoading(false);
+                        loadingState2.j(false);
+
+                        if (this.getView() != null) {
+                            this.getView().showError();
+                        }
+                        StringUtils.logThrowable(
+                                throwable, StringUtils.newBuilder("getAllExerciseProgram: "), this.tag
+                        );
+                    })
+        );
+    }
+
+    public void onProgramsLoaded(AssessmentMembershipResponseModel assessmentMembershipResponseModel){
+        if (page==1)
+        {
+           this.membersData.i(this.fillItems(assessmentMembershipResponseModel.assessmentMemberships));
+            if(assessmentMembershipResponseModel.next!=null){
+                this.hasNextPage=true;
+            }else{
+                this.hasNextPage=false;
+            }
+        }
+         else {
+            this.membersData.i(this.fillItems(assessmentMembershipResponseModel.assessmentMemberships));
+            if(assessmentMembershipResponseModel.next!=null){
+                this.hasNextPage=true;
+            }else{
+                this.hasNextPage=false;
+            }
+        }
+
+
+
+        this.loadingState2.j(false);
+        this.setLoading(false);
+    }
+    private List<ExerciseProgramItem> fillItems(List<AssessmentMembership> assessmentMemberships){
+        // The first page starts a fresh list; later pages are appended to it.
+        if(this.page==1)
+        this.memberships=new ArrayList<>();
+        for(AssessmentMembership assessmentMembership : assessmentMemberships)
+        {
+            ExerciseProgramItem item=new ExerciseProgramItem(assessmentMembership.id,assessmentMembership.user.fullname,assessmentMembership.date,TextBindingAdapters.toAvatarUrl(assessmentMembership.user.avatar));
+            this.memberships.add(item);
+        }
+        return this.memberships;
+    }
+}

@@ -1,0 +1,8 @@
+package app.core.ui.membership;
+
+public interface ProgramView
+{
+    void hideLoading();
+
+    void showError();
+}

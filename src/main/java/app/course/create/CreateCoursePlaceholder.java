@@ -1,0 +1,7 @@
+package app.course.create;
+
+/**
+ * Declares no fields or methods.
+ */
+public class CreateCoursePlaceholder {
+}

@@ -1,0 +1,298 @@
+package app.course.create;
+
+import android.util.Log;
+
+import b.j.l_2;
+import b.j.m_2;
+import b.j.n_2;
+
+import app.data.manager.DataManager;
+import app.ui.base2.BaseViewModel;
+import app.ui.binding2.SchedulerProvider;
+import app.util.text.helpers.StringUtils;
+
+import com.belrilia.data.model.api.Course;
+import com.belrilia.data.model.api.Gym;
+import com.belrilia.data.model.responseModel.ChanegPasswordResponseModel;
+import com.belrilia.data.model.responseModel.UserVerifyResponseModel;
+import com.google.gson.Gson;
+
+import common.ui.binding.adapters.TextBindingAdapters;
+
+import java.net.HttpURLConnection;
+import java.util.ArrayList;
+import java.util.List;
+
+import m.g0;
+
+import o.h_2;
+
+/**
+ * Edits or creates a course. Gym list position 0 is a fixed first label, so gym i sits at position
+ * i+1.
+ */
+public class CreateCourseViewModel extends BaseViewModel<CreateCourseView> {
+
+    public final m_2<String> nameField;
+    public final m_2<String> durationField;
+    public final m_2<String> descriptionField;
+    public final m_2<String> priceField;
+    public final m_2<String> coverImageField;
+    public final m_2<String> levelField;
+    public  final m_2<String> onlineStatusField;
+    public final n_2<String> gymNames;
+    public final m_2<String> locationField;
+    public final l_2 isLoading;
+    public final l_2 canSave;
+    public final l_2 showPrompt;
+    public Course course;
+    public List<Gym> gyms;
+    public  final m_2<Integer> selectedGymPosition;
+    public String tag;
+    public final m_2<String> selectedDate;
+    public String gymId;
+    public Gym selectedGym;
+
+    public CreateCourseViewModel(DataManager dataManager, SchedulerProvider schedulerProvider) {
+        super(dataManager, schedulerProvider);
+        tag = CreateCourseViewModel.class.getSimpleName();
+        nameField = new m_2<>();
+        durationField = new m_2<>();
+        descriptionField = new m_2<>();
+        priceField = new m_2<>("0");
+        coverImageField = new m_2<>();
+        levelField = new m_2<>("beginner");
+        onlineStatusField = new m_2<>("online");
+        gymNames = new b.j.k_2<String>();
+        // The fixed first entry. selectGym and the matching loops rely on it being at index 0.
+        gymNames.add("باشگاه");
+
+        locationField = new m_2<>();
+        isLoading = new l_2(false);
+        canSave = new l_2(true);
+        showPrompt = new l_2(false);
+        gyms=new ArrayList<>();
+        selectedGymPosition=new m_2<>(0);
+        selectedDate = new m_2<>();
+
+        // Set before the gym request starts. Both outcomes clear it.
+        isLoading.j(true);
+        disposables.d(config.getMyGymAccess()
+                                          .a(this.repository.a())
+                                          .e(this.repository.b())
+
+                                          .b(this::onGymsLoaded, e -> {
+                                              // On failure the view gets an empty error list.
+                                              getView().showErrors(new ArrayList<>());
+                                              isLoading.j(false);
+                                          }));
+    }
+
+    /**
+     * Reads server messages only from a 400 response. Any other failure shows an empty list.
+     */
+    public void handleVerifyError(Throwable error) {
+        List<String> err = new ArrayList<>();
+        if (TextBindingAdapters.isHttpError(error,
+          HttpURLConnection.HTTP_BAD_REQUEST) || TextBindingAdapters.isHttpError(error,
+          HttpURLConnection.HTTP_BAD_REQUEST)) {
+            g0 errorResponse =
+              ((h_2) error).b.c;
+            UserVerifyResponseModel mError = new Gson().fromJson(errorResponse.o(), UserVerifyResponseModel.class);
+            if (mError != null) {
+                // error wins over codeError. If both are null, the list stays empty.
+                err = mError.error != null ? mError.error : mError.codeError != null ? mError.codeError : err;
+            }
+        }
+        Log.d(tag, StringUtils.newBuilder("sendPhoneNumberToServer: ").append(error.getMessage())
+                             .toString());
+        setLoading(false);
+        if (getView() != null) {
+            getView().showErrors(err);
+        }
+    }
+
+    /**
+     * Handles save errors the same way handleVerifyError does.
+     */
+    public void handleSaveError(Throwable error) {
+        List<String> err = new ArrayList<>();
+        if (TextBindingAdapters.isHttpError(error,
+          HttpURLConnection.HTTP_BAD_REQUEST) || TextBindingAdapters.isHttpError(error,
+          HttpURLConnection.HTTP_BAD_REQUEST)) {
+            g0 errorResponse =
+              ((h_2) error).b.c;
+            UserVerifyResponseModel mError = new Gson().fromJson(errorResponse.o(), UserVerifyResponseModel.class);
+            if (mError != null) {
+                err = mError.error != null ? mError.error : mError.codeError != null ? mError.codeError : err;
+            }
+        }
+        Log.d(tag, StringUtils.newBuilder("sendPhoneNumberToServer: ").append(error.getMessage())
+                             .toString());
+        setLoading(false);
+        if (getView() != null) {
+            getView().showErrors(err);
+        }
+    }
+
+    /**
+     * Works in either order with onGymsLoaded: the gym is matched here if gyms are already loaded,
+     * and otherwise there through the stored gymId.
+     */
+    public void bindCourse(Course course) {
+        this.course=course;
+        coverImageField.j(this.course.cover_image);
+        nameField.j(this.course.name);
+        priceField.j(this.course.price);
+        gymId=this.course.gym.id;
+        if(gyms!=null && gymId!=null) {
+            for (int i = 0; i < gyms.size(); i++) {
+                if (gyms.get(i).id.equalsIgnoreCase(gymId)) {
+                    // The +1 skips the fixed first entry. If ids repeat, the last match wins.
+                    selectedGymPosition.j(i+1);
+
+                }
+            }
+        }
+        descriptionField.j(this.course.description);
+        // A "timed" course shows start and end dates joined by a fixed word. Any other type shows
+        // duration followed by a fixed word.
+        if(this.course.type.equals("timed")){
+            durationField.j(this.course.start_date+" الی "+this.course.end_date);
+
+        }
+        else{
+            durationField.j(this.course.duration+" روزه");
+
+        }
+        levelField.j(this.course.level);
+        // Maps to "online"/"noOnline", the same values setOnlineStatus compares against.
+        onlineStatusField.j(this.course.is_online?"online":"noOnline");
+        locationField.j(this.course.capacity);
+        showPrompt.j(false);
+
+    }
+
+    /**
+     * Reads only error, not codeError, and also clears showPrompt.
+     */
+    public void handlePasswordError(Throwable error) {
+        List<String> err = new ArrayList<>();
+        if (TextBindingAdapters.isHttpError(error,
+          HttpURLConnection.HTTP_BAD_REQUEST) || TextBindingAdapters.isHttpError(error,
+          HttpURLConnection.HTTP_BAD_REQUEST)) {
+            g0 errorResponse =
+              ((h_2) error).b.c;
+            ChanegPasswordResponseModel mError = new Gson().fromJson(errorResponse.o(),
+              ChanegPasswordResponseModel.class);
+            if (mError != null) {
+                err = mError.error != null ? mError.error : err;
+            }
+        }
+        Log.d(tag, StringUtils.newBuilder("sendPhoneNumberToServer: ").append(error.getMessage())
+                             .toString());
+        setLoading(false);
+        if (getView() != null) {
+            getView().showErrors(err);
+        }
+        showPrompt.j(false);
+    }
+
+    /**
+     * 0 to 3 clear name, description, price and location. Any other value changes nothing.
+     */
+    public void clearField(int which){
+        switch (which){
+            case 0:
+                nameField.j("");
+                break;
+            case 1:
+                descriptionField.j("");
+                break;
+            case 2:
+                priceField.j("");
+                break;
+            case 3:
+                locationField.j("");
+                break;
+
+        }
+
+    }
+
+    /**
+     * 0 is the fixed first entry and means no gym. For example, position 2 selects gyms.get(1).
+     */
+    public void selectGym(int i) {
+        if(i!=0) {
+            selectedGym = gyms.get(i-1);
+        }
+        else{
+            selectedGym=null;
+        }
+    }
+
+    /**
+     * Adds the gyms loaded from the server to the gym names and selects the course's gym.
+     *
+     * @param repos the loaded gyms
+     */
+    public void onGymsLoaded(List<Gym> repos) {
+
+        // gyms and gymNames grow together, so position i+1 in gymNames stays gym i. A second call
+        // appends duplicates.
+        gyms.addAll(repos);
+        for (Gym gym:repos){
+            gymNames.add(gym.name);
+        }
+
+        isLoading.j(false);
+        // Matches a gymId stored by an earlier bindCourse. Index i in repos equals i in gyms only
+        // if gyms was empty before addAll.
+        if(gymId!=null) {
+            for (int i = 0; i < repos.size(); i++) {
+                if(repos.get(i).id.equalsIgnoreCase(gymId)){
+                    selectedGymPosition.j(i+1);
+                }
+            }
+        }
+    }
+
+    public void setLevel(String level) {
+        // j runs only when level differs from levelField.b.
+        if(!levelField.b.equals(level)) {
+            levelField.j(level);
+
+        }
+
+    }
+
+    public void setOnlineStatus(String online) {
+        // j runs only when online differs from onlineStatusField.b.
+        if(!onlineStatusField.b.equals(online)) {
+            onlineStatusField.j(online);
+
+        }
+
+    }
+
+    /**
+     * The view is told only if attached, but loading is cleared either way.
+     */
+    public void onCourseUpdatedResult(Course course) {
+        if (getView() != null) {
+            getView().onCourseUpdated();
+        }
+        setLoading(false);
+    }
+
+    /**
+     * The view is told only if attached, but loading is cleared either way.
+     */
+    public void onCourseDeletedResult(Course course) {
+        if (getView() != null) {
+            getView().onCourseDeleted();
+        }
+        setLoading(false);
+    }
+}

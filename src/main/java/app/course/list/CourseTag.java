@@ -1,0 +1,7 @@
+package app.course.list;
+
+/**
+ * Holds no members and no behaviour.
+ */
+public class CourseTag {
+}

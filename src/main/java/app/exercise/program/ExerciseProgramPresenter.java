@@ -1,0 +1,151 @@
+package app.exercise.program;
+
+import android.util.Log;
+
+import b.j.k_2;
+import b.j.l_2;
+import b.j.m_2;
+import b.o.n_2;
+
+import app.common.BindingAdapters;
+import app.data.manager.DataManager;
+import app.ui.base2.BaseViewModel;
+import app.exercise.program.adapter.ExerciseItem;
+import app.util.StringUtils;
+import app.util.rx.SchedulerProvider;
+
+import com.belrilia.data.model.api.ExerciseProgram;
+import com.belrilia.data.model.api.ExerciseProgramSection;
+import com.belrilia.data.model.api.ExerciseProgramWorkOut;
+import com.belrilia.data.model.api.WorkOutData;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Copies one ExerciseProgram into observable fields for the screen and flattens its sections into
+ * a single workout list.
+ */
+public class ExerciseProgramPresenter extends BaseViewModel<ExerciseProgramView> {
+    public final b.j.n_2<ExerciseItem> workoutItems = new k_2<>();
+    public String tag = ExerciseProgramPresenter.class.getSimpleName();
+    public final m_2<String> titleField = new m_2<>();
+
+    public final m_2<String> priceField = new m_2<>();
+
+    public final m_2<String> imageField = new m_2<>();
+
+    public final m_2<String> coverImageField = new m_2<>();
+
+    public final m_2<String> subtitleField = new m_2<>();
+
+    public final m_2<String> exerciseTypesField = new m_2<>();
+
+    public final m_2<String> equipmentField = new m_2<>();
+
+    public final m_2<String> descriptionField = new m_2<>();
+    public final m_2<String> workoutCountField = new m_2<>();
+
+    public final m_2<String> trainerNameField = new m_2<>();
+    public final m_2<String> shareIdField = new m_2<>();
+    public final m_2<Integer> progressField=new m_2<>(0);
+    public final l_2 isPurchasedField = new l_2(false);
+
+    public final l_2 isOwnerField=new l_2(false);
+
+
+
+
+    public final n_2<List<ExerciseItem>> sectionsLiveData = new n_2<List<ExerciseItem>>();
+
+
+
+    public ExerciseProgramPresenter(DataManager dataManager, SchedulerProvider schedulerProvider) {
+        super(dataManager, schedulerProvider);
+    }
+
+
+    public ExerciseProgram program;
+
+
+    /**
+     * program, user_id, exercise_types, equipments, user, sections and each section's workouts
+     * must be non-null, or this throws before loading is cleared.
+     */
+    public void bindData(ExerciseProgram program) {
+        this.program=program;
+        // Ownership is true only when the program's user_id equals the stored user id.
+        isOwnerField.j(program.user_id.equals(dataManager.getUserId()));
+
+        titleField.j(program.title);
+        // For price 120000, "( 120000" is passed through formatNumbers, and "  تومان )" is
+        // appended after the formatting.
+        priceField.j(BindingAdapters.formatNumbers(StringUtils.startBuilder("( ").append(program.price).toString()) +"  تومان )");
+        imageField.j(BindingAdapters.imageUrl(program.image));
+        coverImageField.j(BindingAdapters.imageUrl(program.cover_image));
+        subtitleField.j(program.getLevelDisplay());
+        descriptionField.j(program.description);
+        workoutCountField.j(program.workouts_count);
+
+        // Names are joined with " , ", so Cardio and Yoga give "Cardio , Yoga". An empty list
+        // leaves the field null rather than an empty string.
+        String exType=null;
+        for (WorkOutData ex : program.exercise_types) {
+            if (exType == null) {
+                exType = ex.name;
+            } else {
+                exType = StringUtils.concatBuilder(exType, " , ").append(ex.name).toString();
+            }
+        }
+        exerciseTypesField.j(exType);
+        // This uses the same joining as the exercise types, so a program with no equipment yields
+        // null.
+        String equipment=null;
+        for (WorkOutData ex : program.equipments) {
+            if (equipment == null) {
+                equipment = ex.name;
+            } else {
+                equipment = StringUtils.concatBuilder(equipment, " , ").append(ex.name).toString();
+            }
+        }
+        equipmentField.j(equipment);
+        trainerNameField.j(program.user.first_name + " " + program.user.last_name);
+        isPurchasedField.j(program.is_purchased);
+        Log.d(tag, StringUtils.startBuilder("bindData: ").append(program.is_purchased).toString());
+        List<ExerciseProgramSection> sections = program.sections;
+        ArrayList<ExerciseItem> items = new ArrayList<>();
+        // Sections are kept in order. A section with no workouts adds no rows, so its title never
+        // appears.
+        for (ExerciseProgramSection section : sections) {
+            for (int i = 0; i < section.workouts.size(); i++) {
+                ExerciseProgramWorkOut workout = section.workouts.get(i);
+                // only the first workout of a section is flagged as its first
+                items.add(new ExerciseItem(section.title, BindingAdapters.imageUrl(workout.image), workout.sets, workout.title, workout.reps, i == 0));
+            }
+            for (ExerciseProgramWorkOut workout : section.workouts) {}
+        }
+        // The list is published once, after every section is added, so observers get the complete
+        // list in one update.
+        sectionsLiveData.i(items);
+        shareIdField.j(program.share_id);
+
+        // Loading is cleared here only if every step above succeeded.
+        setLoading(false);
+
+
+    }
+
+    /**
+     * Ends loading and shows the content again, so the screen is not left in its loading state
+     * after a failure.
+     */
+    public void onLoadError(Throwable e) {
+        setLoading(false);
+
+        if(getView()!=null){
+            getView().showContent();
+        }
+
+        StringUtils.logError(e,StringUtils.startBuilder("getTransactionDetails: "),tag);
+    }
+}

@@ -1,0 +1,7 @@
+package app.exercise.program.detail;
+
+/**
+ * Declares no members, so it holds no state or behaviour.
+ */
+public class SectionItem {
+}

@@ -1,0 +1,48 @@
+package app.exercise.program2;
+
+import c.c.f.exercise.list.ExerciseItem;
+import app.ui.deletedialog.DeleteDialogFragment;
+
+import com.belrilia.data.model.api.ExerciseProgram;
+import com.belrilia.uI.showMyExerciseProgram.ShowMyExerciseProgramActivity;
+
+import java.util.HashMap;
+
+/**
+ * Dialog listener that purchases the given program only after the user confirms.
+ */
+public class ProgramByIdLoader implements DeleteDialogFragment.DeleteDialogListener {
+
+    public final ExerciseItem item;
+    public final ShowMyExerciseProgramActivity activity;
+
+    public ProgramByIdLoader(ShowMyExerciseProgramActivity activity, ExerciseItem item) {
+        this.activity = activity;
+        this.item = item;
+    }
+
+    @Override
+    public void onConfirm() {
+        ExerciseProgramPresenter presenter = activity.presenter;
+        ExerciseItem program = item;
+        presenter.getView().showProgress();
+        // The request body carries only the program id, under the key "id".
+        HashMap map = new HashMap<>();
+        map.put("id", program.id.b);
+        // Success goes to onProgramPurchased. Failure goes to onPurchaseError, which reports
+        // setPurchased(false) to the view.
+        presenter.disposables.d(presenter.config.purchaseExerciseProgram(map)
+                .e(presenter.repository.io())
+                .a(presenter.repository.ui())
+                .b(response -> presenter.onProgramPurchased((ExerciseProgram) response),
+                        throwable -> presenter.onPurchaseError((Throwable) throwable)));
+    }
+
+    /**
+     * Cancelling sends nothing.
+     */
+    @Override
+    public void onCancel() {
+
+    }
+}

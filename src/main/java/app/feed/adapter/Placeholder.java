@@ -1,0 +1,7 @@
+package app.feed.adapter;
+
+/**
+ * Has no fields or methods.
+ */
+public class Placeholder {
+}

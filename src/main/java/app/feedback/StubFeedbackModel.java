@@ -1,0 +1,7 @@
+package app.feedback;
+
+/**
+ * Declares no members and holds no state.
+ */
+public class StubFeedbackModel {
+}

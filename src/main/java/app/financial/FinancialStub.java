@@ -1,0 +1,7 @@
+package app.financial;
+
+/**
+ * Declares no fields or methods; only the type name exists.
+ */
+public class FinancialStub {
+}

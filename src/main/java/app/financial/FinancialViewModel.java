@@ -1,0 +1,326 @@
+package app.financial;
+
+import android.util.Log;
+
+import b.j.k_2;
+import b.j.l_2;
+import b.j.m_2;
+
+import b.o.n_2;
+
+import app.data.manager.DataManager;
+import app.ui.bankcards.CardItem;
+import app.feed.adapter.CourseItem2;
+import app.ui.base2.BaseViewModel;
+import app.ui.binding2.AppConstants;
+import app.ui.binding2.rx.SchedulerProvider;
+import app.utils.common.StringUtils;
+import app.utils.text.TextBindingAdapters;
+
+import com.belrilia.data.model.api.BankCard;
+import com.belrilia.data.model.api.ChartValue;
+import com.belrilia.data.model.api.Transaction;
+import com.belrilia.data.model.responseModel.FinancialResponseModel;
+import com.belrilia.data.model.responseModel.WalletChartResponseModel;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * State for the financial screen. Two selectors drive the chart. typeFilterLabel picks the tab
+ * ("inCome" or "outCome"). typeFilter picks the sub-filter ("all", "deposit", "buy", "withdraw" or
+ * "inComeFilter").
+ */
+public class FinancialViewModel extends BaseViewModel<FinancialView> {
+    public String TAG = FinancialViewModel.class.getSimpleName();
+    public final m_2<String> chartTitle = new m_2<>();
+    public final m_2<String> summaryLabel = new m_2<>();
+    public final m_2<String> amountLabel = new m_2<>();
+    public final m_2<String> balanceLabel = new m_2<>();
+    public final m_2<String> typeFilterLabel = new m_2<>("inCome");
+    public final m_2<String> typeFilter = new m_2<>("all");
+    public final l_2 isLoading = new l_2(false);
+    public final b.j.n_2<ChartValue> chartValues = new k_2<>();
+    /**
+     * Both series are cached from the last load, so switching tabs or returning to "all" redraws
+     * without a request.
+     */
+    public List<ChartValue> incomeValues = new ArrayList<>();
+    public List<ChartValue> outcomeValues = new ArrayList<>();
+    public final b.j.n_2<CardItem> cards = new k_2<>();
+    public final b.j.n_2<CourseItem2> transactions = new k_2<>();
+    public final l_2 chartLoading = new l_2(false);
+    public final n_2<List<CardItem>> cardsList = new n_2<>();
+    public final n_2<List<CourseItem2>> transactionsList = new n_2<>();
+
+    public FinancialViewModel(DataManager dataManager, SchedulerProvider schedulerProvider) {
+        super(dataManager, schedulerProvider);
+    }
+
+    /**
+     * Null until the first successful load. onTypeChanged, the "all" filter and the withdraw
+     * dialog all read it.
+     */
+    public FinancialResponseModel financialData;
+
+    public void loadFinancial() {
+        setLoading(true);
+
+        // On failure the loading flag is cleared, and the error is shown only if a view is still
+        // attached.
+        disposables.d(config.getUserFinancial(config.getUserId())
+                .a(repository.io())
+                .e(repository.ui())
+                .b(this::onFinancialLoaded, throwable -> {
+                    setLoading(false);
+                    if (getView() != null)
+                        getView().showError();
+                    StringUtils.logError(throwable, StringUtils.newBuilder("getUserFinancial: "), TAG);
+                }));
+    }
+
+    /**
+     * Replaces the chart with one point per server value, in order. For example, data [120, 0, 45]
+     * gives three points.
+     */
+    public void loadChart(WalletChartResponseModel chartResponse) {
+        chartValues.clear();
+        ArrayList<ChartValue> chartValues1 = new ArrayList<>();
+        for (int value : chartResponse.data) {
+            chartValues1.add(new ChartValue(null, value, null, null));
+        }
+        chartValues.addAll(chartValues1);
+
+        // The summary label follows the sub-filter. "all" or any other value leaves the label as
+        // it was.
+        switch (typeFilter.b) {
+            case "withdraw":
+                if ("جمع تسویه حساب" != summaryLabel.b) {
+                    summaryLabel.b = "جمع تسویه حساب";
+                    summaryLabel.f();
+                }
+                break;
+            case "deposit":
+                if ("جمع خرید شارژ" != summaryLabel.b) {
+                    summaryLabel.b = "جمع خرید شارژ";
+                    summaryLabel.f();
+                }
+                break;
+            case "buy":
+                if ("جمع خرید" != summaryLabel.b) {
+                    summaryLabel.b = "جمع خرید";
+                    summaryLabel.f();
+                }
+                break;
+            case "inComeFilter":
+                if ("جمع درآمد" != summaryLabel.b) {
+                    summaryLabel.b = "جمع درآمد";
+                    summaryLabel.f();
+                }
+                break;
+        }
+        amountLabel.j(TextBindingAdapters.formatAmount(chartResponse.total));
+        chartLoading.j(false);
+    }
+
+    /**
+     * Caches both series and shows the income series and total by default. It then publishes the
+     * card and transaction lists, and clears loading only after all of this.
+     */
+    public void onFinancialLoaded(FinancialResponseModel financialData) {
+        this.financialData = financialData;
+
+        incomeValues.clear();
+        outcomeValues.clear();
+        for (int number : this.financialData.incomAndOutComeFinancialChart.income.data) {
+            ChartValue chartValue = new ChartValue(null, number, null, null);
+            incomeValues.add(chartValue);
+
+        }
+
+        for (int number : this.financialData.incomAndOutComeFinancialChart.outcome.data) {
+            ChartValue chartValue = new ChartValue(null, number, null, null);
+            outcomeValues.add(chartValue);
+        }
+        chartValues.clear();
+        chartValues.addAll(incomeValues);
+        balanceLabel.j(TextBindingAdapters.formatAmount(this.financialData.balance) + " تومان");
+
+        if ("جمع واریز" != summaryLabel.b) {
+            summaryLabel.b = "جمع واریز";
+            summaryLabel.f();
+        }
+        amountLabel.j(TextBindingAdapters.formatAmount(this.financialData.incomAndOutComeFinancialChart.income.total));
+
+        config.setBalance(financialData.balance);
+        cardsList.i(convertCardsToViewModels(financialData.bankCards));
+        transactionsList.i(convertTransaactionsToViewModel(financialData.transactions));
+
+        setLoading(false);
+    }
+
+    private List<CardItem> convertCardsToViewModels(List<BankCard> list) {
+        List<CardItem> roomChannels = new ArrayList<>();
+        HashMap<String, Integer> imageSrcDictionary = AppConstants.getBankLogos();
+        // Every card's bank needs an entry in getBankLogos. If one is missing, get returns null
+        // and intValue throws.
+        for (BankCard itemviewmodel : list) {
+            roomChannels.add(new CardItem(itemviewmodel.id, itemviewmodel.sheba_code, itemviewmodel.bank, imageSrcDictionary.get(itemviewmodel.bank).intValue(), itemviewmodel.owner_name));
+        }
+        return roomChannels;
+    }
+
+    private List<CourseItem2> convertTransaactionsToViewModel(List<Transaction> list) {
+        List<CourseItem2> viewModels = new ArrayList<>();
+        // Each transaction starts as the user's own ("me"). Types other than buy, deposit and
+        // withdraw keep an empty type and tradingType.
+        for (Transaction transaction : list) {
+            String userAvatar = null;
+            String from = "me";
+            String fullName = "خودم";
+            String type = "";
+            String tradingType = "";
+            String date = transaction.date;
+            String title = StringUtils.buildString(transaction.amount, new StringBuilder(), " تومان");
+            String status = transaction.status;
+            String id = transaction.id;
+            // A buy counts as incoming when the destination wallet is the user, and the name and
+            // avatar then come from the source wallet if present. When the source is the user it
+            // becomes "output". Because that check runs second, "output" wins if both wallets are
+            // the user.
+            if (transaction.type.equals("buy")) {
+                if (transaction.wallet_dst != null && transaction.wallet_dst.id.equals(config.getUserId())) {
+                    fullName = transaction.wallet_dst.fullname;
+                    if (transaction.wallet_src != null) {
+                        fullName = transaction.wallet_src.fullname;
+                        userAvatar = TextBindingAdapters.getAvatarUrl(transaction.wallet_src.avatar);
+                    }
+                    tradingType = transaction.item.type;
+                    from = "other";
+                    type = "input";
+                }
+                if (transaction.wallet_src != null && transaction.wallet_src.id.equals(config.getUserId())) {
+                    tradingType = transaction.item.type;
+                    type = "output";
+                }
+            } else if (transaction.type.equals("deposit")) {
+                tradingType = "deposit";
+                type = "input";
+            } else if (transaction.type.equals("withdraw")) {
+                tradingType = "withdraw";
+                type = "output";
+            }
+            Log.d(TAG, "convertTransaactionToViewModel: type:" + type + " tradingType:" + tradingType + " userAvatar:" + userAvatar + " from:" + from + " fullName:" + fullName + " id:" + id);
+
+            CourseItem2 viewModel = new CourseItem2(id, fullName, title, date, userAvatar, status, type, tradingType, transaction.profit_percent, transaction.method, from
+            );
+            viewModels.add(viewModel);
+        }
+        return viewModels;
+    }
+
+    public void onTypeChanged(String tab) {
+        // Repeating the current tab does nothing. Otherwise the sub-filter resets to "all" and the
+        // cached series for the new tab is shown. Any other tab value changes only the label.
+        if (tab.equals(typeFilterLabel.b)) return;
+        Log.d(TAG, "onChangeType: " + tab);
+        if (tab != typeFilterLabel.b) {
+            typeFilterLabel.b = tab;
+            typeFilterLabel.f();
+        }
+        if ("all" != typeFilter.b) {
+            typeFilter.b = "all";
+            typeFilter.f();
+        }
+        switch (tab) {
+            case "inCome":
+
+                chartValues.clear();
+                chartValues.addAll(incomeValues);
+
+                if ("جمع واریز" != summaryLabel.b) {
+                    summaryLabel.b = "جمع واریز";
+                    summaryLabel.f();
+                }
+                amountLabel.j(TextBindingAdapters.formatAmount(financialData.incomAndOutComeFinancialChart.income.total));
+                break;
+
+            case "outCome":
+                chartValues.clear();
+                chartValues.addAll(outcomeValues);
+
+                if ("جمع برداشت" != summaryLabel.b) {
+                    summaryLabel.b = "جمع برداشت";
+                    summaryLabel.f();
+                }
+                amountLabel.j(TextBindingAdapters.formatAmount(financialData.incomAndOutComeFinancialChart.outcome.total));
+                break;
+        }
+    }
+
+    public void onFilterTypeChanged(String tab) {
+        if (tab.equals(typeFilterLabel.b)) return;
+        if (tab != typeFilter.b) {
+            typeFilter.b = tab;
+            typeFilter.f();
+        }
+        Log.d(TAG, "onChangeFilterType: " + tab);
+        switch (tab) {
+            case "deposit":
+            case "buy":
+            case "withdraw":
+            case "inComeFilter":
+                // chartLoading stays true until loadChart or the error handler clears it. The tab
+                // is sent lower-cased, so "outCome" goes as "outcome".
+                chartLoading.j(true);
+
+                // the income filter is requested as "buy"
+                disposables.d(config.getUserChart(config.getUserId(), typeFilterLabel
+                                        .b
+                                        .toLowerCase(),
+                                typeFilter.b.equals("all") ? null :
+                                        !typeFilter.b.equals("inComeFilter") ?
+                                                typeFilter.b : "buy")
+                        .a(repository.io())
+                        .e(repository.ui())
+                        .b(this::loadChart, t -> {
+                            chartLoading.j(false);
+                            if (getView() != null)
+                                getView().showError();
+                            StringUtils.logError(t, StringUtils.newBuilder("getUserChart: "), TAG);
+                        }));
+                break;
+
+            // Redraws from the cached series of the current tab without a request.
+            case "all":
+                if ("all" != typeFilter.b) {
+                    typeFilter.b = "all";
+                    typeFilter.f();
+                }
+                switch (typeFilterLabel.b) {
+                    case "inCome":
+
+                        chartValues.clear();
+                        chartValues.addAll(incomeValues);
+                        if ("جمع واریز" != summaryLabel.b) {
+                            summaryLabel.b = "جمع واریز";
+                            summaryLabel.f();
+                        }
+                        amountLabel.j(TextBindingAdapters.formatAmount(financialData.incomAndOutComeFinancialChart.income.total));
+                        break;
+
+                    case "outCome":
+                        chartValues.clear();
+                        chartValues.addAll(outcomeValues);
+                        if ("جمع برداشت" != summaryLabel.b) {
+                            summaryLabel.b = "جمع برداشت";
+                            summaryLabel.f();
+                        }
+                        amountLabel.j(TextBindingAdapters.formatAmount(financialData.incomAndOutComeFinancialChart.outcome.total));
+                        break;
+                }
+                break;
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package app.intro.fragment;
+
+/**
+ * Declares no fields or methods.
+ */
+public class IntroModule {
+
+}

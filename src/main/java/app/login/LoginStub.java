@@ -1,0 +1,7 @@
+package app.login;
+
+/**
+ * Declares no fields or methods, so an instance carries no state or behaviour.
+ */
+public class LoginStub {
+}

@@ -1,0 +1,7 @@
+package app.membership.adapter;
+
+/**
+ * Declares no fields or methods.
+ */
+public class MembershipItemPlaceholder {
+}

@@ -1,0 +1,115 @@
+package app.membership.payment;
+
+import b.j.l_2;
+import b.j.m_2;
+
+import app.data.manager.DataManager;
+import app.ui.base2.BaseViewModel;
+import app.ui.binding2.SchedulerProvider;
+import app.util.text.helpers.StringUtils;
+
+import com.belrilia.data.model.api.CourseMemebership;
+
+import common.ui.binding.adapters.TextBindingAdapters;
+
+import java.util.HashMap;
+
+/**
+ * Presenter for one membership payment request. bindMembership must run before submitDecision,
+ * which reads membership.
+ */
+public class PaymentDetailsPresenter extends BaseViewModel<PaymentView> {
+
+    public  final m_2<String> payStatus;
+    public  final m_2<String> price;
+    public  final m_2<String> date;
+    public  final m_2<String> userName;
+    public  final m_2<String> avatarUrl;
+    public  final m_2<String> statusDisplay;
+    public  final l_2 showActions;
+
+    public  final l_2 loading;
+    public  final l_2 failed;
+
+    public String tag = PaymentDetailsPresenter.class.getSimpleName();
+    public CourseMemebership membership;
+    public PaymentDetailsPresenter(DataManager dataManager, SchedulerProvider schedulerProvider) {
+        super(dataManager, schedulerProvider);
+
+        payStatus = new m_2<>();
+        price = new m_2<>();
+        date = new m_2<>();
+        userName = new m_2<>();
+        avatarUrl = new m_2<>();
+        statusDisplay = new m_2<>();
+        showActions = new l_2();
+        loading = new l_2();
+        failed = new l_2();
+
+    }
+
+    public void bindMembership(CourseMemebership model) {
+
+        this.membership=model;
+        // The text shown is the payStatusToShow entry found for the membership's payment_method.
+        payStatus.j(membership.payStatusToShow.get(membership.payment_method));
+        price.j(TextBindingAdapters.formatPrice(membership.price));
+        date.j(membership.date);
+        userName.j(membership.user.fullname);
+        avatarUrl.j(TextBindingAdapters.toImageUrl(membership.user.avatar));
+        // Actions appear only when config's id differs from the member's id, the status is
+        // "payment_pending" and a payment request id is present.
+        showActions.j(!config.getId().equals(membership.user.id) && membership.status.equals("payment_pending")
+          && membership.payment_req_id!=null);
+        statusDisplay.j(membership.status_display);
+        setLoading(false);
+    }
+
+    /**
+     * Clears loading before anything else, so waiting stops even when no view is attached.
+     */
+    public void handleError(Throwable e) {
+        setLoading(false);
+        if (getView() != null) {
+            getView().showError();
+        }
+        StringUtils.logThrowable(e, StringUtils.newBuilder("getTransactionDetails: "), tag);
+    }
+
+    /**
+     * Only "confirm" leads to onConfirmed. Any other action is reported as onRejected once the
+     * call succeeds.
+     */
+    public void submitDecision(String action) {
+        HashMap postHash=new HashMap<>();
+        postHash.put("action", action);
+        postHash.put("request", membership.payment_req_id);
+
+        // The subscription is held in disposables. Both outcomes clear loading and failed.
+        disposables.d(config.performCashRequestAction(postHash).a(this.repository.a()).e(this.repository.b()).b(
+                response -> {
+                    if (action.equals("confirm")) {
+
+                        if (getView() != null) {
+                            getView().onConfirmed();
+                        }
+                    } else {
+                        if (getView() != null) {
+                            getView().onRejected();
+                        }
+                    }
+                    loading.j(false);
+                    failed.j(false);
+                }, e -> {
+                    loading.j(false);
+                    // failed stays false on error too. The error reaches the screen through
+                    // showError.
+                    failed.j(false);
+                    if (getView() != null) {
+                        getView().showError();
+                    }
+                    // Uses the same "getTransactionDetails: " prefix as handleError.
+                    StringUtils.logThrowable(e, StringUtils.newBuilder("getTransactionDetails: "), tag);
+                }));
+    }
+}

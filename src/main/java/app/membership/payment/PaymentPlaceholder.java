@@ -1,0 +1,7 @@
+package app.membership.payment;
+
+/**
+ * Declares no fields or methods.
+ */
+public class PaymentPlaceholder {
+}

@@ -1,0 +1,151 @@
+package app.notification;
+
+import android.util.Log;
+
+import b.j.ObservableBoolean;
+import b.j.ObservableField;
+
+import app.binding.TextBindingAdapters;
+import app.data.manager.DataManager;
+import app.ui.base2.BaseViewModel;
+import app.ui.binding2.rx.SchedulerProvider;
+import app.util.StringUtils;
+
+import com.belrilia.data.model.api.NotificationModel;
+import com.belrilia.data.model.responseModel.LoginResponseModel;
+import com.belrilia.data.model.responseModel.ResponseWithStatusCodeModel;
+import com.google.gson.Gson;
+
+import java.net.HttpURLConnection;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+import m.g0;
+
+import o.h_2;
+
+/**
+ * Backs one notification row. Cash-request actions are sent from here and their outcome is
+ * mirrored into the observable fields.
+ */
+public class NotificationViewModel extends BaseViewModel<NotificationActions> {
+
+    public String tag = NotificationViewModel.class.getSimpleName();
+    public NotificationModel notificationModel;
+    public final ObservableField<String> title = new ObservableField<>();
+    public final ObservableField<String> status = new ObservableField<>();
+    public final ObservableField<String> createdAt = new ObservableField<>();
+    public final ObservableField<String> content = new ObservableField<>();
+    public final ObservableField<String> image = new ObservableField<>();
+    public final ObservableField<String> name = new ObservableField<>();
+    public final ObservableBoolean isCashRequest = new ObservableBoolean(false);
+    public final ObservableBoolean isLoadingAction = new ObservableBoolean(false);
+    public final ObservableBoolean isActionPending = new ObservableBoolean(false);
+
+    public NotificationViewModel(DataManager dataManager, SchedulerProvider schedulerProvider) {
+        super(dataManager, schedulerProvider);
+    }
+
+    /**
+     * Expects created_at to be non-null, and type and status to be non-null whenever
+     * notificationAction is present.
+     */
+    public void bindData(NotificationModel n) {
+
+        notificationModel = n;
+
+        title.j(notificationModel.title);
+        // Every space becomes " | ", e.g. "day time" -> "day | time".
+        createdAt.j(notificationModel.created_at.replace(" ", " | "));
+        if (notificationModel.notificationAction != null) {
+            // isCashRequest is only raised here, for a pending cash request; onActionResult is
+            // what lowers it.
+            if (notificationModel.notificationAction.type.equals("cash-request"))
+                if (notificationModel.notificationAction.status.equals("pending")) {
+                    isCashRequest.j(true);
+                    Log.d(tag, "bindData: " + "true");
+                }
+            status.j(notificationModel.notificationAction.status);
+            Log.d(tag, "bindData: " + notificationModel.notificationAction.status);
+        }
+        if (notificationModel.notificationItem != null) {
+            image.j(TextBindingAdapters.toImageUrl(notificationModel.notificationItem.image));
+            Log.d(tag, "bindData: " + notificationModel.notificationItem.image);
+            name.j(notificationModel.notificationItem.name);
+        }
+        content.j(notificationModel.content);
+        setLoading(false);
+    }
+
+    /**
+     * Any action other than "confirm" is recorded as failed. Needs notificationAction, so bindData
+     * must have run first.
+     */
+    public void onActionResult(String action, ResponseWithStatusCodeModel m) {
+        if (action.equals("confirm")) {
+            notificationModel.notificationAction.status = "confirmed";
+            status.j("confirmed");
+            if (getView() != null) getView().onConfirmed();
+        } else {
+            notificationModel.notificationAction.status = "failed";
+            status.j("failed");
+            if (getView() != null) getView().onFailed();
+        }
+        isCashRequest.j(false);
+        isLoadingAction.j(false);
+        isActionPending.j(false);
+    }
+
+    /**
+     * Flags are cleared first, so they are already down if reading the error body throws.
+     */
+    public void onActionError(Throwable t) {
+        isLoadingAction.j(false);
+        isActionPending.j(false);
+
+        List<String> data = new ArrayList<>();
+        // Only a 400 response can supply server messages; any other failure reaches the view as an
+        // empty list.
+        if (TextBindingAdapters.isHttpStatus(t, HttpURLConnection.HTTP_BAD_REQUEST)
+                || TextBindingAdapters.isHttpStatus(t, HttpURLConnection.HTTP_BAD_REQUEST))
+        {
+            g0 errorBody = ((h_2) t).b.c;
+            Gson gson = new Gson();
+            LoginResponseModel error = gson.b(errorBody.o(), LoginResponseModel.class);
+            // A missing errors list keeps the empty list, so the view never receives null.
+            if (error != null && error.errors != null) {
+                data = error.errors;
+            }
+        }
+
+        Log.d(tag, "sendPhoneNumberToServer: " + t.getMessage());
+        setLoading(false);
+        if (getView() != null) getView().showErrors(data);
+    }
+
+    public void onCoachLoadError(Throwable t) {
+        setLoading(false);
+        // The view gets an empty list; the cause is only logged.
+        if (getView() != null) getView().showErrors(new ArrayList<>());
+        StringUtils.logError(t, new StringBuilder("getAllCoach: "), tag);
+    }
+
+
+    /**
+     * Needs a bound notification with a non-null notificationAction. action is passed through so
+     * onActionResult can tell "confirm" from everything else.
+     */
+    public void performAction(String action) {
+        HashMap<String, String> data = new HashMap<>();
+        data.put("action", action);
+        data.put("request", notificationModel.notificationAction.id);
+        disposables.d(config.performCashRequestAction(data)
+                .a(repository.a())
+                .e(repository.b())
+                .b(response -> onActionResult(action, (ResponseWithStatusCodeModel) response),
+                        throwable -> onActionError(throwable)
+                ));
+    }
+
+}

@@ -1,0 +1,7 @@
+package app.profile;
+
+/**
+ * Declares no fields or methods, so an instance carries no state or behaviour.
+ */
+public class ProfileStub {
+}

@@ -1,0 +1,7 @@
+package app.profile.stats;
+
+/**
+ * Declares no members.
+ */
+public class DialogPlaceholder {
+}

@@ -1,0 +1,30 @@
+package app.program.create;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.belrilia.setav.R;
+import com.belrilia.uI.createExerciseProgram.CreateExerciseProgramActivity;
+
+import k.b.a.q.e_2;
+
+/**
+ * Inflation listener for the help layout: it centres the title and fills it with string h31 from
+ * the activity's resources.
+ */
+public class CenterTitleContent implements e_2 {
+
+
+    public final CreateExerciseProgramActivity activity;
+
+    public CenterTitleContent(final CreateExerciseProgramActivity activity1){
+        this.activity = activity1;
+    }
+
+    @Override
+    public void a(View view) {
+        TextView textView = view.findViewById(R.id.txtTitle);
+        textView.setGravity(android.view.Gravity.CENTER);
+        textView.setText(this.activity.getResources().getString(R.string.h31));
+    }
+}

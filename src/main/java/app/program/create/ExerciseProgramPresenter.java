@@ -1,0 +1,396 @@
+package app.program.create;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.util.Log;
+
+import b.j.l_2;
+import b.j.m_2;
+
+import app.data.manager.DataManager;
+import app.ui.base2.BaseViewModel;
+import app.ui.binding2.scheduler.SchedulerProvider;
+import app.util.TextBindingAdapters;
+
+import com.belrilia.data.model.api.ExerciseProgram;
+import com.belrilia.data.model.api.ExerciseProgramSection;
+import com.belrilia.data.model.api.WorkOutData;
+import com.belrilia.data.model.responseModel.FileUploadResponseModel;
+import com.belrilia.data.model.responseModel.UserVerifyResponseModel;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+
+import m.d0;
+import m.g0;
+import m.v;
+
+import n.g_2;
+
+import o.h_2;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Holds the bindable fields of the program form, uploads the cover image with progress reporting,
+ * and creates or updates the program on the server.
+ */
+public class ExerciseProgramPresenter extends BaseViewModel<ExerciseProgramView> {
+
+    public String tag = ExerciseProgramPresenter.class.getSimpleName();
+    public final m_2<String> coverImage = new m_2<>();
+    public final m_2<String> title = new m_2<>();
+    public final m_2<String> description = new m_2<>();
+    /**
+     * Price starts as "0" and level as "beginner" until loadProgram replaces them.
+     */
+    public final m_2<String> price = new m_2<>("0");
+    public final m_2<String> level = new m_2<>("beginner");
+    public final m_2<String> programJson = new m_2<>();
+
+    public final m_2<String> pendingValue = new m_2<>();
+    public final l_2 uploading = new l_2(false);
+    public final m_2<Float> progress = new m_2<>(0f);
+    public final m_2<String> progressText = new m_2<>("0 %");
+    /**
+     * Single slot for the uploaded image; it stays null until onImageUploaded runs.
+     */
+    public WorkOutData[] workOutData = new WorkOutData[1];
+    public final l_2 saving = new l_2(false);
+    public final l_2 published = new l_2(false);
+
+
+    public ExerciseProgram program;
+
+
+    public ExerciseProgramPresenter(DataManager dataManager, SchedulerProvider schedulerProvider) {
+        super(dataManager, schedulerProvider);
+        new b.j.k_2<>();
+        new b.o.n_2<>();
+    }
+
+    /**
+     * program and its sections must be non-null. Each section is serialised with Gson and
+     * collected into one JSON array string. A JSONException leaves programJson unchanged, and
+     * saving is still cleared.
+     */
+    public void loadProgram(ExerciseProgram program) {
+        this.program = program;
+        this.coverImage.j(TextBindingAdapters.getImageUrl(this.program.cover_image));
+        this.title.j(this.program.title);
+        this.description.j(this.program.description);
+        this.price.j(this.program.price);
+        this.level.j(this.program.level);
+        this.published.j(this.program.published);
+        try {
+            JSONArray arr = new JSONArray();
+
+            for (ExerciseProgramSection section : program.sections){
+                String json = new Gson().toJson(section,
+                        new TypeToken<ExerciseProgramSection>() {}.getType());
+                JSONObject jsonObject = new JSONObject(json);
+                arr.put(jsonObject);
+            }
+            this.programJson.j(arr.toString());
+            Log.d(tag, "handleToJson: " + this.programJson.b);
+        } catch (JSONException e2) {
+            e2.printStackTrace();
+        }
+        saving.j(false);
+
+    }
+
+    /**
+     * Only a 400 body is parsed, and error takes precedence over codeError. Any other failure
+     * shows an empty list.
+     */
+    public void handleCreateError(Throwable throwable) {
+        List<String> errors = new ArrayList<>();
+        if (TextBindingAdapters.isHttpError(throwable, 400) || TextBindingAdapters.isHttpError(throwable, 400)) {
+            h_2 httpException = (h_2) throwable;
+            {
+                g0 errorBody = httpException.b.c;
+                Gson gson = new Gson();
+                UserVerifyResponseModel resp =
+                        gson.fromJson(errorBody.o(), UserVerifyResponseModel.class);
+
+                if (resp !=null){
+                    if (resp.error !=null){
+                        errors  = resp.error;
+                    }else if (resp.codeError !=null){
+                        errors = resp.codeError;
+                    }
+                }
+
+            }
+        }
+
+        Log.d(tag, "sendPhoneNumberToServer: " + throwable.getMessage());
+
+        setLoading(false);
+        if (getView() !=null){
+            getView().showErrors(errors);
+
+        }
+
+    }
+    /**
+     * Same rules as handleCreateError, applied to a failed update.
+     */
+    public void handleUpdateError(Throwable throwable) {
+        List<String> errors = new ArrayList<>();
+        if (TextBindingAdapters.isHttpError(throwable, 400) || TextBindingAdapters.isHttpError(throwable, 400)) {
+            h_2 httpException = (h_2) throwable;
+            {
+                g0 errorBody = httpException.b.c;
+                Gson gson = new Gson();
+                UserVerifyResponseModel resp =
+                        gson.fromJson(errorBody.o(), UserVerifyResponseModel.class);
+
+                if (resp !=null){
+                    if (resp.error !=null){
+                        errors  = resp.error;
+                    }else if (resp.codeError !=null){
+                        errors = resp.codeError;
+                    }
+                }
+
+            }
+        }
+
+        Log.d(tag, "sendPhoneNumberToServer: " + throwable.getMessage());
+
+        setLoading(false);
+        if (getView() !=null){
+            getView().showErrors(errors);
+
+        }
+
+    }
+    /**
+     * Replaces the single WorkOutData with the upload result; its last field is null.
+     */
+    public void onImageUploaded(final FileUploadResponseModel model){
+        uploading.j(false);
+        workOutData[0] = new WorkOutData(model.name, model.id, model.file, null);
+    }
+    /**
+     * Same parsing as the save handlers, but it clears uploading rather than the loading state.
+     */
+    public void handleImageUploadError(Throwable throwable){
+        List<String> errors = new ArrayList<>();
+        if (TextBindingAdapters.isHttpError(throwable, 400) || TextBindingAdapters.isHttpError(throwable, 400)) {
+            h_2 httpException = (h_2) throwable;
+            {
+                g0 errorBody = httpException.b.c;
+                Gson gson = new Gson();
+                UserVerifyResponseModel resp =
+                        gson.fromJson(errorBody.o(), UserVerifyResponseModel.class);
+
+                if (resp !=null){
+                    if (resp.error !=null){
+                        errors  = resp.error;
+                    }else if (resp.codeError !=null){
+                        errors = resp.codeError;
+                    }
+                }
+
+            }
+        }
+        uploading.j(false);
+        if (getView() !=null){
+            getView().showErrors(errors);
+
+        }
+    }
+    /**
+     * Types 1, 2 and 3 clear the title, description and price; any other type is ignored.
+     */
+    public void clearField(int type) {
+        switch (type) {
+            case 1:
+                if (title.b != "") {
+                    this.title.j("");
+                    return;
+                }
+                break;
+            case 2:
+                if (description.b != "") {
+                    this.description.j("");
+                    return;
+                }
+                break;
+            case 3:
+                if (price.b != "") {
+                    this.price.j("");
+                    return;
+                }
+                return;
+            default:
+                return;
+        }
+    }
+    public void setLevel(String title) {
+        // Skips the update when the new level equals the current one.
+        if (!title.equals(this.level.b) && title != this.level.b) {
+            this.level.j(title);
+        }
+    }
+
+
+    /**
+     * Posted to the main thread from the upload loop; the int argument is not stored.
+     */
+    public class UploadProgressUpdater implements Runnable {
+        public long bytesSent;
+        public long totalBytes;
+
+        public UploadProgressUpdater(long bytesSent, long totalBytes, int progress) {
+            this.bytesSent = bytesSent;
+            this.totalBytes = totalBytes;
+
+        }
+
+        public void run() {
+            // Whole percent: the division is done on longs before conversion
+            float percent = (this.bytesSent * 100) / this.totalBytes;
+            // Example: 512 of 2048 bytes gives percent 25 and fraction 0.25. totalBytes must be
+            // above zero, or the long division throws ArithmeticException.
+            float fraction = percent / 100;
+            Log.d(tag, "run: " + fraction);
+            progress.j(fraction);
+            progressText.j(String.format("%.0f", percent) + " %");
+        }
+    }
+    /**
+     * Streams the file in 2048-byte chunks, posting progress to the main thread before each write.
+     */
+    public class UploadFileRequestBody extends d0{
+
+        public File file;
+
+        public UploadFileRequestBody(File file) {
+            this.file = file;
+        }
+
+        @Override
+        public v b() {
+            return v.c("image/*");
+        }
+
+        @Override
+        public long a() {
+            // The declared length is the file size, so the file must not change during the upload.
+            return file.length();
+        }
+
+        @Override
+        public void f(g_2 sink) {
+            try {
+                long fileLength = file.length();
+                int DEFAULT_BUFFER_SIZE = 2048;
+                byte[] buffer = new byte[DEFAULT_BUFFER_SIZE];
+                FileInputStream in = new FileInputStream(file);
+                long uploaded = 0;
+
+                try {
+                    int read;
+                    // Bound to the main Looper, so progress updates run on the UI thread whatever
+                    // thread writes the body.
+                    Handler handler = new Handler(Looper.getMainLooper());
+                    while ((read = in.read(buffer)) != -1) {
+
+                        handler.post(new UploadProgressUpdater(uploaded, fileLength, 0));
+                        uploaded += read;
+                        sink.y(buffer, 0, read);
+
+                    }
+
+                } finally {
+                    // Closed even when a write fails.
+                    in.close();
+                }
+            } catch (IOException e) {
+                // f here declares no checked exception, so the IOException is rethrown unchecked.
+                throw rethrow(e);
+            }
+        }
+
+        // Rethrows a checked exception without declaring it.
+        @SuppressWarnings("unchecked")
+        private <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+            throw (T) thrown;
+        }
+    }
+    public void createProgram(String json){
+        // Ignored while a request is in flight, so repeated taps send only one create.
+        if (!loadingState.b){
+            setLoading(true);
+            d0 request = d0.d(
+                    v.c("application/json; charset=utf-8"),
+                    json);
+            // Success clears loading and reports onProgramSaved; failures go to handleCreateError.
+            disposables.d(
+                    config.createExerciseProgram(request)
+                            .e(this.repository.io())
+                            .a(this.repository.ui())
+                            .b((programModel)->{
+                                setLoading(false);
+                                if (getView() !=null){
+                                    getView().onProgramSaved();
+                                }
+
+                            },
+                                    this::handleCreateError));
+        }
+
+    }
+
+    public void updateProgram(String json){
+        if (!loadingState.b){
+            setLoading(true);
+
+            d0 request = d0.d(
+                    v.c("application/json; charset=utf-8"),
+                    json);
+            // Passes the current pendingValue as the first argument, so it must be set before
+            // calling.
+            disposables.d(
+                    config.updateExerciseProgram(pendingValue.b, request)
+                            .e(this.repository.io())
+                            .a(this.repository.ui())
+                            .b((programModel)->{
+                                setLoading(false);
+                                if (getView() !=null){
+                                    getView().onProgramSaved();
+                                }
+
+                            },
+                                    this::handleUpdateError));
+        }
+
+    }
+
+    /**
+     * Always shows an empty list and clears saving; the loading state is left as it is.
+     */
+    public void handleDetailsError(Throwable throwable) {
+            if (getView()!=null){
+                getView().showErrors(new ArrayList<>());
+            }
+
+
+        Log.d(tag, "getTransactionDetails: "+throwable.getMessage());
+        saving.j(false);
+    }
+
+
+
+}

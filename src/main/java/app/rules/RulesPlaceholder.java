@@ -1,0 +1,7 @@
+package app.rules;
+
+/**
+ * Declares no fields or methods.
+ */
+public class RulesPlaceholder {
+}

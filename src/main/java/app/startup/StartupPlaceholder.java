@@ -1,0 +1,7 @@
+package app.startup;
+
+/**
+ * Declares no members; nothing in this file carries any state or behaviour.
+ */
+public class StartupPlaceholder {
+}

@@ -1,0 +1,7 @@
+package app.statistics;
+
+/**
+ * Declares no members.
+ */
+public class StatisticsPlaceholder {
+}

@@ -1,0 +1,7 @@
+package app.transaction.details;
+
+/**
+ * Declares no members.
+ */
+public class TransactionDetailsContract {
+}

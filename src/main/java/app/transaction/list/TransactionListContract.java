@@ -1,0 +1,7 @@
+package app.transaction.list;
+
+/**
+ * Declares no members.
+ */
+public class TransactionListContract {
+}

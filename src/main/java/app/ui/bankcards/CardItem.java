@@ -1,0 +1,39 @@
+package app.ui.bankcards;
+
+import b.j.ObservableField;
+
+/**
+ * Each field is observable, so bound views update when a value is set.
+ */
+public class CardItem {
+    public final ObservableField<String> number = new ObservableField<>();
+    public final ObservableField<String> holderName = new ObservableField<>();
+    public final ObservableField<String> bankName = new ObservableField<>();
+    public final ObservableField<String> expiry = new ObservableField<>();
+    public final ObservableField<Integer> type = new ObservableField<>();
+
+    /**
+     * The strings are compared by reference, so an equal but distinct string still counts as
+     * changed and notifies. type is set without that check.
+     */
+    public CardItem(String number, String holderName, String bankName, int type, String expiry) {
+        // store the value and notify observers only when it changed
+        if (number != this.number.b) {
+            this.number.b = number;
+            this.number.f();
+        }
+        if (holderName != this.holderName.b) {
+            this.holderName.b = holderName;
+            this.holderName.f();
+        }
+        if (bankName != this.bankName.b) {
+            this.bankName.b = bankName;
+            this.bankName.f();
+        }
+        this.type.j(type);
+        if (expiry != this.expiry.b) {
+            this.expiry.b = expiry;
+            this.expiry.f();
+        }
+    }
+}

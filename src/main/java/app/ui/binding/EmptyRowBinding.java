@@ -1,0 +1,82 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.databinding.ViewDataBinding;
+
+import app.ui.screens.main.tabs.feed.rows.EmptyRowItem;
+import b.j.f_2;
+
+/**
+ * Has no observed fields: v() always returns false, and k() has nothing to write, so it only
+ * clears the dirty bits.
+ */
+public class EmptyRowBinding extends BaseEmptyRowBinding {
+    public final LinearLayout container;
+    public long dirtyFlags;
+
+    public EmptyRowBinding(f_2 component, View root) {
+        this(component, root, ViewDataBinding.u(component, root, 1, null, null));
+    }
+
+    // Receives the views found in the layout, indexed by their binding tags.
+    private EmptyRowBinding(f_2 component, View root, Object[] bindings) {
+        // 0 local fields, consistent with v() always returning false.
+        super(component, root, 0);
+        this.dirtyFlags = -1L;
+        this.container = (LinearLayout) bindings[0];
+        this.container.setTag((Object) null);
+        root.setTag(b.j.r.a_2.dataBinding, this);
+        this.r();
+    }
+
+    @Override
+    public boolean A(int variableId, Object variable) {
+        boolean handled = true;
+        // Variable id 1 reports handled, and a value that is not an EmptyRowItem throws
+        // ClassCastException. Other ids return false.
+        if (1 == variableId) {
+            EmptyRowItem item = (EmptyRowItem) variable;
+        } else {
+            handled = false;
+        }
+        return handled;
+    }
+
+    @Override
+    public boolean v(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void k() {
+        synchronized(this) {
+            this.dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public boolean p() {
+        synchronized (this) {
+            boolean pending;
+            if (this.dirtyFlags != 0L) {
+                pending = true;
+            } else {
+                pending = false;
+            }
+
+            return pending;
+        }
+    }
+
+    @Override
+    public void r() {
+        synchronized (this) {
+            // Bit 2 keeps p() true only until the next k() clears it.
+            this.dirtyFlags = 2L;
+        }
+
+        this.y();
+    }
+}

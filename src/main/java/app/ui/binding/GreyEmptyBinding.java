@@ -1,0 +1,32 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.belrilia.setav.R;
+
+public abstract class GreyEmptyBinding extends ViewDataBinding {
+
+
+  // views
+  public final android.widget.LinearLayout rootLayout;
+
+  /**
+   * thumbnailView and message are accepted but not kept; only rootLayout is exposed.
+   */
+  public GreyEmptyBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView thumbnailView, android.widget.LinearLayout rootLayout, android.widget.TextView message) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.rootLayout = rootLayout;
+  }
+
+
+  /**
+   * The cast requires item_gey_empty_view to map to this binding type.
+   */
+  public static GreyEmptyBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return (GreyEmptyBinding)ViewDataBinding.q(inflater, R.layout.item_gey_empty_view, root, attachToRoot, b.j.g_2.b);
+  }
+}

@@ -1,0 +1,1082 @@
+package app.ui.binding;
+
+import android.graphics.drawable.Drawable;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.HorizontalScrollView;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.belrilia.data.model.responseModel.ChangeNotifyStatusResponseModel;
+import com.daimajia.slider.library.SliderLayout;
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.appbar.CollapsingToolbarLayout;
+
+import java.util.HashMap;
+
+import app.gym.detail.GymDetailView;
+import app.gym.detail.GymDetailViewModel;
+import app.ui.base2.BaseViewModel;
+import app.ui.binding2.BindingAdapters;
+import app.ui.callback.ClickListener;
+import app.ui.callback.SliderItemListener;
+
+/**
+ * Data binding for the gym detail screen. It tracks 23 observed local fields and the viewModel in
+ * dirty bits and applies them in k(). It receives slider clicks through id 1 and view clicks
+ * through ids 2-12.
+ */
+public class GymDetailBinding extends ActivityGymDetailBinding implements SliderItemListener.Listener, ClickListener.ClickCallback {
+
+    /**
+     * 38 binding slots: 0-27 are views of this layout, 28-33 the six includes, and 34-37 views
+     * found only by id.
+     */
+    public static final ViewDataBinding.f_2 sIncludes = new ViewDataBinding.f_2(38);
+    public static final SparseIntArray sViewsWithIds;
+    // Dirty bits 0-22: observed fields and includes, bit 23: viewModel, bit 24: rebind all
+    public long mDirtyFlags = -1L;
+    /**
+     * Cleared together with mDirtyFlags in k() and r(), and checked in p().
+     */
+    public long mDirtyFlags2 = -1L;
+    // views
+    public final CoordinatorLayout coordinatorRoot;
+    public final LinearLayout headerLayout;
+    public final LinearLayout infoLayout;
+    public final TextView titleText;
+    public final TextView subtitleText;
+    public final CardView notifyCard;
+    public final ImageView notifyIcon;
+    public final LinearLayout staffLayout;
+    public final TextView staffText;
+    public final LinearLayout courseLayout;
+    public final LinearLayout coachLayout;
+    public final LinearLayout followLayout;
+    public final LinearLayout gymTabLayout;
+    public final LinearLayout courseTabLayout;
+    public final LinearLayout coachTabLayout;
+    public final LinearLayout workOutTabLayout;
+    public final LinearLayout exerciseTabLayout;
+    public final LinearLayout assessmentTabLayout;
+    public final LinearLayout planLayout;
+    public final ProgressBar loadingBar;
+    public final LinearLayout gymCard;
+    public final CardView chartCard;
+    public final LinearLayout shareLayout;
+    public final ImageView bannerImage;
+    public final ProgressBar bannerProgress;
+    public final LinearLayout contactLayout;
+    // listeners
+    public final BindingAdapters.SliderClickListener lifecycleOwnerHolder;
+    public final View.OnClickListener followClick;
+    public final View.OnClickListener exerciseClick;
+    public final View.OnClickListener assessmentClick;
+    public final View.OnClickListener shareClick;
+    public final View.OnClickListener planClick;
+    public final View.OnClickListener contactClick;
+    public final View.OnClickListener workOutClick;
+    public final View.OnClickListener notifyClick;
+    public final View.OnClickListener courseClick;
+    public final View.OnClickListener gymClick;
+    public final View.OnClickListener coachClick;
+
+    static {
+        // The third array gives the slot each include lands in. Slots 28-33 are cast in the
+        // constructor in the same order as the layouts listed here, so reordering one array
+        // without the others mismatches types.
+        sIncludes.a(11,
+                new String[] {"incload_gym_staffe", "includ_gym_course", "includ_gym_coach",
+                        "includ_user_profile_work_out_gym", "includ_user_profile_exercise_program_gym",
+                        "includ_user_profile_assessment_gym"},
+                new int[] {28, 29, 30, 31, 32, 33},
+                new int[] {com.belrilia.setav.R.layout.incload_gym_staffe,
+                        com.belrilia.setav.R.layout.includ_gym_course, com.belrilia.setav.R.layout.includ_gym_coach,
+                        com.belrilia.setav.R.layout.includ_user_profile_work_out_gym,
+                        com.belrilia.setav.R.layout.includ_user_profile_exercise_program_gym,
+                        com.belrilia.setav.R.layout.includ_user_profile_assessment_gym});
+        sViewsWithIds = new SparseIntArray();
+        // Slots 34-37 hold the app bar, collapsing toolbar, horizontal scroll view and notify row.
+        // They are passed to the base constructor by these indices.
+        sViewsWithIds.put(com.belrilia.setav.R.id.appbar, 34);
+        sViewsWithIds.put(com.belrilia.setav.R.id.collapsing_toolbar, 35);
+        sViewsWithIds.put(com.belrilia.setav.R.id.scrollHorizontal, 36);
+        sViewsWithIds.put(com.belrilia.setav.R.id.linNotify, 37);
+    }
+
+    public GymDetailBinding(b.j.f_2 bindingComponent, View root) {
+        // 38 is the same slot count given to sIncludes, covering indices 0-37.
+        this(bindingComponent, root, ViewDataBinding.u(bindingComponent, root, 38, sIncludes, sViewsWithIds));
+    }
+
+    private GymDetailBinding(b.j.f_2 bindingComponent, View root, Object[] bindings) {
+        // 23 matches the local field ids 0-22 handled in v().
+        super(bindingComponent, root, 23,
+                (AppBarLayout) bindings[34], (ListHolderBinding) bindings[30],
+                (CollapsingToolbarLayout) bindings[35], (CategoryListBinding) bindings[29],
+                (GymMemberBindingBase) bindings[28], (AssessmentItemBindingBase2) bindings[33],
+                (RecyclerBinding) bindings[32], (BaseRecyclerItemBinding) bindings[31],
+                (LinearLayout) bindings[37], (LinearLayout) bindings[5],
+                (HorizontalScrollView) bindings[36], (SliderLayout) bindings[1]);
+        this.linkLayout.setTag(null);
+        this.coordinatorRoot = (CoordinatorLayout) bindings[0];
+        this.coordinatorRoot.setTag(null);
+        this.headerLayout = (LinearLayout) bindings[10];
+        this.headerLayout.setTag(null);
+        this.infoLayout = (LinearLayout) bindings[11];
+        this.infoLayout.setTag(null);
+        this.titleText = (TextView) bindings[12];
+        this.titleText.setTag(null);
+        this.subtitleText = (TextView) bindings[13];
+        this.subtitleText.setTag(null);
+        this.notifyCard = (CardView) bindings[14];
+        this.notifyCard.setTag(null);
+        this.notifyIcon = (ImageView) bindings[15];
+        this.notifyIcon.setTag(null);
+        this.staffLayout = (LinearLayout) bindings[16];
+        this.staffLayout.setTag(null);
+        this.staffText = (TextView) bindings[17];
+        this.staffText.setTag(null);
+        this.courseLayout = (LinearLayout) bindings[18];
+        this.courseLayout.setTag(null);
+        this.coachLayout = (LinearLayout) bindings[19];
+        this.coachLayout.setTag(null);
+        this.followLayout = (LinearLayout) bindings[2];
+        this.followLayout.setTag(null);
+        this.gymTabLayout = (LinearLayout) bindings[20];
+        this.gymTabLayout.setTag(null);
+        this.courseTabLayout = (LinearLayout) bindings[21];
+        this.courseTabLayout.setTag(null);
+        this.coachTabLayout = (LinearLayout) bindings[22];
+        this.coachTabLayout.setTag(null);
+        this.workOutTabLayout = (LinearLayout) bindings[23];
+        this.workOutTabLayout.setTag(null);
+        this.exerciseTabLayout = (LinearLayout) bindings[24];
+        this.exerciseTabLayout.setTag(null);
+        this.assessmentTabLayout = (LinearLayout) bindings[25];
+        this.assessmentTabLayout.setTag(null);
+        this.planLayout = (LinearLayout) bindings[26];
+        this.planLayout.setTag(null);
+        this.loadingBar = (ProgressBar) bindings[27];
+        this.loadingBar.setTag(null);
+        this.gymCard = (LinearLayout) bindings[3];
+        this.gymCard.setTag(null);
+        this.chartCard = (CardView) bindings[4];
+        this.chartCard.setTag(null);
+        this.shareLayout = (LinearLayout) bindings[6];
+        this.shareLayout.setTag(null);
+        this.bannerImage = (ImageView) bindings[7];
+        this.bannerImage.setTag(null);
+        this.bannerProgress = (ProgressBar) bindings[8];
+        this.bannerProgress.setTag(null);
+        this.contactLayout = (LinearLayout) bindings[9];
+        this.contactLayout.setTag(null);
+        this.sliderLayout.setTag(null);
+        // Stores this binding on the root view under the dataBinding id.
+        root.setTag(b.j.r.a_2.dataBinding, this);
+        // listeners
+        this.lifecycleOwnerHolder = new SliderItemListener(this, 1);
+        this.followClick = new ClickListener(this, 2);
+        this.exerciseClick = new ClickListener(this, 11);
+        this.assessmentClick = new ClickListener(this, 12);
+        this.shareClick = new ClickListener(this, 5);
+        this.planClick = new ClickListener(this, 9);
+        this.contactClick = new ClickListener(this, 6);
+        this.workOutClick = new ClickListener(this, 10);
+        this.notifyClick = new ClickListener(this, 3);
+        this.courseClick = new ClickListener(this, 7);
+        this.gymClick = new ClickListener(this, 4);
+        this.coachClick = new ClickListener(this, 8);
+        // r() sets the rebind-all bit. Its apply block in k() reads the listener fields, so they
+        // are all assigned above this call.
+        r();
+    }
+
+    /**
+     * sourceId is the id given to each ClickListener in the constructor. Ids 2 and 3 call back(),
+     * 4 opens the share link, 5 sends the follow request, 6 shows contacts, and 7-12 switch the
+     * list type.
+     */
+    @Override
+    public final void onClick(int sourceId, View view) {
+        switch (sourceId) {
+            case 2: {
+                BaseViewModel baseViewModel = viewModel;
+                // Nothing happens when there is no view model or it has no view.
+                if (baseViewModel != null && baseViewModel.getView() != null) {
+                    ((GymDetailView) baseViewModel.getView()).back();
+                }
+                return;
+            }
+            case 3: {
+                BaseViewModel baseViewModel = viewModel;
+                if (baseViewModel != null && baseViewModel.getView() != null) {
+                    ((GymDetailView) baseViewModel.getView()).back();
+                }
+                return;
+            }
+            case 4: {
+                GymDetailViewModel viewModel = this.viewModel;
+                if (viewModel != null) {
+                    // Opens the current value held by shareLink.
+                    viewModel.getView().openLink(viewModel.shareLink.b);
+                }
+                return;
+            }
+            case 5: {
+                GymDetailViewModel viewModel = this.viewModel;
+                if (viewModel != null) {
+                    HashMap map = new HashMap<>();
+                    // The request asks for the opposite of gym.following: "unfollow" when already
+                    // following, otherwise "follow".
+                    map.put("status", viewModel.gym.following ? "unfollow" : "follow");
+                    map.put("gym", viewModel.gym.id);
+                    // notifyInProgress is set before the request is built. It is bit 20, which
+                    // hides bannerImage and shows bannerProgress until the view model sets it
+                    // back.
+                    viewModel.notifyInProgress.j(true);
+                    viewModel.compositeDisposable.d(viewModel.dataManager.changeNotifyStatus(map)
+                            .a(viewModel.schedulerProvider.io()).e(viewModel.schedulerProvider.ui())
+                            .b(response -> viewModel.onChangeNotifyStatus((ChangeNotifyStatusResponseModel) response),
+                                    throwable -> viewModel.onChangeNotifyStatusError((Throwable) throwable)));
+                }
+                return;
+            }
+            case 6: {
+                GymDetailViewModel viewModel = this.viewModel;
+                if (viewModel != null && viewModel.getView() != null) {
+                    ((GymDetailView) viewModel.getView()).showContactList(viewModel.gym.contacts);
+                }
+                return;
+            }
+            case 7: {
+                GymDetailViewModel viewModel = this.viewModel;
+                // Tapping the tab that is already selected leaves listType untouched. Otherwise
+                // the new value is stored and f() is called on listType.
+                if (viewModel != null && !viewModel.listType.b.equals("gym")) {
+                    b.j.m_2 listType = viewModel.listType;
+                    if ("gym" != listType.b) {
+                        listType.b = "gym";
+                        listType.f();
+                    }
+                }
+                return;
+            }
+            case 8: {
+                GymDetailViewModel viewModel = this.viewModel;
+                if (viewModel != null && !viewModel.listType.b.equals("course")) {
+                    b.j.m_2 listType = viewModel.listType;
+                    if ("course" != listType.b) {
+                        listType.b = "course";
+                        listType.f();
+                    }
+                }
+                return;
+            }
+            case 9: {
+                GymDetailViewModel viewModel = this.viewModel;
+                if (viewModel != null && !viewModel.listType.b.equals("coach")) {
+                    b.j.m_2 listType = viewModel.listType;
+                    if ("coach" != listType.b) {
+                        listType.b = "coach";
+                        listType.f();
+                    }
+                }
+                return;
+            }
+            case 10: {
+                GymDetailViewModel viewModel = this.viewModel;
+                if (viewModel != null && !viewModel.listType.b.equals("workOut")) {
+                    b.j.m_2 listType = viewModel.listType;
+                    if ("workOut" != listType.b) {
+                        listType.b = "workOut";
+                        listType.f();
+                    }
+                }
+                return;
+            }
+            case 11: {
+                GymDetailViewModel viewModel = this.viewModel;
+                if (viewModel != null && !viewModel.listType.b.equals("plan")) {
+                    b.j.m_2 listType = viewModel.listType;
+                    if ("plan" != listType.b) {
+                        listType.b = "plan";
+                        listType.f();
+                    }
+                }
+                return;
+            }
+            case 12: {
+                GymDetailViewModel viewModel = this.viewModel;
+                if (viewModel != null && !viewModel.listType.b.equals("assessment")) {
+                    b.j.m_2 listType = viewModel.listType;
+                    if ("assessment" != listType.b) {
+                        listType.b = "assessment";
+                        listType.f();
+                    }
+                }
+                return;
+            }
+            default:
+                return;
+        }
+    }
+
+    @Override
+    public void k() {
+        long dirtyFlags;
+        // The flags are copied and cleared under the lock. A change that arrives while this pass
+        // runs sets its bit again and is picked up by a later pass instead of being lost.
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0L;
+            mDirtyFlags2 = 0L;
+        }
+        // viewModel is read once for the whole pass. When it is null, every observable below is
+        // null and every flag false. Texts are then set to null and every optional section is
+        // GONE, while the header and bannerImage stay visible and the loading bar and
+        // bannerProgress are hidden.
+        GymDetailViewModel viewModel = this.viewModel;
+        int assessmentTabVisibility = 0;
+        int chartCardVisibility = 0;
+        String mapImageValue = null;
+        int notifyCardVisibility = 0;
+        int gymTabVisibility = 0;
+        String gymNameValue = null;
+        int workOutTabVisibility = 0;
+        String addressValue = null;
+        int staffLayoutVisibility = 0;
+        int courseTabVisibility = 0;
+        boolean following = false;
+        Drawable followingDrawable = null;
+        int exerciseTabVisibility = 0;
+        int coachTabVisibility = 0;
+        String descriptionValue = null;
+        int headerVisibility = 0;
+        int loadingBarVisibility = 0;
+        int listVisibility = 0;
+        int bannerImageVisibility = 0;
+        int bannerProgressVisibility = 0;
+        b.j.n_2<String> galleryImages = null;
+        int assessmentIncludeVisibility = 0;
+        int planIncludeVisibility = 0;
+        int workOutIncludeVisibility = 0;
+        int gymIncludeVisibility = 0;
+        int coachIncludeVisibility = 0;
+        int courseIncludeVisibility = 0;
+        Drawable assessmentTabBackground = null;
+        Drawable exerciseTabBackground = null;
+        Drawable workOutTabBackground = null;
+        Drawable gymTabBackground = null;
+        Drawable coachTabBackground = null;
+        Drawable courseTabBackground = null;
+
+        // This mask covers bits 0-7, 10, 12, 14, 15, 17 and 19-24. It leaves out the include bits
+        // 8, 9, 11, 13, 16 and 18, so a change reported only by an include recomputes no value in
+        // this method.
+        if ((dirtyFlags & 0x1fad4ffL) != 0L) {
+            // Each block runs on its own field bit or on bits 23 and 24. For example, 0x1800001 is
+            // 0x800000 (viewModel set) plus 0x1000000 (rebind all) plus 0x1 (hasAssessmentList). A
+            // new field needs its bit in three places: here, in the matching apply block below,
+            // and in the mask above.
+            if ((dirtyFlags & 0x1800001L) != 0L) {
+                b.j.l_2 hasAssessmentList = viewModel != null ? viewModel.hasAssessmentList : null;
+                B(0, hasAssessmentList);
+                boolean hasAssessment = hasAssessmentList != null ? hasAssessmentList.b : false;
+                assessmentTabVisibility = hasAssessment ? View.VISIBLE : View.GONE;
+            }
+
+            if ((dirtyFlags & 0x1800002L) != 0L) {
+                b.j.m_2 shareLink = viewModel != null ? viewModel.shareLink : null;
+                B(1, shareLink);
+                // Only null hides the chart card. An empty share link still counts as present and
+                // keeps it visible, unlike the map image and the address, which also hide at
+                // length 0.
+                boolean hasShareLink = (shareLink != null ? (String) shareLink.b : null) != null;
+                dirtyFlags |= hasShareLink ? 4503599627370496L : 2251799813685248L;
+                chartCardVisibility = hasShareLink ? View.VISIBLE : View.GONE;
+            }
+
+            if ((dirtyFlags & 0x1800004L) != 0L) {
+                b.j.m_2 mapImage = viewModel != null ? viewModel.mapImage : null;
+                B(2, mapImage);
+                mapImageValue = mapImage != null ? (String) mapImage.b : null;
+                // Both null and length 0 hide notifyCard. notifyIcon still receives the value,
+                // null included.
+                boolean hasMapImage = (mapImageValue != null ? mapImageValue.length() : 0) != 0;
+                notifyCardVisibility = hasMapImage ? View.VISIBLE : View.GONE;
+            }
+
+            if ((dirtyFlags & 0x1800008L) != 0L) {
+                b.j.l_2 hasGymList = viewModel != null ? viewModel.hasGymList : null;
+                B(3, hasGymList);
+                boolean hasGym = hasGymList != null ? hasGymList.b : false;
+                gymTabVisibility = hasGym ? View.VISIBLE : View.GONE;
+            }
+
+            if ((dirtyFlags & 0x1800010L) != 0L) {
+                b.j.m_2 gymName = viewModel != null ? viewModel.gymName : null;
+                B(4, gymName);
+                gymNameValue = gymName != null ? (String) gymName.b : null;
+            }
+
+            if ((dirtyFlags & 0x1800020L) != 0L) {
+                b.j.l_2 hasWorkOutList = viewModel != null ? viewModel.hasWorkOutList : null;
+                B(5, hasWorkOutList);
+                boolean hasWorkOut = hasWorkOutList != null ? hasWorkOutList.b : false;
+                dirtyFlags |= hasWorkOut ? 268435456L : 134217728L;
+                workOutTabVisibility = hasWorkOut ? View.VISIBLE : View.GONE;
+            }
+
+            if ((dirtyFlags & 0x1800040L) != 0L) {
+                b.j.m_2 address = viewModel != null ? viewModel.address : null;
+                B(6, address);
+                addressValue = address != null ? (String) address.b : null;
+                // Both null and length 0 hide staffLayout. staffText still receives the value.
+                boolean hasAddress = (addressValue != null ? addressValue.length() : 0) != 0;
+                staffLayoutVisibility = hasAddress ? View.VISIBLE : View.GONE;
+            }
+
+            if ((dirtyFlags & 0x1800080L) != 0L) {
+                b.j.l_2 hasCourseList = viewModel != null ? viewModel.hasCourseList : null;
+                B(7, hasCourseList);
+                boolean hasCourse = hasCourseList != null ? hasCourseList.b : false;
+                dirtyFlags |= hasCourse ? 288230376151711744L : 144115188075855872L;
+                courseTabVisibility = hasCourse ? View.VISIBLE : View.GONE;
+            }
+
+            if ((dirtyFlags & 0x1800400L) != 0L) {
+                b.j.l_2 followingState = viewModel != null ? viewModel.following : null;
+                B(10, followingState);
+                following = followingState != null ? followingState.b : false;
+                dirtyFlags |= following ? 281474976710656L : 140737488355328L;
+                // The icon is resolved with bannerImage's context: the red notification icon when
+                // following, the grey "off" icon otherwise.
+                followingDrawable = b.b.l.a.a_2.b(bannerImage.getContext(),
+                        following ? com.belrilia.setav.R.drawable.ic_notifications_red_500_24dp
+                                : com.belrilia.setav.R.drawable.ic_notifications_off_grey_500_24dp);
+            }
+
+            if ((dirtyFlags & 0x1801000L) != 0L) {
+                b.j.l_2 hasExerciseProgramList = viewModel != null ? viewModel.hasExerciseProgramList : null;
+                B(12, hasExerciseProgramList);
+                boolean hasExerciseProgram = hasExerciseProgramList != null ? hasExerciseProgramList.b : false;
+                dirtyFlags |= hasExerciseProgram ? 4611686018427387904L : 2305843009213693952L;
+                exerciseTabVisibility = hasExerciseProgram ? View.VISIBLE : View.GONE;
+            }
+
+            if ((dirtyFlags & 0x1804000L) != 0L) {
+                b.j.l_2 hasCoachList = viewModel != null ? viewModel.hasCoachList : null;
+                B(14, hasCoachList);
+                boolean hasCoach = hasCoachList != null ? hasCoachList.b : false;
+                coachTabVisibility = hasCoach ? View.VISIBLE : View.GONE;
+            }
+
+            if ((dirtyFlags & 0x1808000L) != 0L) {
+                b.j.m_2 description = viewModel != null ? viewModel.description : null;
+                B(15, description);
+                descriptionValue = description != null ? (String) description.b : null;
+            }
+
+            if ((dirtyFlags & 0x1820000L) != 0L) {
+                b.j.l_2 loadingState = viewModel != null ? viewModel.loadingState : null;
+                B(17, loadingState);
+                boolean loading = loadingState != null ? loadingState.b : false;
+                if (loading) {
+                    dirtyFlags = dirtyFlags | 0x1000000000L | 1152921504606846976L;
+                } else {
+                    dirtyFlags = dirtyFlags | 0x800000000L | 576460752303423488L;
+                }
+                // The header and the loading bar always take opposite visibilities.
+                headerVisibility = loading ? View.GONE : View.VISIBLE;
+                loadingBarVisibility = loading ? View.VISIBLE : View.GONE;
+            }
+
+            if ((dirtyFlags & 0x1880000L) != 0L) {
+                b.j.l_2 listLoaded = viewModel != null ? viewModel.listLoaded : null;
+                B(19, listLoaded);
+                boolean loaded = listLoaded != null ? listLoaded.b : false;
+                dirtyFlags |= loaded ? 1125899906842624L : 562949953421312L;
+                // One listLoaded flag drives the course, coach and plan layouts together.
+                listVisibility = loaded ? View.VISIBLE : View.GONE;
+            }
+
+            if ((dirtyFlags & 0x1900000L) != 0L) {
+                b.j.l_2 notifyInProgress = viewModel != null ? viewModel.notifyInProgress : null;
+                B(20, notifyInProgress);
+                boolean inProgress = notifyInProgress != null ? notifyInProgress.b : false;
+                if (inProgress) {
+                    dirtyFlags |= 18014398509481984L;
+                } else {
+                    dirtyFlags |= 0x20000000000000L;
+                    dirtyFlags |= Long.MIN_VALUE;
+                }
+                // bannerProgress and bannerImage always take opposite visibilities, so exactly one
+                // of them is shown.
+                bannerProgressVisibility = inProgress ? View.VISIBLE : View.GONE;
+                bannerImageVisibility = inProgress ? View.GONE : View.VISIBLE;
+            }
+
+            if ((dirtyFlags & 0x1a00000L) != 0L) {
+                galleryImages = viewModel != null ? viewModel.galleryImages : null;
+                C(21, galleryImages);
+            }
+
+            if ((dirtyFlags & 0x1c00000L) != 0L) {
+                b.j.m_2 listType = viewModel != null ? viewModel.listType : null;
+                B(22, listType);
+                String listTypeValue = listType != null ? (String) listType.b : null;
+                boolean isAssessment = false;
+                boolean isPlan = false;
+                boolean isWorkOut = false;
+                boolean isGym = false;
+                boolean isCoach = false;
+                boolean isCourse = false;
+                // A null or unrecognised list type leaves every flag false. Then all six includes
+                // are GONE and every tab shows the unselected background.
+                if (listTypeValue != null) {
+                    isAssessment = listTypeValue.equals("assessment");
+                    isPlan = listTypeValue.equals("plan");
+                    isWorkOut = listTypeValue.equals("workOut");
+                    isGym = listTypeValue.equals("gym");
+                    isCoach = listTypeValue.equals("coach");
+                    isCourse = listTypeValue.equals("course");
+                }
+                dirtyFlags |= isAssessment ? 70368744177664L : 35184372088832L;
+                if ((dirtyFlags & 0x1c00000L) != 0L) {
+                    if (isPlan) {
+                        dirtyFlags = dirtyFlags | 0x10000000000L | 72057594037927936L;
+                    } else {
+                        dirtyFlags = dirtyFlags | 0x8000000000L | 36028797018963968L;
+                    }
+                }
+                if ((dirtyFlags & 0x1c00000L) != 0L) {
+                    if (isWorkOut) {
+                        dirtyFlags = dirtyFlags | 0x4000000L | 274877906944L;
+                    } else {
+                        dirtyFlags = dirtyFlags | 0x2000000L | 137438953472L;
+                    }
+                }
+                if ((dirtyFlags & 0x1c00000L) != 0L) {
+                    dirtyFlags |= isGym ? 1073741824L : 536870912L;
+                }
+                if ((dirtyFlags & 0x1c00000L) != 0L) {
+                    if (isCoach) {
+                        dirtyFlags = dirtyFlags | 0x100000000L | 17592186044416L;
+                    } else {
+                        dirtyFlags = dirtyFlags | 0x80000000L | 8796093022208L;
+                    }
+                }
+                if ((dirtyFlags & 0x1c00000L) != 0L) {
+                    if (isCourse) {
+                        dirtyFlags = dirtyFlags | 0x400000000L | 4398046511104L;
+                    } else {
+                        dirtyFlags = dirtyFlags | 0x200000000L | 2199023255552L;
+                    }
+                }
+
+                // the selected tab gets the selected background and its include is shown
+                assessmentTabBackground = b.b.l.a.a_2.b(assessmentTabLayout.getContext(),
+                        isAssessment ? com.belrilia.setav.R.drawable.background_chart_selector_selected
+                                : com.belrilia.setav.R.drawable.background_chart_selector_un_selected);
+                assessmentIncludeVisibility = isAssessment ? View.VISIBLE : View.GONE;
+                planIncludeVisibility = isPlan ? View.VISIBLE : View.GONE;
+                // The exercise tab is marked selected by the "plan" value, the same condition as
+                // planIncludeVisibility. No "exercise" list type is tested.
+                exerciseTabBackground = b.b.l.a.a_2.b(exerciseTabLayout.getContext(),
+                        isPlan ? com.belrilia.setav.R.drawable.background_chart_selector_selected
+                                : com.belrilia.setav.R.drawable.background_chart_selector_un_selected);
+                workOutTabBackground = b.b.l.a.a_2.b(workOutTabLayout.getContext(),
+                        isWorkOut ? com.belrilia.setav.R.drawable.background_chart_selector_selected
+                                : com.belrilia.setav.R.drawable.background_chart_selector_un_selected);
+                workOutIncludeVisibility = isWorkOut ? View.VISIBLE : View.GONE;
+                gymIncludeVisibility = isGym ? View.VISIBLE : View.GONE;
+                gymTabBackground = b.b.l.a.a_2.b(gymTabLayout.getContext(),
+                        isGym ? com.belrilia.setav.R.drawable.background_chart_selector_selected
+                                : com.belrilia.setav.R.drawable.background_chart_selector_un_selected);
+                coachIncludeVisibility = isCoach ? View.VISIBLE : View.GONE;
+                coachTabBackground = b.b.l.a.a_2.b(coachTabLayout.getContext(),
+                        isCoach ? com.belrilia.setav.R.drawable.background_chart_selector_selected
+                                : com.belrilia.setav.R.drawable.background_chart_selector_un_selected);
+                courseIncludeVisibility = isCourse ? View.VISIBLE : View.GONE;
+                courseTabBackground = b.b.l.a.a_2.b(courseTabLayout.getContext(),
+                        isCourse ? com.belrilia.setav.R.drawable.background_chart_selector_selected
+                                : com.belrilia.setav.R.drawable.background_chart_selector_un_selected);
+            }
+        }
+        // Include roots and tab backgrounds change only when listType, viewModel or the rebind-all
+        // bit is set.
+        if ((dirtyFlags & 0x1c00000L) != 0L) {
+            this.coachInclude.f.setVisibility(coachIncludeVisibility);
+            this.courseInclude.f.setVisibility(courseIncludeVisibility);
+            this.gymInclude.f.setVisibility(gymIncludeVisibility);
+            this.assessmentInclude.f.setVisibility(assessmentIncludeVisibility);
+            this.planInclude.f.setVisibility(planIncludeVisibility);
+            this.workOutInclude.f.setVisibility(workOutIncludeVisibility);
+            this.gymTabLayout.setBackground(gymTabBackground);
+            this.courseTabLayout.setBackground(courseTabBackground);
+            this.coachTabLayout.setBackground(coachTabBackground);
+            this.workOutTabLayout.setBackground(workOutTabBackground);
+            this.exerciseTabLayout.setBackground(exerciseTabBackground);
+            this.assessmentTabLayout.setBackground(assessmentTabBackground);
+        }
+        // Includes receive the view model only on bits 23 and 24, not on field changes.
+        if ((dirtyFlags & 0x1800000L) != 0L) {
+            this.coachInclude.setViewModel(viewModel);
+            this.courseInclude.setViewModel(viewModel);
+            this.gymInclude.setViewModel(viewModel);
+            this.assessmentInclude.setViewModel(viewModel);
+            this.planInclude.setViewModel(viewModel);
+            this.workOutInclude.setViewModel(viewModel);
+        }
+        // Listeners are attached only on the rebind-all bit, so in practice once after each r().
+        if ((dirtyFlags & 0x1000000L) != 0L) {
+            // Each tab gets the listener whose id picks that tab's own list, even though the field
+            // names say otherwise. The gym tab uses id 7 ("gym"), the course tab id 8 ("course"),
+            // the coach tab id 9 ("coach") and the exercise tab id 11 ("plan"). Swapping a field
+            // here changes which list a tab opens.
+            this.linkLayout.setOnClickListener(gymClick);
+            this.followLayout.setOnClickListener(followClick);
+            this.gymTabLayout.setOnClickListener(courseClick);
+            this.courseTabLayout.setOnClickListener(coachClick);
+            this.coachTabLayout.setOnClickListener(planClick);
+            this.workOutTabLayout.setOnClickListener(workOutClick);
+            this.exerciseTabLayout.setOnClickListener(exerciseClick);
+            this.assessmentTabLayout.setOnClickListener(assessmentClick);
+            this.gymCard.setOnClickListener(notifyClick);
+            this.shareLayout.setOnClickListener(shareClick);
+            this.contactLayout.setOnClickListener(contactClick);
+        }
+        if ((dirtyFlags & 0x1820000L) != 0L) {
+            this.headerLayout.setVisibility(headerVisibility);
+            this.loadingBar.setVisibility(loadingBarVisibility);
+        }
+        if ((dirtyFlags & 0x1800010L) != 0L) {
+            a.a.a.a.a_2.u1(this.titleText, gymNameValue);
+        }
+        if ((dirtyFlags & 0x1808000L) != 0L) {
+            a.a.a.a.a_2.u1(this.subtitleText, descriptionValue);
+        }
+        if ((dirtyFlags & 0x1800004L) != 0L) {
+            this.notifyCard.setVisibility(notifyCardVisibility);
+            BindingAdapters.loadImage(this.notifyIcon, mapImageValue);
+        }
+        if ((dirtyFlags & 0x1800040L) != 0L) {
+            this.staffLayout.setVisibility(staffLayoutVisibility);
+            a.a.a.a.a_2.u1(this.staffText, addressValue);
+        }
+        if ((dirtyFlags & 0x1880000L) != 0L) {
+            this.courseLayout.setVisibility(listVisibility);
+            this.coachLayout.setVisibility(listVisibility);
+            this.planLayout.setVisibility(listVisibility);
+        }
+        if ((dirtyFlags & 0x1800008L) != 0L) {
+            this.gymTabLayout.setVisibility(gymTabVisibility);
+        }
+        if ((dirtyFlags & 0x1800080L) != 0L) {
+            this.courseTabLayout.setVisibility(courseTabVisibility);
+        }
+        if ((dirtyFlags & 0x1804000L) != 0L) {
+            this.coachTabLayout.setVisibility(coachTabVisibility);
+        }
+        if ((dirtyFlags & 0x1800020L) != 0L) {
+            this.workOutTabLayout.setVisibility(workOutTabVisibility);
+        }
+        if ((dirtyFlags & 0x1801000L) != 0L) {
+            this.exerciseTabLayout.setVisibility(exerciseTabVisibility);
+        }
+        if ((dirtyFlags & 0x1800001L) != 0L) {
+            this.assessmentTabLayout.setVisibility(assessmentTabVisibility);
+        }
+        if ((dirtyFlags & 0x1800002L) != 0L) {
+            this.chartCard.setVisibility(chartCardVisibility);
+        }
+        if ((dirtyFlags & 0x1800400L) != 0L) {
+            this.bannerImage.setImageDrawable(followingDrawable);
+            // Called after the drawable is set, with the same following flag that chose it.
+            BindingAdapters.setFollowing(this.bannerImage, following);
+        }
+        if ((dirtyFlags & 0x1900000L) != 0L) {
+            this.bannerImage.setVisibility(bannerImageVisibility);
+            this.bannerProgress.setVisibility(bannerProgressVisibility);
+        }
+        if ((dirtyFlags & 0x1a00000L) != 0L) {
+            // Slider images are bound with lifecycleOwnerHolder, the id-1 listener, so slider item
+            // events come back to this binding.
+            BindingAdapters.setSliderImages(this.sliderLayout, galleryImages, lifecycleOwnerHolder);
+        }
+        // Runs at the end of every pass, even when no flag matched above.
+        this.gymInclude.l();
+        this.courseInclude.l();
+        this.coachInclude.l();
+        this.workOutInclude.l();
+        this.planInclude.l();
+        this.assessmentInclude.l();
+    }
+
+    @Override
+    public boolean v(int localFieldId, Object localFieldObj, int fieldId) {
+        // localFieldId n marks bit 1 << n; for example, 17 (loadingState) marks 0x20000. These ids
+        // must equal the first argument used when the same observable is passed to B or C in k().
+        switch (localFieldId) {
+            case 0:
+                return onChangeViewModelHasAssessmentList((b.j.l_2) localFieldObj, fieldId);
+            case 1:
+                return onChangeViewModelShareLink((b.j.m_2) localFieldObj, fieldId);
+            case 2:
+                return onChangeViewModelMapImage((b.j.m_2) localFieldObj, fieldId);
+            case 3:
+                return onChangeViewModelHasGymList((b.j.l_2) localFieldObj, fieldId);
+            case 4:
+                return onChangeViewModelGymName((b.j.m_2) localFieldObj, fieldId);
+            case 5:
+                return onChangeViewModelHasWorkOutList((b.j.l_2) localFieldObj, fieldId);
+            case 6:
+                return onChangeViewModelAddress((b.j.m_2) localFieldObj, fieldId);
+            case 7:
+                return onChangeViewModelHasCourseList((b.j.l_2) localFieldObj, fieldId);
+            case 8:
+                return onChangeCourseInclude((CategoryListBinding) localFieldObj, fieldId);
+            case 9:
+                return onChangeWorkOutInclude((BaseRecyclerItemBinding) localFieldObj, fieldId);
+            case 10:
+                return onChangeViewModelFollowing((b.j.l_2) localFieldObj, fieldId);
+            case 11:
+                return onChangeGymInclude((GymMemberBindingBase) localFieldObj, fieldId);
+            case 12:
+                return onChangeViewModelHasExerciseProgramList((b.j.l_2) localFieldObj, fieldId);
+            case 13:
+                return onChangeAssessmentInclude((AssessmentItemBindingBase2) localFieldObj, fieldId);
+            case 14:
+                return onChangeViewModelHasCoachList((b.j.l_2) localFieldObj, fieldId);
+            case 15:
+                return onChangeViewModelDescription((b.j.m_2) localFieldObj, fieldId);
+            case 16:
+                return onChangePlanInclude((RecyclerBinding) localFieldObj, fieldId);
+            case 17:
+                return onChangeViewModelLoadingState((b.j.l_2) localFieldObj, fieldId);
+            case 18:
+                return onChangeCoachInclude((ListHolderBinding) localFieldObj, fieldId);
+            case 19:
+                return onChangeViewModelListLoaded((b.j.l_2) localFieldObj, fieldId);
+            case 20:
+                return onChangeViewModelNotifyInProgress((b.j.l_2) localFieldObj, fieldId);
+            case 21:
+                return onChangeViewModelGalleryImages((b.j.n_2) localFieldObj, fieldId);
+            case 22:
+                return onChangeViewModelListType((b.j.m_2) localFieldObj, fieldId);
+            default:
+                return false;
+        }
+    }
+
+    // fieldId 0 means the whole observable changed
+    private boolean onChangeViewModelHasAssessmentList(b.j.l_2 viewModelHasAssessmentList, int fieldId) {
+        // Any other fieldId returns false and marks nothing.
+        if (fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    private boolean onChangeViewModelShareLink(b.j.m_2 viewModelShareLink, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    private boolean onChangeViewModelMapImage(b.j.m_2 viewModelMapImage, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 0x4L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    private boolean onChangeViewModelHasGymList(b.j.l_2 viewModelHasGymList, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 0x8L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    private boolean onChangeViewModelGymName(b.j.m_2 viewModelGymName, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 0x10L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    private boolean onChangeViewModelHasWorkOutList(b.j.l_2 viewModelHasWorkOutList, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 0x20L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    private boolean onChangeViewModelAddress(b.j.m_2 viewModelAddress, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 0x40L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    private boolean onChangeViewModelHasCourseList(b.j.l_2 viewModelHasCourseList, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 0x80L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    private boolean onChangeCourseInclude(CategoryListBinding courseInclude, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 0x100L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    private boolean onChangeWorkOutInclude(BaseRecyclerItemBinding workOutInclude, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 0x200L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    private boolean onChangeViewModelFollowing(b.j.l_2 viewModelFollowing, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 0x400L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    private boolean onChangeGymInclude(GymMemberBindingBase gymInclude, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 0x800L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    private boolean onChangeViewModelHasExerciseProgramList(b.j.l_2 viewModelHasExerciseProgramList, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 0x1000L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    private boolean onChangeAssessmentInclude(AssessmentItemBindingBase2 assessmentInclude, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 0x2000L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    private boolean onChangeViewModelHasCoachList(b.j.l_2 viewModelHasCoachList, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 0x4000L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    private boolean onChangeViewModelDescription(b.j.m_2 viewModelDescription, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 0x8000L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    private boolean onChangePlanInclude(RecyclerBinding planInclude, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 0x10000L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    private boolean onChangeViewModelLoadingState(b.j.l_2 viewModelLoadingState, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 0x20000L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    private boolean onChangeCoachInclude(ListHolderBinding coachInclude, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 0x40000L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    private boolean onChangeViewModelListLoaded(b.j.l_2 viewModelListLoaded, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 0x80000L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    private boolean onChangeViewModelNotifyInProgress(b.j.l_2 viewModelNotifyInProgress, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 0x100000L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    private boolean onChangeViewModelGalleryImages(b.j.n_2 viewModelGalleryImages, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 0x200000L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    private boolean onChangeViewModelListType(b.j.m_2 viewModelListType, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 0x400000L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean A(int variableId, Object variable) {
+        // Only variable id 1 is accepted, and everything else returns false. A value of the wrong
+        // type for id 1 fails the cast with a ClassCastException.
+        boolean variableSet = true;
+        // 1 is the id of the viewModel variable
+        if (1 == variableId) {
+            setViewModel((GymDetailViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public void setViewModel(GymDetailViewModel viewModel) {
+        // The field is assigned before bit 23 is set, so any pass that sees the bit reads the new
+        // model.
+        this.viewModel = viewModel;
+        synchronized (this) {
+            mDirtyFlags |= 0x800000L;
+        }
+        h(1);
+        super.y();
+    }
+
+    @Override
+    public boolean p() {
+        synchronized (this) {
+            if (mDirtyFlags != 0L || mDirtyFlags2 != 0L) {
+                return true;
+            }
+        }
+        if (gymInclude.p()) {
+            return true;
+        }
+        if (courseInclude.p()) {
+            return true;
+        }
+        if (coachInclude.p()) {
+            return true;
+        }
+        if (workOutInclude.p()) {
+            return true;
+        }
+        if (planInclude.p()) {
+            return true;
+        }
+        if (assessmentInclude.p()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void r() {
+        synchronized (this) {
+            // 16777216 is 1 << 24, the rebind-all bit. Every mask in k() contains it, so the next
+            // pass recomputes and applies every value and listener.
+            mDirtyFlags = 16777216L;
+            mDirtyFlags2 = 0L;
+        }
+        // Each include is reset as well, in the same order k() calls l() on them.
+        gymInclude.r();
+        courseInclude.r();
+        coachInclude.r();
+        workOutInclude.r();
+        planInclude.r();
+        assessmentInclude.r();
+        y();
+    }
+}

@@ -1,0 +1,79 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * The view model variable is accepted but no view reads it, so k() only clears the dirty flags.
+ */
+public class HeaderItemBinding extends NavHeaderMainBinding {
+  // views
+
+  public final android.widget.LinearLayout rootLayout;
+
+  public HeaderItemBinding(b.j.f_2 bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.u(bindingComponent, root, 1, null, null));
+  }
+  private HeaderItemBinding(b.j.f_2 bindingComponent, View root, Object[] bindings) {
+    // No observed fields, which is why v() always returns false.
+    super(bindingComponent, root, 0
+        );
+
+    this.rootLayout = ((android.widget.LinearLayout) bindings[0]);
+    this.rootLayout.setTag(null);
+
+    root.setTag(b.j.r.a_2.dataBinding, this);
+    r();
+  }
+
+  @Override
+  public void r() {
+    synchronized(this) {
+        // 0x2 is the "all" bit. It only makes p() report pending work until k() clears it.
+        mDirtyFlags = 0x2L;
+    }
+    y();
+  }
+
+  @Override
+  public boolean p() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean A(int variableId, Object variable)  {
+    boolean variableSet = true;
+      if (1 == variableId) {
+        // the view model is not bound to any view of this layout
+        app.ui.main.WalletViewModel viewModel = (app.ui.main.WalletViewModel) variable;
+      }
+      else {
+        variableSet = false;
+      }
+    return variableSet;
+  }
+
+  @Override
+  public boolean v(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public void k() {
+    synchronized(this) {
+      mDirtyFlags = 0;
+    }
+  }
+  // dirty flag
+  public long mDirtyFlags = 0xffffffffffffffffL;
+  /* flag mapping
+        flag 0 (0x1L): viewModel
+        flag 1 (0x2L): all
+    flag mapping end*/
+}

@@ -1,0 +1,636 @@
+package app.ui.binding;
+
+import android.graphics.drawable.ColorDrawable;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.belrilia.setav.R;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+import app.ui.binding2.BindingAdapters;
+import app.ui.generated.callback.ClickListener;
+import app.ui.base2.BaseViewModel;
+import app.notification.NotificationActions;
+import app.notification.NotificationViewModel;
+
+/**
+ * Binds one notification item to a NotificationViewModel. Each of the nine observable fields owns
+ * a dirty bit: subtitle 0x1, title 0x2, time 0x4, twoButton 0x8, progress 0x10, status 0x20,
+ * detail 0x40, imgUrl 0x80 and progressCancel 0x100. k() writes only to the views whose bits are
+ * set.
+ */
+public class NotificationItemBinding3 extends NotificationItemBindingBase implements ClickListener.Listener {
+
+  // views
+  public final android.widget.LinearLayout cardLayout;
+  public final android.widget.LinearLayout itemLayout;
+  public final de.hdodenhof.circleimageview.CircleImageView avatarImage;
+  public final android.widget.LinearLayout confirmLayout;
+  public final ProgressBar actionProgress;
+  public final android.widget.ProgressBar loadingBar;
+  public final TextView actionLabel;
+  public final LinearLayout rejectLayout;
+  public final TextView typeLabel;
+  public final TextView titleText;
+  public final TextView subtitleText;
+  public final LinearLayout statusLayout;
+  public final TextView statusText;
+  public final CircleImageView statusIcon;
+  public final TextView detailText;
+  public final LinearLayout openLayout;
+  public final TextView timeText;
+  // listeners
+  public final View.OnClickListener mCallback9;
+  public final View.OnClickListener mCallback10;
+  public final View.OnClickListener mCallback11;
+  public final View.OnClickListener mCallback12;
+  // one bit per observable field, 0x200 for the view model, 0x400 for a full rebind
+  public long mDirtyFlags = -1L;
+
+  public NotificationItemBinding3(b.j.f_2 bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.u(bindingComponent, root, 17, null, null));
+  }
+
+  private NotificationItemBinding3(b.j.f_2 bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 9);
+    this.cardLayout = (android.widget.LinearLayout) bindings[0];
+    this.cardLayout.setTag(null);
+    this.itemLayout = (android.widget.LinearLayout) bindings[1];
+    this.itemLayout.setTag(null);
+    this.avatarImage = (de.hdodenhof.circleimageview.CircleImageView) bindings[10];
+    this.avatarImage.setTag(null);
+    this.confirmLayout = (android.widget.LinearLayout) bindings[11];
+    this.confirmLayout.setTag(null);
+    this.typeLabel = (android.widget.TextView) bindings[12];
+    this.typeLabel.setTag(null);
+    this.loadingBar = (android.widget.ProgressBar) bindings[13];
+    this.loadingBar.setTag(null);
+    this.rejectLayout = (android.widget.LinearLayout) bindings[14];
+    this.rejectLayout.setTag(null);
+    this.actionLabel = (android.widget.TextView) bindings[15];
+    this.actionLabel.setTag(null);
+    this.actionProgress = (android.widget.ProgressBar) bindings[16];
+    this.actionProgress.setTag(null);
+    this.titleText = (android.widget.TextView) bindings[2];
+    this.titleText.setTag(null);
+    this.subtitleText = (android.widget.TextView) bindings[3];
+    this.subtitleText.setTag(null);
+    this.statusLayout = (android.widget.LinearLayout) bindings[4];
+    this.statusLayout.setTag(null);
+    this.statusText = (android.widget.TextView) bindings[5];
+    this.statusText.setTag(null);
+    this.statusIcon = (de.hdodenhof.circleimageview.CircleImageView) bindings[6];
+    this.statusIcon.setTag(null);
+    this.detailText = (android.widget.TextView) bindings[7];
+    this.detailText.setTag(null);
+    this.openLayout = (android.widget.LinearLayout) bindings[8];
+    this.openLayout.setTag(null);
+    this.timeText = (android.widget.TextView) bindings[9];
+    this.timeText.setTag(null);
+    root.setTag(b.j.r.a_2.dataBinding, this);
+    // These click ids must match the cases in handleClick. 1 is itemLayout (item click), 2 is
+    // openLayout (open by type), 3 is confirmLayout (confirm) and 4 is rejectLayout (reject).
+    this.mCallback12 = new ClickListener(this, 2);
+    this.mCallback10 = new ClickListener(this, 3);
+    this.mCallback11 = new ClickListener(this, 4);
+    this.mCallback9 = new ClickListener(this, 1);
+    // Replaces the initial -1 with exactly 0x400, so the first k() does a full rebind.
+    r();
+  }
+
+  @Override
+  public final void handleClick(int id, View view) {
+    // Every case does nothing while notification is null. The field is read at click time, so taps
+    // follow whichever view model is currently set.
+    switch (id) {
+      case 3:
+        if (notification != null) {
+          // Confirm is ignored while progress.b is already true. Repeated taps therefore send a
+          // single "confirm" response until that flag turns false again.
+          if (!notification.progress.b) {
+            notification.progress.j(true);
+            notification.sendResponse("confirm");
+          }
+        }
+        break;
+      case 2:
+        if (notification != null) {
+          // Types other than these four are ignored. Each open call receives the notification
+          // item's id.
+          switch (notification.model.notificationItem.type) {
+            case "course":
+              notification.getView().openCourse(notification.model.notificationItem.id);
+              break;
+            case "workout":
+              notification.getView().openWorkout(notification.model.notificationItem.id);
+              break;
+            case "assessment":
+              notification.getView().openAssessment(notification.model.notificationItem.id);
+              break;
+            case "exercise-program":
+              notification.getView().openExerciseProgram(notification.model.notificationItem.id);
+              break;
+          }
+        }
+        break;
+      case 4:
+        if (notification != null) {
+          // Same guard as confirm, using progressCancel, so repeated taps send a single "reject"
+          // response.
+          if (!notification.progressCancel.b) {
+            notification.progressCancel.j(true);
+            notification.sendResponse("reject");
+          }
+        }
+        break;
+      case 1:
+        BaseViewModel viewModel = notification;
+        // The view must implement NotificationActions, or the cast throws ClassCastException.
+        if (viewModel != null) {
+          ((NotificationActions) viewModel.getView()).onNotificationClick();
+        }
+        break;
+    }
+  }
+
+  @Override
+  public void k() {
+    long dirtyFlags;
+    // The flags are read and cleared under the lock. A change that arrives during this pass sets a
+    // fresh bit instead of being wiped by it.
+    synchronized (this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0L;
+    }
+    NotificationViewModel notification = this.notification;
+    String subtitle;
+    String title;
+    int twoButtonVisibility;
+    int confirmTextVisibility;
+    int confirmProgressVisibility;
+    String status;
+    boolean statusConfirmed;
+    String imgUrl;
+    int cancelTextVisibility;
+    int cancelProgressVisibility;
+    String time;
+    int statusVisibility;
+    int timeVisibility;
+    String detail;
+
+    // 0x7ff covers all nine field bits plus 0x200 and 0x400, so a new view model or a full rebind
+    // rereads every field.
+    if ((dirtyFlags & 0x7ffL) != 0L) {
+      // Each field block tests its own bit plus 0x600. For example, 0x601 means subtitle, a new
+      // view model or a full rebind.
+      if ((dirtyFlags & 0x601L) != 0L) {
+        b.j.m_2 subtitleValue = null;
+        if (notification != null) {
+          // read notification.subtitle
+          subtitleValue = notification.subtitle;
+        }
+        B(0, subtitleValue);
+        subtitle = subtitleValue != null ? (String) subtitleValue.b : null;
+      } else {
+        subtitle = null;
+      }
+      if ((dirtyFlags & 0x602L) != 0L) {
+        b.j.m_2 titleValue = null;
+        if (notification != null) {
+          // read notification.title
+          titleValue = notification.title;
+        }
+        B(1, titleValue);
+        title = titleValue != null ? (String) titleValue.b : null;
+      } else {
+        title = null;
+      }
+      long timeDirty = dirtyFlags & 0x604L;
+      if (timeDirty != 0L) {
+        b.j.m_2 timeValue = null;
+        if (notification != null) {
+          // read notification.time
+          timeValue = notification.time;
+        }
+        B(2, timeValue);
+        time = timeValue != null ? (String) timeValue.b : null;
+        // A null or empty time counts as length 0. It gives GONE (8), which later hides openLayout
+        // as well as leaving timeText empty.
+        boolean hasTime = (time != null ? time.length() : 0) != 0;
+        if (timeDirty != 0L) {
+          dirtyFlags |= hasTime ? 0x1000L : 0x800L;
+        }
+        timeVisibility = hasTime ? 0 : 8;
+      } else {
+        time = null;
+        // This default is never applied to a view, because the matching setter is gated by the
+        // same 0x604 mask.
+        timeVisibility = 0;
+      }
+      long twoButtonDirty = dirtyFlags & 0x608L;
+      if (twoButtonDirty != 0L) {
+        b.j.l_2 isTwoButton = null;
+        if (notification != null) {
+          // read notification.twoButton
+          isTwoButton = notification.twoButton;
+        }
+        B(3, isTwoButton);
+        boolean isTwoButtonGet = isTwoButton != null ? isTwoButton.b : false;
+        if (twoButtonDirty != 0L) {
+          dirtyFlags |= isTwoButtonGet ? 0x400000000L : 0x200000000L;
+        }
+        twoButtonVisibility = isTwoButtonGet ? 0 : 8;
+      } else {
+        twoButtonVisibility = 0;
+      }
+      long progressDirty = dirtyFlags & 0x610L;
+      if (progressDirty != 0L) {
+        b.j.l_2 progress = null;
+        if (notification != null) {
+          // read notification.progress
+          progress = notification.progress;
+        }
+        B(4, progress);
+        boolean progressValue = progress != null ? progress.b : false;
+        if (progressDirty != 0L) {
+          if (progressValue) {
+            dirtyFlags |= 0x4000L | 0x40000000L;
+          } else {
+            dirtyFlags |= 0x2000L | 0x20000000L;
+          }
+        }
+        // While progress is true, the confirm label (typeLabel) hides and loadingBar shows. False
+        // reverses both.
+        confirmTextVisibility = progressValue ? 8 : 0;
+        confirmProgressVisibility = progressValue ? 0 : 8;
+      } else {
+        confirmProgressVisibility = 0;
+        confirmTextVisibility = 0;
+      }
+      long statusDirty = dirtyFlags & 0x620L;
+      if (statusDirty != 0L) {
+        b.j.m_2 statusValue = null;
+        if (notification != null) {
+          // read notification.status
+          statusValue = notification.status;
+        }
+        B(5, statusValue);
+        status = statusValue != null ? (String) statusValue.b : null;
+        int statusLength;
+        if (status != null) {
+          statusLength = status.length();
+          statusConfirmed = status.equals("confirmed");
+        } else {
+          statusLength = 0;
+          statusConfirmed = false;
+        }
+        if (statusDirty != 0L) {
+          // Confirmed sets 0x400000, 0x4000000 and 0x10000000. Any other status sets 0x200000,
+          // 0x2000000 and 0x8000000, which the next block reads to pick between the rejected and
+          // pending text and colours.
+          if (statusConfirmed) {
+            dirtyFlags = dirtyFlags | 0x400000L | 0x4000000L | 0x10000000L;
+          } else {
+            dirtyFlags = dirtyFlags | 0x200000L | 0x2000000L | 0x8000000L;
+          }
+        }
+        boolean statusEmpty = statusLength == 0;
+        if ((dirtyFlags & 0x620L) != 0L) {
+          dirtyFlags |= statusEmpty ? 0x10000L : 0x8000L;
+        }
+        // an empty status keeps its place but is not shown
+        statusVisibility = statusEmpty ? View.INVISIBLE : View.VISIBLE;
+      } else {
+        status = null;
+        statusConfirmed = false;
+        statusVisibility = 0;
+      }
+      if ((dirtyFlags & 0x640L) != 0L) {
+        b.j.m_2 details = null;
+        if (notification != null) {
+          // read notification.detail
+          details = notification.detail;
+        }
+        B(6, details);
+        detail = details != null ? (String) details.b : null;
+      } else {
+        detail = null;
+      }
+      if ((dirtyFlags & 0x680L) != 0L) {
+        b.j.m_2 imgUrlValue = null;
+        if (notification != null) {
+          // read notification.imgUrl
+          imgUrlValue = notification.imgUrl;
+        }
+        B(7, imgUrlValue);
+        imgUrl = imgUrlValue != null ? (String) imgUrlValue.b : null;
+      } else {
+        imgUrl = null;
+      }
+      long progressCancelDirty = dirtyFlags & 0x700L;
+      if (progressCancelDirty != 0L) {
+        b.j.l_2 progressCancel = null;
+        if (notification != null) {
+          // read notification.progressCancel
+          progressCancel = notification.progressCancel;
+        }
+        B(8, progressCancel);
+        boolean progressCancelValue = progressCancel != null ? progressCancel.b : false;
+        if (progressCancelDirty != 0L) {
+          if (progressCancelValue) {
+            dirtyFlags |= 0x100000000L | 0x1000000000L;
+          } else {
+            dirtyFlags |= 0x80000000L | 0x800000000L;
+          }
+        }
+        // Mirrors the confirm pair: while progressCancel is true, actionLabel hides and
+        // actionProgress shows.
+        cancelProgressVisibility = progressCancelValue ? 0 : 8;
+        cancelTextVisibility = progressCancelValue ? 8 : 0;
+      } else {
+        cancelProgressVisibility = 0;
+        cancelTextVisibility = 0;
+      }
+    } else {
+      detail = null;
+      imgUrl = null;
+      subtitle = null;
+      status = null;
+      title = null;
+      time = null;
+      cancelProgressVisibility = 0;
+      statusVisibility = 0;
+      cancelTextVisibility = 0;
+      timeVisibility = 0;
+      confirmProgressVisibility = 0;
+      confirmTextVisibility = 0;
+      twoButtonVisibility = 0;
+      statusConfirmed = false;
+    }
+
+    String pendingOrFailed;
+    int statusTextColor;
+    int statusIconColor;
+    // Runs only for a status that is not confirmed. "rejected" gives the failed string and
+    // dangerColor. Anything else, null included, gives pending and dark_gray.
+    if ((dirtyFlags & 0xa200000L) != 0L) {
+      // read notification.status.get().equals("rejected")
+      boolean statusRejected = status != null ? status.equals("rejected") : false;
+      if ((dirtyFlags & 0x8000000L) != 0L) {
+        dirtyFlags |= statusRejected ? 0x40000L : 0x20000L;
+      }
+      if ((dirtyFlags & 0x2000000L) != 0L) {
+        dirtyFlags |= statusRejected ? 0x100000L : 0x80000L;
+      }
+      if ((dirtyFlags & 0x200000L) != 0L) {
+        dirtyFlags |= statusRejected ? 0x1000000L : 0x800000L;
+      }
+      if ((dirtyFlags & 0x8000000L) != 0L) {
+        if (statusRejected) {
+          pendingOrFailed = this.statusText.getResources().getString(R.string.failed);
+        } else {
+          pendingOrFailed = this.statusText.getResources().getString(R.string.pending);
+        }
+      } else {
+        pendingOrFailed = null;
+      }
+      if ((dirtyFlags & 0x2000000L) != 0L) {
+        if (statusRejected) {
+          statusTextColor = ViewDataBinding.o(this.statusText, R.color.dangerColor);
+        } else {
+          statusTextColor = ViewDataBinding.o(this.statusText, R.color.dark_gray);
+        }
+      } else {
+        statusTextColor = 0;
+      }
+      if ((dirtyFlags & 0x200000L) != 0L) {
+        statusIconColor = ViewDataBinding.o(this.statusIcon, statusRejected ? R.color.dangerColor : R.color.dark_gray);
+      } else {
+        statusIconColor = 0;
+      }
+    } else {
+      pendingOrFailed = null;
+      statusIconColor = 0;
+      statusTextColor = 0;
+    }
+
+    long statusDirty = dirtyFlags & 0x620L;
+    String statusLabel;
+    if (statusDirty != 0L) {
+      // Confirmed overrides both colours with colorPrimary and uses the confirmed string.
+      // Examples: "confirmed" gives confirmed in colorPrimary, "rejected" gives failed in
+      // dangerColor, "sent" gives pending in dark_gray.
+      if (statusConfirmed) {
+        statusIconColor = ViewDataBinding.o(this.statusIcon, R.color.colorPrimary);
+      }
+      if (statusConfirmed) {
+        statusTextColor = ViewDataBinding.o(this.statusText, R.color.colorPrimary);
+      }
+      statusLabel = statusConfirmed ? this.statusText.getResources().getString(R.string.confirmed) : pendingOrFailed;
+    } else {
+      statusLabel = null;
+      statusIconColor = 0;
+      statusTextColor = 0;
+    }
+
+    // Listeners are attached only on a full rebind, not when the view model changes. handleClick
+    // reads the current field, so a new view model still takes effect.
+    if ((dirtyFlags & 0x400L) != 0L) {
+      this.itemLayout.setOnClickListener(mCallback9);
+      this.confirmLayout.setOnClickListener(mCallback10);
+      this.rejectLayout.setOnClickListener(mCallback11);
+      this.openLayout.setOnClickListener(mCallback12);
+    }
+    if ((dirtyFlags & 0x680L) != 0L) {
+      BindingAdapters.loadAvatarIfPresent(this.avatarImage, imgUrl);
+    }
+    if ((dirtyFlags & 0x608L) != 0L) {
+      this.confirmLayout.setVisibility(twoButtonVisibility);
+      this.rejectLayout.setVisibility(twoButtonVisibility);
+    }
+    if ((dirtyFlags & 0x610L) != 0L) {
+      this.typeLabel.setVisibility(confirmTextVisibility);
+      this.loadingBar.setVisibility(confirmProgressVisibility);
+    }
+    if ((dirtyFlags & 0x700L) != 0L) {
+      this.actionLabel.setVisibility(cancelTextVisibility);
+      this.actionProgress.setVisibility(cancelProgressVisibility);
+    }
+    if ((dirtyFlags & 0x602L) != 0L) {
+      a.a.a.a.a_2.u1(this.titleText, title);
+    }
+    if ((dirtyFlags & 0x601L) != 0L) {
+      a.a.a.a.a_2.u1(this.subtitleText, subtitle);
+    }
+    if (statusDirty != 0L) {
+      this.statusLayout.setVisibility(statusVisibility);
+      this.statusText.setTextColor(statusTextColor);
+      a.a.a.a.a_2.u1(this.statusText, statusLabel);
+      // The icon is a plain colour fill in the status colour, not an image.
+      this.statusIcon.setImageDrawable(new ColorDrawable(statusIconColor));
+    }
+    if ((dirtyFlags & 0x640L) != 0L) {
+      a.a.a.a.a_2.u1(this.detailText, detail);
+    }
+    if ((dirtyFlags & 0x604L) != 0L) {
+      this.openLayout.setVisibility(timeVisibility);
+      a.a.a.a.a_2.u1(this.timeText, time);
+    }
+  }
+
+  @Override
+  public boolean A(int variableId, Object variable) {
+    boolean variableSet = true;
+    // Only variable id 1 is accepted. Any other id returns false and leaves the binding unchanged.
+    if (1 == variableId) {
+      setNotification((NotificationViewModel) variable);
+    } else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
+  public void setNotification(NotificationViewModel Notification) {
+    this.notification = Notification;
+    synchronized (this) {
+      // 0x200 makes every field block in k() reread from the new view model.
+      mDirtyFlags |= 0x200L;
+    }
+    h(1);
+    super.y();
+  }
+
+  @Override
+  public boolean p() {
+    synchronized (this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+      return false;
+    }
+  }
+
+  @Override
+  public boolean v(int localFieldId, Object object, int fieldId) {
+    // localFieldId is the index passed as the first argument with each field in k(): 0 subtitle
+    // through 8 progressCancel. Unknown ids return false.
+    switch (localFieldId) {
+      case 0:
+        return onChangeNotificationSubtitle((b.j.m_2) object, fieldId);
+      case 1:
+        return onChangeNotificationTitle((b.j.m_2) object, fieldId);
+      case 2:
+        return onChangeNotificationTime((b.j.m_2) object, fieldId);
+      case 3:
+        return onChangeNotificationTwoButton((b.j.l_2) object, fieldId);
+      case 4:
+        return onChangeNotificationProgress((b.j.l_2) object, fieldId);
+      case 5:
+        return onChangeNotificationStatus((b.j.m_2) object, fieldId);
+      case 6:
+        return onChangeNotificationDetail((b.j.m_2) object, fieldId);
+      case 7:
+        return onChangeNotificationImgUrl((b.j.m_2) object, fieldId);
+      case 8:
+        return onChangeNotificationProgressCancel((b.j.l_2) object, fieldId);
+    }
+    return false;
+  }
+
+  private boolean onChangeNotificationSubtitle(b.j.m_2 NotificationSubtitle, int fieldId) {
+    // Only fieldId 0 marks the field dirty. Any other id returns false without touching the flags.
+    if (fieldId == 0) {
+      synchronized (this) {
+        mDirtyFlags |= 0x1L;
+      }
+      return true;
+    }
+    return false;
+  }
+  private boolean onChangeNotificationTitle(b.j.m_2 NotificationTitle, int fieldId) {
+    if (fieldId == 0) {
+      synchronized (this) {
+        mDirtyFlags |= 0x2L;
+      }
+      return true;
+    }
+    return false;
+  }
+  private boolean onChangeNotificationTime(b.j.m_2 NotificationTime, int fieldId) {
+    if (fieldId == 0) {
+      synchronized (this) {
+        mDirtyFlags |= 0x4L;
+      }
+      return true;
+    }
+    return false;
+  }
+  private boolean onChangeNotificationTwoButton(b.j.l_2 NotificationTwoButton, int fieldId) {
+    if (fieldId == 0) {
+      synchronized (this) {
+        mDirtyFlags |= 0x8L;
+      }
+      return true;
+    }
+    return false;
+  }
+  private boolean onChangeNotificationProgress(b.j.l_2 NotificationProgress, int fieldId) {
+    if (fieldId == 0) {
+      synchronized (this) {
+        mDirtyFlags |= 0x10L;
+      }
+      return true;
+    }
+    return false;
+  }
+  private boolean onChangeNotificationStatus(b.j.m_2 NotificationStatus, int fieldId) {
+    if (fieldId == 0) {
+      synchronized (this) {
+        mDirtyFlags |= 0x20L;
+      }
+      return true;
+    }
+    return false;
+  }
+  private boolean onChangeNotificationDetail(b.j.m_2 NotificationDetail, int fieldId) {
+    if (fieldId == 0) {
+      synchronized (this) {
+        mDirtyFlags |= 0x40L;
+      }
+      return true;
+    }
+    return false;
+  }
+  private boolean onChangeNotificationImgUrl(b.j.m_2 NotificationImgUrl, int fieldId) {
+    if (fieldId == 0) {
+      synchronized (this) {
+        mDirtyFlags |= 0x80L;
+      }
+      return true;
+    }
+    return false;
+  }
+  private boolean onChangeNotificationProgressCancel(b.j.l_2 NotificationProgressCancel, int fieldId) {
+    if (fieldId == 0) {
+      synchronized (this) {
+        mDirtyFlags |= 0x100L;
+      }
+      return true;
+    }
+    return false;
+  }
+
+  @Override
+  public void r() {
+    synchronized (this) {
+      mDirtyFlags = 0x400L;
+    }
+    y();
+  }
+}

@@ -1,0 +1,85 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.databinding.ViewDataBinding;
+import app.workout.item2.FilterItemHelper;
+import b.j.f_2;
+
+/**
+ * A binding with one container view and no observed fields. v() always returns false and k()
+ * writes nothing to the view.
+ */
+public class SingleContainerBinding extends BaseSingleBinding {
+
+    public long mDirtyFlags;
+    public final LinearLayout container;
+
+    public SingleContainerBinding(f_2
+                                          databindingComponent, View root) {
+        this(databindingComponent, root, ViewDataBinding.u(databindingComponent, root, 1, null, null));
+    }
+
+    // The views are mapped before the superclass constructor runs.
+    private SingleContainerBinding(f_2 databindingComponent, View root, Object[] bindings) {
+        super(databindingComponent, root, 0);
+        this.mDirtyFlags = -1L;
+
+        this.container = (LinearLayout) bindings[0];
+        this.container.setTag(null);
+
+        root.setTag(b.j.r.a_2.dataBinding, this);
+
+        r();
+
+    }
+
+    /**
+     * Variable id 1 is accepted. A value there that is not a FilterItemHelper throws
+     * ClassCastException.
+     */
+    @Override
+    public boolean A(int paramInt, Object paramObject) {
+        boolean bool = true;
+        if (1 == paramInt) {
+            FilterItemHelper filterItemHelper = (FilterItemHelper) paramObject;
+        } else {
+            bool = false;
+        }
+        return bool;
+    }
+
+
+    @Override
+    public void k() {
+        // Only clears the pending bits, which turns p() back to false.
+        synchronized (this) {
+            this.mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public boolean v(int paramInt1, Object paramObject, int paramInt2) {
+        return false;
+    }
+
+    @Override
+    public boolean p() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0L)
+                return true;
+            return false;
+        }
+
+    }
+
+    @Override
+    public void r() {
+        synchronized (this) {
+            // 2 is the full-rebind bit. p() stays true until k() runs.
+            this.mDirtyFlags = 2L;
+        }
+        y();
+    }
+}

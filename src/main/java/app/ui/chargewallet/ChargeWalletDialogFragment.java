@@ -1,0 +1,195 @@
+package app.ui.chargewallet;
+
+import android.annotation.SuppressLint;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.net.Uri;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import b.j.DataBindingUtil;
+import b.l.d.r;
+
+import app.financial.FinancialFragment;
+import app.text.StringUtils;
+import app.ui.base2.BaseDialogFragment;
+import app.ui.binding.ChargeWalletDialogBinding;
+
+import c.f.a.c.f.o.l_2;
+
+import com.belrilia.data.model.responseModel.ChargeWalletResponseModel;
+import com.belrilia.setav.R;
+
+import java.text.DecimalFormat;
+import java.text.NumberFormat;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Locale;
+
+@SuppressLint("ValidFragment")
+public class ChargeWalletDialogFragment extends BaseDialogFragment implements ChargeWalletView {
+
+    /**
+     * After the base step, the dialog window is stretched to full width with content height and a
+     * transparent background. This is skipped when there is no dialog.
+     */
+    @Override
+    public void H0() {
+        super.H0();
+
+        Dialog dialog = this.f0;
+        if (dialog != null)
+        {
+            dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        }
+    }
+
+    /**
+     * Throws NullPointerException when listener is null, and ClassCastException when it is not a
+     * FinancialFragment.FinancialListener, before dismissing.
+     */
+    @Override
+    public void dismiss(){
+        FinancialFragment.FinancialListener listener = (FinancialFragment.FinancialListener) this.listener;
+        if (listener == null)
+            throw new NullPointerException();
+
+        dismissInternal(false,false);
+
+    }
+
+    public interface ChargeWalletListener {}
+
+    public ChargeWalletViewModel viewModel;
+
+    public ChargeWalletDialogBinding binding;
+    public ChargeWalletListener listener;
+    public String path,amount;
+
+
+    public static String TAG = ChargeWalletDialogFragment.class.getSimpleName();
+
+    public ChargeWalletDialogFragment(ChargeWalletListener listener) {
+        this.listener = listener;
+    }
+
+    /**
+     * amount must be plain digits or empty, because x0 passes any non-empty value to
+     * Long.parseLong.
+     */
+    public static ChargeWalletDialogFragment newInstance(ChargeWalletListener listener, String path, String amount) {
+        Bundle bundle = new Bundle();
+        bundle.putString("path", path);
+        bundle.putString("amount", amount);
+        Log.d(TAG, "newInstance: " + amount);
+        ChargeWalletDialogFragment dialog = new ChargeWalletDialogFragment(listener);
+        dialog.V0(bundle);
+        return dialog;
+    }
+
+    /**
+     * Empty input, or a value under 100 once commas are removed, shows a toast and sends nothing.
+     * For example, "1,500" becomes 1500 and passes, while "99" fails. Integer.parseInt throws
+     * NumberFormatException above 2,147,483,647.
+     */
+    @Override
+    public void submitCharge(){
+        boolean valid = true;
+
+        if (StringUtils.textLength(binding.inputField) == 0) {
+            valid = false;
+            showErrorToast(i0().getString(R.string.chargeAmountInputError));
+        }else if (Integer.parseInt(binding.inputField.getText().toString().replace(",", "")) < 100) {
+            valid = false;
+            showErrorToast(i0().getString(R.string.amountMustBeGraterThan100));
+        }
+
+        if (valid) {
+            ChargeWalletViewModel model = this.viewModel;
+            String chargeAmount = binding.inputField.getText().toString().replace(",", "");
+            String appLink = this.path;
+            // Loading stays on until onChargeSuccess or onChargeError clears it.
+            model.setLoading(true);
+            HashMap<String, String> params = new HashMap<>();
+            params.put("gateway", "zarinpal");
+            params.put("amount", chargeAmount);
+            params.put("app_link", appLink);
+            model.compositeDisposable.d(model.dataManager.chargeWallet(params)
+                    .e(model.schedulerProvider.io())
+                    .a(model.schedulerProvider.ui())
+                    .b(response -> model.onChargeSuccess((ChargeWalletResponseModel) response),
+                            throwable -> model.onChargeError((Throwable) throwable)));
+        }
+    }
+
+
+    /**
+     * The listener is checked the same way as in dismiss. The ACTION_VIEW intent starts before
+     * finish and dismiss are called.
+     */
+    @Override
+    public void openPaymentLink(String url) {
+        FinancialFragment.FinancialListener l = (FinancialFragment.FinancialListener) this.listener;
+        if (l == null)
+            throw new NullPointerException();
+
+        Log.d(FinancialFragment.TAG, "openWebLink: " + url);
+        Uri uri = Uri.parse(url)
+                .buildUpon()
+                .build();
+        Intent intent = new Intent(Intent.ACTION_VIEW, uri);
+        l.fragment.startActivity(intent);
+        l.fragment.Y().finish();
+        dismissInternal(false,false);
+
+    }
+
+    @Override
+    public View x0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        path = this.f.getString("path");
+        amount = this.f.getString("amount");
+        binding = (ChargeWalletDialogBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_charge_wallet_dialog, container, false);
+        l_2.x0(this);
+        View v = binding.f;
+
+        viewModel.setView(this);
+        binding.setViewModel(viewModel);
+
+        // Groups digits with US separators, for example "1500000" becomes "1,500,000".
+        if (amount.length() != 0) {
+            DecimalFormat d = (DecimalFormat) NumberFormat.getInstance(Locale.US);
+            d.applyPattern("#,###,###,###");
+            String formatted = d.format(Long.parseLong(amount));
+            viewModel.formattedAmount.j(formatted);
+        }
+        // Loading stays true when no amount was passed in.
+        viewModel.loading.j(amount.length() <= 0);
+
+        return v;
+    }
+
+    public void show(r manager) {
+        super.h1(manager, TAG);
+    }
+
+    /**
+     * An empty list shows no toast at all.
+     */
+    @Override
+    public void showErrors(List<String> errors) {
+            for (String error:
+                    errors) {
+                showErrorToast(error);
+            }
+
+    }
+
+
+
+}

@@ -1,0 +1,238 @@
+package app.ui.checkout;
+
+import android.annotation.SuppressLint;
+import android.app.Dialog;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.os.Handler;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import b.j.DataBindingUtil;
+import b.l.d.r;
+
+import app.financial.FinancialFragment;
+import app.financial.FinancialRefreshTask;
+import app.home.adapter.ContentAdapter;
+import app.ui.base2.BaseActivity;
+import app.ui.base2.BaseDialogFragment;
+import app.ui.bankcards.CardItem;
+import app.ui.binding.BaseSpinnerBinding;
+import app.util.TextBindingAdapters;
+
+import c.f.a.c.f.o.l_2;
+
+import com.belrilia.data.model.api.Transaction;
+import com.belrilia.setav.R;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+@SuppressLint("ValidFragment")
+public class CheckOutDialogFragment extends BaseDialogFragment implements CheckOutView {
+    /**
+     * After the base step, the dialog window is stretched to full width with content height and a
+     * transparent background. This is skipped when there is no dialog.
+     */
+    @Override
+    public void H0() {
+        super.H0();
+
+        Dialog dialog = this.f0;
+        if (dialog != null)
+        {
+            dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        }
+    }
+
+    @Override
+    public void dismiss(){
+
+        dismissInternal(false,false);
+
+    }
+
+    @Override
+    public View x0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = (BaseSpinnerBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_check_out_dialog, container, false);
+        l_2.x0(this);
+        View v = binding.f;
+
+        viewModel.setView(this);
+        binding.setViewModel(viewModel);
+        viewModel.cards.i(cards);
+        // emptyCards is true only when the list passed in holds no cards.
+        viewModel.emptyCards.j(cards.size()<=0);
+        viewModel.maxAmount = maxAmount;
+        viewModel.minAmount = minAmount;
+        // For example, a maxAmount of 500000 is formatted from the decimal string "500000".
+        viewModel.formattedMaxAmount.j(TextBindingAdapters.formatAmount(""+maxAmount));
+
+        binding.spinner.setAdapter(adapter);
+
+
+        viewModel.cards.e(this, cardItems -> updateCards(cardItems));
+
+        return v;
+    }
+
+    /**
+     * Replaces selectedCard with the whole list. onCheckoutClick reads this list at the spinner's
+     * selected position, so the spinner rows must follow this order.
+     */
+    public void updateCards(List<CardItem> cardItems) {
+        viewModel.selectedCard.clear();
+        viewModel.selectedCard.addAll(cardItems);
+    }
+
+
+    public interface Listener {}
+
+    public long minAmount;
+
+    public long maxAmount;
+
+    public List<CardItem> cards;
+
+    public Listener listener;
+
+    public ContentAdapter adapter;
+
+    public CheckOutViewModel viewModel;
+
+    public BaseSpinnerBinding binding;
+
+
+    public String TAG = CheckOutDialogFragment.class.getSimpleName();
+
+    public static CheckOutDialogFragment newInstance(List<CardItem> cards, long minAmount, long maxAmount, Listener listener) {
+        Bundle bundle = new Bundle();
+        CheckOutDialogFragment dialog = new CheckOutDialogFragment(cards,minAmount,maxAmount,listener);
+        dialog.V0(bundle);
+        return dialog;
+    }
+    /**
+     * Copies cards into a new list, so later changes to the caller's list don't reach this dialog.
+     * A null cards argument throws NullPointerException.
+     */
+    public CheckOutDialogFragment(List<CardItem> cards,long minAmount, long maxAmount, Listener listener) {
+        this.cards = new ArrayList<>();
+        this.cards.clear();
+        this.cards.addAll(cards);
+
+        this.minAmount = minAmount;
+        this.maxAmount = maxAmount;
+        this.listener = listener;
+    }
+
+    /**
+     * The checks run in order and stop at the first failure, each with its own toast: a card is
+     * chosen, an amount is entered, amount >= minAmount, amount <= maxAmount. Both bounds are
+     * inclusive; with a min of 10000, "10,000" becomes 10000 and passes.
+     */
+    @Override
+    public void onCheckoutClick(){
+        boolean valid = true;
+        String error = "";
+        if (viewModel.selectedCard.isEmpty()){
+            valid = false;
+            error = i0().getString(R.string.selectBankCardInputError);
+            showErrorToast(error);
+        }else if (binding.inputField.getText().length() == 0) {
+            valid = false;
+            error = i0().getString(R.string.inputError, i0().getString(R.string.costToCheckOut1));
+            showErrorToast(error);
+        } else if (Long.parseLong(binding.inputField.getText().toString().replace(",", "")) < minAmount) {
+            valid = false;
+            error = i0().getString(R.string.minCheckOutAmountInputError,TextBindingAdapters.formatAmount(""+minAmount));
+            showErrorToast(error);
+        }else if (Long.parseLong(binding.inputField.getText().toString().replace(",", "")) > maxAmount) {
+            valid = false;
+            error = i0().getString(R.string.maxCheckOutAmountInputError,TextBindingAdapters.formatAmount(""+maxAmount));
+            showErrorToast(error);
+        }
+        if (valid){
+            BaseActivity baseActivity = this.activity;
+            if (baseActivity != null) {
+                baseActivity.hideKeyboard2();
+            }
+            CheckOutViewModel model = this.viewModel;
+            String checkOutAmount = binding.inputField.getText().toString().replace(",", "");
+            // The card number comes from selectedCard at the spinner's selected position.
+            String cardNumber = this.viewModel.selectedCard.get(binding.spinner.getSelectedItemPosition()).number.b;
+            // Loading stays on until onTransactionSuccess or onCheckOutError clears it.
+            model.setLoading(true);
+            HashMap<String, String> params = new HashMap<>();
+            params.put("card", cardNumber);
+            params.put("amount", checkOutAmount);
+            model.compositeDisposable.d(model.dataManager.checkOut(params)
+                    .e(model.schedulerProvider.io())
+                    .a(model.schedulerProvider.ui())
+                    .b(transaction -> model.onTransactionSuccess((Transaction) transaction),
+                            throwable -> model.onCheckOutError((Throwable) throwable)));
+        }
+    }
+
+    @Override
+    public void clearAmount() {
+        binding.inputField.setText("");
+    }
+
+    /**
+     * listener must be a FinancialFragment. Its data is refreshed before the success toast and the
+     * dismiss.
+     */
+    @Override
+    public void onCheckOutSuccess() {
+        FinancialFragment fragment = (FinancialFragment) listener;
+        fragment.viewModel2.refresh();
+
+        showSuccessToast(i0().getString(R.string.checkOutSuccess));
+        dismissInternal(false,false);
+    }
+
+    public void show(r manager) {
+        super.h1(manager, TAG);
+    }
+
+    /**
+     * Unlike the charge wallet dialog, an empty error list still shows the generic serverSideError
+     * toast.
+     */
+    @Override
+    public void showErrors(List<String> errors) {
+
+        if (errors.size()>0){
+            for (String error:
+                    errors) {
+                showErrorToast(error);
+            }
+        }else {
+            showErrorToast(i0().getString(R.string.serverSideError));
+        }
+
+
+    }
+
+    @Override
+    public void onAddBankCardClick() {
+        FinancialFragment fragment = (FinancialFragment) listener;
+        if (fragment == null)
+            throw new NullPointerException();
+
+        Log.d(FinancialFragment.TAG, "onCreateBankCardClick: hesar");
+        // FinancialRefreshTask is posted on this thread's looper to run about 100 ms later, after
+        // dismissInternal below has been called.
+        new Handler().postDelayed(new FinancialRefreshTask(fragment),100);
+        dismissInternal(false,false);
+
+
+    }
+
+
+}

@@ -1,0 +1,10 @@
+package app.ui.checkout;
+
+import d.a.AndroidInjector;
+
+/**
+ * Injection builder for CheckOutDialogFragment; adds nothing to AndroidInjector.Builder.
+ */
+public abstract class CheckOutFactory extends AndroidInjector.Builder<CheckOutDialogFragment>{
+
+}

@@ -1,0 +1,91 @@
+package app.ui.checkout;
+
+import android.util.Log;
+
+import b.j.ObservableArrayList;
+import b.j.ObservableBoolean;
+import b.j.ObservableField;
+import b.j.ObservableList;
+import b.o.n_2;
+
+import app.data.manager.DataManager;
+import app.ui.bankcards.CardItem;
+import app.ui.base2.BaseViewModel;
+import app.ui.binding2.SchedulerProvider;
+import app.util.TextBindingAdapters;
+
+import com.belrilia.data.model.api.Transaction;
+import com.belrilia.data.model.responseModel.LoginResponseModel;
+import com.google.gson.Gson;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import m.ResponseBody;
+
+import o.HttpException;
+
+/**
+ * Holds the cards and amount bounds for CheckOutDialogFragment. selectedCard is the list the
+ * spinner position indexes.
+ */
+public class CheckOutViewModel extends BaseViewModel<CheckOutView> {
+
+    public long minAmount,maxAmount;
+    public final ObservableField<String> formattedMaxAmount = new ObservableField<>();
+    public final ObservableList<CardItem> selectedCard= new ObservableArrayList<>();
+
+    public final ObservableBoolean emptyCards = new ObservableBoolean(false);
+    public final ObservableField<String> gatewayCode = new ObservableField<>();
+    public final n_2<List<CardItem>> cards = new n_2<>();
+
+    public String logTag = "CheckOutDialogViewModel";
+
+
+    /**
+     * gatewayCode starts out as "11".
+     */
+    public CheckOutViewModel(DataManager dataManager, SchedulerProvider schedulerProvider) {
+        super(dataManager,schedulerProvider);
+
+        // store the value and notify observers only when it changed
+        if ("11" != gatewayCode.b) {
+            gatewayCode.b = "11";
+            gatewayCode.f();
+        }
+    }
+
+
+    /**
+     * The view is told of success before loading is cleared.
+     */
+    public void onTransactionSuccess(Transaction data) {
+        getView().onCheckOutSuccess();
+        setLoading(false);
+    }
+
+    /**
+     * Only 400 responses have their body parsed as LoginResponseModel for its errors. Any other
+     * failure, or a body without errors, gives an empty list, which the view shows as a generic
+     * error. Loading is cleared first.
+     */
+    public void onCheckOutError(Throwable throwable) {
+        List<String> errors = new ArrayList<>();
+
+        if (TextBindingAdapters.hasStatusCode(throwable, 400) || TextBindingAdapters.hasStatusCode(throwable, 400)) {
+            HttpException exception = (HttpException) throwable;
+            ResponseBody myError = exception.b.c;
+            String json = myError.o();
+            Gson gson = new Gson();
+            LoginResponseModel error = gson.b(json, LoginResponseModel.class);
+            if (error != null) {
+                if (error.errors != null)
+                    errors = error.errors;
+            }
+        }
+        Log.d(logTag, "chargeWallet: " + throwable.getMessage());
+        setLoading(false);
+        getView().showErrors(errors);
+
+    }
+}

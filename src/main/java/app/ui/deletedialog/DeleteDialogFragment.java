@@ -1,0 +1,112 @@
+package app.ui.deletedialog;
+
+import android.annotation.SuppressLint;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import javax.inject.Inject;
+
+import b.j.g_2;
+import b.l.d.r;
+
+import app.ui.binding.FragmentDeleteDialogBinding;
+import c.f.a.c.f.o.l_2;
+
+import app.ui.base2.BaseDialogFragment;
+
+@SuppressLint("ValidFragment")
+public class DeleteDialogFragment extends BaseDialogFragment implements DeleteDialogView {
+
+    /**
+     * TAG is also the fragment tag passed to show, so a dialog already shown under it is removed
+     * before this one is added.
+     */
+    public static String TAG = DeleteDialogFragment.class.getSimpleName();
+
+    @Inject
+    public DeleteDialogViewModel viewModel;
+
+    public FragmentDeleteDialogBinding binding;
+
+    public String title;
+
+    public String message;
+
+    public boolean checked;
+
+    public DeleteDialogListener listener;
+
+    public interface DeleteDialogListener {
+        void onConfirm();
+        void onCancel();
+    }
+
+    @Override
+    public void H0() {
+        super.H0();
+        // When f0 is null the window is left as BaseDialogFragment built it. Otherwise it becomes
+        // full width, wraps its height and gets a transparent background.
+        if (f0 != null) {
+            f0.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+            f0.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        }
+    }
+
+    public DeleteDialogFragment(String title, String message, DeleteDialogListener listener, boolean checked) {
+        this.title = title;
+        this.message = message;
+        this.listener = listener;
+        this.checked = checked;
+    }
+
+    /**
+     * The arguments bundle stays empty. Title, message, listener and checked reach the fragment
+     * only through the constructor fields.
+     */
+    public static DeleteDialogFragment newInstance(DeleteDialogListener listener, String title, String message, boolean checked) {
+        Bundle arguments = new Bundle();
+        DeleteDialogFragment fragment = new DeleteDialogFragment(title, message, listener, checked);
+        fragment.V0(arguments);
+        return fragment;
+    }
+
+    public void show(r fragmentManager) {
+        super.show(fragmentManager, TAG);
+    }
+
+    @Override
+    public void onDismiss() {
+        listener.onCancel();
+        f1(false, false);
+    }
+
+    @Override
+    public void onConfirm() {
+        listener.onConfirm();
+        f1(false, false);
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+
+        binding = (FragmentDeleteDialogBinding) g_2.c(inflater, com.belrilia.setav.R.layout.fragment_delete_dialog, container, false);
+        l_2.x0(this);
+
+        View view = binding.f;
+
+        // setView keeps only a weak reference, so the view model never keeps this fragment alive.
+        viewModel.setView(this);
+        binding.setViewModel(this.viewModel);
+
+        // The constructor values reach the layout only through these observable fields.
+        viewModel.title.j(title);
+        viewModel.message.j(message);
+        viewModel.deleteAll.j(checked);
+
+        return view;
+    }
+}

@@ -1,0 +1,7 @@
+package app.ui.deletedialog;
+
+/**
+ * Adds nothing to its superclass. It only fixes the type argument to DeleteDialogFragment.
+ */
+public abstract class DeleteDialogMembersInjector extends d.a.a_2.a_3<DeleteDialogFragment> {
+}

@@ -1,0 +1,136 @@
+package app.ui.main;
+
+import android.os.Handler;
+import android.util.Log;
+
+import app.data.manager.DataManager;
+import app.ui.base2.BaseViewModel;
+import app.ui.binding2.scheduler.SchedulerProvider;
+
+import b.j.l_2;
+import b.j.m_2;
+
+import com.belrilia.data.model.responseModel.BalanceResponseModel;
+import com.belrilia.data.model.responseModel.RegisterFcmTokenResponseModel;
+import com.belrilia.data.model.responseModel.ResponseWithStatusCodeModel;
+
+import java.util.HashMap;
+
+public class WalletViewModel extends BaseViewModel<MainView> {
+
+    public final l_2 isBalanceVisible = new l_2(false);
+    public final l_2 isRefreshing = new l_2(false);
+    public final l_2 isTokenSent = new l_2(false);
+    public final l_2 isError = new l_2(false);
+    public final m_2<Integer> balance = new m_2<>(0);
+    public final m_2<Integer> pendingCount = new m_2<>(0);
+    public final m_2<Integer> completedCount = new m_2<>(0);
+    public final m_2<Integer> depositCount = new m_2<>(0);
+    public final l_2 isRedirecting = new l_2(false);
+    public final l_2 isEnabled = new l_2(true);
+    public final l_2 hasAccess = new l_2(false);
+    public String tag = WalletViewModel.class.getSimpleName();
+
+    public WalletViewModel(DataManager config, SchedulerProvider repository) {
+        super(config, repository);
+        isRefreshing.j(true);
+        // Access is false only when all four create permissions are missing. Any one of them
+        // grants it.
+        if (!this.config.canCreateCourse() && !this.config.canCreateGym() && !this.config.canCreateExerciseProgram() && !this.config.canCreateWorkOut())
+            hasAccess.j(false);
+        else
+            hasAccess.j(true);
+        // This also runs from TokenSuccessListener when a token arrives. Here it sends nothing if
+        // no token is stored yet.
+        sendFcmToken();
+    }
+
+    public void checkLogin() {
+
+
+        // The flag is set inside the delayed task. Calls within those 200 ms schedule the task
+        // again.
+        if (!config.isShowHelpInMain()) {
+            new Handler().postDelayed(new Runnable() {
+
+                @Override
+                public void run() {
+
+                    config.setShowHelpInMain(true);
+                    if (getView() != null)
+                        getView().openMainPage();
+
+                }
+
+            }, 200);
+        }
+
+    }
+
+    public void onLogoutSuccess(ResponseWithStatusCodeModel answer) {
+        setLoading(false);
+        // The push token survives the clear, so sendFcmToken can still send it without fetching a
+        // new one.
+        config.clearAndKeepFireBaseToken();
+        // A view must be attached here, because no null check is made.
+        getView().logout();
+    }
+
+    public void onBalanceLoaded(BalanceResponseModel answer) {
+        config.setBalance(answer.balance);
+        config.setRole(answer.user.role_display);
+        Log.d(tag, "getUserBalance: " + answer.balance);
+
+    }
+
+    public void onTokenRegistered(RegisterFcmTokenResponseModel result) {
+        Log.d(tag, "sendFireBaseTokenToServer:  sand To server successFull");
+        // Failures are only logged, so this flag is set only after a successful send.
+        config.setSendFireBaseTokenToServer(true);
+    }
+
+    public void sendFcmToken() {
+        Log.d(tag, "sendFireBaseTokenToServer: " + config.getFireBaseToken());
+        // Nothing is sent without a stored token.
+        if (config.getFireBaseToken() != null) {
+            Log.d(tag, "sendFireBaseTokenToServer: " + config.getFireBaseToken() + " \n sand To server");
+            HashMap<String, String> stringStringHashMap = new HashMap<>();
+            stringStringHashMap.put("registration_id", config.getFireBaseToken());
+            disposables.d(config.registerFcmDevice(stringStringHashMap)
+                    .a(repository.a())
+                    .e(repository.b())
+                    .b(this::onTokenRegistered, throwable -> Log.d(tag, "getFireBaseToken: " + throwable)));
+        }
+    }
+
+    public final void clearRedirect() {
+        // The redirect flag clears 200 ms later, not immediately.
+        new Handler().postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                isRedirecting.j(false);
+            }
+        }, 200);
+    }
+
+    /**
+     * Only these four flags are reset. Counters, hasAccess, isEnabled and isRedirecting keep their
+     * values.
+     */
+    public final void resetFlags() {
+        isTokenSent.j(false);
+        isBalanceVisible.j(false);
+        isRefreshing.j(false);
+        isError.j(false);
+    }
+
+    public void onLogoutError(Throwable result) {
+        setLoading(false);
+
+
+    }
+
+    public void onBalanceError(Throwable result) {
+        Log.d(tag, "getUserBalance: ");
+    }
+}

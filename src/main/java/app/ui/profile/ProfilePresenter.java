@@ -1,0 +1,137 @@
+package app.ui.profile;
+
+import android.util.Log;
+
+import app.data.manager.DataManager;
+import app.ui.base2.BaseViewModel;
+import app.ui.binding2.AppConstants;
+import app.ui.binding2.scheduler.SchedulerProvider;
+import app.util.TextBindingAdapters;
+
+import b.j.l_2;
+import b.j.m_2;
+
+import com.belrilia.data.model.User;
+import com.belrilia.data.model.responseModel.UploadFileResponseModel;
+import com.belrilia.data.model.responseModel.UserVerifyResponseModel;
+import com.google.gson.Gson;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+public class ProfilePresenter extends BaseViewModel<ProfileView> {
+
+    public final l_2 isLoading = new l_2(false);
+    public final m_2<String> mobile = new m_2<>();
+    public final m_2<String> avatarUrl = new m_2<>();
+    public final m_2<String> username = new m_2<>();
+    public final m_2<String> firstName = new m_2<>();
+    public final m_2<String> lastName = new m_2<>();
+    public String tag = ProfilePresenter.class.getSimpleName();
+    public ProfilePresenter(DataManager config, SchedulerProvider repository) {
+        super(config, repository);
+
+        mobile.j(
+                this.config.getPhoneNumber()
+        );
+        username.j(this.config.getName());
+        // The stored avatar path is appended to a fixed host prefix. With no stored avatar,
+        // avatarUrl stays unset.
+        if (this.config.getAvatar() != null) {
+            String baseUrl = AppConstants.BASE_URL;
+            avatarUrl.j("https://app.example" + this.config.getAvatar());
+        }
+
+
+    }
+
+    public void onVerifySuccess(UserVerifyResponseModel verifyResponse) {
+        // The token is saved before the view is notified, and profile fields afterwards. A view
+        // must be attached, since nothing checks for null.
+        config.setAccessToken(verifyResponse.token);
+        getView().onLoginSuccess();
+
+        config.setPhoneNumber(verifyResponse.user.mobile);
+        config.setFirstNameValue(verifyResponse.user.first_name);
+        config.setLastName(verifyResponse.user.last_name);
+        config.setAvatar(verifyResponse.user.avatar);
+        config.setName(verifyResponse.user.username);
+        config.setPermissions(verifyResponse.permissions);
+        setLoading(false);
+
+    }
+
+    public void onSendPhoneError(Throwable e) {
+        UserVerifyResponseModel errorModel;
+        List<String> errors = new ArrayList<String>();
+        // Only a 400 response is parsed for messages. Any other failure shows an empty error list.
+        if (TextBindingAdapters.isHttpError(e, 400) ||
+                TextBindingAdapters.isHttpError(e, 400)) {
+            o.h_2 error = (o.h_2) e;
+            String errorBody = error.b.c.o();
+            Gson gson = new Gson();
+            // If both error and codeError are set, error wins. A null parse result leaves the list
+            // empty.
+            errorModel = gson.b(errorBody, UserVerifyResponseModel.class);
+            if (errorModel != null) {
+                if (errorModel.error != null) {
+                    errors = errorModel.error;
+                } else if (errorModel.codeError != null) {
+                    errors = errorModel.codeError;
+                }
+            }
+        }
+        Log.d(tag, "sendPhoneNumberToServer: " + e.getMessage());
+        setLoading(false);
+        if (getView() != null)
+            getView().showErrors(errors);
+    }
+
+    public void onUserSaved(String url, User user) {
+        isLoading.j(false);
+        // Only the uploaded URL is stored. The returned user object is not read.
+        config.setAvatar(url);
+
+    }
+
+    public void onUploadSuccess(String imagePath, UploadFileResponseModel uploadImage) {
+        // The avatar update is only requested here. The local file is deleted at once, without
+        // waiting for that request.
+        uploadAvatar(uploadImage.file);
+        File file = new File(imagePath);
+        if (file.exists())
+            file.delete();
+
+    }
+
+    public void uploadAvatar(String url) {
+        HashMap userParams = new HashMap<>();
+        userParams.put("avatar", url);
+        disposables.d(config.updateUser(config.getId(), userParams)
+                .e(repository.b())
+                .a(repository.a())
+                .b(user -> onUserSaved(url, (User) user), throwable -> {
+                    Log.d(tag, "sendPhoneNumberToServer: " + throwable);
+                    // On failure, the loading flag is cleared here. On success, onUserSaved clears
+                    // it.
+                    isLoading.j(false);
+                    if (getView() != null)
+                        getView().onUploadFailed();
+                }));
+    }
+
+    public void onUploadError(Throwable throwable) {
+        isLoading.j(false);
+        if (getView() != null)
+            getView().onUploadFailed();
+
+        Log.d(tag, "uploadUserAvatar: hasError " + throwable);
+    }
+
+    public void onProgress(int p) {
+        // This needs an attached view, because no null check is made here.
+        getView().showProgress(p);
+    }
+}

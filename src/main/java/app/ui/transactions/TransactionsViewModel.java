@@ -1,0 +1,155 @@
+package app.ui.transactions;
+
+import android.util.Log;
+
+import app.data.manager.DataManager;
+import app.feed.adapter.CourseItem2;
+import app.ui.base2.BaseViewModel;
+import app.ui.binding2.scheduler.SchedulerProvider;
+import app.util.TextBindingAdapters;
+
+import b.j.k_2;
+import b.j.l_2;
+import b.j.m_2;
+import b.o.n_2;
+
+import com.belrilia.data.model.api.Transaction;
+import com.belrilia.data.model.responseModel.TransactionResponseModel;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class TransactionsViewModel extends BaseViewModel<TransactionsCallback> {
+
+    public final b.j.n_2<CourseItem2> transactionItems = new k_2<>();
+    public String tag = TransactionsViewModel.class.getSimpleName();
+    public final m_2<String> typeFilter = new m_2<>("all");
+    public String fromDate = null;
+    public String toDate = null;
+    public int page = 1;
+    public final l_2 isLoading = new l_2(false);
+    public boolean hasMore = false;
+    public final n_2<List<CourseItem2>> transactionListData = new n_2<>();
+    public List<CourseItem2> transactions;
+
+    /**
+     * Loading starts in the constructor, before any view is attached, so view calls must check for
+     * null.
+     */
+    public TransactionsViewModel(DataManager config, SchedulerProvider repository) {
+        super(config, repository);
+        loadTransactions();
+    }
+
+    public final void loadTransactions() {
+        // Page 1 uses the base-class loading state. Later pages only toggle isLoading.
+        if (page == 1) setLoading(true);
+        else isLoading.j(true);
+
+        // The page is sent as a string, so page 3 becomes "3". Null dates are passed on as they
+        // are.
+        disposables.d(config.getTransactions(fromDate, toDate, page + "")
+                .a(repository.a())
+                .e(repository.b())
+                .b(this::onTransactionsLoaded, throwable -> {
+                    // Both loading flags are cleared so neither indicator stays on. The view is
+                    // told onSuccess even on failure.
+                    setLoading(false);
+                    isLoading.j(false);
+                    if (getView() != null)
+                        getView().onSuccess();
+                    Log.d(tag, "getAllTransaction: " + throwable);
+
+                }));
+    }
+
+    public void onTransactionsLoaded(TransactionResponseModel transactionResponseModel) {
+
+
+        Log.d(tag, "getAllTransaction: " + transactionResponseModel.transactions);
+        n_2<List<CourseItem2>> listData;
+        listData = transactionListData;
+        List<CourseItem2> courseItems;
+        // Page 1 starts a fresh list. Later pages append to the existing list, so a page 1 load
+        // must have run first.
+        if (page == 1) {
+
+            courseItems = transactions = new ArrayList<>();
+        } else {
+            courseItems = transactions;
+        }
+        for (Transaction transaction : transactionResponseModel.transactions) {
+            // The defaults describe the user's own entry. Only an incoming buy changes sender,
+            // name and avatar.
+            String tradingType = "";
+            String userAvatar = "";
+            String from = "me";
+            String fullName = "خودم";
+            String type = "";
+            // The amount gets a space and the currency word, so 5000 becomes "5000 " followed by
+            // that word.
+            String amount = transaction.amount + " تومان";
+            // transaction.type must not be null, or equals throws.
+            if (transaction.type.equals("buy")) {
+                // This is an incoming buy. If a source wallet exists, its owner's name and avatar
+                // replace the destination's name.
+                if (transaction.wallet_dst != null && transaction.wallet_dst.id.equals(config.getId())) {
+                    type = "input";
+
+                    tradingType = transaction.item.type;
+
+                    fullName = transaction.wallet_dst.fullname;
+                    if (transaction.wallet_src != null) {
+                        fullName = transaction.wallet_src.fullname;
+                        userAvatar = TextBindingAdapters.toFullUrl(transaction.wallet_src.avatar);
+                    }
+                    from = "other";
+                }
+                // This is checked after the incoming case. A buy where both wallets are the user's
+                // ends as output but keeps from "other".
+                if (transaction.wallet_src != null && transaction.wallet_src.id.equals(config.getId())) {
+                    type = "output";
+                    tradingType = transaction.item.type;
+                }
+            } else if (transaction.type.equals("deposit")) {
+                type = "input";
+                tradingType = "deposit";
+
+
+            } else if (transaction.type.equals("withdraw")) {
+                type = "output";
+                tradingType = "withdraw";
+            }
+            Log.d(tag, "convertTransaactionToViewModel: type:" + type + " tradingType:" + tradingType + " userAvatar:" + userAvatar + " from:" + from + " fullName:" + fullName + " id:" + transaction.id);
+            CourseItem2 courseItem = new CourseItem2(
+                    transaction.id,
+                    fullName,
+                    amount,
+                    transaction.date,
+                    userAvatar,
+                    transaction.status,
+                    type,
+                    tradingType,
+                    transaction.profit_percent,
+                    transaction.method,
+                    from
+            );
+            courseItems.add(
+                    courseItem
+            );
+        }
+        // The same list instance is republished, so observers see all pages loaded so far.
+        listData.i(courseItems);
+
+        // A non-null next value marks that another page exists.
+        if (transactionResponseModel.next != null) {
+            hasMore = true;
+        } else {
+            hasMore = false;
+        }
+        isLoading.j(false);
+        setLoading(false);
+    }
+
+
+}

@@ -1,0 +1,7 @@
+package app.valrotia;
+
+/**
+ * Has no fields or methods.
+ */
+public class EmptyFitStub {
+}

@@ -1,0 +1,47 @@
+package app.workout.adddialog;
+
+import app.data.manager.DataManager;
+import app.ui.base2.BaseViewModel;
+import app.ui.binding2.rx.SchedulerProvider;
+
+import b.j.m_2;
+
+/**
+ * Backs the dialog's input fields through data binding.
+ */
+public class AddWorkOutViewModel extends BaseViewModel<AddWorkOutPresenter> {
+   public final m_2<String> sets = new m_2<>();
+   public final m_2<String> reps = new m_2<>();
+   public final m_2<String> description = new m_2<>();
+
+   /**
+    * 0 clears sets and 1 clears reps; any other value does nothing, and description cannot be
+    * cleared here.
+    */
+   public void clearField(int what){
+
+       switch(what){
+           case 0:
+               // clear sets
+               if(sets.b != ""){
+                   sets.j("");
+
+               }
+
+               break;
+           case 1:
+               // clear reps
+               if(reps.b != ""){
+                   reps.j("");
+
+               }
+               break;
+       }
+   }
+
+    public AddWorkOutViewModel(DataManager dataManager, SchedulerProvider schedulerProvider) {
+        super(dataManager, schedulerProvider);
+    }
+
+
+}

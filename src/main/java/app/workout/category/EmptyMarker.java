@@ -1,0 +1,7 @@
+package app.workout.category;
+
+/**
+ * This class declares no fields or methods.
+ */
+public class EmptyMarker {
+}

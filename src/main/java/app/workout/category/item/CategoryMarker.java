@@ -1,0 +1,7 @@
+package app.workout.category.item;
+
+/**
+ * This class declares no fields or methods.
+ */
+public class CategoryMarker {
+}

@@ -1,0 +1,29 @@
+package app.workout.detail;
+
+import android.view.Gravity;
+import android.view.View;
+import android.widget.TextView;
+
+import com.belrilia.setav.R;
+import com.belrilia.uI.workOutDetail.WorkOutDetailActivity;
+
+import k.b.a.q.e_2;
+
+/**
+ * Puts the bookmark help string into the txtTitle view of the given view, centred; that view must
+ * contain txtTitle.
+ */
+public class WorkOutBookmarkHelpBinder implements e_2 {
+    public final WorkOutDetailActivity activity;
+
+    public WorkOutBookmarkHelpBinder(WorkOutDetailActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(View view) {
+        TextView title = view.findViewById(R.id.txtTitle);
+        title.setGravity(Gravity.CENTER);
+        title.setText(activity.getResources().getString(R.string.workoutBookmarkHelp));
+    }
+}

@@ -1,0 +1,7 @@
+package app.workout.detail;
+
+/**
+ * Has no fields or methods.
+ */
+public class WorkOutPlaceholder {
+}

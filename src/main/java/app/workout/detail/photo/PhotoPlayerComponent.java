@@ -1,0 +1,8 @@
+package app.workout.detail.photo;
+
+/**
+ * Adds nothing to its base type beyond fixing the type argument to PhotoPlayerFragment.
+ */
+public abstract class PhotoPlayerComponent extends d.a.a_2.a_3<PhotoPlayerFragment> {
+
+}

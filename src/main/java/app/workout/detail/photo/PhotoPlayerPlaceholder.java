@@ -1,0 +1,7 @@
+package app.workout.detail.photo;
+
+/**
+ * Has no fields or methods.
+ */
+public class PhotoPlayerPlaceholder {
+}

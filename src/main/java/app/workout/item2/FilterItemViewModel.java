@@ -1,0 +1,21 @@
+package app.workout.item2;
+
+import b.j.ObservableBoolean;
+import b.j.ObservableField;
+
+/**
+ * visible starts false; the constructor fills only name, value and image.
+ */
+public class FilterItemViewModel {
+
+    public final ObservableField<String> name = new ObservableField<>();
+    public final ObservableField<String> value = new ObservableField<>();
+    public final ObservableField<String> image = new ObservableField<>();
+    public final ObservableBoolean visible = new ObservableBoolean(Boolean.FALSE);
+
+    public FilterItemViewModel(String name, String value, String imageUrl) {
+        this.name.j(name);
+        this.value.j(value);
+        this.image.j(imageUrl);
+    }
+}

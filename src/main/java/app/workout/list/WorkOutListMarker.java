@@ -1,0 +1,7 @@
+package app.workout.list;
+
+/**
+ * This class declares no fields or methods.
+ */
+public class WorkOutListMarker {
+}

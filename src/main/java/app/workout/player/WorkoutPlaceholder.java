@@ -1,0 +1,7 @@
+package app.workout.player;
+
+/**
+ * Declares no fields or methods.
+ */
+public class WorkoutPlaceholder {
+}

@@ -1,0 +1,27 @@
+package app.workout.player;
+
+import android.util.Log;
+
+import com.belrilia.uI.showWorkoutPlayer.ShowWorkoutPlayerActivity;
+
+/**
+ * Starts the slideshow of the page at initialPosition. If that fragment is not in fragments yet,
+ * this run starts nothing.
+ */
+public class WorkoutResourceTask implements Runnable{
+    public final ShowWorkoutPlayerActivity activity;
+
+    public WorkoutResourceTask(ShowWorkoutPlayerActivity showWorkoutPlayerActivity) {
+        activity=showWorkoutPlayerActivity;
+    }
+
+    @Override
+    public void run() {
+
+        Log.d(activity.tag, "run: "+ activity.initialPosition);
+        Log.d(activity.tag, "handleResource: "+(activity.adapter.fragments.get(activity.initialPosition) ==null)+" "+ activity.initialPosition);
+            if(activity.adapter.fragments.get(activity.initialPosition) !=null) {
+                activity.adapter.fragments.get(activity.initialPosition).startSlideshow();
+            }
+        }
+    }

@@ -1,0 +1,56 @@
+package app.workout2;
+
+import app.binding.TextBindingAdapters;
+
+import b.j.ObservableField;
+import b.j.k_2;
+import b.o.n_2;
+
+import app.data.manager.DataManager;
+import app.ui.base2.BaseViewModel;
+import app.ui.binding2.rx.SchedulerProvider;
+import app.util.StringUtils;
+import app.workout.item2.FilterItemViewModel;
+
+import com.belrilia.data.model.api.WorkOutFilter;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class WorkOutFilterPresenter extends BaseViewModel<FilterView> {
+    public String tag = WorkOutFilterPresenter.class.getSimpleName();
+    public final b.j.n_2<FilterItemViewModel> filterItems = new k_2<>();
+    public final ObservableField<String> selectedFilter = new ObservableField<>();
+    public final n_2<List<FilterItemViewModel>> filterLiveData = new n_2<>();
+
+    public WorkOutFilterPresenter(DataManager dataManager, SchedulerProvider schedulerProvider) {
+        super(dataManager, schedulerProvider);
+    }
+
+    /**
+     * Builds one item per filter, in input order, with the image turned into a full URL. An empty
+     * input posts an empty list; a null input throws.
+     */
+    public void onFiltersLoaded(List<WorkOutFilter> filters) {
+        List<FilterItemViewModel> filterItemViewModels = new ArrayList<>();
+        for (WorkOutFilter item : filters
+        ) {
+            String imageUrl = TextBindingAdapters.toImageUrl(item.image);
+            FilterItemViewModel model = new FilterItemViewModel(item.name, item.value, imageUrl);
+            filterItemViewModels.add(model);
+        }
+        filterLiveData.i(filterItemViewModels);
+        setLoading(false);
+    }
+
+    /**
+     * Loading is cleared before the empty state is shown, so no spinner stays up over it.
+     */
+    public void onFilterLoadFailed(Throwable t) {
+        setLoading(false);
+        if (getView() != null) getView().showEmpty();
+        StringUtils.logError(t, new StringBuilder("getAllCoach: "), tag);
+    }
+
+
+}

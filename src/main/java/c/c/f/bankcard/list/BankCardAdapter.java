@@ -1,0 +1,150 @@
+package c.c.f.bankcard.list;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ui.binding.CardModifyBinding;
+import app.ui.binding.EmptyCardBinding;
+import c.c.f.bankcard.DeleteBankCardCallback;
+import app.bankcard.dialog.CreateBankCardDialog;
+import app.ui.base2.BaseViewHolder;
+import app.ui.bankcards.CardItem;
+import app.ui.bankcards.ChargeCallbackHolder;
+import app.ui.deletedialog.DeleteDialogFragment;
+
+import com.belrilia.setav.R;
+import com.belrilia.uI.userBankCard.UserBankCardActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Lists saved cards, or a single add-card row when items is empty. host must be a
+ * UserBankCardActivity, because every click handler casts it to one.
+ */
+public class BankCardAdapter extends RecyclerView.e_2 {
+
+    public final List<CardItem> items = new ArrayList<>();
+    public BankCardHost host;
+
+    // one "add card" row when there are no items
+    @Override
+    public int a() {
+        return !items.isEmpty() ? items.size() : 1;
+
+    }
+
+    // 1 = card row, 0 = "add card" row
+    @Override
+    public int c(int position) {
+        // The type depends only on whether items is empty, never on position.
+        return (!items.isEmpty())? 1 : 0;
+    }
+
+    @Override
+    public RecyclerView.b0 e(ViewGroup parent, int viewType) {
+        switch (viewType) {
+            case 1:
+                CardModifyBinding itemBinding = CardModifyBinding.inflate(
+                        LayoutInflater.from(parent.getContext()),
+                        parent, false);
+                return  new BankCardAdapter.BankCardItemViewHolder(itemBinding);
+
+            default:
+                EmptyCardBinding emptyBinding = EmptyCardBinding.inflate(
+                        LayoutInflater.from(parent.getContext()),
+                        parent, false);
+                return new BankCardAdapter.BankCardViewHolder(emptyBinding);
+        }
+    }
+
+
+    /**
+     * Both holders created in e() extend BaseViewHolder, so this cast holds.
+     */
+    @Override
+    public void d(RecyclerView.b0 holder, int position) {
+        ((BaseViewHolder) holder).bind(position);
+    }
+
+ // --------- VIEWHOLDERS -------------
+ public class BankCardItemViewHolder extends BaseViewHolder {
+
+     public final CardModifyBinding binding;
+
+     public BankCardItemViewHolder(CardModifyBinding binding) {
+         super(binding.f);
+         this.binding = binding;
+     }
+
+     @Override
+     public void bind(int position) {
+         // position indexes items directly. This is valid because card rows appear only when items
+         // is non-empty.
+         CardItem item = items.get(position);
+         binding.setViewModel(item);
+         binding.m();
+
+         // Tapping the card body asks for confirmation first. DeleteBankCardCallback performs the
+         // delete only on confirm.
+         binding.contentLayout.setOnClickListener(new View.OnClickListener() {
+             @Override
+             public void onClick(View view) {
+                 UserBankCardActivity activity = (UserBankCardActivity) host;
+                 DeleteDialogFragment.newInstance(new DeleteBankCardCallback(activity, item),
+                         activity.getResources().getString(R.string.deleteBankCardTitleDialog),
+                         activity.getResources().getString(R.string.deleteBankCardDescriptionDialog), false)
+                         .showDialog(activity.u2());
+             }
+         });
+
+         // Tapping the footer opens the create dialog prefilled with this card's owner, sheba
+         // code, bank and number.
+         binding.footerLayout.setOnClickListener(new View.OnClickListener() {
+             @Override
+             public void onClick(View view) {
+                 UserBankCardActivity activity = (UserBankCardActivity) host;
+                 CreateBankCardDialog.newInstance(activity, item.ownerName.b, item.shebaCode.b,
+                         item.bank.b, item.number.b).showDialog(activity.u2());
+             }
+         });
+
+     }
+
+ }
+
+
+  public class BankCardViewHolder extends BaseViewHolder implements ChargeCallbackHolder.Callback {
+
+      public final EmptyCardBinding binding;
+
+      public BankCardViewHolder(EmptyCardBinding binding) {
+          super(binding.f);
+          this.binding = binding;
+      }
+
+      @Override
+      public void onChargeClick() {
+          UserBankCardActivity activity = (UserBankCardActivity) host;
+          // Empty fields and a null number open the dialog for a new card rather than an existing
+          // one.
+          CreateBankCardDialog.newInstance(activity, "", "", "", null).showDialog(activity.u2());
+      }
+
+      @Override
+      public void bind(int position) {
+          // A new holder is made on each bind so the row's charge click reaches onChargeClick on
+          // this view holder.
+          ChargeCallbackHolder footerHolder = new ChargeCallbackHolder(this);
+          binding.setItem(footerHolder);
+      }
+
+  }
+
+
+    public static interface BankCardHost {
+    }
+}

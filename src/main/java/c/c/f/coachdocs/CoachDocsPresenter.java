@@ -1,0 +1,253 @@
+package c.c.f.coachdocs;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.util.Log;
+
+import b.j.k_2;
+import b.j.l_2;
+import b.j.m_2;
+import b.o.n_2;
+
+import shared.util.view.binding.TextBindingAdapters;
+
+import app.data.manager.DataManager;
+import app.ui.base2.BaseViewModel;
+import app.core.utils.rx.SchedulerProvider;
+import ui.coachfile.adapter.CoachFileItem;
+
+import com.belrilia.data.model.api.CoachFile;
+import com.belrilia.data.model.responseModel.CourseDocumentResponseModel;
+import com.belrilia.data.model.responseModel.ResponseWithStatusModel;
+import com.belrilia.data.model.responseModel.UserVerifyResponseModel;
+import com.google.gson.Gson;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+
+import m.d0;
+import m.v;
+
+import n.g_2;
+
+import o.h_2;
+
+/**
+ * Screen state for coach documents; images is indexed by the pos values that upload and delete
+ * callbacks receive.
+ */
+public class CoachDocsPresenter extends BaseViewModel<CoachDocsView> {
+    public String tag = CoachDocsPresenter.class.getSimpleName();
+    public final m_2<String> infoText = new m_2<>();
+    public final m_2<String> description = new m_2<>();
+    public final b.j.n_2<CoachFileItem> images = new k_2<>();
+    public final l_2 submitEnabled = new l_2(false);
+    public boolean verified = false;
+    public final l_2 loading = new l_2(false);
+    public final n_2<List<CoachFileItem>> files = new n_2<>();
+    public CoachDocsPresenter(DataManager dataManager, SchedulerProvider schedulerProvider) {
+        super(dataManager, schedulerProvider);
+    }
+
+
+    public void onSubmitSuccess(CourseDocumentResponseModel responseModel) {
+        loading.j(false);
+        submitEnabled.j(false);
+        getView().onSubmitSuccess();
+    }
+    public void onSubmitError(Throwable error) {
+        List<String> errors = new ArrayList<>();
+        // Only an HTTP 400 body is parsed, error wins over codeError, and any other failure shows
+        // an empty list.
+        if (TextBindingAdapters.isHttpError(error, 400) || TextBindingAdapters.isHttpError(error, 400)) {
+            // The cast needs the error to be an h_2 whenever the check above passes.
+            String stringBody = ((h_2) error).b.c.o();
+            UserVerifyResponseModel response = new Gson().fromJson(stringBody, UserVerifyResponseModel.class);
+            if (response != null)
+                if (response.error != null)
+                    errors = response.error;
+                else if (response.codeError != null)
+                    errors = response.codeError;
+        }
+        Log.d(tag, "sendPhoneNumberToServer: " + error.getMessage());
+        if (getView() != null)
+            getView().showErrors(errors);
+        loading.j(false);
+    }
+
+    /**
+     * pos must be a valid index into images; after removal later items shift down by one, so
+     * indexes held for them go stale.
+     */
+    public void onImageDeleted(int pos, ResponseWithStatusModel response) {
+        Log.d(tag, "deleteImage: " + images.size());
+        images.get(pos).uploading.j(false);
+        // The list is rebuilt from a copy, so observers see one clear and one add rather than a
+        // single removal.
+        List<CoachFileItem> temp = new ArrayList<>();
+        temp.addAll(images);
+        temp.remove(pos);
+        images.clear();
+        images.addAll(temp);
+        submitEnabled.j(true);
+        Log.d(tag, "deleteImage: " + images.size());
+    }
+    public void enableSubmit() {
+        submitEnabled.j(true);
+    }
+
+    public void onDocumentLoaded(CourseDocumentResponseModel responseModel) {
+        verified = responseModel.is_verified;
+        List<CoachFileItem> items = new ArrayList<>();
+        // coachFiles must be non-null; each item gets !verified, so that flag is false once the
+        // documents are verified.
+        for (CoachFile file : responseModel.coachFiles) {
+            items.add(new CoachFileItem(file.id, TextBindingAdapters.toImageUrl(file.file), !verified));
+        }
+
+        // An empty slot for adding a new file while the documents are not verified
+        if (!verified)
+            items.add(new CoachFileItem(null, null, false));
+        files.i(items);
+        // Submitting stays enabled only until the server reports the documents as submitted.
+        submitEnabled.j(!responseModel.submitted);
+        infoText.j(responseModel.infoText);
+        description.j(responseModel.description);
+        setLoading(false);
+    }
+
+    public void onLoadError(Throwable error) {
+        List<String> errors = new ArrayList<>();
+        if (TextBindingAdapters.isHttpError(error, 400) || TextBindingAdapters.isHttpError(error, 400)) {
+            String stringBody = ((h_2) error).b.c.o();
+            UserVerifyResponseModel response = new Gson().fromJson(stringBody, UserVerifyResponseModel.class);
+            if (response != null)
+                if (response.error != null)
+                    errors = response.error;
+                else if (response.codeError != null)
+                    errors = response.codeError;
+        }
+        Log.d(tag, "sendPhoneNumberToServer: " + error.getMessage());
+        setLoading(false);
+        if (getView() != null)
+            getView().showErrors(errors);
+    }
+
+    /**
+     * pos is the index from when the upload started; deleting an earlier item before this arrives
+     * makes it point at another item.
+     */
+    public void onImageUploaded(int pos, CoachFile file) {
+        images.get(pos).uploading.j(false);
+        images.get(pos).fileId.j(file.id);
+        images.get(pos).editable.j(true);
+        submitEnabled.j(true);
+    }
+
+    public void onImageUploadError(int pos, Throwable error) {
+        List<String> errors = new ArrayList<>();
+        if (TextBindingAdapters.isHttpError(error, 400) || TextBindingAdapters.isHttpError(error, 400)) {
+            String stringBody = ((h_2) error).b.c.o();
+            UserVerifyResponseModel response = new Gson().fromJson(stringBody, UserVerifyResponseModel.class);
+            if (response != null)
+                if (response.error != null)
+                    errors = response.error;
+                else if (response.codeError != null)
+                    errors = response.codeError;
+        }
+        Log.d(tag, "uploadImage: " + error.getMessage());
+        images.get(pos).uploading.j(false);
+        if (getView() != null)
+            getView().showErrors(errors);
+    }
+
+    public void onImageUploadFailed(int pos, Throwable error) {
+        List<String> errors = new ArrayList<>();
+        if (TextBindingAdapters.isHttpError(error, 400) || TextBindingAdapters.isHttpError(error, 400)) {
+            String stringBody = ((h_2) error).b.c.o();
+            UserVerifyResponseModel response = new Gson().fromJson(stringBody, UserVerifyResponseModel.class);
+            if (response != null)
+                if (response.error != null)
+                    errors = response.error;
+                else if (response.codeError != null)
+                    errors = response.codeError;
+        }
+        Log.d(tag, "uploadImage: " + error.getMessage());
+        if (getView() != null)
+            getView().showErrors(errors);
+        images.get(pos).uploading.j(false);
+    }
+
+    // Shows the upload progress of one image; posted to the main thread
+    public class UploadProgressTask implements Runnable {
+        public long total;
+        public long uploaded;
+        public int index;
+
+        public UploadProgressTask(long uploaded, long total, int index) {
+            this.uploaded = uploaded;
+            this.total = total;
+            this.index = index;
+        }
+
+        @Override
+        public void run() {
+            // Integer division runs before the float cast, so progress is a whole percent; total
+            // must not be zero.
+            float progress = (float) ((100 * uploaded / total));
+            Log.d(tag, "run: " + progress / 100f);
+            // Stored as a fraction, e.g. 40 becomes 0.4, with the text "40 %".
+            images.get(index).progress.j(progress / 100f);
+            images.get(index).progressText.j(String.format("%.0f", progress) + " %");
+        }
+    }
+
+    // Request body that streams an image file and reports the progress of the upload
+    public class ImageRequestBody extends d0 {
+        public File file;
+        public int index;
+
+        public ImageRequestBody(File file, int index) {
+            this.file = file;
+            this.index = index;
+        }
+
+        @Override
+        public v b() {
+            return v.c("image/*");
+        }
+
+        @Override
+        public long a() {
+            return file.length();
+        }
+
+        @Override
+        public void f(g_2 sink) throws IOException {
+            long fileLength = file.length();
+            byte[] buffer = new byte[1024 * 2];
+            FileInputStream in = new FileInputStream(file);
+            try {
+                // Progress is posted to the main thread instead of being set from the writing
+                // thread.
+                Handler handler = new Handler(Looper.getMainLooper());
+                long uploaded = 0;
+                int read;
+                // An empty file posts no progress, so run never gets a zero total from here.
+                while ((read = in.read(buffer)) != -1) {
+                    // Posted before the chunk is counted: a 5000-byte file read in 2048-byte
+                    // chunks posts 0, 40 and 81 percent.
+                    handler.post(new UploadProgressTask(uploaded, fileLength, index));
+                    uploaded += read;
+                    sink.y(buffer, 0, read);
+                }
+            } finally {
+                // Closed even when writing to the sink throws.
+                in.close();
+            }
+        }
+    }
+}

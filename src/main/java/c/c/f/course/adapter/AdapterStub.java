@@ -1,0 +1,5 @@
+package c.c.f.course.adapter;
+
+public class AdapterStub {
+
+}

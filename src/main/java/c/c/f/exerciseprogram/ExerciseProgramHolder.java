@@ -1,0 +1,7 @@
+package c.c.f.exerciseprogram;
+
+/**
+ * Has no members, so it keeps no state for exercise programs.
+ */
+public class ExerciseProgramHolder {
+}

@@ -1,0 +1,46 @@
+package com.belrilia;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+
+import b.s.ContextInstaller;
+
+import app.di.component.AppComponent;
+
+import d.a.FragmentInjector;
+import d.a.HasActivityInjector;
+
+/**
+ * Application that builds the dependency graph in onCreate and hands out the activity injector.
+ */
+public class MvvmApp extends Application implements HasActivityInjector {
+
+    public FragmentInjector<Activity> activityInjector;
+
+    @Override
+    public void attachBaseContext(Context base) {
+        super.attachBaseContext(base);
+        // Runs after super so the base context is already attached when install is called.
+        ContextInstaller.install(this);
+    }
+
+    /**
+     * Returns null until onCreate has run injectApp.
+     */
+    @Override
+    public FragmentInjector<Activity> activityInjector() {
+        return activityInjector;
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        getApplicationContext();
+
+        // injectApp fills activityInjector, so this must finish before any activity asks for it.
+        AppComponent.Builder builder = (AppComponent.Builder) AppComponent.builder();
+        builder.application(this);
+        ((AppComponent) builder.builder()).injectApp(this);
+    }
+}

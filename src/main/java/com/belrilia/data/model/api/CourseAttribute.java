@@ -1,0 +1,19 @@
+package com.belrilia.data.model.api;
+
+import c.f.c.u.SerializedName;
+
+import java.util.List;
+
+public class CourseAttribute {
+
+    public String title;
+
+    /**
+     * The JSON key is "items" and the field name differs, so keep the annotation when renaming the
+     * field.
+     */
+    @SerializedName("items")
+    public List<CourseItem> courseItemss;
+
+
+}

@@ -1,0 +1,17 @@
+package com.belrilia.data.model.api;
+
+import c.f.c.u.SerializedName;
+
+import com.belrilia.data.model.User;
+
+/**
+ * A member user plus the membership date as a string.
+ */
+public class ExerciseProgramMembership {
+
+    @SerializedName("user")
+    public User user;
+
+    public String date;
+
+}

@@ -1,0 +1,18 @@
+package com.belrilia.data.model.api;
+
+import c.f.c.w.TypeToken;
+
+/**
+ * Captures ExerciseProgramSection as a type token. owner keeps the section it was created with.
+ */
+public class ExerciseProgramSection$1 extends TypeToken<ExerciseProgramSection>
+{
+
+    public final ExerciseProgramSection owner;
+
+    public ExerciseProgramSection$1(ExerciseProgramSection exerciseprogramsection)
+    {
+        super();
+        owner = exerciseprogramsection;
+    }
+}

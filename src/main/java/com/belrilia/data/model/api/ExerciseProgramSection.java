@@ -1,0 +1,17 @@
+package com.belrilia.data.model.api;
+
+import c.f.c.u.SerializedName;
+
+import java.util.List;
+
+/**
+ * A titled group of workouts, kept in the order the JSON list gives.
+ */
+public class ExerciseProgramSection {
+
+    public String title;
+
+    @SerializedName("workouts")
+    public List<ExerciseProgramWorkOut> workouts;
+
+}

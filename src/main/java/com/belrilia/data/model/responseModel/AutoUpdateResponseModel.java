@@ -1,0 +1,19 @@
+package com.belrilia.data.model.responseModel;
+
+import c.f.c.u.c_2;
+
+import com.belrilia.data.model.api.Configs;
+
+import java.util.List;
+
+/**
+ * last_version defaults to zero and force_install defaults to false when unassigned.
+ */
+public class AutoUpdateResponseModel {
+    public String download_link;
+    public boolean force_install;
+    public int last_version;
+    public Configs configs;
+    @c_2("permissions")
+    public List<String> permissions;
+}

@@ -1,0 +1,19 @@
+package com.belrilia.data.model.responseModel;
+
+import c.f.c.u.c_2;
+
+import com.belrilia.data.model.api.Course;
+
+import java.util.List;
+
+/**
+ * count defaults to zero; courses stays null until assigned.
+ */
+public class CourseResponseModel {
+    public int count;
+    public String next;
+    public String previous;
+    @c_2("results")
+    public List<Course> courses;
+
+}

@@ -1,0 +1,20 @@
+package com.belrilia.data.model.responseModel;
+
+import c.f.c.u.c_2;
+
+import com.belrilia.data.model.User;
+import com.belrilia.data.model.api.Configs;
+
+import java.util.List;
+
+/**
+ * Every field stays null until assigned; check each one before use.
+ */
+public class LoginResponseModelWithUserAndPassword {
+    @c_2("non_field_errors")
+    public List<String> errors;
+    public String token;
+    public User user;
+    public List<String> permissions;
+    public Configs configs;
+}

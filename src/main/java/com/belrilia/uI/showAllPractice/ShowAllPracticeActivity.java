@@ -1,0 +1,17 @@
+package com.belrilia.uI.showAllPractice;
+
+import android.os.Bundle;
+
+import b.b.k.h_2;
+
+import com.belrilia.setav.R;
+
+public class ShowAllPracticeActivity extends h_2 {
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Plain content view with no binding or view model, unlike the other screens here.
+        setContentView(R.layout.activity_show_all_practice);
+    }
+}

@@ -1,0 +1,7 @@
+package ui.exerciseprogram;
+
+/**
+ * Empty class with no members; it holds no state or behaviour.
+ */
+public class ExerciseProgramPlaceholder  {
+}
