@@ -48,7 +48,7 @@ public class ApiClient {
                         Request.Builder requestBuilder = original.newBuilder();
                         // Prefs are read on every request, so logging in or out takes effect
                         // without rebuilding this client.
-                        if (prefs.getLoggedInMode() == DataManager.LoggedInMode.LOGGED_IN_MODE_LOGGED_IN_USER.type && prefs.getAccessToken() != null) {
+                        if (prefs.getLoggedInMode() == DataManager.LoggedInMode.LOGGED_IN_MODE_LOGGED_IN_USER.code && prefs.getAccessToken() != null) {
                             String token = "CPOL " + prefs.getAccessToken();
                             requestBuilder.addHeader("Authorization", token);
                         }

@@ -63,14 +63,14 @@ import java.util.HashMap;
 import java.util.List;
 
 /**
- * Thin pass-through from ApiRepository to the Retrofit service built in ApiClient; no method here
+ * Thin pass-through from UserComponent (the ApiService the data manager takes) to the Retrofit service built in ApiClient; no method here
  * transforms, validates, caches or retries. That service uses RxJava2CallAdapterFactory.create(),
  * so every Observable returned here is cold and synchronous. Nothing is sent until subscription,
  * each subscriber sends its own request, and the request blocks the subscribing thread, so callers
  * need subscribeOn with a background scheduler to stay off the Android main thread. HTTP error
  * statuses reach onError as an HttpException, except where the type wraps a Response.
  */
-public class ApiRepositoryImpl implements ApiRepository {
+public class ApiRepositoryImpl implements UserComponent {
     /**
      * Public and non-final, so it can be replaced; each method dereferences client.service when it
      * is called, so a swap affects only later calls.
@@ -155,8 +155,8 @@ public class ApiRepositoryImpl implements ApiRepository {
     }
 
     @Override
-    public Observable<RegisterFcmTokenResponseModel> registerFcmToken(HashMap<String, String> map) {
-        return client.service.registerFcmToken(map);
+    public Observable<RegisterFcmTokenResponseModel> registerFcmDevice(HashMap<String, String> map) {
+        return client.service.registerFcmDevice(map);
     }
 
     @Override

@@ -56,16 +56,16 @@ import com.belrilia.data.model.responseModel.WorkOutResponseModel;
 import com.belrilia.data.model.responseModel.WourkOutBookmarkResponseModel;
 import com.google.gson.Gson;
 
-import g.a.d_2;
+import io.reactivex.Observable;
 
 import java.util.HashMap;
 import java.util.List;
 
-import m.d0;
-import m.g0;
-import m.w;
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
+import okhttp3.MultipartBody;
 
-import o.o_2;
+import retrofit2.Response;
 
 import app.user.prefs.UserPreferencesStore;
 import app.network.UserComponent;
@@ -105,17 +105,17 @@ public class AppDataManager implements DataManager {
     }
 
     @Override
-    public d_2<WorkOut> getWorkOut(String id) {
+    public Observable<WorkOut> getWorkOut(String id) {
         return apiHelper.getWorkOut(id);
     }
 
     @Override
-    public d_2<Assessment> getClientAssessment(String id) {
+    public Observable<Assessment> getClientAssessment(String id) {
         return apiHelper.getClientAssessment(id);
     }
 
     @Override
-    public d_2<Feedback> submitFeedback(HashMap<String, String> data) {
+    public Observable<Feedback> submitFeedback(HashMap<String, String> data) {
         return apiHelper.submitFeedback(data);
     }
 
@@ -130,7 +130,7 @@ public class AppDataManager implements DataManager {
     }
 
     @Override
-    public d_2<List<Gym>> getMyGymAccess() {
+    public Observable<List<Gym>> getMyGymAccess() {
         return apiHelper.getMyGymAccess();
     }
 
@@ -140,7 +140,7 @@ public class AppDataManager implements DataManager {
     }
 
     @Override
-    public d_2<NotificationResponseModel> getNotifications(String page, String role) {
+    public Observable<NotificationResponseModel> getNotifications(String page, String role) {
         return apiHelper.getNotifications(page, role);
     }
 
@@ -150,7 +150,7 @@ public class AppDataManager implements DataManager {
      * component's signature.
      */
     @Override
-    public d_2<Course> updateCourse(String id, d0 name, d0 description, d0 price, d0 startDate, d0 endDate, d0 capacity, d0 gender, d0 level, d0 type, d0 status, d0 location, d0 tags, d0 duration, w.b_2 image) {
+    public Observable<Course> updateCourse(String id, RequestBody name, RequestBody description, RequestBody price, RequestBody startDate, RequestBody endDate, RequestBody capacity, RequestBody gender, RequestBody level, RequestBody type, RequestBody status, RequestBody location, RequestBody tags, RequestBody duration, MultipartBody.Part image) {
         return apiHelper.updateCourse(id, name, description, price, startDate, endDate, capacity, gender, level, type, status, location, tags, duration, image);
 
     }
@@ -163,7 +163,7 @@ public class AppDataManager implements DataManager {
     }
 
     @Override
-    public d_2<BankCard> updateBankCard(String id, HashMap<String, String> data) {
+    public Observable<BankCard> updateBankCard(String id, HashMap<String, String> data) {
         return apiHelper.updateBankCard(id, data);
     }
 
@@ -185,7 +185,7 @@ public class AppDataManager implements DataManager {
     }
 
     @Override
-    public d_2<WalletChartResponseModel> getWalletChart(String page, String from, String to) {
+    public Observable<WalletChartResponseModel> getWalletChart(String page, String from, String to) {
         return apiHelper.getWalletChart(page, from, to);
     }
 
@@ -221,7 +221,7 @@ public class AppDataManager implements DataManager {
     }
 
     @Override
-    public d_2<DirectChargeAndBuyResponseViewModel> buyWithDirectCharge(HashMap<String, String> requestModel) {
+    public Observable<DirectChargeAndBuyResponseViewModel> buyWithDirectCharge(HashMap<String, String> requestModel) {
         return apiHelper.buyWithDirectCharge(requestModel);
     }
 
@@ -231,7 +231,7 @@ public class AppDataManager implements DataManager {
      * getCourseMemberships.
      */
     @Override
-    public d_2<GetAllGymResponceModel> getGyms(int page, String name, String city, String province, String label) {
+    public Observable<GetAllGymResponceModel> getGyms(int page, String name, String city, String province, String label) {
         return apiHelper.getGyms(page, name, city, province, label);
     }
 
@@ -240,7 +240,7 @@ public class AppDataManager implements DataManager {
      * the same order.
      */
     @Override
-    public d_2<Course> createCourse(d0 name, d0 description, d0 price, d0 startDate, d0 endDate, d0 capacity, d0 gender, d0 level, d0 type, d0 status, d0 location, d0 tags, d0 duration, w.b_2 image) {
+    public Observable<Course> createCourse(RequestBody name, RequestBody description, RequestBody price, RequestBody startDate, RequestBody endDate, RequestBody capacity, RequestBody gender, RequestBody level, RequestBody type, RequestBody status, RequestBody location, RequestBody tags, RequestBody duration, MultipartBody.Part image) {
         return apiHelper.createCourse(name, description, price, startDate, endDate, capacity, gender, level, type, status, location, tags, duration, image);
 
     }
@@ -261,7 +261,7 @@ public class AppDataManager implements DataManager {
     }
 
     @Override
-    public d_2<CourseMemebership> getCourseMembership(String page) {
+    public Observable<CourseMemebership> getCourseMembership(String page) {
         return apiHelper.getCourseMembership(page);
     }
 
@@ -271,7 +271,7 @@ public class AppDataManager implements DataManager {
     }
 
     @Override
-    public d_2<WorkOutResponseModel> getWorkOuts(int page, String name, String city, String province, String label, String organizationId, String gender, String level, String location, String tags, String duration) {
+    public Observable<WorkOutResponseModel> getWorkOuts(int page, String name, String city, String province, String label, String organizationId, String gender, String level, String location, String tags, String duration) {
         return apiHelper.getWorkOuts(page, name, city, province, label, organizationId, gender, level, location, tags, duration);
     }
 
@@ -281,7 +281,7 @@ public class AppDataManager implements DataManager {
     }
 
     @Override
-    public d_2<o_2<Void>> deleteCourse(String id) {
+    public Observable<Response<Void>> deleteCourse(String id) {
         return apiHelper.deleteCourse(id);
     }
 
@@ -302,12 +302,12 @@ public class AppDataManager implements DataManager {
     }
 
     @Override
-    public d_2<AssessmentMembershipResponseModel> getAssessmentCustomers(String assessmentId, String state) {
+    public Observable<AssessmentMembershipResponseModel> getAssessmentCustomers(String assessmentId, String state) {
         return apiHelper.getAssessmentCustomers(assessmentId, state);
     }
 
     @Override
-    public d_2<ResponseWithStatusModel> deleteWorkOut(String id) {
+    public Observable<ResponseWithStatusModel> deleteWorkOut(String id) {
         return apiHelper.deleteWorkOut(id);
     }
 
@@ -327,18 +327,18 @@ public class AppDataManager implements DataManager {
     }
 
     @Override
-    public d_2<WorkOut> updateWorkOutFields(String id, d0 body) {
+    public Observable<WorkOut> updateWorkOutFields(String id, RequestBody body) {
         return apiHelper.updateWorkOutFields(id, body);
     }
 
     @Override
-    public d_2<MainStatisticsResponseModel> getAssessmentStatistics(String id) {
+    public Observable<MainStatisticsResponseModel> getAssessmentStatistics(String id) {
         return apiHelper.getAssessmentStatistics(id);
     }
 
 
     @Override
-    public d_2<CoachFileResponseModel> requestCoachProfile() {
+    public Observable<CoachFileResponseModel> requestCoachProfile() {
         return apiHelper.requestCoachProfile();
     }
 
@@ -356,7 +356,7 @@ public class AppDataManager implements DataManager {
     }
 
     @Override
-    public d_2<AssessmentResponseModel> getClientAssessments(int page) {
+    public Observable<AssessmentResponseModel> getClientAssessments(int page) {
         return apiHelper.getClientAssessments(page);
     }
 
@@ -375,7 +375,7 @@ public class AppDataManager implements DataManager {
      * are unless the caller also clears them, for example with clearAndKeepFireBaseToken.
      */
     @Override
-    public d_2<ResponseWithStatusCodeModel> logout() {
+    public Observable<ResponseWithStatusCodeModel> logout() {
         return apiHelper.logout();
     }
 
@@ -386,8 +386,8 @@ public class AppDataManager implements DataManager {
     }
 
     @Override
-    public void setEmail(String email) {
-        preferencesHelper.setEmail(email);
+    public void setAccessToken(String token) {
+        preferencesHelper.setAccessToken(token);
     }
 
     @Override
@@ -396,17 +396,17 @@ public class AppDataManager implements DataManager {
     }
 
     @Override
-    public d_2<TransactionResponseModel> getTransactions(String page, String from, String to) {
+    public Observable<TransactionResponseModel> getTransactions(String page, String from, String to) {
         return apiHelper.getTransactions(page, from, to);
     }
 
     @Override
-    public d_2<CourseDocumentResponseModel> requestCourseCredentials(String id, HashMap<String, String> requestModel) {
+    public Observable<CourseDocumentResponseModel> requestCourseCredentials(String id, HashMap<String, String> requestModel) {
         return apiHelper.requestCourseCredentials(id, requestModel);
     }
 
     @Override
-    public d_2<CoachFile> uploadCoachFile(w.b_2 file) {
+    public Observable<CoachFile> uploadCoachFile(MultipartBody.Part file) {
         return apiHelper.uploadCoachFile(file);
     }
 
@@ -416,7 +416,7 @@ public class AppDataManager implements DataManager {
     }
 
     @Override
-    public d_2<LoginResponseModel> loginMobile(HashMap<String, String> requestModel) {
+    public Observable<LoginResponseModel> loginMobile(HashMap<String, String> requestModel) {
         return apiHelper.loginMobile(requestModel);
     }
 
@@ -436,12 +436,12 @@ public class AppDataManager implements DataManager {
     }
 
     @Override
-    public d_2<ResponseWithStatusModel> deleteAssessment(String id) {
+    public Observable<ResponseWithStatusModel> deleteAssessment(String id) {
         return apiHelper.deleteAssessment(id);
     }
 
     @Override
-    public d_2<BuyResponseModel> buyWithWallet(HashMap<String, String> requestModel) {
+    public Observable<BuyResponseModel> buyWithWallet(HashMap<String, String> requestModel) {
         return apiHelper.buyWithWallet(requestModel);
     }
 
@@ -450,27 +450,27 @@ public class AppDataManager implements DataManager {
      * holds.
      */
     @Override
-    public d_2<User> updateUser(String assessment, HashMap<String, String> data) {
+    public Observable<User> updateUser(String assessment, HashMap<String, String> data) {
         return apiHelper.updateUser(assessment, data);
     }
 
     @Override
-    public d_2<AssessmentResponseModel> getAssessments(String id, int page, String name, String city, String province, String label, String organizationId, String gender) {
+    public Observable<AssessmentResponseModel> getAssessments(String id, int page, String name, String city, String province, String label, String organizationId, String gender) {
         return apiHelper.getAssessments(id, page, name, city, province, label, organizationId, gender);
     }
 
     @Override
-    public d_2<AddDiscountResponseModel> checkDiscount(HashMap<String, String> requestModel) {
+    public Observable<AddDiscountResponseModel> checkDiscount(HashMap<String, String> requestModel) {
         return apiHelper.checkDiscount(requestModel);
     }
 
     @Override
-    public d_2<ValroTiaResponseModel> getRecommendedPrograms() {
+    public Observable<ValroTiaResponseModel> getRecommendedPrograms() {
         return apiHelper.getRecommendedPrograms();
     }
 
     @Override
-    public d_2<ResponseWithStatusCodeModel> performCashRequestAction(HashMap<String, String> requestModel) {
+    public Observable<ResponseWithStatusCodeModel> performCashRequestAction(HashMap<String, String> requestModel) {
         return apiHelper.performCashRequestAction(requestModel);
     }
 
@@ -480,12 +480,12 @@ public class AppDataManager implements DataManager {
     }
 
     @Override
-    public d_2<Course> getCourse(String id) {
+    public Observable<Course> getCourse(String id) {
         return apiHelper.getCourse(id);
     }
 
     @Override
-    public d_2<List<BankCard>> listBankCards(HashMap<String, String> data) {
+    public Observable<List<BankCard>> listBankCards(HashMap<String, String> data) {
         return apiHelper.listBankCards(data);
     }
 
@@ -505,7 +505,7 @@ public class AppDataManager implements DataManager {
     }
 
     @Override
-    public d_2<WourkOutBookmarkResponseModel> bookmarkWorkOut(HashMap<String, String> data) {
+    public Observable<WourkOutBookmarkResponseModel> bookmarkWorkOut(HashMap<String, String> data) {
         return apiHelper.bookmarkWorkOut(data);
     }
 
@@ -520,7 +520,7 @@ public class AppDataManager implements DataManager {
     }
 
     @Override
-    public d_2<ResponseWithStatusModel> deleteCourseCredentialFile(String fileId, String assessment) {
+    public Observable<ResponseWithStatusModel> deleteCourseCredentialFile(String fileId, String assessment) {
         return apiHelper.deleteCourseCredentialFile(fileId, assessment);
     }
 
@@ -530,7 +530,7 @@ public class AppDataManager implements DataManager {
     }
 
     @Override
-    public d_2<UserVerifyResponseModel> getUserInfo(HashMap<String, String> data) {
+    public Observable<UserVerifyResponseModel> getUserInfo(HashMap<String, String> data) {
         return apiHelper.getUserInfo(data);
     }
 
@@ -540,7 +540,7 @@ public class AppDataManager implements DataManager {
     }
 
     @Override
-    public d_2<Gym> getGym(String id) {
+    public Observable<Gym> getGym(String id) {
         return apiHelper.getGym(id);
     }
 
@@ -555,7 +555,7 @@ public class AppDataManager implements DataManager {
     }
 
     @Override
-    public d_2<User> updateUserFields(String id, d0 body) {
+    public Observable<User> updateUserFields(String id, RequestBody body) {
         return apiHelper.updateUserFields(id, body);
     }
 
@@ -565,7 +565,7 @@ public class AppDataManager implements DataManager {
     }
 
     @Override
-    public d_2<ResponseWithStatusModel> deleteBankCard(String id) {
+    public Observable<ResponseWithStatusModel> deleteBankCard(String id) {
         return apiHelper.deleteBankCard(id);
     }
 
@@ -575,12 +575,12 @@ public class AppDataManager implements DataManager {
     }
 
     @Override
-    public d_2<RegisterFcmTokenResponseModel> registerFcmDevice(HashMap<String, String> requestModel) {
+    public Observable<RegisterFcmTokenResponseModel> registerFcmDevice(HashMap<String, String> requestModel) {
         return apiHelper.registerFcmDevice(requestModel);
     }
 
     @Override
-    public d_2<ChangeNotifyStatusResponseModel> changeGymFollowStatus(HashMap<String, String> data) {
+    public Observable<ChangeNotifyStatusResponseModel> changeGymFollowStatus(HashMap<String, String> data) {
         return apiHelper.changeGymFollowStatus(data);
     }
 
@@ -596,12 +596,12 @@ public class AppDataManager implements DataManager {
     }
 
     @Override
-    public d_2<ResponseWithStatusModel> deleteCoachFile(String id) {
+    public Observable<ResponseWithStatusModel> deleteCoachFile(String id) {
         return apiHelper.deleteCoachFile(id);
     }
 
     @Override
-    public d_2<CoachFileResponseModel> getMyCoachProfile() {
+    public Observable<CoachFileResponseModel> getMyCoachProfile() {
         return apiHelper.getMyCoachProfile();
     }
 
@@ -615,17 +615,17 @@ public class AppDataManager implements DataManager {
      * Network call, unlike getBalance2, which reads the stored string.
      */
     @Override
-    public d_2<BalanceResponseModel> getBalance() {
+    public Observable<BalanceResponseModel> getBalance() {
         return apiHelper.getBalance();
     }
 
     @Override
-    public d_2<NotificationModel> getNotification(String id) {
+    public Observable<NotificationModel> getNotification(String id) {
         return apiHelper.getNotification(id);
     }
 
     @Override
-    public d_2<ResponseWithStatusModel> deleteExerciseProgram(String id) {
+    public Observable<ResponseWithStatusModel> deleteExerciseProgram(String id) {
         return apiHelper.deleteExerciseProgram(id);
     }
 
@@ -634,7 +634,7 @@ public class AppDataManager implements DataManager {
      * the third one decides the branch and the second is passed on in both branches.
      */
     @Override
-    public d_2<CoachFile> uploadCoachFileWithTags(w.b_2 file, String tags, String assessment) {
+    public Observable<CoachFile> uploadCoachFileWithTags(MultipartBody.Part file, String tags, String assessment) {
         // Without the third argument a new file is uploaded, otherwise the existing one is updated
         if (assessment == null)
             return apiHelper.uploadCourseCredentialFile(file, tags);
@@ -644,12 +644,12 @@ public class AppDataManager implements DataManager {
     }
 
     @Override
-    public d_2<CoachFile> uploadCourseCredentialFile(w.b_2 file, String assessment) {
+    public Observable<CoachFile> uploadCourseCredentialFile(MultipartBody.Part file, String assessment) {
         return apiHelper.uploadCourseCredentialFile(file, assessment);
     }
 
     @Override
-    public d_2<ChargeWalletResponseModel> depositWallet(HashMap<String, String> requestModel) {
+    public Observable<ChargeWalletResponseModel> depositWallet(HashMap<String, String> requestModel) {
         return apiHelper.depositWallet(requestModel);
     }
 
@@ -658,23 +658,23 @@ public class AppDataManager implements DataManager {
      * take a gender string.
      */
     @Override
-    public d_2<ExerciseProgramResponseModel> getExercisePrograms(int page, String name, String city, String province, String label, String organizationId, boolean forGirl, String level) {
+    public Observable<ExerciseProgramResponseModel> getExercisePrograms(int page, String name, String city, String province, String label, String organizationId, boolean forGirl, String level) {
         return apiHelper.getExercisePrograms(page, name, city, province, label, organizationId, forGirl, level);
     }
 
 
     @Override
-    public d_2<CourseMembershipListResponseModel> getCourseMemberships(String page, String from, String to) {
+    public Observable<CourseMembershipListResponseModel> getCourseMemberships(String page, String from, String to) {
         return apiHelper.getCourseMemberships(page, from, to);
     }
 
     @Override
-    public d_2<g0> fetchUrl(String url) {
+    public Observable<ResponseBody> fetchUrl(String url) {
         return apiHelper.fetchUrl(url);
     }
 
     @Override
-    public d_2<ChangeNotifyStatusResponseModel> changeUserFollowStatus(HashMap<String, String> data) {
+    public Observable<ChangeNotifyStatusResponseModel> changeUserFollowStatus(HashMap<String, String> data) {
         return apiHelper.changeUserFollowStatus(data);
     }
 
@@ -686,7 +686,7 @@ public class AppDataManager implements DataManager {
 
 
     @Override
-    public d_2<ExerciseProgram> cloneExerciseProgram(HashMap<String, String> requestModel) {
+    public Observable<ExerciseProgram> cloneExerciseProgram(HashMap<String, String> requestModel) {
         return apiHelper.cloneExerciseProgram(requestModel);
     }
 
@@ -696,17 +696,17 @@ public class AppDataManager implements DataManager {
     }
 
     @Override
-    public d_2<ContactUsResponseModel> getSupportContact() {
+    public Observable<ContactUsResponseModel> getSupportContact() {
         return apiHelper.getSupportContact();
     }
 
     @Override
-    public d_2<List<WorkOutCategory>> getWorkOutCategories(String organizationId) {
+    public Observable<List<WorkOutCategory>> getWorkOutCategories(String organizationId) {
         return apiHelper.getWorkOutCategories(organizationId);
     }
 
     @Override
-    public d_2<AssessmentMembershipDetailsResponseModel> getAssessmentCustomer(String assessmentCustomerId) {
+    public Observable<AssessmentMembershipDetailsResponseModel> getAssessmentCustomer(String assessmentCustomerId) {
         return apiHelper.getAssessmentCustomer(assessmentCustomerId);
     }
 
@@ -739,7 +739,7 @@ public class AppDataManager implements DataManager {
     }
 
     @Override
-    public d_2<FileUploadResponseModel> uploadTypedFile(w.b_2 file, d0 reqBody) {
+    public Observable<FileUploadResponseModel> uploadTypedFile(MultipartBody.Part file, RequestBody reqBody) {
         return apiHelper.uploadTypedFile(file, reqBody);
     }
 
@@ -750,7 +750,7 @@ public class AppDataManager implements DataManager {
 
 
     @Override
-    public d_2<CoachFile> updateCourseCredentialFile(w.b_2 file, String tags, String assessment) {
+    public Observable<CoachFile> updateCourseCredentialFile(MultipartBody.Part file, String tags, String assessment) {
         return apiHelper.updateCourseCredentialFile(file, tags, assessment);
     }
 
@@ -781,7 +781,7 @@ public class AppDataManager implements DataManager {
     }
 
     @Override
-    public d_2<ChanegPasswordResponseModel> resetPassword(HashMap<String, String> data) {
+    public Observable<ChanegPasswordResponseModel> resetPassword(HashMap<String, String> data) {
         return apiHelper.resetPassword(data);
     }
 
@@ -797,7 +797,7 @@ public class AppDataManager implements DataManager {
 
 
     @Override
-    public d_2<CourseDocumentResponseModel> getCourseCredentials(String assessment) {
+    public Observable<CourseDocumentResponseModel> getCourseCredentials(String assessment) {
         return apiHelper.getCourseCredentials(assessment);
     }
 
@@ -817,32 +817,32 @@ public class AppDataManager implements DataManager {
     }
 
     @Override
-    public d_2<List<WorkOutFilter>> getAssessmentFilters(String id) {
+    public Observable<List<WorkOutFilter>> getAssessmentFilters(String id) {
         return apiHelper.getAssessmentFilters(id);
     }
 
     @Override
-    public d_2<CoachFile> updateCoachFile(w.b_2 file, String id) {
+    public Observable<CoachFile> updateCoachFile(MultipartBody.Part file, String id) {
         return apiHelper.updateCoachFile(file, id);
     }
 
     @Override
-    public d_2<ExerciseProgram> createExerciseProgram(d0 requestModel) {
+    public Observable<ExerciseProgram> createExerciseProgram(RequestBody requestModel) {
         return apiHelper.createExerciseProgram(requestModel);
     }
 
     @Override
-    public d_2<CoachResponseModel> getCoaches(int page, String name, String city, String province) {
+    public Observable<CoachResponseModel> getCoaches(int page, String name, String city, String province) {
         return apiHelper.getCoaches(page, name, city, province);
     }
 
     @Override
-    public d_2<Assessment> getAssessment(String assessment) {
+    public Observable<Assessment> getAssessment(String assessment) {
         return apiHelper.getAssessment(assessment);
     }
 
     @Override
-    public d_2<AutoUpdateResponseModel> checkForUpdate(String username, String password, String platform) {
+    public Observable<AutoUpdateResponseModel> checkForUpdate(String username, String password, String platform) {
         return apiHelper.checkForUpdate(username, password, platform);
     }
 
@@ -852,7 +852,7 @@ public class AppDataManager implements DataManager {
     }
 
     @Override
-    public d_2<MainStatisticsResponseModel> updateAssessmentStatistics(HashMap<String, String> data) {
+    public Observable<MainStatisticsResponseModel> updateAssessmentStatistics(HashMap<String, String> data) {
         return apiHelper.updateAssessmentStatistics(data);
     }
 
@@ -867,7 +867,7 @@ public class AppDataManager implements DataManager {
     }
 
     @Override
-    public d_2<UserVerifyResponseModel> verifyMobileToken(HashMap<String, String> requestModel) {
+    public Observable<UserVerifyResponseModel> verifyMobileToken(HashMap<String, String> requestModel) {
         return apiHelper.verifyMobileToken(requestModel);
     }
 
@@ -883,81 +883,81 @@ public class AppDataManager implements DataManager {
     }
 
     @Override
-    public d_2<UploadFileResponseModel> uploadFile(w.b_2 filePart) {
+    public Observable<UploadFileResponseModel> uploadFile(MultipartBody.Part filePart) {
         return apiHelper.uploadFile(filePart);
     }
 
 
     @Override
-    public d_2<ExerciseProgram> updateExerciseProgram(String id, d0 requestModel) {
+    public Observable<ExerciseProgram> updateExerciseProgram(String id, RequestBody requestModel) {
         return apiHelper.updateExerciseProgram(id, requestModel);
     }
 
     @Override
-    public d_2<CourseResponseModel> getCourses(int page, String name, String city, String province, String label, String organizationId, String gender, String level, String type) {
+    public Observable<CourseResponseModel> getCourses(int page, String name, String city, String province, String label, String organizationId, String gender, String level, String type) {
         return apiHelper.getCourses(page, name, city, province, label, organizationId, gender, level, type);
     }
 
     @Override
-    public d_2<ExerciseProgram> getExerciseProgram(String id) {
+    public Observable<ExerciseProgram> getExerciseProgram(String id) {
         return apiHelper.getExerciseProgram(id);
     }
 
     @Override
-    public d_2<Transaction> getTransaction(String id) {
+    public Observable<Transaction> getTransaction(String id) {
         return apiHelper.getTransaction(id);
     }
 
     @Override
-    public d_2<User> getUser(String id) {
+    public Observable<User> getUser(String id) {
         return apiHelper.getUser(id);
     }
 
     @Override
-    public d_2<FinancialResponseModel> getWallet(String id) {
+    public Observable<FinancialResponseModel> getWallet(String id) {
         return apiHelper.getWallet(id);
     }
 
     @Override
-    public d_2<AllUserBankCardResponseModel> getBankCards(int page) {
+    public Observable<AllUserBankCardResponseModel> getBankCards(int page) {
         return apiHelper.getBankCards(page);
     }
 
     @Override
-    public d_2<Transaction> withdrawWallet(HashMap<String, String> requestModel) {
+    public Observable<Transaction> withdrawWallet(HashMap<String, String> requestModel) {
         return apiHelper.withdrawWallet(requestModel);
     }
 
 
     @Override
-    public d_2<List<WorkOutFilter>> getWorkOutFilters(String organizationId) {
+    public Observable<List<WorkOutFilter>> getWorkOutFilters(String organizationId) {
         return apiHelper.getWorkOutFilters(organizationId);
     }
 
 
     @Override
-    public d_2<ExerciseProgramMembershipList> getExerciseProgramCustomers(String exerciseProgramId, String query) {
+    public Observable<ExerciseProgramMembershipList> getExerciseProgramCustomers(String exerciseProgramId, String query) {
         return apiHelper.getExerciseProgramCustomers(exerciseProgramId, query);
     }
 
     @Override
-    public d_2<UniversityResponseModel> getOrganizations(String query, String page) {
+    public Observable<UniversityResponseModel> getOrganizations(String query, String page) {
         return apiHelper.getOrganizations(query, page);
     }
 
     @Override
-    public d_2<LoginResponseModelWithUserAndPassword> getTokenWithCredentials(HashMap<String, String> data) {
+    public Observable<LoginResponseModelWithUserAndPassword> getTokenWithCredentials(HashMap<String, String> data) {
         return apiHelper.getTokenWithCredentials(data);
     }
 
 
     @Override
-    public d_2<WorkOut> createWorkOut(d0 data) {
+    public Observable<WorkOut> createWorkOut(RequestBody data) {
         return apiHelper.createWorkOut(data);
     }
 
     @Override
-    public d_2<CoachFile> uploadCoachFileWithTag(w.b_2 file, String id) {
+    public Observable<CoachFile> uploadCoachFileWithTag(MultipartBody.Part file, String id) {
         // Without an id a new coach file is uploaded, otherwise the existing one is updated
         if (id == null)
             return apiHelper.uploadCoachFile(file);

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.google.gson.Gson;
 
-import i.a.a_2;
+import javax.inject.Provider;
 
 import app.user.prefs.UserPreferencesStore;
 import app.network.UserComponent;
@@ -13,13 +13,13 @@ import app.network.UserComponent;
  * Each get() builds a new AppDataManager. Nothing is cached here, so a single shared instance has
  * to come from whoever holds this factory.
  */
-public final class AppDataManagerFactory implements a_2 {
-    public final a_2<Context> contextProvider;
-    public final a_2<UserPreferencesStore> preferencesHelperProvider;
-    public final a_2<Gson> gsonProvider;
-    public final a_2<UserComponent> apiHelperProvider;
+public final class AppDataManagerFactory implements Provider {
+    public final Provider<Context> contextProvider;
+    public final Provider<UserPreferencesStore> preferencesHelperProvider;
+    public final Provider<Gson> gsonProvider;
+    public final Provider<UserComponent> apiHelperProvider;
 
-    public AppDataManagerFactory(a_2<Context> contextProvider, a_2<UserPreferencesStore> preferencesHelperProvider, a_2<Gson> gsonProvider, a_2<UserComponent> apiHelperProvider) {
+    public AppDataManagerFactory(Provider<Context> contextProvider, Provider<UserPreferencesStore> preferencesHelperProvider, Provider<Gson> gsonProvider, Provider<UserComponent> apiHelperProvider) {
         this.contextProvider = contextProvider;
         this.preferencesHelperProvider = preferencesHelperProvider;
         this.gsonProvider = gsonProvider;

@@ -2,9 +2,9 @@ package app.data.manager;
 
 import com.belrilia.data.model.api.CoachFile;
 
-import g.a.d_2;
+import io.reactivex.Observable;
 
-import m.w;
+import okhttp3.MultipartBody;
 
 import app.user.prefs.UserPreferencesStore;
 import app.network.UserComponent;
@@ -64,11 +64,11 @@ public interface DataManager extends UserPreferencesStore, UserComponent {
 
     boolean canEditExerciseProgram();
 
-    d_2<CoachFile> uploadCoachFileWithTags(w.b_2 file, String assessment, String newFileName);
+    Observable<CoachFile> uploadCoachFileWithTags(MultipartBody.Part file, String assessment, String newFileName);
 
     boolean canCreateGym();
 
     boolean canEditAssessment();
 
-    d_2<CoachFile> uploadCoachFileWithTag(w.b_2 file, String id);
+    Observable<CoachFile> uploadCoachFileWithTag(MultipartBody.Part file, String id);
 }

@@ -53,353 +53,353 @@ import com.belrilia.data.model.responseModel.WalletChartResponseModel;
 import com.belrilia.data.model.responseModel.WorkOutResponseModel;
 import com.belrilia.data.model.responseModel.WourkOutBookmarkResponseModel;
 
-import g.a.d_2;
+import io.reactivex.Observable;
 
 import java.util.HashMap;
 import java.util.List;
 
-import m.d0;
-import m.g0;
-import m.w;
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
+import okhttp3.MultipartBody;
 
-import o.u.a_2;
-import o.u.b_2;
-import o.u.e_2;
-import o.u.j_2;
-import o.u.l_2;
-import o.u.m_2;
-import o.u.o_2;
-import o.u.q;
-import o.u.r;
-import o.u.v;
+import retrofit2.http.Body;
+import retrofit2.http.DELETE;
+import retrofit2.http.GET;
+import retrofit2.http.Multipart;
+import retrofit2.http.PATCH;
+import retrofit2.http.POST;
+import retrofit2.http.Part;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
+import retrofit2.http.Url;
 
 /**
  * Each method declares one endpoint by its path string. Brace placeholders are matched by name to
  * the string in a parameter annotation ("{id}" to "id", "{fileId}" to "fileId"), so renaming one
- * side without the other leaves the placeholder unmatched. Every call returns a d_2 of the
+ * side without the other leaves the placeholder unmatched. Every call returns a Observable of the
  * response type.
  */
 public interface ApiService {
-    @b_2("coach/upload/{id}/")
-    d_2<ResponseWithStatusModel> deleteCoachFile(@q("id") String id);
+    @DELETE("coach/upload/{id}/")
+    Observable<ResponseWithStatusModel> deleteCoachFile(@Path("id") String id);
 
-    @b_2("wallet/card/{id}/")
-    d_2<ResponseWithStatusModel> deleteBankCard(@q("id") String id);
+    @DELETE("wallet/card/{id}/")
+    Observable<ResponseWithStatusModel> deleteBankCard(@Path("id") String id);
 
-    @b_2("assessment/{id}/")
-    d_2<ResponseWithStatusModel> deleteAssessment(@q("id") String id);
+    @DELETE("assessment/{id}/")
+    Observable<ResponseWithStatusModel> deleteAssessment(@Path("id") String id);
 
-    @b_2("workout/{id}/")
-    d_2<ResponseWithStatusModel> deleteWorkOut(@q("id") String id);
+    @DELETE("workout/{id}/")
+    Observable<ResponseWithStatusModel> deleteWorkOut(@Path("id") String id);
 
-    @b_2("exercise-program/{id}/")
-    d_2<ResponseWithStatusModel> deleteExerciseProgram(@q("id") String id);
+    @DELETE("exercise-program/{id}/")
+    Observable<ResponseWithStatusModel> deleteExerciseProgram(@Path("id") String id);
 
     /**
      * Unlike the other delete methods, this one yields a wrapper around Void rather than
      * ResponseWithStatusModel, so callers read the outcome from the wrapper instead of from a
      * parsed model.
      */
-    @b_2("course/{id}/")
-    d_2<o.o_2<Void>> deleteCourse(@q("id") String id);
+    @DELETE("course/{id}/")
+    Observable<retrofit2.Response<Void>> deleteCourse(@Path("id") String id);
 
-    @b_2("course/{id}/credentials/files/{fileId}/")
-    d_2<ResponseWithStatusModel> deleteCourseCredentialFile(@q("id") String id, @q("fileId") String fileId);
+    @DELETE("course/{id}/credentials/files/{fileId}/")
+    Observable<ResponseWithStatusModel> deleteCourseCredentialFile(@Path("id") String id, @Path("fileId") String fileId);
 
-    @e_2("wallet/{id}/")
-    d_2<FinancialResponseModel> getWallet(@q("id") String id);
+    @GET("wallet/{id}/")
+    Observable<FinancialResponseModel> getWallet(@Path("id") String id);
 
-    @e_2("user/{id}/")
-    d_2<User> getUser(@q("id") String id);
+    @GET("user/{id}/")
+    Observable<User> getUser(@Path("id") String id);
 
     /**
      * Takes the whole address from the caller instead of a fixed path, and hands back the body as
-     * g0 rather than as a model class.
+     * ResponseBody rather than as a model class.
      */
-    @e_2
-    d_2<g0> fetchUrl(@v String url);
+    @GET
+    Observable<ResponseBody> fetchUrl(@Url String url);
 
-    @e_2("support")
-    d_2<ContactUsResponseModel> getSupportContact();
+    @GET("support")
+    Observable<ContactUsResponseModel> getSupportContact();
 
-    @e_2("exercise-program/customers/")
-    d_2<ExerciseProgramMembershipList> getExerciseProgramCustomers(@r("exercise_id") String exerciseId, @r("page") String page);
+    @GET("exercise-program/customers/")
+    Observable<ExerciseProgramMembershipList> getExerciseProgramCustomers(@Query("exercise_id") String exerciseId, @Query("page") String page);
 
-    @e_2("wallet/transaction/")
-    d_2<TransactionResponseModel> getTransactions(@r("main_type") String mainType, @r("type") String type, @r("page") String page);
+    @GET("wallet/transaction/")
+    Observable<TransactionResponseModel> getTransactions(@Query("main_type") String mainType, @Query("type") String type, @Query("page") String page);
 
-    @e_2("notification/")
-    d_2<NotificationResponseModel> getNotifications(@r("page") String page, @r("category") String category);
+    @GET("notification/")
+    Observable<NotificationResponseModel> getNotifications(@Query("page") String page, @Query("category") String category);
 
-    @e_2("notification/{id}/")
-    d_2<NotificationModel> getNotification(@q("id") String id);
+    @GET("notification/{id}/")
+    Observable<NotificationModel> getNotification(@Path("id") String id);
 
-    @e_2("wallet/card/")
-    d_2<AllUserBankCardResponseModel> getBankCards(@r("page") int page);
+    @GET("wallet/card/")
+    Observable<AllUserBankCardResponseModel> getBankCards(@Query("page") int page);
 
-    @l_2("wallet/card/{id}/")
-    d_2<BankCard> updateBankCard(@q("id") String id, @a_2 HashMap<String, String> body);
+    @PATCH("wallet/card/{id}/")
+    Observable<BankCard> updateBankCard(@Path("id") String id, @Body HashMap<String, String> body);
 
-    @m_2("wallet/buy/")
-    d_2<BuyResponseModel> buyWithWallet(@a_2 HashMap<String, String> body);
+    @POST("wallet/buy/")
+    Observable<BuyResponseModel> buyWithWallet(@Body HashMap<String, String> body);
 
     /**
      * This is the only path here that begins with a slash and carries an "api" segment. Every
      * other path is written without either, so this string does not share the form of its
      * neighbours.
      */
-    @m_2("/api/wallet/buy2/")
-    d_2<DirectChargeAndBuyResponseViewModel> buyWithDirectCharge(@a_2 HashMap<String, String> body);
+    @POST("/api/wallet/buy2/")
+    Observable<DirectChargeAndBuyResponseViewModel> buyWithDirectCharge(@Body HashMap<String, String> body);
 
-    @m_2("wallet/deposit/")
-    d_2<ChargeWalletResponseModel> depositWallet(@a_2 HashMap<String, String> body);
+    @POST("wallet/deposit/")
+    Observable<ChargeWalletResponseModel> depositWallet(@Body HashMap<String, String> body);
 
-    @m_2("wallet/cash-request/perform-action/")
-    d_2<ResponseWithStatusCodeModel> performCashRequestAction(@a_2 HashMap<String, String> body);
+    @POST("wallet/cash-request/perform-action/")
+    Observable<ResponseWithStatusCodeModel> performCashRequestAction(@Body HashMap<String, String> body);
 
-    @e_2("wallet/transaction/{id}/")
-    d_2<Transaction> getTransaction(@q("id") String id);
+    @GET("wallet/transaction/{id}/")
+    Observable<Transaction> getTransaction(@Path("id") String id);
 
     /**
      * Same path as getBankCards, which takes a page number. This one takes a map body and expects
      * a plain list back rather than a paged model.
      */
-    @m_2("wallet/card/")
-    d_2<List<BankCard>> listBankCards(@a_2 HashMap<String, String> body);
+    @POST("wallet/card/")
+    Observable<List<BankCard>> listBankCards(@Body HashMap<String, String> body);
 
-    @m_2("wallet/withdraw/")
-    d_2<Transaction> withdrawWallet(@a_2 HashMap<String, String> body);
+    @POST("wallet/withdraw/")
+    Observable<Transaction> withdrawWallet(@Body HashMap<String, String> body);
 
-    @e_2("recommender/")
-    d_2<ValroTiaResponseModel> getRecommendedPrograms();
+    @GET("recommender/")
+    Observable<ValroTiaResponseModel> getRecommendedPrograms();
 
     /**
      * {id} sits in the middle of the path, before "chart", and the path has no trailing slash.
      */
-    @e_2("wallet/{id}/chart")
-    d_2<WalletChartResponseModel> getWalletChart(@q("id") String id, @r("main_type") String mainType, @r("type") String type);
+    @GET("wallet/{id}/chart")
+    Observable<WalletChartResponseModel> getWalletChart(@Path("id") String id, @Query("main_type") String mainType, @Query("type") String type);
 
-    @m_2("token/get/")
-    d_2<LoginResponseModelWithUserAndPassword> getTokenWithCredentials(@a_2 HashMap<String, String> body);
+    @POST("token/get/")
+    Observable<LoginResponseModelWithUserAndPassword> getTokenWithCredentials(@Body HashMap<String, String> body);
 
     /**
      * Takes no arguments, so the request carries no body; nothing here passes which session or
      * device to end.
      */
-    @m_2("token/logout/")
-    d_2<ResponseWithStatusCodeModel> logout();
+    @POST("token/logout/")
+    Observable<ResponseWithStatusCodeModel> logout();
 
-    @m_2("token/mobile/login/v1/")
-    d_2<LoginResponseModel> loginMobile(@a_2 HashMap<String, String> body);
+    @POST("token/mobile/login/v1/")
+    Observable<LoginResponseModel> loginMobile(@Body HashMap<String, String> body);
 
-    @m_2("token/mobile/verify/")
-    d_2<UserVerifyResponseModel> verifyMobileToken(@a_2 HashMap<String, String> body);
+    @POST("token/mobile/verify/")
+    Observable<UserVerifyResponseModel> verifyMobileToken(@Body HashMap<String, String> body);
 
-    @m_2("user/user-info/")
-    d_2<UserVerifyResponseModel> getUserInfo(@a_2 HashMap<String, String> body);
+    @POST("user/user-info/")
+    Observable<UserVerifyResponseModel> getUserInfo(@Body HashMap<String, String> body);
 
     /**
-     * Same path as updateUserFields. This one takes a String map, the other takes a d0 body.
+     * Same path as updateUserFields. This one takes a String map, the other takes a RequestBody body.
      */
-    @l_2("user/{id}/")
-    d_2<User> updateUser(@q("id") String id, @a_2 HashMap<String, String> body);
+    @PATCH("user/{id}/")
+    Observable<User> updateUser(@Path("id") String id, @Body HashMap<String, String> body);
 
-    @m_2("user/reset-password/")
-    d_2<ChanegPasswordResponseModel> resetPassword(@a_2 HashMap<String, String> body);
+    @POST("user/reset-password/")
+    Observable<ChanegPasswordResponseModel> resetPassword(@Body HashMap<String, String> body);
 
-    @e_2("check-update")
-    d_2<AutoUpdateResponseModel> checkForUpdate(@r("app") String app, @r("android") String android, @r("mobile") String mobile);
+    @GET("check-update")
+    Observable<AutoUpdateResponseModel> checkForUpdate(@Query("app") String app, @Query("android") String android, @Query("mobile") String mobile);
 
-    @j_2
-    @m_2("coach/upload/")
-    d_2<CoachFile> uploadCoachFile(@o_2 w.b_2 part);
+    @Multipart
+    @POST("coach/upload/")
+    Observable<CoachFile> uploadCoachFile(@Part MultipartBody.Part part);
 
     /**
      * Takes no arguments, so no body part is declared; the response uses the same model as
      * getMyCoachProfile.
      */
-    @m_2("coach/request-profile/")
-    d_2<CoachFileResponseModel> requestCoachProfile();
+    @POST("coach/request-profile/")
+    Observable<CoachFileResponseModel> requestCoachProfile();
 
     /**
      * Same path as uploadTypedFile, which adds a "type" part and returns FileUploadResponseModel
      * instead of UploadFileResponseModel.
      */
-    @j_2
-    @m_2("file/upload/")
-    d_2<UploadFileResponseModel> uploadFile(@o_2 w.b_2 part);
+    @Multipart
+    @POST("file/upload/")
+    Observable<UploadFileResponseModel> uploadFile(@Part MultipartBody.Part part);
 
-    @j_2
-    @m_2("file/upload/")
-    d_2<FileUploadResponseModel> uploadTypedFile(@o_2 w.b_2 part, @o_2("type") d0 type);
+    @Multipart
+    @POST("file/upload/")
+    Observable<FileUploadResponseModel> uploadTypedFile(@Part MultipartBody.Part part, @Part("type") RequestBody type);
 
-    @j_2
-    @m_2("course/{id}/credentials/files/")
-    d_2<CoachFile> uploadCourseCredentialFile(@o_2 w.b_2 part, @q("id") String id);
+    @Multipart
+    @POST("course/{id}/credentials/files/")
+    Observable<CoachFile> uploadCourseCredentialFile(@Part MultipartBody.Part part, @Path("id") String id);
 
-    @l_2("assessment/statistics/new/")
-    d_2<MainStatisticsResponseModel> updateAssessmentStatistics(@a_2 HashMap<String, String> body);
+    @PATCH("assessment/statistics/new/")
+    Observable<MainStatisticsResponseModel> updateAssessmentStatistics(@Body HashMap<String, String> body);
 
-    @m_2("discount/check")
-    d_2<AddDiscountResponseModel> checkDiscount(@a_2 HashMap<String, String> body);
+    @POST("discount/check")
+    Observable<AddDiscountResponseModel> checkDiscount(@Body HashMap<String, String> body);
 
-    @m_2("support/feedback/")
-    d_2<Feedback> submitFeedback(@a_2 HashMap<String, String> body);
+    @POST("support/feedback/")
+    Observable<Feedback> submitFeedback(@Body HashMap<String, String> body);
 
-    @e_2("course/membership/")
-    d_2<CourseMembershipListResponseModel> getCourseMemberships(@r("page") String page, @r("course") String course, @r("user") String user);
+    @GET("course/membership/")
+    Observable<CourseMembershipListResponseModel> getCourseMemberships(@Query("page") String page, @Query("course") String course, @Query("user") String user);
 
-    @m_2("course/{id}/credentials/")
-    d_2<CourseDocumentResponseModel> requestCourseCredentials(@q("id") String id, @a_2 HashMap<String, String> body);
+    @POST("course/{id}/credentials/")
+    Observable<CourseDocumentResponseModel> requestCourseCredentials(@Path("id") String id, @Body HashMap<String, String> body);
 
-    @e_2("course/membership/{id}/")
-    d_2<CourseMemebership> getCourseMembership(@q("id") String id);
+    @GET("course/membership/{id}/")
+    Observable<CourseMemebership> getCourseMembership(@Path("id") String id);
 
     /**
-     * Takes a prepared d0 body instead of a map, so the caller builds the whole payload. The same
+     * Takes a prepared RequestBody body instead of a map, so the caller builds the whole payload. The same
      * applies to updateExerciseProgram and the workout create and update calls.
      */
-    @m_2("exercise-program/")
-    d_2<ExerciseProgram> createExerciseProgram(@a_2 d0 body);
+    @POST("exercise-program/")
+    Observable<ExerciseProgram> createExerciseProgram(@Body RequestBody body);
 
     /**
      * The thirteen named parts match updateCourse one for one. Each annotation string is the field
      * key, so rename a key in both methods together. Callers pass arguments by position, so they
      * must follow this exact order, with the unnamed file part last.
      */
-    @m_2("course/")
-    @j_2
-    d_2<Course> createCourse(@o_2("name") d0 name, @o_2("level") d0 level, @o_2("price") d0 price, @o_2("type") d0 type, @o_2("description") d0 description, @o_2("duration") d0 duration, @o_2("is_active") d0 isActive, @o_2("creator") d0 creator, @o_2("gym") d0 gym, @o_2("start_date") d0 startDate, @o_2("end_date") d0 endDate, @o_2("is_online") d0 isOnline, @o_2("capacity") d0 capacity, @o_2 w.b_2 part);
+    @POST("course/")
+    @Multipart
+    Observable<Course> createCourse(@Part("name") RequestBody name, @Part("level") RequestBody level, @Part("price") RequestBody price, @Part("type") RequestBody type, @Part("description") RequestBody description, @Part("duration") RequestBody duration, @Part("is_active") RequestBody isActive, @Part("creator") RequestBody creator, @Part("gym") RequestBody gym, @Part("start_date") RequestBody startDate, @Part("end_date") RequestBody endDate, @Part("is_online") RequestBody isOnline, @Part("capacity") RequestBody capacity, @Part MultipartBody.Part part);
 
-    @l_2("workout/{id}/")
-    d_2<WorkOut> updateWorkOutFields(@q("id") String id, @a_2 d0 body);
+    @PATCH("workout/{id}/")
+    Observable<WorkOut> updateWorkOutFields(@Path("id") String id, @Body RequestBody body);
 
-    @l_2("user/{id}/")
-    d_2<User> updateUserFields(@q("id") String id, @a_2 d0 body);
+    @PATCH("user/{id}/")
+    Observable<User> updateUserFields(@Path("id") String id, @Body RequestBody body);
 
     /**
      * The file part comes before the {id} value here, while the course methods put id first.
      */
-    @l_2("coach/upload/{id}/")
-    @j_2
-    d_2<CoachFile> updateCoachFile(@o_2 w.b_2 part, @q("id") String id);
+    @PATCH("coach/upload/{id}/")
+    @Multipart
+    Observable<CoachFile> updateCoachFile(@Part MultipartBody.Part part, @Path("id") String id);
 
-    @l_2("course/{id}/credentials/files/{fileId}/")
-    @j_2
-    d_2<CoachFile> updateCourseCredentialFile(@o_2 w.b_2 part, @q("id") String id, @q("fileId") String fileId);
+    @PATCH("course/{id}/credentials/files/{fileId}/")
+    @Multipart
+    Observable<CoachFile> updateCourseCredentialFile(@Part MultipartBody.Part part, @Path("id") String id, @Path("fileId") String fileId);
 
-    @e_2("assessment/statistics/{id}/")
-    d_2<MainStatisticsResponseModel> getAssessmentStatistics(@q("id") String id);
+    @GET("assessment/statistics/{id}/")
+    Observable<MainStatisticsResponseModel> getAssessmentStatistics(@Path("id") String id);
 
-    @l_2("exercise-program/{id}/")
-    d_2<ExerciseProgram> updateExerciseProgram(@q("id") String id, @a_2 d0 body);
+    @PATCH("exercise-program/{id}/")
+    Observable<ExerciseProgram> updateExerciseProgram(@Path("id") String id, @Body RequestBody body);
 
     /**
      * Same parts and order as createCourse, with the {id} path value placed first.
      */
-    @l_2("course/{id}/")
-    @j_2
-    d_2<Course> updateCourse(@q("id") String id, @o_2("name") d0 name, @o_2("level") d0 level, @o_2("price") d0 price, @o_2("type") d0 type, @o_2("description") d0 description, @o_2("duration") d0 duration, @o_2("is_active") d0 isActive, @o_2("creator") d0 creator, @o_2("gym") d0 gym, @o_2("start_date") d0 startDate, @o_2("end_date") d0 endDate, @o_2("is_online") d0 isOnline, @o_2("capacity") d0 capacity, @o_2 w.b_2 part);
+    @PATCH("course/{id}/")
+    @Multipart
+    Observable<Course> updateCourse(@Path("id") String id, @Part("name") RequestBody name, @Part("level") RequestBody level, @Part("price") RequestBody price, @Part("type") RequestBody type, @Part("description") RequestBody description, @Part("duration") RequestBody duration, @Part("is_active") RequestBody isActive, @Part("creator") RequestBody creator, @Part("gym") RequestBody gym, @Part("start_date") RequestBody startDate, @Part("end_date") RequestBody endDate, @Part("is_online") RequestBody isOnline, @Part("capacity") RequestBody capacity, @Part MultipartBody.Part part);
 
-    @e_2("coach/")
-    d_2<CoachResponseModel> getCoaches(@r("page") int page, @r("ordering") String ordering, @r("search") String search, @r("showcase") String showcase);
+    @GET("coach/")
+    Observable<CoachResponseModel> getCoaches(@Query("page") int page, @Query("ordering") String ordering, @Query("search") String search, @Query("showcase") String showcase);
 
-    @e_2("coach/my-profile/")
-    d_2<CoachFileResponseModel> getMyCoachProfile();
+    @GET("coach/my-profile/")
+    Observable<CoachFileResponseModel> getMyCoachProfile();
 
     /**
      * showcase is a boolean here but a String on the other listing methods. Page types also vary:
      * int here and on getCourses, String on getNotifications and getOrganizations.
      */
-    @e_2("exercise-program/")
-    d_2<ExerciseProgramResponseModel> getExercisePrograms(@r("page") int page, @r("ordering") String ordering, @r("search") String search, @r("purchased") String purchased, @r("mine") String mine, @r("user_id") String userId, @r("showcase") boolean showcase, @r("exercise") String exercise);
+    @GET("exercise-program/")
+    Observable<ExerciseProgramResponseModel> getExercisePrograms(@Query("page") int page, @Query("ordering") String ordering, @Query("search") String search, @Query("purchased") String purchased, @Query("mine") String mine, @Query("user_id") String userId, @Query("showcase") boolean showcase, @Query("exercise") String exercise);
 
-    @e_2("course/{id}/")
-    d_2<Course> getCourse(@q("id") String id);
+    @GET("course/{id}/")
+    Observable<Course> getCourse(@Path("id") String id);
 
-    @e_2("course/{id}/credentials/")
-    d_2<CourseDocumentResponseModel> getCourseCredentials(@q("id") String id);
+    @GET("course/{id}/credentials/")
+    Observable<CourseDocumentResponseModel> getCourseCredentials(@Path("id") String id);
 
     /**
      * This path has no trailing slash, while the delete and update entries for
      * exercise-program/{id}/ end with one, so the two strings differ.
      */
-    @e_2("exercise-program/{id}")
-    d_2<ExerciseProgram> getExerciseProgram(@q("id") String id);
+    @GET("exercise-program/{id}")
+    Observable<ExerciseProgram> getExerciseProgram(@Path("id") String id);
 
-    @e_2("course/")
-    d_2<CourseResponseModel> getCourses(@r("page") int page, @r("ordering") String ordering, @r("price") String price, @r("type") String type, @r("gym") String gym, @r("name") String name, @r("creator") String creator, @r("participated") String participated, @r("showcase") String showcase);
+    @GET("course/")
+    Observable<CourseResponseModel> getCourses(@Query("page") int page, @Query("ordering") String ordering, @Query("price") String price, @Query("type") String type, @Query("gym") String gym, @Query("name") String name, @Query("creator") String creator, @Query("participated") String participated, @Query("showcase") String showcase);
 
-    @e_2("workout/category/")
-    d_2<List<WorkOutCategory>> getWorkOutCategories(@r("parent") String parent);
+    @GET("workout/category/")
+    Observable<List<WorkOutCategory>> getWorkOutCategories(@Query("parent") String parent);
 
-    @e_2("assessment/client/{id}/")
-    d_2<Assessment> getClientAssessment(@q("id") String id);
+    @GET("assessment/client/{id}/")
+    Observable<Assessment> getClientAssessment(@Path("id") String id);
 
-    @e_2("assessment/client/")
-    d_2<AssessmentResponseModel> getClientAssessments(@r("page") int page);
+    @GET("assessment/client/")
+    Observable<AssessmentResponseModel> getClientAssessments(@Query("page") int page);
 
-    @e_2("gym/my-access/")
-    d_2<List<Gym>> getMyGymAccess();
+    @GET("gym/my-access/")
+    Observable<List<Gym>> getMyGymAccess();
 
-    @e_2("assessment/")
-    d_2<AssessmentResponseModel> getAssessments(@r("user_id") String userId, @r("page") int page, @r("ordering") String ordering, @r("price") String price, @r("title") String title, @r("showcase") String showcase, @r("exercise") String exercise, @r("category") String category);
+    @GET("assessment/")
+    Observable<AssessmentResponseModel> getAssessments(@Query("user_id") String userId, @Query("page") int page, @Query("ordering") String ordering, @Query("price") String price, @Query("title") String title, @Query("showcase") String showcase, @Query("exercise") String exercise, @Query("category") String category);
 
-    @e_2("assessment/filters")
-    d_2<List<WorkOutFilter>> getAssessmentFilters(@r("type") String type);
+    @GET("assessment/filters")
+    Observable<List<WorkOutFilter>> getAssessmentFilters(@Query("type") String type);
 
-    @e_2("assessment/{id}/")
-    d_2<Assessment> getAssessment(@q("id") String id);
+    @GET("assessment/{id}/")
+    Observable<Assessment> getAssessment(@Path("id") String id);
 
-    @e_2("assessment/customers/")
-    d_2<AssessmentMembershipResponseModel> getAssessmentCustomers(@r("assessment_id") String assessmentId, @r("page") String page);
+    @GET("assessment/customers/")
+    Observable<AssessmentMembershipResponseModel> getAssessmentCustomers(@Query("assessment_id") String assessmentId, @Query("page") String page);
 
     /**
      * No trailing slash here, unlike assessment/{id}/ and assessment/client/{id}/.
      */
-    @e_2("assessment/customers/{id}")
-    d_2<AssessmentMembershipDetailsResponseModel> getAssessmentCustomer(@q("id") String id);
+    @GET("assessment/customers/{id}")
+    Observable<AssessmentMembershipDetailsResponseModel> getAssessmentCustomer(@Path("id") String id);
 
-    @m_2("workout/")
-    d_2<WorkOut> createWorkOut(@a_2 d0 body);
+    @POST("workout/")
+    Observable<WorkOut> createWorkOut(@Body RequestBody body);
 
-    @m_2("workout/bookmark/")
-    d_2<WourkOutBookmarkResponseModel> bookmarkWorkOut(@a_2 HashMap<String, String> body);
+    @POST("workout/bookmark/")
+    Observable<WourkOutBookmarkResponseModel> bookmarkWorkOut(@Body HashMap<String, String> body);
 
     /**
      * "WorkOutData" is the only query key with capitals; the other keys are lower case. The key is
      * matched by its exact spelling.
      */
-    @e_2("workout/")
-    d_2<WorkOutResponseModel> getWorkOuts(@r("page") int page, @r("WorkOutData") String workOutData, @r("equipment") String equipment, @r("exercise") String exercise, @r("category") String category, @r("search") String search, @r("bookmarked") String bookmarked, @r("mine") String mine, @r("user_id") String userId, @r("detail") String detail, @r("showcase") String showcase);
+    @GET("workout/")
+    Observable<WorkOutResponseModel> getWorkOuts(@Query("page") int page, @Query("WorkOutData") String workOutData, @Query("equipment") String equipment, @Query("exercise") String exercise, @Query("category") String category, @Query("search") String search, @Query("bookmarked") String bookmarked, @Query("mine") String mine, @Query("user_id") String userId, @Query("detail") String detail, @Query("showcase") String showcase);
 
-    @e_2("workout/filters/")
-    d_2<List<WorkOutFilter>> getWorkOutFilters(@r("type") String type);
+    @GET("workout/filters/")
+    Observable<List<WorkOutFilter>> getWorkOutFilters(@Query("type") String type);
 
-    @e_2("workout/{id}/")
-    d_2<WorkOut> getWorkOut(@q("id") String id);
+    @GET("workout/{id}/")
+    Observable<WorkOut> getWorkOut(@Path("id") String id);
 
-    @e_2("gym/")
-    d_2<GetAllGymResponceModel> getGyms(@r("page") int page, @r("ordering") String ordering, @r("search") String search, @r("showcase") String showcase, @r("category") String category);
+    @GET("gym/")
+    Observable<GetAllGymResponceModel> getGyms(@Query("page") int page, @Query("ordering") String ordering, @Query("search") String search, @Query("showcase") String showcase, @Query("category") String category);
 
-    @e_2("gym/{id}/")
-    d_2<Gym> getGym(@q("id") String id);
+    @GET("gym/{id}/")
+    Observable<Gym> getGym(@Path("id") String id);
 
-    @e_2("organization")
-    d_2<UniversityResponseModel> getOrganizations(@r("page") String page, @r("search") String search);
+    @GET("organization")
+    Observable<UniversityResponseModel> getOrganizations(@Query("page") String page, @Query("search") String search);
 
-    @e_2("wallet/get-balance/")
-    d_2<BalanceResponseModel> getBalance();
+    @GET("wallet/get-balance/")
+    Observable<BalanceResponseModel> getBalance();
 
-    @m_2("gym/follow/change-status/")
-    d_2<ChangeNotifyStatusResponseModel> changeGymFollowStatus(@a_2 HashMap<String, String> body);
+    @POST("gym/follow/change-status/")
+    Observable<ChangeNotifyStatusResponseModel> changeGymFollowStatus(@Body HashMap<String, String> body);
 
-    @m_2("notification/push/devices/")
-    d_2<RegisterFcmTokenResponseModel> registerFcmDevice(@a_2 HashMap<String, String> body);
+    @POST("notification/push/devices/")
+    Observable<RegisterFcmTokenResponseModel> registerFcmDevice(@Body HashMap<String, String> body);
 
-    @m_2("exercise-program/clone/")
-    d_2<ExerciseProgram> cloneExerciseProgram(@a_2 HashMap<String, String> body);
+    @POST("exercise-program/clone/")
+    Observable<ExerciseProgram> cloneExerciseProgram(@Body HashMap<String, String> body);
 
-    @m_2("user/follow/change-status/")
-    d_2<ChangeNotifyStatusResponseModel> changeUserFollowStatus(@a_2 HashMap<String, String> body);
+    @POST("user/follow/change-status/")
+    Observable<ChangeNotifyStatusResponseModel> changeUserFollowStatus(@Body HashMap<String, String> body);
 }

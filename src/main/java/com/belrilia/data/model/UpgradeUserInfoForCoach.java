@@ -1,6 +1,6 @@
 package com.belrilia.data.model;
 
-import c.f.c.u.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Wrapper whose only content is the user object under the "user" key.

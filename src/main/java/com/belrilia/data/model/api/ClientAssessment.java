@@ -1,6 +1,6 @@
 package com.belrilia.data.model.api;
 
-import c.f.c.u.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Webview addresses for a client's form and result, plus the status as text.

@@ -1,6 +1,6 @@
 package com.belrilia.data.model.api;
 
-import c.f.c.u.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.List;

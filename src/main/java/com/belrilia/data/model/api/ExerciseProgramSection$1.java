@@ -1,6 +1,6 @@
 package com.belrilia.data.model.api;
 
-import c.f.c.w.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Captures ExerciseProgramSection as a type token. owner keeps the section it was created with.

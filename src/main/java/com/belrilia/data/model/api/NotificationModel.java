@@ -1,6 +1,6 @@
 package com.belrilia.data.model.api;
 
-import c.f.c.u.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class NotificationModel {
     public String id;
@@ -12,8 +12,8 @@ public class NotificationModel {
      * created_at stays a raw string; parse it before comparing or sorting.
      */
     public String created_at;
-    @c_2("item")
+    @SerializedName("item")
     public NotificationItem notificationItem;
-    @c_2("action")
+    @SerializedName("action")
     public NotificationAction notificationAction;
 }

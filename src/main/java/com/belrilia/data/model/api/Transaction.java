@@ -1,6 +1,6 @@
 package com.belrilia.data.model.api;
 
-import c.f.c.u.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Amounts, profit_percent and every timestamp are strings; parse them before arithmetic or
@@ -14,18 +14,18 @@ public class Transaction {
     public String payment_id;
     public String transaction_id;
     public String date;
-    @c_2("payment_details")
+    @SerializedName("payment_details")
     public TransactionPaymentDetails payment_details;
     public String type;
     public String type_display;
-    @c_2("item")
+    @SerializedName("item")
     public TransactionItem item;
     /**
      * wallet_src and wallet_dst share one type, and either stays null until assigned.
      */
-    @c_2("wallet_src")
+    @SerializedName("wallet_src")
     public TransactionDirection wallet_src;
-    @c_2("wallet_dst")
+    @SerializedName("wallet_dst")
     public TransactionDirection wallet_dst;
     public String profit_percent;
     public String description;

@@ -1,6 +1,6 @@
 package com.belrilia.data.model.api;
 
-import c.f.c.u.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -11,6 +11,6 @@ public class ValroTiaCategory {
     public String image;
     public String title;
     public String activity;
-    @c_2("extra")
+    @SerializedName("extra")
     public List<MenuExtra> menuExtras;
 }

@@ -1,6 +1,6 @@
 package com.belrilia.data.model.api;
 
-import c.f.c.u.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -8,8 +8,8 @@ import java.util.List;
  * discountAvailable is primitive, so it is false when never assigned.
  */
 public class WalletConfig {
-    @c_2("transaction_types")
+    @SerializedName("transaction_types")
     public List<String> transactionTypes;
-    @c_2("discount_available")
+    @SerializedName("discount_available")
     public boolean discountAvailable;
 }

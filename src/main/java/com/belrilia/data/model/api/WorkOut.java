@@ -1,6 +1,6 @@
 package com.belrilia.data.model.api;
 
-import c.f.c.u.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import com.belrilia.data.model.User;
 
@@ -15,9 +15,9 @@ public class WorkOut {
     public String update_at;
     public String image;
     public String price;
-    @c_2("user")
+    @SerializedName("user")
     public User owner;
-    @c_2("user_id")
+    @SerializedName("user_id")
     public String owner_id;
     public String sets;
     public String reps;
@@ -34,23 +34,23 @@ public class WorkOut {
         levelToShow.put("intermediate", "متوسط");
     }
 
-    @c_2("bookmark")
+    @SerializedName("bookmark")
     public boolean bookmark;
     /**
      * for_sale is a String, while published is a boolean defaulting to false.
      */
     public String for_sale;
     public boolean published;
-    @c_2("share_link")
+    @SerializedName("share_link")
     public String shareLink;
-    @c_2("exercise_types")
+    @SerializedName("exercise_types")
     public List<WorkOutData> exercise_types;
-    @c_2("equipments")
+    @SerializedName("equipments")
     public List<WorkOutData> equipments;
-    @c_2("muscles")
+    @SerializedName("muscles")
     public List<WorkOutData> muscles;
 
-    @c_2("resources")
+    @SerializedName("resources")
     public List<WorkOutData> resources;
 
     /**

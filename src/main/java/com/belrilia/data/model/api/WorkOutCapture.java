@@ -1,9 +1,9 @@
 package com.belrilia.data.model.api;
 
-import c.f.c.w.a_2;
+import com.google.gson.reflect.TypeToken;
 
 /**
- * final, so it cannot be subclassed, and it adds nothing to a_2<WorkOut>.
+ * final, so it cannot be subclassed, and it adds nothing to TypeToken<WorkOut>.
  */
-public final class WorkOutCapture extends a_2<WorkOut> {
+public final class WorkOutCapture extends TypeToken<WorkOut> {
 }

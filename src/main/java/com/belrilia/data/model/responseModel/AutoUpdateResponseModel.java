@@ -1,6 +1,6 @@
 package com.belrilia.data.model.responseModel;
 
-import c.f.c.u.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import com.belrilia.data.model.api.Configs;
 
@@ -14,6 +14,6 @@ public class AutoUpdateResponseModel {
     public boolean force_install;
     public int last_version;
     public Configs configs;
-    @c_2("permissions")
+    @SerializedName("permissions")
     public List<String> permissions;
 }

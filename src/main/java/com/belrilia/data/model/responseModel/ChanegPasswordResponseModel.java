@@ -1,6 +1,6 @@
 package com.belrilia.data.model.responseModel;
 
-import c.f.c.u.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -9,6 +9,6 @@ public class ChanegPasswordResponseModel {
     /**
      * error is tagged non_field_errors and stays null until assigned.
      */
-    @c_2("non_field_errors")
+    @SerializedName("non_field_errors")
     public List<String> error;
 }

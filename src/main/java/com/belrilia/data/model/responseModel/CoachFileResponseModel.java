@@ -1,6 +1,6 @@
 package com.belrilia.data.model.responseModel;
 
-import c.f.c.u.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import com.belrilia.data.model.api.CoachFile;
 
@@ -12,8 +12,8 @@ import java.util.List;
 public class CoachFileResponseModel {
     public boolean is_active;
     public boolean is_verified;
-    @c_2("is_submitted")
+    @SerializedName("is_submitted")
     public boolean submitted;
-    @c_2("files")
+    @SerializedName("files")
     public List<CoachFile> coachFiles;
 }

@@ -1,6 +1,6 @@
 package com.belrilia.data.model.responseModel;
 
-import c.f.c.u.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import com.belrilia.data.model.Contact;
 
@@ -10,6 +10,6 @@ import java.util.List;
  * contacts stays null until assigned; check it before iterating.
  */
 public class ContactUsResponseModel {
-    @c_2("contacts")
+    @SerializedName("contacts")
     public List<Contact> contacts;
 }

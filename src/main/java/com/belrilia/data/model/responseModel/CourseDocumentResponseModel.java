@@ -1,6 +1,6 @@
 package com.belrilia.data.model.responseModel;
 
-import c.f.c.u.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import com.belrilia.data.model.User;
 import com.belrilia.data.model.api.CoachFile;
@@ -15,10 +15,10 @@ public class CourseDocumentResponseModel {
     public String description;
     public boolean is_active;
     public boolean is_verified;
-    @c_2("is_submitted")
+    @SerializedName("is_submitted")
     public boolean submitted;
-    @c_2("info_text")
+    @SerializedName("info_text")
     public String infoText;
-    @c_2("files")
+    @SerializedName("files")
     public List<CoachFile> coachFiles;
 }

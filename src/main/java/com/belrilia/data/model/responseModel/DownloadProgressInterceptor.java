@@ -1,10 +1,10 @@
 package com.belrilia.data.model.responseModel;
 
-import m.e0;
-import m.j0.f.f_2;
-import m.u;
+import okhttp3.Response;
+import java.io.IOException;
+import okhttp3.Interceptor;
 
-public class DownloadProgressInterceptor implements u {
+public class DownloadProgressInterceptor implements Interceptor {
 
     public DownloadProgressListener listener;
 
@@ -13,17 +13,16 @@ public class DownloadProgressInterceptor implements u {
     }
 
     @Override
-    public e0 a(u.a_2 chain) {
-        f_2 realChain = (f_2) chain;
-        e0 realResponse = realChain.a(realChain.f);
+    public Response intercept(Interceptor.Chain chain) throws IOException {
+        Response realResponse = chain.proceed(chain.request());
 
 
-        // Copy the response with its g swapped for a DownloadProgressResponseBody, so reads report
-        // progress to listener.
-        e0.a_2 newBuilder = new e0.a_2(realResponse);
-        newBuilder.g = new DownloadProgressResponseBody(
-                realResponse.g,
-                listener);
-        return newBuilder.a();
+        // Copy the response with its body swapped for a DownloadProgressResponseBody, so reads
+        // report progress to listener.
+        Response.Builder newBuilder = realResponse.newBuilder();
+        newBuilder.body(new DownloadProgressResponseBody(
+                realResponse.body(),
+                listener));
+        return newBuilder.build();
     }
 }

@@ -1,50 +1,52 @@
 package com.belrilia.data.model.responseModel;
 
-import m.g0;
-import m.v;
+import okhttp3.ResponseBody;
+import okhttp3.MediaType;
 
-import n.f_2;
-import n.h_2;
-import n.k_2;
-import n.p;
+import java.io.IOException;
 
-public class DownloadProgressResponseBody extends g0 {
-    public h_2 bufferedSource;
+import okio.Buffer;
+import okio.BufferedSource;
+import okio.ForwardingSource;
+import okio.Okio;
+
+public class DownloadProgressResponseBody extends ResponseBody {
+    public BufferedSource bufferedSource;
     public DownloadProgressListener progressListener;
-    public g0 responseBody;
+    public ResponseBody responseBody;
 
-    public DownloadProgressResponseBody(g0 responseBody, DownloadProgressListener progressListener) {
+    public DownloadProgressResponseBody(ResponseBody responseBody, DownloadProgressListener progressListener) {
         this.responseBody = responseBody;
         this.progressListener = progressListener;
     }
 
     @Override
-    public v k() {
-        return responseBody.k();
+    public MediaType contentType() {
+        return responseBody.contentType();
     }
 
     @Override
-    public long d() {
-        return responseBody.d();
+    public long contentLength() {
+        return responseBody.contentLength();
     }
 
     @Override
-    public h_2 n() {
+    public BufferedSource source() {
         // The source is wrapped once and cached, so every caller shares one running byte count.
         if (bufferedSource == null) {
-            bufferedSource = p.b(new k_2(responseBody.n()) {
+            bufferedSource = Okio.buffer(new ForwardingSource(responseBody.source()) {
                 public long totalBytesRead = 0L;
 
                 @Override
-                public long e(f_2 sink, long byteCount) {
-                    long bytesRead = delegate.e(sink, byteCount);
+                public long read(Buffer sink, long byteCount) throws IOException {
+                    long bytesRead = super.read(sink, byteCount);
                     // A -1 read adds nothing. For example, reads of 8192, 8192 and then -1 report
                     // 8192, 16384 and 16384 (done).
                     totalBytesRead += bytesRead != -1 ? bytesRead : 0;
                     // Reported on every read, including the final -1, and skipped when no listener
                     // is set.
                     if (progressListener != null)
-                        progressListener.onProgress(totalBytesRead, responseBody.d(), bytesRead == -1);
+                        progressListener.onProgress(totalBytesRead, responseBody.contentLength(), bytesRead == -1);
                     return bytesRead;
                 }
             });

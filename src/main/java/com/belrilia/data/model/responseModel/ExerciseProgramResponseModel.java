@@ -1,6 +1,6 @@
 package com.belrilia.data.model.responseModel;
 
-import c.f.c.u.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import com.belrilia.data.model.api.ExerciseProgram;
 
@@ -13,6 +13,6 @@ public class ExerciseProgramResponseModel {
     public int count;
     public String next;
     public String previous;
-    @c_2("results")
+    @SerializedName("results")
     public List<ExerciseProgram> exercisePrograms;
 }

@@ -1,6 +1,6 @@
 package com.belrilia.data.model.responseModel;
 
-import c.f.c.u.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import com.belrilia.data.model.User;
 import com.belrilia.data.model.api.BankCard;
@@ -23,16 +23,16 @@ public class FinancialResponseModel {
      * is_active is a String here, unlike the boolean is_active in other models.
      */
     public String is_active;
-    @c_2("user")
+    @SerializedName("user")
     public User user;
 
-    @c_2("cards")
+    @SerializedName("cards")
     public List<BankCard> bankCards;
 
-    @c_2("transactions")
+    @SerializedName("transactions")
     public List<Transaction> transactions;
 
-    @c_2("charts")
+    @SerializedName("charts")
     public IncomAndOutComeFinancialChart incomAndOutComeFinancialChart;
 
 

@@ -1,6 +1,6 @@
 package com.belrilia.data.model.responseModel;
 
-import c.f.c.u.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -10,6 +10,6 @@ public class LoginResponseModel {
      */
     public int otpcode;
     public String mobile;
-    @c_2("non_field_errors")
+    @SerializedName("non_field_errors")
     public List<String> errors;
 }

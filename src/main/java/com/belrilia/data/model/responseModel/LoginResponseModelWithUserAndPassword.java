@@ -1,6 +1,6 @@
 package com.belrilia.data.model.responseModel;
 
-import c.f.c.u.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import com.belrilia.data.model.User;
 import com.belrilia.data.model.api.Configs;
@@ -11,7 +11,7 @@ import java.util.List;
  * Every field stays null until assigned; check each one before use.
  */
 public class LoginResponseModelWithUserAndPassword {
-    @c_2("non_field_errors")
+    @SerializedName("non_field_errors")
     public List<String> errors;
     public String token;
     public User user;

@@ -1,6 +1,6 @@
 package com.belrilia.data.model.responseModel;
 
-import c.f.c.u.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import com.belrilia.data.model.api.ChartValue;
 
@@ -9,20 +9,20 @@ import java.util.List;
 
 public class MainStatisticsResponseModel {
     public String id;
-    @c_2("user_id")
+    @SerializedName("user_id")
     public String userId;
     /**
      * Each series starts as an empty list, so an unfilled instance gives empty lists rather than
      * null.
      */
-    @c_2("BMI")
+    @SerializedName("BMI")
     public List<ChartValue> BMI = new ArrayList<>();
-    @c_2("BMR")
+    @SerializedName("BMR")
     public List<ChartValue> BMR = new ArrayList<>();
-    @c_2("WHR")
+    @SerializedName("WHR")
     public List<ChartValue> WHR = new ArrayList<>();
-    @c_2("RFM")
+    @SerializedName("RFM")
     public List<ChartValue> RFM = new ArrayList<>();
-    @c_2("Weight")
+    @SerializedName("Weight")
     public List<ChartValue> weight = new ArrayList<>();
 }

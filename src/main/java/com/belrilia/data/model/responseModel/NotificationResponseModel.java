@@ -1,6 +1,6 @@
 package com.belrilia.data.model.responseModel;
 
-import c.f.c.u.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import com.belrilia.data.model.api.NotificationModel;
 
@@ -12,6 +12,6 @@ import java.util.List;
 public class NotificationResponseModel {
     public String next;
     public String count;
-    @c_2("results")
+    @SerializedName("results")
     public List<NotificationModel> notificationModels;
 }

@@ -1,12 +1,12 @@
 package com.belrilia.data.model.responseModel;
 
-import c.f.c.u.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class ResponseWithStatusCodeModel {
     /**
      * The field status is tagged status_code, unlike the untagged status in
      * ResponseWithStatusModel.
      */
-    @c_2("status_code")
+    @SerializedName("status_code")
     public String status;
 }

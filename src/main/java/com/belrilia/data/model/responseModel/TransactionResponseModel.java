@@ -1,6 +1,6 @@
 package com.belrilia.data.model.responseModel;
 
-import c.f.c.u.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import com.belrilia.data.model.api.Transaction;
 
@@ -12,6 +12,6 @@ public class TransactionResponseModel {
      * count is an int here, though NotificationResponseModel uses a String.
      */
     public int count;
-    @c_2("results")
+    @SerializedName("results")
     public List<Transaction> transactions;
 }

@@ -1,6 +1,6 @@
 package com.belrilia.data.model.responseModel;
 
-import c.f.c.u.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import com.belrilia.data.model.api.University;
 
@@ -11,6 +11,6 @@ import java.util.List;
  */
 public class UniversityResponseModel {
     public String next;
-    @c_2("results")
+    @SerializedName("results")
     public List<University> universities;
 }

@@ -1,6 +1,6 @@
 package com.belrilia.data.model.responseModel;
 
-import c.f.c.u.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import com.belrilia.data.model.api.Assessment;
 import com.belrilia.data.model.api.Coache;
@@ -17,23 +17,23 @@ import java.util.List;
  * Groups eight independent lists; any of them may be null while the others are filled.
  */
 public class ValroTiaResponseModel {
-    @c_2("courses")
+    @SerializedName("courses")
     public List<Course> courses;
-    @c_2("coaches")
+    @SerializedName("coaches")
     public List<Coache> coaches;
-    @c_2("exercises")
+    @SerializedName("exercises")
     public List<ExerciseProgram> exercisePrograms;
-    @c_2("assessments")
+    @SerializedName("assessments")
     public List<Assessment> assessments;
-    @c_2("gyms")
+    @SerializedName("gyms")
     public List<Gym> gyms;
-    @c_2("workouts")
+    @SerializedName("workouts")
     public List<WorkOut> workOuts;
-    @c_2("recommended")
+    @SerializedName("recommended")
     public List<Recommended> recommendeds;
     /**
      * Tagged menu_android, unlike the plain plural tags of the other lists.
      */
-    @c_2("menu_android")
+    @SerializedName("menu_android")
     public List<ValroTiaCategory> valroTiaCategories;
 }
