@@ -9,11 +9,11 @@ import app.ui.base2.BaseViewModel;
 import app.ui.binding2.rx.SchedulerProvider;
 import app.util.TextBindingAdapters;
 
-import b.j.ObservableArrayList;
-import b.j.ObservableBoolean;
-import b.j.ObservableField;
-import b.j.ObservableList;
-import b.o.n_2;
+import androidx.databinding.ObservableArrayList;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableList;
+import androidx.lifecycle.MutableLiveData;
 
 import com.belrilia.data.model.api.Feedback;
 import com.belrilia.data.model.responseModel.ContactUsResponseModel;
@@ -23,7 +23,7 @@ import com.google.gson.Gson;
 import java.util.ArrayList;
 import java.util.List;
 
-import m.g0;
+import okhttp3.ResponseBody;
 
 /**
  * Requests the support contacts as soon as it is built and turns error responses into messages for
@@ -37,7 +37,7 @@ public class ContactUsPresenter extends BaseViewModel<FeedbackView> {
     public final ObservableList<WorkoutItemState> contactItems = new ObservableArrayList<>();
     public final ObservableField<String> errorMessage = new ObservableField<>();
     public final ObservableBoolean loading = new ObservableBoolean(false);
-    public final n_2<List<WorkoutItemState>> contactList = new n_2<>();
+    public final MutableLiveData<List<WorkoutItemState>> contactList = new MutableLiveData<>();
 
     public ContactUsPresenter(DataManager repository, SchedulerProvider schedulerProvider) {
         super(repository, schedulerProvider);
@@ -71,7 +71,7 @@ public class ContactUsPresenter extends BaseViewModel<FeedbackView> {
                 TextBindingAdapters.isHttpErrorCode(throwable, (int) 400)) {
 
             // The cast and the body read happen only after the 400 check passes.
-            g0 errorBody = ((o.h_2) throwable).b.c;
+            ResponseBody errorBody = ((retrofit2.HttpException) throwable).b.c;
             Gson gson = new Gson();
             UserVerifyResponseModel error = gson.fromJson(errorBody.o(), UserVerifyResponseModel.class);
 
@@ -98,7 +98,7 @@ public class ContactUsPresenter extends BaseViewModel<FeedbackView> {
         if (TextBindingAdapters.isHttpErrorCode(throwable, (int) 400) ||
                 TextBindingAdapters.isHttpErrorCode(throwable, (int) 400)) {
 
-            g0 errorBody = ((o.h_2) throwable).b.c;
+            ResponseBody errorBody = ((retrofit2.HttpException) throwable).b.c;
             Gson gson = new Gson();
             UserVerifyResponseModel error = gson.fromJson(errorBody.o(), UserVerifyResponseModel.class);
 

@@ -1,9 +1,9 @@
 package app.financial;
 
-import d.a.a_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Abstract, parameterised with FinancialFragment, and adds no members of its own.
  */
-public abstract class FinancialFragmentBase extends a_2.a_3<FinancialFragment> {
+public abstract class FinancialFragmentBase extends AndroidInjector.Builder<FinancialFragment> {
 }

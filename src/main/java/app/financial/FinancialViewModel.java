@@ -2,11 +2,11 @@ package app.financial;
 
 import android.util.Log;
 
-import b.j.k_2;
-import b.j.l_2;
-import b.j.m_2;
+import androidx.databinding.ObservableArrayList;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
 
-import b.o.n_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.data.manager.DataManager;
 import app.ui.bankcards.CardItem;
@@ -34,25 +34,25 @@ import java.util.List;
  */
 public class FinancialViewModel extends BaseViewModel<FinancialView> {
     public String TAG = FinancialViewModel.class.getSimpleName();
-    public final m_2<String> chartTitle = new m_2<>();
-    public final m_2<String> summaryLabel = new m_2<>();
-    public final m_2<String> amountLabel = new m_2<>();
-    public final m_2<String> balanceLabel = new m_2<>();
-    public final m_2<String> typeFilterLabel = new m_2<>("inCome");
-    public final m_2<String> typeFilter = new m_2<>("all");
-    public final l_2 isLoading = new l_2(false);
-    public final b.j.n_2<ChartValue> chartValues = new k_2<>();
+    public final ObservableField<String> chartTitle = new ObservableField<>();
+    public final ObservableField<String> summaryLabel = new ObservableField<>();
+    public final ObservableField<String> amountLabel = new ObservableField<>();
+    public final ObservableField<String> balanceLabel = new ObservableField<>();
+    public final ObservableField<String> typeFilterLabel = new ObservableField<>("inCome");
+    public final ObservableField<String> typeFilter = new ObservableField<>("all");
+    public final ObservableBoolean isLoading = new ObservableBoolean(false);
+    public final androidx.databinding.ObservableList<ChartValue> chartValues = new ObservableArrayList<>();
     /**
      * Both series are cached from the last load, so switching tabs or returning to "all" redraws
      * without a request.
      */
     public List<ChartValue> incomeValues = new ArrayList<>();
     public List<ChartValue> outcomeValues = new ArrayList<>();
-    public final b.j.n_2<CardItem> cards = new k_2<>();
-    public final b.j.n_2<CourseItem2> transactions = new k_2<>();
-    public final l_2 chartLoading = new l_2(false);
-    public final n_2<List<CardItem>> cardsList = new n_2<>();
-    public final n_2<List<CourseItem2>> transactionsList = new n_2<>();
+    public final androidx.databinding.ObservableList<CardItem> cards = new ObservableArrayList<>();
+    public final androidx.databinding.ObservableList<CourseItem2> transactions = new ObservableArrayList<>();
+    public final ObservableBoolean chartLoading = new ObservableBoolean(false);
+    public final MutableLiveData<List<CardItem>> cardsList = new MutableLiveData<>();
+    public final MutableLiveData<List<CourseItem2>> transactionsList = new MutableLiveData<>();
 
     public FinancialViewModel(DataManager dataManager, SchedulerProvider schedulerProvider) {
         super(dataManager, schedulerProvider);

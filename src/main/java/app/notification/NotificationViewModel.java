@@ -2,8 +2,8 @@ package app.notification;
 
 import android.util.Log;
 
-import b.j.ObservableBoolean;
-import b.j.ObservableField;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
 
 import app.binding.TextBindingAdapters;
 import app.data.manager.DataManager;
@@ -21,9 +21,9 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import m.g0;
+import okhttp3.ResponseBody;
 
-import o.h_2;
+import retrofit2.HttpException;
 
 /**
  * Backs one notification row. Cash-request actions are sent from here and their outcome is
@@ -110,7 +110,7 @@ public class NotificationViewModel extends BaseViewModel<NotificationActions> {
         if (TextBindingAdapters.isHttpStatus(t, HttpURLConnection.HTTP_BAD_REQUEST)
                 || TextBindingAdapters.isHttpStatus(t, HttpURLConnection.HTTP_BAD_REQUEST))
         {
-            g0 errorBody = ((h_2) t).b.c;
+            ResponseBody errorBody = ((HttpException) t).b.c;
             Gson gson = new Gson();
             LoginResponseModel error = gson.b(errorBody.o(), LoginResponseModel.class);
             // A missing errors list keeps the empty list, so the view never receives null.

@@ -1,7 +1,7 @@
 package app.rules;
 
-import b.j.l_2;
-import b.j.m_2;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
 
 import app.ui.base2.BaseViewModel;
 import app.data.manager.DataManager;
@@ -9,14 +9,14 @@ import app.ui.binding2.SchedulerProvider;
 
 public class WebViewRulesPresenter extends BaseViewModel<RulesView> {
 
-    public final m_2<String> rulesUrl;
-    public final l_2 loading;
+    public final ObservableField<String> rulesUrl;
+    public final ObservableBoolean loading;
     public WebViewRulesPresenter(DataManager dataManager, SchedulerProvider schedulerProvider) {
         super(dataManager, schedulerProvider);
-        rulesUrl = new m_2<>();
+        rulesUrl = new ObservableField<>();
         // loading is built with true. rulesUrl gets a fixed address, so every instance points at
         // the same page.
-        loading = new l_2(true);
+        loading = new ObservableBoolean(true);
         rulesUrl.j("https://app.example/rules/webview");
     }
 }

@@ -3,7 +3,7 @@ package app.startup;
 import android.os.Handler;
 import android.util.Log;
 
-import b.j.m_2;
+import androidx.databinding.ObservableField;
 
 import app.data.manager.DataManager;
 import app.ui.base2.BaseViewModel;
@@ -17,16 +17,16 @@ import com.google.gson.Gson;
 import java.util.ArrayList;
 import java.util.List;
 
-import m.g0;
+import okhttp3.ResponseBody;
 
-import o.h_2;
+import retrofit2.HttpException;
 
 /**
  * Routes the app after launch: an update dialog when the server has a newer build, otherwise a
  * delayed chain based on stored config.
  */
 public class SplashPresenter extends BaseViewModel<SplashView> {
-    public final m_2<String> lastVersion = new m_2<>();
+    public final ObservableField<String> lastVersion = new ObservableField<>();
     public String tag = SplashPresenter.class.getSimpleName();
 
 
@@ -68,9 +68,9 @@ public class SplashPresenter extends BaseViewModel<SplashView> {
     public void handleError(Throwable throwable) {
         List<String> errors = new ArrayList<>();
         if (TextBindingAdapters.isHttpError(throwable, 400) || TextBindingAdapters.isHttpError(throwable, 400)) {
-            h_2 httpException = (h_2) throwable;
+            HttpException httpException = (HttpException) throwable;
             {
-                g0 errorBody = httpException.b.c;
+                ResponseBody errorBody = httpException.b.c;
                 Gson gson = new Gson();
                 ChanegPasswordResponseModel resp =
                         gson.fromJson(errorBody.o(), ChanegPasswordResponseModel.class);

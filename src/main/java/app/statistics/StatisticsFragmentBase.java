@@ -1,9 +1,9 @@
 package app.statistics;
 
-import d.a.a_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Abstract type that declares no members of its own.
  */
-public abstract class StatisticsFragmentBase extends a_2.a_3<StatisticsFragment> {
+public abstract class StatisticsFragmentBase extends AndroidInjector.Builder<StatisticsFragment> {
 }

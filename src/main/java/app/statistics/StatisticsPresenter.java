@@ -8,9 +8,9 @@ import app.ui.base2.BaseViewModel;
 import app.ui.binding2.schedulers.SchedulerProvider;
 import app.util.ErrorUtils;
 
-import b.j.ObservableArrayList;
-import b.j.ObservableField;
-import b.j.ObservableList;
+import androidx.databinding.ObservableArrayList;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableList;
 
 import com.belrilia.data.model.api.ChartValue;
 import com.belrilia.data.model.responseModel.MainStatisticsResponseModel;

@@ -1,9 +1,9 @@
 package app.valrotia;
 
-import d.a.a_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Abstract with no members; it only fixes the type argument to ValroTiaFragment.
  */
-public abstract class ValroTiaFragmentBase extends a_2.a_3<ValroTiaFragment> {
+public abstract class ValroTiaFragmentBase extends AndroidInjector.Builder<ValroTiaFragment> {
 }

@@ -2,9 +2,9 @@ package app.workout2;
 
 import app.binding.TextBindingAdapters;
 
-import b.j.ObservableField;
-import b.j.k_2;
-import b.o.n_2;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableArrayList;
+import androidx.lifecycle.MutableLiveData;
 
 import app.data.manager.DataManager;
 import app.ui.base2.BaseViewModel;
@@ -19,9 +19,9 @@ import java.util.List;
 
 public class WorkOutFilterPresenter extends BaseViewModel<FilterView> {
     public String tag = WorkOutFilterPresenter.class.getSimpleName();
-    public final b.j.n_2<FilterItemViewModel> filterItems = new k_2<>();
+    public final androidx.databinding.ObservableList<FilterItemViewModel> filterItems = new ObservableArrayList<>();
     public final ObservableField<String> selectedFilter = new ObservableField<>();
-    public final n_2<List<FilterItemViewModel>> filterLiveData = new n_2<>();
+    public final MutableLiveData<List<FilterItemViewModel>> filterLiveData = new MutableLiveData<>();
 
     public WorkOutFilterPresenter(DataManager dataManager, SchedulerProvider schedulerProvider) {
         super(dataManager, schedulerProvider);

@@ -27,13 +27,13 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-import m.d0;
-import m.g0;
-import m.v;
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
+import okhttp3.MediaType;
 
-import n.g_2;
+import okio.BufferedSink;
 
-import o.h_2;
+import retrofit2.HttpException;
 
 import ui.coachfile.adapter.CoachFileItem;
 
@@ -61,14 +61,14 @@ public class CoachFilePresenter extends BaseViewModel<CoachFileView> {
                         .subscribeOn(this.schedulerProvider.io())
                         .observeOn(this.schedulerProvider.ui())
                         .subscribe(this::onFilesLoaded, this::onLoadError));
-        itemList = new b.o.n_2<>();
+        itemList = new androidx.lifecycle.MutableLiveData<>();
     }
 
     public void onFilesLoaded(CoachFileResponseModel model)
     {
         // Existing files are editable only while the coach is unverified.
         verified = model.is_verified;
-        b.o.n_2<List<CoachFileItem>> itemList = this.itemList;
+        androidx.lifecycle.MutableLiveData<List<CoachFileItem>> itemList = this.itemList;
         List<CoachFile> coachFiles = model.coachFiles;
         ArrayList<CoachFileItem> list = new ArrayList<>();
         for (CoachFile file : coachFiles) {
@@ -90,8 +90,8 @@ public class CoachFilePresenter extends BaseViewModel<CoachFileView> {
         List<String> mobileErrors = new ArrayList<>();
         // Only 400 responses are parsed for messages; any other error shows an empty list.
         if (TextBindingAdapters.isHttpStatus(throwable, 400) || TextBindingAdapters.isHttpStatus(throwable, 400)) {
-            // Assumes a throwable matching the status check is an h_2.
-            g0 errorBody = ((h_2) throwable).b.c;
+            // Assumes a throwable matching the status check is an HttpException.
+            ResponseBody errorBody = ((HttpException) throwable).b.c;
             UserVerifyResponseModel errorResponse = new Gson().fromJson(errorBody.o(),
                     UserVerifyResponseModel.class);
             // error takes precedence over codeError; when neither is set the list stays empty.
@@ -116,7 +116,7 @@ public class CoachFilePresenter extends BaseViewModel<CoachFileView> {
     {
         List<String> mobileErrors = new ArrayList<>();
         if (TextBindingAdapters.isHttpStatus(throwable, 400) || TextBindingAdapters.isHttpStatus(throwable, 400)) {
-            g0 errorBody = ((h_2) throwable).b.c;
+            ResponseBody errorBody = ((HttpException) throwable).b.c;
             UserVerifyResponseModel errorResponse = new Gson().fromJson(errorBody.o(),
                     UserVerifyResponseModel.class);
             if (errorResponse != null) {
@@ -147,7 +147,7 @@ public class CoachFilePresenter extends BaseViewModel<CoachFileView> {
     {
         List<String> mobileErrors = new ArrayList<>();
         if (TextBindingAdapters.isHttpStatus(throwable, 400) || TextBindingAdapters.isHttpStatus(throwable, 400)) {
-            g0 errorBody = ((h_2) throwable).b.c;
+            ResponseBody errorBody = ((HttpException) throwable).b.c;
             UserVerifyResponseModel errorResponse = new Gson().fromJson(errorBody.o(),
                     UserVerifyResponseModel.class);
             if (errorResponse != null) {
@@ -173,7 +173,7 @@ public class CoachFilePresenter extends BaseViewModel<CoachFileView> {
     {
         List<String> mobileErrors = new ArrayList<>();
         if (TextBindingAdapters.isHttpStatus(throwable, 400) || TextBindingAdapters.isHttpStatus(throwable, 400)) {
-            g0 errorBody = ((h_2) throwable).b.c;
+            ResponseBody errorBody = ((HttpException) throwable).b.c;
             UserVerifyResponseModel errorResponse = new Gson().fromJson(errorBody.o(),
                     UserVerifyResponseModel.class);
             if (errorResponse != null) {
@@ -216,9 +216,9 @@ public class CoachFilePresenter extends BaseViewModel<CoachFileView> {
     }
 
 
-    public final b.o.n_2<List<CoachFileItem>> itemList;
+    public final androidx.lifecycle.MutableLiveData<List<CoachFileItem>> itemList;
 
-    public class FileRequestBody extends d0 {
+    public class FileRequestBody extends RequestBody {
 
         public File file;
         public int itemIndex;
@@ -229,8 +229,8 @@ public class CoachFilePresenter extends BaseViewModel<CoachFileView> {
         }
 
         @Override
-        public v b() {
-            return v.c("image/*");
+        public MediaType b() {
+            return MediaType.c("image/*");
         }
 
         @Override
@@ -240,7 +240,7 @@ public class CoachFilePresenter extends BaseViewModel<CoachFileView> {
         }
 
         @Override
-        public void f(g_2 sink) throws IOException {
+        public void f(BufferedSink sink) throws IOException {
             long fileLength = file.length();
             // Each 2048-byte chunk posts one progress update.
             byte[] buffer = new byte[2048];

@@ -14,9 +14,9 @@ import com.google.gson.Gson;
 import java.util.ArrayList;
 import java.util.List;
 
-import m.g0;
+import okhttp3.ResponseBody;
 
-import o.h_2;
+import retrofit2.HttpException;
 
 public class ChangePasswordPresenter extends BaseViewModel<ChangePasswordView> {
     public String tag = "ChanegPasswordViewModel";
@@ -33,8 +33,8 @@ public class ChangePasswordPresenter extends BaseViewModel<ChangePasswordView> {
         List<String> errors=new ArrayList<>();
         if(BindingAdapters.isHttpError(e, 400) || BindingAdapters.isHttpError(e, 400))
         {
-            h_2 httpException=(h_2)e;
-            g0 response= httpException.b.c;
+            HttpException httpException=(HttpException)e;
+            ResponseBody response= httpException.b.c;
             Gson gson=new Gson();
             ChanegPasswordResponseModel model=gson.fromJson( response.o(), ChanegPasswordResponseModel.class);
             // A null model or a null error list leaves the empty list in place.

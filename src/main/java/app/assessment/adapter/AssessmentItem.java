@@ -1,24 +1,24 @@
 package app.assessment.adapter;
 
-import b.j.l_2;
-import b.j.m_2;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
 
 import com.belrilia.setav.R;
 
 public class AssessmentItem {
 
-    public final m_2<String> title = new m_2<>();
-    public final m_2<String> subject = new m_2<>();
-    public final m_2<String> status = new m_2<>();
-    public final m_2<String> date = new m_2<>();
-    public final m_2<String> score = new m_2<>();
-    public final m_2<String> comment = new m_2<>();
-    public final m_2<Integer> icon = new m_2<>();
+    public final ObservableField<String> title = new ObservableField<>();
+    public final ObservableField<String> subject = new ObservableField<>();
+    public final ObservableField<String> status = new ObservableField<>();
+    public final ObservableField<String> date = new ObservableField<>();
+    public final ObservableField<String> score = new ObservableField<>();
+    public final ObservableField<String> comment = new ObservableField<>();
+    public final ObservableField<Integer> icon = new ObservableField<>();
     /**
      * Both flags start false and are then overwritten from the constructor arguments.
      */
-    public final l_2 primaryFlag = new l_2(false);
-    public final l_2 secondaryFlag = new l_2(false);
+    public final ObservableBoolean primaryFlag = new ObservableBoolean(false);
+    public final ObservableBoolean secondaryFlag = new ObservableBoolean(false);
 
     /**
      * Arguments come as score then date, the reverse of the field order; swapping them at a call

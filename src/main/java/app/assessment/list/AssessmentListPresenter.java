@@ -2,10 +2,10 @@ package app.assessment.list;
 
 import android.util.Log;
 
-import b.j.l_2;
-import b.j.m_2;
-import b.j.n_2;
-import b.j.k_2;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableList;
+import androidx.databinding.ObservableArrayList;
 
 import app.data.manager.DataManager;
 import app.assessment.list.adapter.AssessmentItem;
@@ -24,26 +24,26 @@ import java.util.List;
  * filter, and everyone else gets "bought".
  */
 public class AssessmentListPresenter extends BaseViewModel<AssessmentListView> {
-    public final m_2<String> filterType =
-            new m_2<>("created");
+    public final ObservableField<String> filterType =
+            new ObservableField<>("created");
 
     public List<AssessmentItem> assessments;
 
-    public final l_2 myAssessmentsOnly = new l_2();
+    public final ObservableBoolean myAssessmentsOnly = new ObservableBoolean();
 
-    public final n_2<AssessmentItem> itemList = new k_2<>();
-    public final l_2 isRefreshing = new l_2(false);
+    public final ObservableList<AssessmentItem> itemList = new ObservableArrayList<>();
+    public final ObservableBoolean isRefreshing = new ObservableBoolean(false);
     /**
      * The page field controls toItems: page 1 starts a new list, and any other value appends to
      * the list already built.
      */
     public int page = 1;
-    public final l_2 isLoadingMore = new l_2(false);
+    public final ObservableBoolean isLoadingMore = new ObservableBoolean(false);
 
     // here is condition that by it go to next page
     public boolean hasNextPage = false;
     public String tag = AssessmentListPresenter.class.getSimpleName();
-    public final b.o.n_2<List<AssessmentItem>> assessmentsLiveData;
+    public final androidx.lifecycle.MutableLiveData<List<AssessmentItem>> assessmentsLiveData;
 
     public AssessmentListPresenter(DataManager dataManager, SchedulerProvider schedulerProvider) {
         super(dataManager, schedulerProvider);
@@ -55,7 +55,7 @@ public class AssessmentListPresenter extends BaseViewModel<AssessmentListView> {
         } else
             filterType.j("bought");
 
-        assessmentsLiveData = new b.o.n_2<>();
+        assessmentsLiveData = new androidx.lifecycle.MutableLiveData<>();
         if (filterType.b.equals("bought")) {
             loadAssessments(page);
         } else

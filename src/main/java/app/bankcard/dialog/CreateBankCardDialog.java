@@ -14,8 +14,8 @@ import app.ui.binding.TwoInputBinding;
 import app.ui.base2.BaseDialogFragment;
 import app.ui.binding2.AppConstants;
 
-import b.j.g_2;
-import b.l.d.r;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.FragmentManager;
 
 import c.f.a.c.f.o.l_2;
 
@@ -60,7 +60,7 @@ public class CreateBankCardDialog extends BaseDialogFragment implements CreateBa
 
     @Override
     public View x0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = g_2.c(inflater, R.layout.fragment_create_bank_cart_dialog, container, false);
+        binding = DataBindingUtil.c(inflater, R.layout.fragment_create_bank_cart_dialog, container, false);
         l_2.x0(this);
         View view = binding.f;
 
@@ -94,7 +94,7 @@ public class CreateBankCardDialog extends BaseDialogFragment implements CreateBa
         return fragment;
     }
 
-    public void showDialog(r
+    public void showDialog(FragmentManager
                                    fragmentManager) {
         super.h1(fragmentManager, TAG);
     }

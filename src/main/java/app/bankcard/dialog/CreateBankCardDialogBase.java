@@ -1,9 +1,9 @@
 package app.bankcard.dialog;
 
-import d.a.a_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Abstract type parameterised on CreateBankCardDialog. It adds no members.
  */
-public abstract class CreateBankCardDialogBase extends a_2.a_3<CreateBankCardDialog> {
+public abstract class CreateBankCardDialogBase extends AndroidInjector.Builder<CreateBankCardDialog> {
 }

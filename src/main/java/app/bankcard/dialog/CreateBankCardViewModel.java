@@ -7,7 +7,7 @@ import app.ui.base2.BaseViewModel;
 import app.ui.binding2.AppConstants;
 import app.core.utils.rx.SchedulerProvider;
 
-import b.j.m_2;
+import androidx.databinding.ObservableField;
 
 import com.belrilia.data.model.api.BankCard;
 import com.belrilia.data.model.responseModel.LoginResponseModel;
@@ -17,8 +17,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import m.g0;
-import o.h_2;
+import okhttp3.ResponseBody;
+import retrofit2.HttpException;
 
 import shared.ui.binding.adapters.TextBindingAdapters;
 
@@ -30,9 +30,9 @@ public class CreateBankCardViewModel extends BaseViewModel<CreateBankCardView> {
     /**
      * Preset from the dialog. Empty selects the add request in submit, otherwise the edit request.
      */
-    public final m_2<String> ownerName = new m_2<>();
-    public final m_2<String> shebaCode = new m_2<>();
-    public final m_2<Integer> bankId = new m_2<>();
+    public final ObservableField<String> ownerName = new ObservableField<>();
+    public final ObservableField<String> shebaCode = new ObservableField<>();
+    public final ObservableField<Integer> bankId = new ObservableField<>();
 
     public String TAG = "CreateBankCartDialogViewModel";
 
@@ -66,7 +66,7 @@ public class CreateBankCardViewModel extends BaseViewModel<CreateBankCardView> {
         List<String> errorList  = new ArrayList<>();
         if (TextBindingAdapters.isHttpError(error, 400) || TextBindingAdapters.isHttpError(error, 400)) {
             //get parsed error:
-            g0 errorBody = ((h_2) error).b.c;
+            ResponseBody errorBody = ((HttpException) error).b.c;
             LoginResponseModel loginResponseModel = new Gson().fromJson(errorBody.o(), LoginResponseModel.class);
             if (loginResponseModel != null && loginResponseModel.errors != null)
                 errorList = loginResponseModel.errors;
@@ -87,7 +87,7 @@ public class CreateBankCardViewModel extends BaseViewModel<CreateBankCardView> {
         List<String> errorList  = new ArrayList<>();
         if (TextBindingAdapters.isHttpError(error, 400) || TextBindingAdapters.isHttpError(error, 400)) {
             //get parsed error:
-            g0 errorBody = ((h_2) error).b.c;
+            ResponseBody errorBody = ((HttpException) error).b.c;
             LoginResponseModel loginResponseModel = new Gson().fromJson(errorBody.o(), LoginResponseModel.class);
             if (loginResponseModel != null && loginResponseModel.errors != null)
                 errorList = loginResponseModel.errors;

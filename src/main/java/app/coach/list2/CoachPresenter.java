@@ -13,7 +13,7 @@ import app.ui.base2.BaseViewModel;
 import app.ui.binding2.AppConstants;
 import app.main.utils.rx.SchedulerProvider;
 
-import b.o.n_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.belrilia.data.model.api.Assessment;
 import com.belrilia.data.model.responseModel.AssessmentResponseModel;
@@ -101,7 +101,7 @@ public class CoachPresenter extends BaseViewModel<CoachListView> {
     }
 
 
-    public final n_2<List<AssessmentItem>> coachListEvent = new n_2<>();
+    public final MutableLiveData<List<AssessmentItem>> coachListEvent = new MutableLiveData<>();
     public List<AssessmentItem> coaches = new ArrayList<>();
 
 

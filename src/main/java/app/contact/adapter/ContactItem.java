@@ -1,13 +1,13 @@
 package app.contact.adapter;
 
-import b.j.m_2;
+import androidx.databinding.ObservableField;
 
 public class ContactItem {
-    public final m_2<String> name = new m_2<>();
-    public final m_2<String> phone = new m_2<>();
-    public final m_2<String> email = new m_2<>();
-    public final m_2<String> address = new m_2<>();
-    public final m_2<String> notes = new m_2<>();
+    public final ObservableField<String> name = new ObservableField<>();
+    public final ObservableField<String> phone = new ObservableField<>();
+    public final ObservableField<String> email = new ObservableField<>();
+    public final ObservableField<String> address = new ObservableField<>();
+    public final ObservableField<String> notes = new ObservableField<>();
 
     /**
      * Each value is stored as given, including null or empty strings; nothing is validated or

@@ -18,9 +18,9 @@ import app.exercise.adapter.WorkoutItemState;
 import app.ui.base2.BaseDialogFragment;
 import app.ui.binding.ContactUsDialogBinding;
 
-import b.j.g_2;
-import b.l.d.r;
-import b.o.n_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.MutableLiveData;
 
 import c.f.a.c.f.o.l_2;
 
@@ -92,13 +92,13 @@ public class ContactUsDialogFragment extends BaseDialogFragment implements
     public View x0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // viewModel, layoutManager and adapter are never assigned in this class, so they must be
         // non-null by the time they are used below.
-        binding = (ContactUsDialogBinding) g_2.c(inflater, R.layout.fragment_show_contact_us_dialog, container, false);
+        binding = (ContactUsDialogBinding) DataBindingUtil.c(inflater, R.layout.fragment_show_contact_us_dialog, container, false);
         l_2.x0(this);
         View view = binding.f;
         viewModel.setView(this);
         binding.setViewModel(viewModel);
 
-        n_2<List<WorkoutItemState>> liveData = viewModel.contactsLiveData;
+        MutableLiveData<List<WorkoutItemState>> liveData = viewModel.contactsLiveData;
         ArrayList<WorkoutItemState> items = new ArrayList<>();
         // contacts must be non-null; an empty list gives an empty list of item states.
         for (Contact contact : contacts) {
@@ -114,7 +114,7 @@ public class ContactUsDialogFragment extends BaseDialogFragment implements
         return view;
     }
 
-    public void show(r manager) {
+    public void show(FragmentManager manager) {
         // The tag is the class simple name set in the constructor.
         super.h1(manager, tag);
     }

@@ -5,8 +5,8 @@ import app.exercise.adapter.WorkoutItemState;
 import app.ui.base2.BaseViewModel;
 import app.utils.scheduler.SchedulerProvider;
 
-import b.j.k_2;
-import b.o.n_2;
+import androidx.databinding.ObservableArrayList;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.List;
 
@@ -16,12 +16,12 @@ import java.util.List;
  */
 public class ContactUsViewModel extends BaseViewModel<DialogActions> {
 
-    public final b.j.n_2<WorkoutItemState> contacts;
-    public final n_2<List<WorkoutItemState>> contactsLiveData;
+    public final androidx.databinding.ObservableList<WorkoutItemState> contacts;
+    public final MutableLiveData<List<WorkoutItemState>> contactsLiveData;
 
     public ContactUsViewModel(DataManager dataManager, SchedulerProvider schedulerProvider) {
         super(dataManager, schedulerProvider);
-        this.contacts = new k_2<>();
-        this.contactsLiveData = new n_2<>();
+        this.contacts = new ObservableArrayList<>();
+        this.contactsLiveData = new MutableLiveData<>();
     }
 }

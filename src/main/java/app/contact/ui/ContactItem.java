@@ -1,6 +1,6 @@
 package app.contact.ui;
 
-import b.j.ObservableField;
+import androidx.databinding.ObservableField;
 
 /**
  * Model for one contact row. Each field is observable so bound views can follow later changes.

@@ -2,9 +2,9 @@ package app.course.create;
 
 import android.util.Log;
 
-import b.j.l_2;
-import b.j.m_2;
-import b.j.n_2;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableList;
 
 import app.data.manager.DataManager;
 import app.ui.base2.BaseViewModel;
@@ -23,9 +23,9 @@ import java.net.HttpURLConnection;
 import java.util.ArrayList;
 import java.util.List;
 
-import m.g0;
+import okhttp3.ResponseBody;
 
-import o.h_2;
+import retrofit2.HttpException;
 
 /**
  * Edits or creates a course. Gym list position 0 is a fixed first label, so gym i sits at position
@@ -33,47 +33,47 @@ import o.h_2;
  */
 public class CreateCourseViewModel extends BaseViewModel<CreateCourseView> {
 
-    public final m_2<String> nameField;
-    public final m_2<String> durationField;
-    public final m_2<String> descriptionField;
-    public final m_2<String> priceField;
-    public final m_2<String> coverImageField;
-    public final m_2<String> levelField;
-    public  final m_2<String> onlineStatusField;
-    public final n_2<String> gymNames;
-    public final m_2<String> locationField;
-    public final l_2 isLoading;
-    public final l_2 canSave;
-    public final l_2 showPrompt;
+    public final ObservableField<String> nameField;
+    public final ObservableField<String> durationField;
+    public final ObservableField<String> descriptionField;
+    public final ObservableField<String> priceField;
+    public final ObservableField<String> coverImageField;
+    public final ObservableField<String> levelField;
+    public  final ObservableField<String> onlineStatusField;
+    public final ObservableList<String> gymNames;
+    public final ObservableField<String> locationField;
+    public final ObservableBoolean isLoading;
+    public final ObservableBoolean canSave;
+    public final ObservableBoolean showPrompt;
     public Course course;
     public List<Gym> gyms;
-    public  final m_2<Integer> selectedGymPosition;
+    public  final ObservableField<Integer> selectedGymPosition;
     public String tag;
-    public final m_2<String> selectedDate;
+    public final ObservableField<String> selectedDate;
     public String gymId;
     public Gym selectedGym;
 
     public CreateCourseViewModel(DataManager dataManager, SchedulerProvider schedulerProvider) {
         super(dataManager, schedulerProvider);
         tag = CreateCourseViewModel.class.getSimpleName();
-        nameField = new m_2<>();
-        durationField = new m_2<>();
-        descriptionField = new m_2<>();
-        priceField = new m_2<>("0");
-        coverImageField = new m_2<>();
-        levelField = new m_2<>("beginner");
-        onlineStatusField = new m_2<>("online");
-        gymNames = new b.j.k_2<String>();
+        nameField = new ObservableField<>();
+        durationField = new ObservableField<>();
+        descriptionField = new ObservableField<>();
+        priceField = new ObservableField<>("0");
+        coverImageField = new ObservableField<>();
+        levelField = new ObservableField<>("beginner");
+        onlineStatusField = new ObservableField<>("online");
+        gymNames = new androidx.databinding.ObservableArrayList<String>();
         // The fixed first entry. selectGym and the matching loops rely on it being at index 0.
         gymNames.add("باشگاه");
 
-        locationField = new m_2<>();
-        isLoading = new l_2(false);
-        canSave = new l_2(true);
-        showPrompt = new l_2(false);
+        locationField = new ObservableField<>();
+        isLoading = new ObservableBoolean(false);
+        canSave = new ObservableBoolean(true);
+        showPrompt = new ObservableBoolean(false);
         gyms=new ArrayList<>();
-        selectedGymPosition=new m_2<>(0);
-        selectedDate = new m_2<>();
+        selectedGymPosition=new ObservableField<>(0);
+        selectedDate = new ObservableField<>();
 
         // Set before the gym request starts. Both outcomes clear it.
         isLoading.j(true);
@@ -96,8 +96,8 @@ public class CreateCourseViewModel extends BaseViewModel<CreateCourseView> {
         if (TextBindingAdapters.isHttpError(error,
           HttpURLConnection.HTTP_BAD_REQUEST) || TextBindingAdapters.isHttpError(error,
           HttpURLConnection.HTTP_BAD_REQUEST)) {
-            g0 errorResponse =
-              ((h_2) error).b.c;
+            ResponseBody errorResponse =
+              ((HttpException) error).b.c;
             UserVerifyResponseModel mError = new Gson().fromJson(errorResponse.o(), UserVerifyResponseModel.class);
             if (mError != null) {
                 // error wins over codeError. If both are null, the list stays empty.
@@ -120,8 +120,8 @@ public class CreateCourseViewModel extends BaseViewModel<CreateCourseView> {
         if (TextBindingAdapters.isHttpError(error,
           HttpURLConnection.HTTP_BAD_REQUEST) || TextBindingAdapters.isHttpError(error,
           HttpURLConnection.HTTP_BAD_REQUEST)) {
-            g0 errorResponse =
-              ((h_2) error).b.c;
+            ResponseBody errorResponse =
+              ((HttpException) error).b.c;
             UserVerifyResponseModel mError = new Gson().fromJson(errorResponse.o(), UserVerifyResponseModel.class);
             if (mError != null) {
                 err = mError.error != null ? mError.error : mError.codeError != null ? mError.codeError : err;
@@ -181,8 +181,8 @@ public class CreateCourseViewModel extends BaseViewModel<CreateCourseView> {
         if (TextBindingAdapters.isHttpError(error,
           HttpURLConnection.HTTP_BAD_REQUEST) || TextBindingAdapters.isHttpError(error,
           HttpURLConnection.HTTP_BAD_REQUEST)) {
-            g0 errorResponse =
-              ((h_2) error).b.c;
+            ResponseBody errorResponse =
+              ((HttpException) error).b.c;
             ChanegPasswordResponseModel mError = new Gson().fromJson(errorResponse.o(),
               ChanegPasswordResponseModel.class);
             if (mError != null) {

@@ -12,7 +12,7 @@ import app.ui.base2.BaseViewModel;
 import app.main.ui.catalog.adapter.CourseItem;
 import app.main.utils.rx.SchedulerProvider;
 
-import b.o.n_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.belrilia.data.model.api.Course;
 import com.belrilia.data.model.responseModel.CourseResponseModel;
@@ -100,7 +100,7 @@ public class CoursePresenter extends BaseViewModel<CourseListView> {
                         }));
     }
 
-    public final n_2<List<CourseItem>> courseListLiveData = new n_2<>();
+    public final MutableLiveData<List<CourseItem>> courseListLiveData = new MutableLiveData<>();
     public List<CourseItem> courses;
 
     public void onCoursesLoaded(CourseResponseModel courseResponseModel) {

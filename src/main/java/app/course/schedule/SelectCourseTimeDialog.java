@@ -10,8 +10,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
 
-import b.j.g_2;
-import b.l.d.r;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.FragmentManager;
 
 import app.ui.binding.SingleItemBinding;
 import c.f.a.c.f.o.l_2;
@@ -70,7 +70,7 @@ public class SelectCourseTimeDialog extends BaseDialogFragment implements Select
             ViewGroup container,
             Bundle savedInstanceState
     ) {
-        binding = g_2.c(
+        binding = DataBindingUtil.c(
                 inflater,
                 R.layout.fragment_selecte_course_time_dialog,
                 container,
@@ -342,7 +342,7 @@ public class SelectCourseTimeDialog extends BaseDialogFragment implements Select
         };
     }
 
-    public void show(r manager) {
+    public void show(FragmentManager manager) {
         super.h1(manager, tag);
     }
 }

@@ -1,6 +1,6 @@
 package app.course.schedule;
 
-import b.j.m_2;
+import androidx.databinding.ObservableField;
 
 import app.data.manager.DataManager;
 import app.ui.base2.BaseViewModel;
@@ -11,13 +11,13 @@ public class SelectCourseTimeViewModel extends BaseViewModel<SelectCourseTimeCon
     /**
      * Starts as "timed", so the dialog opens in date-range mode.
      */
-    public final m_2<String> mode = new m_2<>("timed");
-    public final m_2<String> repeatOption = new m_2<>("oneWeek");
+    public final ObservableField<String> mode = new ObservableField<>("timed");
+    public final ObservableField<String> repeatOption = new ObservableField<>("oneWeek");
     /**
      * Has no initial value; the dialog sets it before binding.
      */
-    public final m_2<String> rangeText = new m_2<>();
-    public final m_2<String> customInterval = new m_2<>("oneDay");
+    public final ObservableField<String> rangeText = new ObservableField<>();
+    public final ObservableField<String> customInterval = new ObservableField<>("oneDay");
 
     public SelectCourseTimeViewModel(DataManager dataManager, SchedulerProvider schedulerProvider) {
         super(dataManager, schedulerProvider);

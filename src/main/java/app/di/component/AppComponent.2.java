@@ -272,7 +272,7 @@ public final class AppComponent implements ComponentHolder {
       c.f.a.c.f.o.l_2.p(adapter, "Cannot return null from a non-@Nullable @Provides method");
       playerActivity.adapter = adapter;
       // Fragment injector factories keyed by fragment class.
-      d.b.c_2 mapBuilder = new d.b.c_2<>(2);
+      dagger.internal.MapBuilder mapBuilder = new dagger.internal.MapBuilder<>(2);
       Provider<PhotoPlayerComponent> photoProvider = this.pageProvider;
       mapBuilder.a.put(PhotoPlayerFragment.class, photoProvider);
       Provider<VideoPlayerHolderBase> videoProvider = fragmentProvider;
@@ -280,7 +280,7 @@ public final class AppComponent implements ComponentHolder {
       // Two entries, one for PhotoPlayerFragment and one for VideoPlayerFragment. A fragment class
       // not listed here has no factory in this map.
       Map map = mapBuilder.a();
-      playerActivity.fragmentInjector = new d.a.b_2<>(map);
+      playerActivity.fragmentInjector = new dagger.android.DispatchingAndroidInjector<>(map);
       Gson gson = AppComponent.this.gson.get();
     }
 

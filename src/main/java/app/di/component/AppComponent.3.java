@@ -196,7 +196,7 @@ public final class AppComponent implements ComponentHolder {
 			IntroActivity activity = (IntroActivity) instance;
 			// Only IntroFragment is mapped, so a fragment of any other class has no entry here.
 			Map map = Collections.singletonMap(IntroFragment.class, introFragmentBuilderProvider);
-			activity.fragmentInjector = new d.a.b_2<>(map);
+			activity.fragmentInjector = new dagger.android.DispatchingAndroidInjector<>(map);
 			IntroStub module = this.module;
 			DataManager dataManager = AppComponent.this.configProvider.get();
 			SchedulerProvider schedulerProvider = TextBindingAdapters.provideSchedulerProvider(AppComponent.this.appModule);
@@ -531,7 +531,7 @@ public final class AppComponent implements ComponentHolder {
 			CreateExerciseProgramActivity activity = (CreateExerciseProgramActivity) instance;
 			// Only DeleteDialogFragment is mapped for fragments hosted by this activity.
 			Map map = Collections.singletonMap(DeleteDialogFragment.class, deleteDialogFragmentProvider);
-			activity.fragmentInjector = new d.a.b_2<>(map);
+			activity.fragmentInjector = new dagger.android.DispatchingAndroidInjector<>(map);
 			if (this.module == null) {
 				throw null;
 			}
@@ -694,13 +694,13 @@ public final class AppComponent implements ComponentHolder {
 			activity.programWorkOutLayoutManager = createLayoutManager();
 			// Two entries, one per dialog class this activity hosts. A dialog class not listed
 			// here has no entry.
-			d.b.c_2 mapBuilder = new d.b.c_2<>(2);
+			dagger.internal.MapBuilder mapBuilder = new dagger.internal.MapBuilder<>(2);
 			Provider<DeleteDialogMembersInjector> deleteDialogProvider = deleteDialogMembersProvider;
 			mapBuilder.a.put(DeleteDialogFragment.class, deleteDialogProvider);
 			Provider<AddWorkOutBase> addWorkOutProvider = this.addWorkOutBaseProvider;
 			mapBuilder.a.put(AddWorkOutDialog.class, addWorkOutProvider);
 			Map map = mapBuilder.a();
-			activity.fragmentInjector = new d.a.b_2<>(map);
+			activity.fragmentInjector = new dagger.android.DispatchingAndroidInjector<>(map);
 		}
 
 		/**

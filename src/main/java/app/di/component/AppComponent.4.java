@@ -567,7 +567,7 @@ public final class AppComponent implements ComponentHolder {
       activity.layoutManager = c.a.a.a.a_2.N(context, 1, 0, false,
           "Cannot return null from a non-@Nullable @Provides method");
       // Fragment class -> provider of that fragment's injector builder
-      d.b.c_2 mapBuilder = new d.b.c_2<>(3);
+      dagger.internal.MapBuilder mapBuilder = new dagger.internal.MapBuilder<>(3);
       // The map is rebuilt on every inject(), with capacity 3 for the three entries below. A
       // fragment class missing from it cannot be injected through activity.fragmentInjector.
       Provider<ProgramDetailFragmentBuilder> programDetailBuilderProvider = this.programDetailBuilderProvider;

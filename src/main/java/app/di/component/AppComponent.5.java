@@ -288,13 +288,13 @@ public final class AppComponent implements ApplicationComponent {
             // Keys are fragment classes and values are the providers of their builders. The map is
             // rebuilt on every inject() call, and PurchaseDialog and ChargeWalletDialogFragment
             // are its only keys.
-            d.b.c_2 mapBuilder = new d.b.c_2<>(2);
+            dagger.internal.MapBuilder mapBuilder = new dagger.internal.MapBuilder<>(2);
             Provider<PurchaseDialogProvider> progressProvider = exerciseProgressProvider;
             mapBuilder.a.put(PurchaseDialog.class, progressProvider);
             Provider<ChargeWalletFactory> mediaProvider = this.exerciseMediaProvider;
             mapBuilder.a.put(ChargeWalletDialogFragment.class, mediaProvider);
             Map map = mapBuilder.a();
-            activity.fragmentInjector = new d.a.b_2<>(map);
+            activity.fragmentInjector = new dagger.android.DispatchingAndroidInjector<>(map);
         }
 
         /**
@@ -676,7 +676,7 @@ public final class AppComponent implements ApplicationComponent {
             // This is the activity copied from the builder, not detailActivity. The pager adapter
             // is built from the seeded activity, so injecting a different WorkOutDetailActivity
             // through this injector would give it an adapter built from the seeded one.
-            b.l.d.e_2 fragmentActivity = activity;
+            androidx.fragment.app.FragmentActivity fragmentActivity = activity;
             if (pagerModule == null) {
                 throw null;
             }
@@ -686,13 +686,13 @@ public final class AppComponent implements ApplicationComponent {
             // Same scheme as the exercise details screen. PhotoPlayerFragment and
             // VideoPlayerFragment are the only keys, and the map is rebuilt on each call from
             // providers made in the constructor.
-            d.b.c_2 mapBuilder = new d.b.c_2<>(2);
+            dagger.internal.MapBuilder mapBuilder = new dagger.internal.MapBuilder<>(2);
             Provider<PhotoPlayerComponent> historyProvider = this.workOutHistoryProvider;
             mapBuilder.a.put(PhotoPlayerFragment.class, historyProvider);
             Provider<VideoPlayerHolderBase> statsProvider = workOutStatsProvider;
             mapBuilder.a.put(VideoPlayerFragment.class, statsProvider);
             Map map = mapBuilder.a();
-            detailActivity.fragmentInjector = new d.a.b_2<>(map);
+            detailActivity.fragmentInjector = new dagger.android.DispatchingAndroidInjector<>(map);
             Gson gson = AppComponent.this.gsonProvider.get();
         }
 

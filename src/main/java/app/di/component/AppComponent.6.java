@@ -89,46 +89,46 @@ import java.util.Map;
  */
 public final class AppComponent implements ComponentHolder {
     // Providers of the subcomponent builders, one per activity.
-    public i.a.a_2<MainBaseActivity> mainBuilderProvider = new MainBaseActivityProvider(this);
+    public javax.inject.Provider<MainBaseActivity> mainBuilderProvider = new MainBaseActivityProvider(this);
     /**
      * These initializers pass this while the component is still being constructed. A provider must
      * not read contextProvider, dataManagerProvider or appModule from its own constructor, because
      * those fields are still null at that point.
      */
-    public i.a.a_2<UserLoginBaseActivity> userLoginBuilderProvider = new UserLoginBaseActivityProvider(this);
-    public i.a.a_2<UserVerifyBaseActivity> userVerifyBuilderProvider = new UserVerifyBaseActivityProvider(this);
-    public i.a.a_2<SplashScreenBaseActivity> splashScreenBuilderProvider = new SplashScreenBaseActivityProvider(this);
-    public i.a.a_2<ShowAssessmentListBaseActivity> showAssessmentListBuilderProvider = new ShowAssessmentListBaseActivityProvider(this);
-    public i.a.a_2<ShowSearchAssessmentBaseActivity> showSearchAssessmentBuilderProvider = new ShowSearchAssessmentBaseActivityProvider(this);
-    public i.a.a_2<ShowAssessmentDetailBaseActivity> showAssessmentDetailBuilderProvider = new ShowAssessmentDetailBaseActivityProvider(this);
-    public i.a.a_2<ShowGymListBaseActivity> showGymListBuilderProvider = new ShowGymListBaseActivityProvider(this);
-    public i.a.a_2<ShowGymDetailBaseActivity> showGymDetailBuilderProvider = new ShowGymDetailBaseActivityProvider(this);
-    public i.a.a_2<CourseListBaseActivity> courseListBuilderProvider = new CourseListBaseActivityProvider(this);
-    public i.a.a_2<CourseDetailsBaseActivity> courseDetailsBuilderProvider = new CourseDetailsBaseActivityProvider(this);
-    public i.a.a_2<CoachListBaseActivity> coachListBuilderProvider = new CoachListBaseActivityProvider(this);
-    public i.a.a_2<ListTransactionBaseActivity> listTransactionBuilderProvider = new ListTransactionBaseActivityProvider(this);
-    public i.a.a_2<MenuBaseActivity> menuBuilderProvider = new MenuBaseActivityProvider(this);
-    public i.a.a_2<TransactionDetailsBaseActivity> transactionDetailsBuilderProvider = new TransactionDetailsBaseActivityProvider(this);
-    public i.a.a_2<UserProfileBaseActivity> userProfileBuilderProvider = new UserProfileBaseActivityProvider(this);
-    public i.a.a_2<UserBankCardBaseActivity> userBankCardBuilderProvider = new UserBankCardBaseActivityProvider(this);
-    public i.a.a_2<WorkOutListBaseActivity> workOutListBuilderProvider = new WorkOutListBaseActivityProvider(this);
-    public i.a.a_2<WorkOutFilterBaseActivity> workOutFilterBuilderProvider = new WorkOutFilterBaseActivityProvider(this);
-    public i.a.a_2<WorkOutCategoryListBaseActivity> workOutCategoryListBuilderProvider = new WorkOutCategoryListBaseActivityProvider(this);
-    public i.a.a_2<WorkOutDetailBaseActivity> workOutDetailBuilderProvider = new WorkOutDetailBaseActivityProvider(this);
-    public i.a.a_2<NotificationDetailBaseActivity> notificationDetailBuilderProvider = new NotificationDetailBaseActivityProvider(this);
-    public i.a.a_2<AutoUpdateBaseActivity> autoUpdateBuilderProvider = new AutoUpdateBaseActivityProvider(this);
-    public i.a.a_2<ExerciseProgramListBaseActivity> exerciseProgramListBuilderProvider = new ExerciseProgramListBaseActivityProvider(this);
-    public i.a.a_2<SelectExerciseProgramWorkOutBaseActivity> selectExerciseProgramWorkOutBuilderProvider = new SelectExerciseProgramWorkOutBaseActivityProvider(this);
+    public javax.inject.Provider<UserLoginBaseActivity> userLoginBuilderProvider = new UserLoginBaseActivityProvider(this);
+    public javax.inject.Provider<UserVerifyBaseActivity> userVerifyBuilderProvider = new UserVerifyBaseActivityProvider(this);
+    public javax.inject.Provider<SplashScreenBaseActivity> splashScreenBuilderProvider = new SplashScreenBaseActivityProvider(this);
+    public javax.inject.Provider<ShowAssessmentListBaseActivity> showAssessmentListBuilderProvider = new ShowAssessmentListBaseActivityProvider(this);
+    public javax.inject.Provider<ShowSearchAssessmentBaseActivity> showSearchAssessmentBuilderProvider = new ShowSearchAssessmentBaseActivityProvider(this);
+    public javax.inject.Provider<ShowAssessmentDetailBaseActivity> showAssessmentDetailBuilderProvider = new ShowAssessmentDetailBaseActivityProvider(this);
+    public javax.inject.Provider<ShowGymListBaseActivity> showGymListBuilderProvider = new ShowGymListBaseActivityProvider(this);
+    public javax.inject.Provider<ShowGymDetailBaseActivity> showGymDetailBuilderProvider = new ShowGymDetailBaseActivityProvider(this);
+    public javax.inject.Provider<CourseListBaseActivity> courseListBuilderProvider = new CourseListBaseActivityProvider(this);
+    public javax.inject.Provider<CourseDetailsBaseActivity> courseDetailsBuilderProvider = new CourseDetailsBaseActivityProvider(this);
+    public javax.inject.Provider<CoachListBaseActivity> coachListBuilderProvider = new CoachListBaseActivityProvider(this);
+    public javax.inject.Provider<ListTransactionBaseActivity> listTransactionBuilderProvider = new ListTransactionBaseActivityProvider(this);
+    public javax.inject.Provider<MenuBaseActivity> menuBuilderProvider = new MenuBaseActivityProvider(this);
+    public javax.inject.Provider<TransactionDetailsBaseActivity> transactionDetailsBuilderProvider = new TransactionDetailsBaseActivityProvider(this);
+    public javax.inject.Provider<UserProfileBaseActivity> userProfileBuilderProvider = new UserProfileBaseActivityProvider(this);
+    public javax.inject.Provider<UserBankCardBaseActivity> userBankCardBuilderProvider = new UserBankCardBaseActivityProvider(this);
+    public javax.inject.Provider<WorkOutListBaseActivity> workOutListBuilderProvider = new WorkOutListBaseActivityProvider(this);
+    public javax.inject.Provider<WorkOutFilterBaseActivity> workOutFilterBuilderProvider = new WorkOutFilterBaseActivityProvider(this);
+    public javax.inject.Provider<WorkOutCategoryListBaseActivity> workOutCategoryListBuilderProvider = new WorkOutCategoryListBaseActivityProvider(this);
+    public javax.inject.Provider<WorkOutDetailBaseActivity> workOutDetailBuilderProvider = new WorkOutDetailBaseActivityProvider(this);
+    public javax.inject.Provider<NotificationDetailBaseActivity> notificationDetailBuilderProvider = new NotificationDetailBaseActivityProvider(this);
+    public javax.inject.Provider<AutoUpdateBaseActivity> autoUpdateBuilderProvider = new AutoUpdateBaseActivityProvider(this);
+    public javax.inject.Provider<ExerciseProgramListBaseActivity> exerciseProgramListBuilderProvider = new ExerciseProgramListBaseActivityProvider(this);
+    public javax.inject.Provider<SelectExerciseProgramWorkOutBaseActivity> selectExerciseProgramWorkOutBuilderProvider = new SelectExerciseProgramWorkOutBaseActivityProvider(this);
     /**
      * The fields from here to appModule have no initializer. They must be assigned before any
      * injector's a() runs. A null dataManagerProvider or contextProvider fails there with
      * NullPointerException.
      */
-    public i.a.a_2<Context> contextProvider;
-    public i.a.a_2<Gson> gsonProvider;
-    public i.a.a_2<UserPreferencesStore> preferencesStoreProvider;
-    public i.a.a_2<AppDataManager> appDataManagerProvider;
-    public i.a.a_2<DataManager> dataManagerProvider;
+    public javax.inject.Provider<Context> contextProvider;
+    public javax.inject.Provider<Gson> gsonProvider;
+    public javax.inject.Provider<UserPreferencesStore> preferencesStoreProvider;
+    public javax.inject.Provider<AppDataManager> appDataManagerProvider;
+    public javax.inject.Provider<DataManager> dataManagerProvider;
     public AppModule appModule;
 
     /**
@@ -151,7 +151,7 @@ public final class AppComponent implements ComponentHolder {
          * a new MenuSubcomponent, and all of them share this builder's module instance.
          */
         @Override
-        public d.a.a_2 b() {
+        public dagger.android.AndroidInjector b() {
             if (this.menuModuleFactory == null) {
                 this.menuModuleFactory = new ConfigStub();
             }
@@ -179,8 +179,8 @@ public final class AppComponent implements ComponentHolder {
      * Injector for MenuActivity. It also owns the builder provider that lets the activity inject
      * DeleteDialogFragment.
      */
-    public final class MenuSubcomponent implements d.a.a_2 {
-        public i.a.a_2<DeleteDialogMembersInjector> menuFragmentProvider;
+    public final class MenuSubcomponent implements dagger.android.AndroidInjector {
+        public javax.inject.Provider<DeleteDialogMembersInjector> menuFragmentProvider;
         public ConfigStub menuModule;
 
         public MenuSubcomponent(MenuBuilder var2, MainBaseActivityProvider component) {
@@ -201,7 +201,7 @@ public final class AppComponent implements ComponentHolder {
             // DeleteDialogFragment is the only key. Any other fragment class has no entry in this
             // activity's fragmentInjector.
             Map map = Collections.singletonMap(DeleteDialogFragment.class, this.menuFragmentProvider);
-            mainActivity.fragmentInjector = new d.a.b_2<>(map);
+            mainActivity.fragmentInjector = new dagger.android.DispatchingAndroidInjector<>(map);
             ConfigStub module = this.menuModule;
             DataManager dataManager = AppComponent.this.dataManagerProvider.get();
             SchedulerProvider schedulerProvider = TextBindingAdapters.provideSchedulerProvider(AppComponent.this.appModule);
@@ -227,7 +227,7 @@ public final class AppComponent implements ComponentHolder {
              * and a missing fragment throws IllegalStateException naming DeleteDialogFragment.
              */
             @Override
-            public d.a.a_2 b() {
+            public dagger.android.AndroidInjector b() {
                 if (this.menuSectionModuleFactory == null) {
                     this.menuSectionModuleFactory = new DeleteDialogStub();
                 }
@@ -249,7 +249,7 @@ public final class AppComponent implements ComponentHolder {
             }
         }
 
-        public final class MenuSectionInjector implements d.a.a_2 {
+        public final class MenuSectionInjector implements dagger.android.AndroidInjector {
             public DeleteDialogStub menuSectionModule;
 
             public MenuSectionInjector(MenuSectionBuilder var2, MainBaseActivityProvider component) {
@@ -279,7 +279,7 @@ public final class AppComponent implements ComponentHolder {
         }
 
         @Override
-        public d.a.a_2 b() {
+        public dagger.android.AndroidInjector b() {
             if (this.userProfileModuleFactory == null) {
                 this.userProfileModuleFactory = new ProfileStub();
             }
@@ -303,9 +303,9 @@ public final class AppComponent implements ComponentHolder {
      * Injector for UserProfileActivity. It holds builder providers for the activity's two dialogs,
      * AvatarViewerDialog and SocialNetworkDialog.
      */
-    public final class UserProfileSubcomponent implements d.a.a_2 {
-        public i.a.a_2<AvatarViewerBase> userProfileFieldInjectorProvider;
-        public i.a.a_2<DialogHolderBase> userProfileSectionProvider;
+    public final class UserProfileSubcomponent implements dagger.android.AndroidInjector {
+        public javax.inject.Provider<AvatarViewerBase> userProfileFieldInjectorProvider;
+        public javax.inject.Provider<DialogHolderBase> userProfileSectionProvider;
         public ProfileStub userProfileModule;
 
         public UserProfileSubcomponent(UserProfileBuilder var2, MainBaseActivityProvider component) {
@@ -339,13 +339,13 @@ public final class AppComponent implements ComponentHolder {
         @Override
         public void a(Object var1) {
             UserProfileActivity mainActivity = (UserProfileActivity) var1;
-            d.b.c_2 mapBuilder = new d.b.c_2<>(2);
+            dagger.internal.MapBuilder mapBuilder = new dagger.internal.MapBuilder<>(2);
             // Keys are the concrete dialog classes. A fragment class not listed here has no
             // injector inside this activity.
             mapBuilder.a.put(AvatarViewerDialog.class, this.userProfileFieldInjectorProvider);
             mapBuilder.a.put(SocialNetworkDialog.class, this.userProfileSectionProvider);
             Map map = mapBuilder.a();
-            mainActivity.fragmentInjector = new d.a.b_2<>(map);
+            mainActivity.fragmentInjector = new dagger.android.DispatchingAndroidInjector<>(map);
             ProfileStub module = this.userProfileModule;
             DataManager dataManager = AppComponent.this.dataManagerProvider.get();
             SchedulerProvider schedulerProvider = TextBindingAdapters.provideSchedulerProvider(AppComponent.this.appModule);
@@ -400,7 +400,7 @@ public final class AppComponent implements ComponentHolder {
             }
 
             @Override
-            public d.a.a_2 b() {
+            public dagger.android.AndroidInjector b() {
                 if (this.tabModuleFactory == null) {
                     this.tabModuleFactory = new AvatarViewerHelper();
                 }
@@ -420,7 +420,7 @@ public final class AppComponent implements ComponentHolder {
             }
         }
 
-        public final class UserProfileTabInjector implements d.a.a_2 {
+        public final class UserProfileTabInjector implements dagger.android.AndroidInjector {
             public AvatarViewerHelper tabModule;
 
             public UserProfileTabInjector(UserProfileTabBuilder var2, MainBaseActivityProvider component) {
@@ -458,7 +458,7 @@ public final class AppComponent implements ComponentHolder {
             }
 
             @Override
-            public d.a.a_2 b() {
+            public dagger.android.AndroidInjector b() {
                 if (this.sectionModuleFactory == null) {
                     this.sectionModuleFactory = new BodyStatsEvents();
                 }
@@ -478,7 +478,7 @@ public final class AppComponent implements ComponentHolder {
             }
         }
 
-        public final class UserProfileSectionInjector implements d.a.a_2 {
+        public final class UserProfileSectionInjector implements dagger.android.AndroidInjector {
             public BodyStatsEvents sectionModule;
 
             public UserProfileSectionInjector(UserProfileSectionBuilder var2, MainBaseActivityProvider component) {
@@ -534,7 +534,7 @@ public final class AppComponent implements ComponentHolder {
         }
 
         @Override
-        public d.a.a_2 b() {
+        public dagger.android.AndroidInjector b() {
             if (this.assessmentMembershipModule == null) {
                 this.assessmentMembershipModule = new MembershipPlaceholder();
             }
@@ -558,7 +558,7 @@ public final class AppComponent implements ComponentHolder {
         }
 
         @Override
-        public d.a.a_2 b() {
+        public dagger.android.AndroidInjector b() {
             if (this.transactionDetailsModuleFactory == null) {
                 this.transactionDetailsModuleFactory = new TransactionDetailsContract();
             }
@@ -578,7 +578,7 @@ public final class AppComponent implements ComponentHolder {
         }
     }
 
-    public final class TransactionDetailsInjector implements d.a.a_2 {
+    public final class TransactionDetailsInjector implements dagger.android.AndroidInjector {
         public TransactionDetailsContract transactionDetailsModule;
 
         public TransactionDetailsInjector(TransactionDetailsBuilder var2, MainBaseActivityProvider component) {
@@ -615,7 +615,7 @@ public final class AppComponent implements ComponentHolder {
         }
 
         @Override
-        public d.a.a_2 b() {
+        public dagger.android.AndroidInjector b() {
             if (this.coachListModuleFactory == null) {
                 this.coachListModuleFactory = new CoachBaseModel();
             }
@@ -647,7 +647,7 @@ public final class AppComponent implements ComponentHolder {
         }
 
         @Override
-        public d.a.a_2 b() {
+        public dagger.android.AndroidInjector b() {
             if (this.assessmentCategoryModule == null) {
                 this.assessmentCategoryModule = new AssessmentCategoryModule();
             }
@@ -679,7 +679,7 @@ public final class AppComponent implements ComponentHolder {
         }
 
         @Override
-        public d.a.a_2 b() {
+        public dagger.android.AndroidInjector b() {
             if (this.introModule == null) {
                 this.introModule = new IntroStub();
             }
@@ -711,7 +711,7 @@ public final class AppComponent implements ComponentHolder {
         }
 
         @Override
-        public d.a.a_2 b() {
+        public dagger.android.AndroidInjector b() {
             if (this.listTransactionModuleFactory == null) {
                 this.listTransactionModuleFactory = new TransactionsHelper();
             }
@@ -731,7 +731,7 @@ public final class AppComponent implements ComponentHolder {
         }
     }
 
-    public final class ListTransactionInjector implements d.a.a_2 {
+    public final class ListTransactionInjector implements dagger.android.AndroidInjector {
         public TransactionsHelper listTransactionModule;
 
         public ListTransactionInjector(ListTransactionBuilder var2, MainBaseActivityProvider component) {
@@ -769,7 +769,7 @@ public final class AppComponent implements ComponentHolder {
         }
     }
 
-    public final class CoachListInjector implements d.a.a_2 {
+    public final class CoachListInjector implements dagger.android.AndroidInjector {
         public CoachBaseModel coachListModule;
 
         public CoachListInjector(CoachListBuilder var2, MainBaseActivityProvider component) {

@@ -287,7 +287,7 @@ public final class AppComponent implements ComponentHolder {
             // The activity's dispatching injector serves only fragment classes used as keys here,
             // PurchaseDialog and ChargeWalletDialogFragment. Any other fragment type attached to
             // this activity cannot be injected through it.
-            d.b.c_2 mapBuilder = new d.b.c_2<>(2);
+            dagger.internal.MapBuilder mapBuilder = new dagger.internal.MapBuilder<>(2);
             Provider<PurchaseDialogProvider> purchaseProvider = this.purchaseProvider;
             mapBuilder.a.put(PurchaseDialog.class, purchaseProvider);
             Provider<ChargeWalletFactory> chargeWalletProvider = this.chargeWalletProvider;

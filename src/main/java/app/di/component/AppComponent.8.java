@@ -85,17 +85,17 @@ public final class AppComponent implements ComponentHolder {
      * configProvider and appModule are assigned. Both must be set before any injector's a() runs,
      * because every a() reads them at that moment rather than at construction.
      */
-    public i.a.a_2<MainBaseActivity> mainActivityBuilderProvider = new MainBuilderFactory(this);
-    public i.a.a_2<UserVerifyBaseActivity> userVerifyActivityBuilderProvider = new UserVerifyBuilderFactory(this);
-    public i.a.a_2<SplashScreenBaseActivity> splashScreenActivityBuilderProvider = new SplashScreenBuilderFactory(this);
-    public i.a.a_2<CourseListBaseActivity> courseListActivityBuilderProvider = new CourseListBuilderFactory(this);
-    public i.a.a_2<CourseDetailsBaseActivity> courseDetailsActivityBuilderProvider = new CourseDetailsBuilderFactory(this);
-    public i.a.a_2<TransactionDetailsBaseActivity> transactionDetailsActivityBuilderProvider = new TransactionDetailsBuilderFactory(this);
+    public javax.inject.Provider<MainBaseActivity> mainActivityBuilderProvider = new MainBuilderFactory(this);
+    public javax.inject.Provider<UserVerifyBaseActivity> userVerifyActivityBuilderProvider = new UserVerifyBuilderFactory(this);
+    public javax.inject.Provider<SplashScreenBaseActivity> splashScreenActivityBuilderProvider = new SplashScreenBuilderFactory(this);
+    public javax.inject.Provider<CourseListBaseActivity> courseListActivityBuilderProvider = new CourseListBuilderFactory(this);
+    public javax.inject.Provider<CourseDetailsBaseActivity> courseDetailsActivityBuilderProvider = new CourseDetailsBuilderFactory(this);
+    public javax.inject.Provider<TransactionDetailsBaseActivity> transactionDetailsActivityBuilderProvider = new TransactionDetailsBuilderFactory(this);
     /**
      * Every injection calls configProvider.get() again. Whether the injectors share one
      * DataManager depends on that provider, not on this class.
      */
-    public i.a.a_2<DataManager> configProvider;
+    public javax.inject.Provider<DataManager> configProvider;
     public AppModule appModule;
 
     /**
@@ -114,7 +114,7 @@ public final class AppComponent implements ComponentHolder {
          * AssessmentCategoryActivity and " must be set".
          */
         @Override
-        public d.a.a_2 b() {
+        public dagger.android.AndroidInjector b() {
             // The default is filled before the activity check, so a failed build still leaves the
             // holder set on this builder.
             if (assessmentCategoryModuleHolder == null) {
@@ -151,7 +151,7 @@ public final class AppComponent implements ComponentHolder {
         public IntroSubcomponentBuilder(MainBuilderFactory marker) {}
 
         @Override
-        public d.a.a_2 b() {
+        public dagger.android.AndroidInjector b() {
             if (introModuleHolder == null) {
                 introModuleHolder = new IntroStub();
             }
@@ -181,7 +181,7 @@ public final class AppComponent implements ComponentHolder {
         public ContactUsSubcomponentBuilder(MainBuilderFactory marker) {}
 
         @Override
-        public d.a.a_2 b() {
+        public dagger.android.AndroidInjector b() {
             if (contactUsModuleHolder == null) {
                 contactUsModuleHolder = new StubFeedbackModel();
             }
@@ -213,7 +213,7 @@ public final class AppComponent implements ComponentHolder {
         public AddCourseDocumentSubcomponentBuilder(MainBuilderFactory marker) {}
 
         @Override
-        public d.a.a_2 b() {
+        public dagger.android.AndroidInjector b() {
             if (addCourseDocumentModuleHolder == null) {
                 addCourseDocumentModuleHolder = new AddCourseDocumentModule();
             }
@@ -244,7 +244,7 @@ public final class AppComponent implements ComponentHolder {
         public MyWorkOutListSubcomponentBuilder(MainBuilderFactory marker) {}
 
         @Override
-        public d.a.a_2 b() {
+        public dagger.android.AndroidInjector b() {
             if (myWorkOutListModuleHolder == null) {
                 myWorkOutListModuleHolder = new WorkOutListMarker();
             }
@@ -275,7 +275,7 @@ public final class AppComponent implements ComponentHolder {
         public CourseListSubcomponentBuilder(MainBuilderFactory marker) {}
 
         @Override
-        public d.a.a_2 b() {
+        public dagger.android.AndroidInjector b() {
             if (courseListModuleHolder == null) {
                 courseListModuleHolder = new CourseTag();
             }
@@ -300,7 +300,7 @@ public final class AppComponent implements ComponentHolder {
      * Injects UserVerifyActivity. Each call to a() builds one new UserVerifyPresenter from the
      * current DataManager and scheduler provider.
      */
-    public final class UserVerifySubcomponent implements d.a.a_2 {
+    public final class UserVerifySubcomponent implements dagger.android.AndroidInjector {
         public VerifyStub userVerifyModule;
 
         public UserVerifySubcomponent(UserVerifySubcomponentBuilder builder, MainBuilderFactory marker) {
@@ -343,7 +343,7 @@ public final class AppComponent implements ComponentHolder {
         public UserVerifySubcomponentBuilder(MainBuilderFactory marker) {}
 
         @Override
-        public d.a.a_2 b() {
+        public dagger.android.AndroidInjector b() {
             if (userVerifyModuleHolder == null) {
                 userVerifyModuleHolder = new VerifyStub();
             }
@@ -368,7 +368,7 @@ public final class AppComponent implements ComponentHolder {
      * Injects ChanegPasswordActivity with a new ChangePasswordPresenter per call. The checks and
      * ordering match UserVerifySubcomponent.
      */
-    public final class ChanegPasswordSubcomponent implements d.a.a_2 {
+    public final class ChanegPasswordSubcomponent implements dagger.android.AndroidInjector {
         public ChangePasswordStub chanegPasswordModule;
 
         public ChanegPasswordSubcomponent(ChanegPasswordSubcomponentBuilder builder, MainBuilderFactory marker) {
@@ -400,7 +400,7 @@ public final class AppComponent implements ComponentHolder {
         public ChanegPasswordSubcomponentBuilder(MainBuilderFactory marker) {}
 
         @Override
-        public d.a.a_2 b() {
+        public dagger.android.AndroidInjector b() {
             if (chanegPasswordModuleHolder == null) {
                 chanegPasswordModuleHolder = new ChangePasswordStub();
             }
@@ -425,7 +425,7 @@ public final class AppComponent implements ComponentHolder {
      * Injects UserRegisterActivity with a new ProfilePresenter per call. The module is checked but
      * not passed to the presenter.
      */
-    public final class UserRegisterSubcomponent implements d.a.a_2 {
+    public final class UserRegisterSubcomponent implements dagger.android.AndroidInjector {
         public ProfileHelper userRegisterModule;
 
         public UserRegisterSubcomponent(UserRegisterSubcomponentBuilder builder, MainBuilderFactory marker) {
@@ -457,7 +457,7 @@ public final class AppComponent implements ComponentHolder {
         public UserRegisterSubcomponentBuilder(MainBuilderFactory marker) {}
 
         @Override
-        public d.a.a_2 b() {
+        public dagger.android.AndroidInjector b() {
             if (userRegisterModuleHolder == null) {
                 userRegisterModuleHolder = new ProfileHelper();
             }
@@ -482,7 +482,7 @@ public final class AppComponent implements ComponentHolder {
      * Injects UserLoginActivity with a new LoginPresenter per call. The checks and ordering match
      * UserVerifySubcomponent.
      */
-    public final class UserLoginSubcomponent implements d.a.a_2 {
+    public final class UserLoginSubcomponent implements dagger.android.AndroidInjector {
         public LoginStub userLoginModule;
 
         public UserLoginSubcomponent(UserLoginSubcomponentBuilder builder, MainBuilderFactory marker) {
@@ -514,7 +514,7 @@ public final class AppComponent implements ComponentHolder {
         public UserLoginSubcomponentBuilder(MainBuilderFactory marker) {}
 
         @Override
-        public d.a.a_2 b() {
+        public dagger.android.AndroidInjector b() {
             if (userLoginModuleHolder == null) {
                 userLoginModuleHolder = new LoginStub();
             }
@@ -540,7 +540,7 @@ public final class AppComponent implements ComponentHolder {
      * provider fields are created once per MainSubcomponent, so every injection through this
      * instance shares them.
      */
-    public final class MainSubcomponent implements d.a.a_2 {
+    public final class MainSubcomponent implements dagger.android.AndroidInjector {
         /**
          * The field names do not follow what they serve; the keys in a() decide the binding.
          * gridProvider serves ValroTiaFragment, courseProvider StatisticsFragment, cardProvider
@@ -549,16 +549,16 @@ public final class AppComponent implements ComponentHolder {
          * workoutProvider CheckOutDialogFragment, reportProvider NotificationFragment and
          * noteProvider DeleteDialogFragment.
          */
-        public i.a.a_2<ValroTiaFragmentBase> gridProvider = new ValroTiaBuilderFactory(this);
-        public i.a.a_2<StatisticsFragmentBase> courseProvider = new StatisticsBuilderFactory(this);
-        public i.a.a_2<DialogBase> cardProvider = new DialogBuilderFactory(this);
-        public i.a.a_2<DialogActionBase> tokenProvider = new SocialBuilderFactory(this);
-        public i.a.a_2<FinancialFragmentBase> listProvider = new FinancialBuilderFactory(this);
-        public i.a.a_2<ChargeWalletFactory> attendanceProvider = new ChargeWalletBuilderFactory(this);
-        public i.a.a_2<CreateBankCardDialogBase> photoProvider = new CreateBankCardBuilderFactory(this);
-        public i.a.a_2<CheckOutFactory> workoutProvider = new CheckOutBuilderFactory(this);
-        public i.a.a_2<NotificationFragmentBase> reportProvider = new NotificationBuilderFactory(this);
-        public i.a.a_2<DeleteDialogMembersInjector> noteProvider = new DeleteDialogBuilderFactory(this);
+        public javax.inject.Provider<ValroTiaFragmentBase> gridProvider = new ValroTiaBuilderFactory(this);
+        public javax.inject.Provider<StatisticsFragmentBase> courseProvider = new StatisticsBuilderFactory(this);
+        public javax.inject.Provider<DialogBase> cardProvider = new DialogBuilderFactory(this);
+        public javax.inject.Provider<DialogActionBase> tokenProvider = new SocialBuilderFactory(this);
+        public javax.inject.Provider<FinancialFragmentBase> listProvider = new FinancialBuilderFactory(this);
+        public javax.inject.Provider<ChargeWalletFactory> attendanceProvider = new ChargeWalletBuilderFactory(this);
+        public javax.inject.Provider<CreateBankCardDialogBase> photoProvider = new CreateBankCardBuilderFactory(this);
+        public javax.inject.Provider<CheckOutFactory> workoutProvider = new CheckOutBuilderFactory(this);
+        public javax.inject.Provider<NotificationFragmentBase> reportProvider = new NotificationBuilderFactory(this);
+        public javax.inject.Provider<DeleteDialogMembersInjector> noteProvider = new DeleteDialogBuilderFactory(this);
         public MainPushHelper mainModule;
 
         public MainSubcomponent(MainSubcomponentBuilder builder, MainBuilderFactory marker) {
@@ -571,7 +571,7 @@ public final class AppComponent implements ComponentHolder {
             // A fresh map is built on each a(), holding ten entries, one per fragment or dialog
             // class. Adding a fragment to injection needs both a provider field above and a put
             // here; a class without a put has no builder mapped in fragmentInjector.
-            d.b.c_2 builder = new d.b.c_2<>(10);
+            dagger.internal.MapBuilder builder = new dagger.internal.MapBuilder<>(10);
             builder.a.put(ValroTiaFragment.class, gridProvider);
             builder.a.put(StatisticsFragment.class, courseProvider);
             builder.a.put(AddMeasurementDialog.class, cardProvider);
@@ -585,7 +585,7 @@ public final class AppComponent implements ComponentHolder {
             Map map = builder.a();
             // fragmentInjector is assigned before the module check below. If that check throws,
             // MainActivity keeps its fragment injector but gets no viewModel3.
-            mainActivity.fragmentInjector = new d.a.b_2<>(map);
+            mainActivity.fragmentInjector = new dagger.android.DispatchingAndroidInjector<>(map);
             MainPushHelper module = this.mainModule;
             DataManager dataManager = AppComponent.this.configProvider.get();
             SchedulerProvider schedulerProvider = TextBindingAdapters.provideSchedulerProvider(AppComponent.this.appModule);
@@ -604,7 +604,7 @@ public final class AppComponent implements ComponentHolder {
          * it does no local null check of the module and hands the module itself to
          * TextBindingAdapters.
          */
-        public final class MainPresenterInjector implements d.a.a_2 {
+        public final class MainPresenterInjector implements dagger.android.AndroidInjector {
             public DeleteDialogStub notePresenterModule;
 
             public MainPresenterInjector(NoteSubcomponentBuilder builder, MainBuilderFactory marker) {
@@ -629,7 +629,7 @@ public final class AppComponent implements ComponentHolder {
             public NoteSubcomponentBuilder(MainBuilderFactory marker) {}
 
             @Override
-            public d.a.a_2 b() {
+            public dagger.android.AndroidInjector b() {
                 if (notePresenterFactory == null) {
                     notePresenterFactory = new DeleteDialogStub();
                 }
@@ -655,7 +655,7 @@ public final class AppComponent implements ComponentHolder {
          * failure in a later step leaves the fields from earlier steps already set on the
          * fragment.
          */
-        public final class ProfileFragmentInjector implements d.a.a_2 {
+        public final class ProfileFragmentInjector implements dagger.android.AndroidInjector {
             public NotificationStub profileModule;
 
             public ProfileFragmentInjector(ProfileFragmentSubcomponentBuilder builder, MainBuilderFactory marker) {
@@ -706,7 +706,7 @@ public final class AppComponent implements ComponentHolder {
             public ProfileFragmentSubcomponentBuilder(MainBuilderFactory marker) {}
 
             @Override
-            public d.a.a_2 b() {
+            public dagger.android.AndroidInjector b() {
                 if (profileFactory == null) {
                     profileFactory = new NotificationStub();
                 }
@@ -731,7 +731,7 @@ public final class AppComponent implements ComponentHolder {
          * Injects CheckOutDialogFragment with a new CheckOutViewModel, then a new ContentAdapter.
          * If the second module check throws, the view model is already set.
          */
-        public final class ReportFragmentInjector implements d.a.a_2 {
+        public final class ReportFragmentInjector implements dagger.android.AndroidInjector {
             public CheckOutExtras reportModule;
 
             public ReportFragmentInjector(ReportFragmentSubcomponentBuilder builder, MainBuilderFactory marker) {
@@ -769,7 +769,7 @@ public final class AppComponent implements ComponentHolder {
             public ReportFragmentSubcomponentBuilder(MainBuilderFactory marker) {}
 
             @Override
-            public d.a.a_2 b() {
+            public dagger.android.AndroidInjector b() {
                 if (reportFactory == null) {
                     reportFactory = new CheckOutExtras();
                 }
@@ -794,7 +794,7 @@ public final class AppComponent implements ComponentHolder {
          * Injects CreateBankCardDialog with a new CreateBankCardViewModel; the module is checked
          * but not used further.
          */
-        public final class SettingsFragmentInjector implements d.a.a_2 {
+        public final class SettingsFragmentInjector implements dagger.android.AndroidInjector {
             public BankCardDialogPlaceholder settingsModule;
 
             public SettingsFragmentInjector(SettingsFragmentSubcomponentBuilder builder, MainBuilderFactory marker) {
@@ -827,7 +827,7 @@ public final class AppComponent implements ComponentHolder {
             public SettingsFragmentSubcomponentBuilder(MainBuilderFactory marker) {}
 
             @Override
-            public d.a.a_2 b() {
+            public dagger.android.AndroidInjector b() {
                 if (settingsFactory == null) {
                     settingsFactory = new BankCardDialogPlaceholder();
                 }

@@ -159,7 +159,7 @@ public final class AppComponent implements ComponentHolder {
          * unset, a fresh ContactUsModule is created here, so a module set earlier is kept.
          */
         @Override
-        public d.a.a_2 b() {
+        public dagger.android.AndroidInjector b() {
             if (contactUsModule == null) {
                 contactUsModule = new ContactUsModule();
             }
@@ -200,7 +200,7 @@ public final class AppComponent implements ComponentHolder {
          * CourseMembershipModule.
          */
         @Override
-        public d.a.a_2 b() {
+        public dagger.android.AndroidInjector b() {
             if (courseMembershipModule == null) {
                 this.courseMembershipModule = new CourseMembershipModule();
             }
@@ -239,7 +239,7 @@ public final class AppComponent implements ComponentHolder {
          * module alone.
          */
         @Override
-        public d.a.a_2 b() {
+        public dagger.android.AndroidInjector b() {
             if (courseMembershipDetailsModule == null) {
                 courseMembershipDetailsModule = new CourseMembershipDetailsModule();
             }
@@ -278,7 +278,7 @@ public final class AppComponent implements ComponentHolder {
          * CourseDetailsModule is created on demand.
          */
         @Override
-        public d.a.a_2 b() {
+        public dagger.android.AndroidInjector b() {
             if (courseDetailsModule == null) {
                 courseDetailsModule = new CourseDetailsModule();
             }
@@ -317,7 +317,7 @@ public final class AppComponent implements ComponentHolder {
          * than treated as an error.
          */
         @Override
-        public d.a.a_2 b() {
+        public dagger.android.AndroidInjector b() {
             if (courseListModule == null) {
                 courseListModule = new CourseListModule();
             }
@@ -356,7 +356,7 @@ public final class AppComponent implements ComponentHolder {
          * with a new instance.
          */
         @Override
-        public d.a.a_2 b() {
+        public dagger.android.AndroidInjector b() {
             if (addCourseDocumentModule == null) {
                 addCourseDocumentModule = new AddCourseDocumentModule();
             }
@@ -387,73 +387,73 @@ public final class AppComponent implements ComponentHolder {
      * appModule is still null. A builder provider must not read those fields in its own
      * constructor, only later when it is used.
      */
-    public i.a.a_2<MainInjectorBuilder> mainBuilderProvider = new MainBuilderProvider(this);
-    public i.a.a_2<UserLoginInjectorBuilder> userLoginBuilderProvider = new UserLoginBuilderProvider(this);
-    public i.a.a_2<UserRegisterInjectorBuilder> userRegisterBuilderProvider = new UserRegisterBuilderProvider(this);
-    public i.a.a_2<ChanegPasswordInjectorBuilder> chanegPasswordBuilderProvider = new ChanegPasswordBuilderProvider(this);
-    public i.a.a_2<UserVerifyInjectorBuilder> userVerifyBuilderProvider = new UserVerifyBuilderProvider(this);
-    public i.a.a_2<SplashScreenInjectorBuilder> splashScreenBuilderProvider = new SplashScreenBuilderProvider(this);
-    public i.a.a_2<UpdateUserInformationInjectorBuilder> updateUserInformationBuilderProvider = new UpdateUserInformationBuilderProvider(this);
-    public i.a.a_2<ShowAssessmentListInjectorBuilder> showAssessmentListBuilderProvider = new ShowAssessmentListBuilderProvider(this);
-    public i.a.a_2<ShowSearchAssessmentInjectorBuilder> showSearchAssessmentBuilderProvider = new ShowSearchAssessmentBuilderProvider(this);
-    public i.a.a_2<ShowAssessmentDetailInjectorBuilder> showAssessmentDetailBuilderProvider = new ShowAssessmentDetailBuilderProvider(this);
-    public i.a.a_2<ShowAllPracticeInjectorBuilder> showAllPracticeBuilderProvider = new ShowAllPracticeBuilderProvider(this);
-    public i.a.a_2<ShowGymListInjectorBuilder> showGymListBuilderProvider = new ShowGymListBuilderProvider(this);
-    public i.a.a_2<ShowGymDetailInjectorBuilder> showGymDetailBuilderProvider = new ShowGymDetailBuilderProvider(this);
-    public i.a.a_2<CourseListInjectorBuilder> courseListBuilderProvider = new CourseListBuilderProvider(this);
-    public i.a.a_2<CourseDetailsInjectorBuilder> courseDetailsBuilderProvider = new CourseDetailsBuilderProvider(this);
-    public i.a.a_2<CoachListInjectorBuilder> coachListBuilderProvider = new CoachListBuilderProvider(this);
-    public i.a.a_2<ListTransactionInjectorBuilder> listTransactionBuilderProvider = new ListTransactionBuilderProvider(this);
-    public i.a.a_2<MenuInjectorBuilder> menuBuilderProvider = new MenuBuilderProvider(this);
-    public i.a.a_2<TransactionDetailsInjectorBuilder> transactionDetailsBuilderProvider = new TransactionDetailsBuilderProvider(this);
-    public i.a.a_2<UserProfileInjectorBuilder> userProfileBuilderProvider = new UserProfileBuilderProvider(this);
-    public i.a.a_2<UserBankCardInjectorBuilder> userBankCardBuilderProvider = new UserBankCardBuilderProvider(this);
-    public i.a.a_2<WorkOutListInjectorBuilder> workOutListBuilderProvider = new WorkOutListBuilderProvider(this);
-    public i.a.a_2<WorkOutFilterFilterListInjectorBuilder> workOutFilterFilterListBuilderProvider = new WorkOutFilterFilterListBuilderProvider(this);
-    public i.a.a_2<WorkOutCategoryListInjectorBuilder> workOutCategoryListBuilderProvider = new WorkOutCategoryListBuilderProvider(this);
-    public i.a.a_2<WorkOutDetailInjectorBuilder> workOutDetailBuilderProvider = new WorkOutDetailBuilderProvider(this);
-    public i.a.a_2<NotificationDetailInjectorBuilder> notificationDetailBuilderProvider = new NotificationDetailBuilderProvider(this);
-    public i.a.a_2<AutoUpdateInjectorBuilder> autoUpdateBuilderProvider = new AutoUpdateBuilderProvider(this);
-    public i.a.a_2<ExerciseProgramListInjectorBuilder> exerciseProgramListBuilderProvider = new ExerciseProgramListBuilderProvider(this);
-    public i.a.a_2<ShowExerciseDetailsInjectorBuilder> showExerciseDetailsBuilderProvider = new ShowExerciseDetailsBuilderProvider(this);
-    public i.a.a_2<ExerciseProgramDetailsInjectorBuilder> exerciseProgramDetailsBuilderProvider = new ExerciseProgramDetailsBuilderProvider(this);
-    public i.a.a_2<MyCourseListInjectorBuilder> myCourseListBuilderProvider = new MyCourseListBuilderProvider(this);
-    public i.a.a_2<CourseMembershipInjectorBuilder> courseMembershipBuilderProvider = new CourseMembershipBuilderProvider(this);
-    public i.a.a_2<CourseMembershipDetailsInjectorBuilder> courseMembershipDetailsBuilderProvider = new CourseMembershipDetailsBuilderProvider(this);
-    public i.a.a_2<MyWorkOutListInjectorBuilder> myWorkOutListBuilderProvider = new MyWorkOutListBuilderProvider(this);
-    public i.a.a_2<ShowMyExerciseProgramInjectorBuilder> showMyExerciseProgramBuilderProvider = new ShowMyExerciseProgramBuilderProvider(this);
-    public i.a.a_2<ExerciseProgramMembershipInjectorBuilder> exerciseProgramMembershipBuilderProvider = new ExerciseProgramMembershipBuilderProvider(this);
-    public i.a.a_2<WebViewInjectorBuilder> webViewBuilderProvider = new WebViewBuilderProvider(this);
-    public i.a.a_2<CreateCourseInjectorBuilder> createCourseBuilderProvider = new CreateCourseBuilderProvider(this);
-    public i.a.a_2<CreateWorkOutInjectorBuilder> createWorkOutBuilderProvider = new CreateWorkOutBuilderProvider(this);
-    public i.a.a_2<SelectExerciseProgramWorkOutInjectorBuilder> selectExerciseProgramWorkOutBuilderProvider = new SelectExerciseProgramWorkOutBuilderProvider(this);
-    public i.a.a_2<CreateExerciseProgramInjectorBuilder> createExerciseProgramBuilderProvider = new CreateExerciseProgramBuilderProvider(this);
-    public i.a.a_2<UpgradeToCoachInjectorBuilder> upgradeToCoachBuilderProvider = new UpgradeToCoachBuilderProvider(this);
-    public i.a.a_2<AddCourseDocumentInjectorBuilder> addCourseDocumentBuilderProvider = new AddCourseDocumentBuilderProvider(this);
-    public i.a.a_2<ContactUsInjectorBuilder> contactUsBuilderProvider = new ContactUsBuilderProvider(this);
-    public i.a.a_2<IntroInjectorBuilder> introBuilderProvider = new IntroBuilderProvider(this);
-    public i.a.a_2<SelectOrderingInjectorBuilder> selectOrderingBuilderProvider = new SelectOrderingBuilderProvider(this);
-    public i.a.a_2<AssessmentCategoryInjectorBuilder> assessmentCategoryBuilderProvider = new AssessmentCategoryBuilderProvider(this);
-    public i.a.a_2<AssessmentMembershipListInjectorBuilder> assessmentMembershipListBuilderProvider = new AssessmentMembershipListBuilderProvider(this);
-    public i.a.a_2<AssessmentMembershipDetailsInjectorBuilder> assessmentMembershipDetailsBuilderProvider = new AssessmentMembershipDetailsBuilderProvider(this);
-    public i.a.a_2<ShowTermsAndConditionsInjectorBuilder> showTermsAndConditionsBuilderProvider = new ShowTermsAndConditionsBuilderProvider(this);
-    public i.a.a_2<ShowWorkoutPlayerInjectorBuilder> showWorkoutPlayerBuilderProvider = new ShowWorkoutPlayerBuilderProvider(this);
-    public i.a.a_2<SelectUniversityInjectorBuilder> selectUniversityBuilderProvider = new SelectUniversityBuilderProvider(this);
-    public i.a.a_2<Application> applicationProvider;
-    public i.a.a_2<Context> contextProvider;
+    public javax.inject.Provider<MainInjectorBuilder> mainBuilderProvider = new MainBuilderProvider(this);
+    public javax.inject.Provider<UserLoginInjectorBuilder> userLoginBuilderProvider = new UserLoginBuilderProvider(this);
+    public javax.inject.Provider<UserRegisterInjectorBuilder> userRegisterBuilderProvider = new UserRegisterBuilderProvider(this);
+    public javax.inject.Provider<ChanegPasswordInjectorBuilder> chanegPasswordBuilderProvider = new ChanegPasswordBuilderProvider(this);
+    public javax.inject.Provider<UserVerifyInjectorBuilder> userVerifyBuilderProvider = new UserVerifyBuilderProvider(this);
+    public javax.inject.Provider<SplashScreenInjectorBuilder> splashScreenBuilderProvider = new SplashScreenBuilderProvider(this);
+    public javax.inject.Provider<UpdateUserInformationInjectorBuilder> updateUserInformationBuilderProvider = new UpdateUserInformationBuilderProvider(this);
+    public javax.inject.Provider<ShowAssessmentListInjectorBuilder> showAssessmentListBuilderProvider = new ShowAssessmentListBuilderProvider(this);
+    public javax.inject.Provider<ShowSearchAssessmentInjectorBuilder> showSearchAssessmentBuilderProvider = new ShowSearchAssessmentBuilderProvider(this);
+    public javax.inject.Provider<ShowAssessmentDetailInjectorBuilder> showAssessmentDetailBuilderProvider = new ShowAssessmentDetailBuilderProvider(this);
+    public javax.inject.Provider<ShowAllPracticeInjectorBuilder> showAllPracticeBuilderProvider = new ShowAllPracticeBuilderProvider(this);
+    public javax.inject.Provider<ShowGymListInjectorBuilder> showGymListBuilderProvider = new ShowGymListBuilderProvider(this);
+    public javax.inject.Provider<ShowGymDetailInjectorBuilder> showGymDetailBuilderProvider = new ShowGymDetailBuilderProvider(this);
+    public javax.inject.Provider<CourseListInjectorBuilder> courseListBuilderProvider = new CourseListBuilderProvider(this);
+    public javax.inject.Provider<CourseDetailsInjectorBuilder> courseDetailsBuilderProvider = new CourseDetailsBuilderProvider(this);
+    public javax.inject.Provider<CoachListInjectorBuilder> coachListBuilderProvider = new CoachListBuilderProvider(this);
+    public javax.inject.Provider<ListTransactionInjectorBuilder> listTransactionBuilderProvider = new ListTransactionBuilderProvider(this);
+    public javax.inject.Provider<MenuInjectorBuilder> menuBuilderProvider = new MenuBuilderProvider(this);
+    public javax.inject.Provider<TransactionDetailsInjectorBuilder> transactionDetailsBuilderProvider = new TransactionDetailsBuilderProvider(this);
+    public javax.inject.Provider<UserProfileInjectorBuilder> userProfileBuilderProvider = new UserProfileBuilderProvider(this);
+    public javax.inject.Provider<UserBankCardInjectorBuilder> userBankCardBuilderProvider = new UserBankCardBuilderProvider(this);
+    public javax.inject.Provider<WorkOutListInjectorBuilder> workOutListBuilderProvider = new WorkOutListBuilderProvider(this);
+    public javax.inject.Provider<WorkOutFilterFilterListInjectorBuilder> workOutFilterFilterListBuilderProvider = new WorkOutFilterFilterListBuilderProvider(this);
+    public javax.inject.Provider<WorkOutCategoryListInjectorBuilder> workOutCategoryListBuilderProvider = new WorkOutCategoryListBuilderProvider(this);
+    public javax.inject.Provider<WorkOutDetailInjectorBuilder> workOutDetailBuilderProvider = new WorkOutDetailBuilderProvider(this);
+    public javax.inject.Provider<NotificationDetailInjectorBuilder> notificationDetailBuilderProvider = new NotificationDetailBuilderProvider(this);
+    public javax.inject.Provider<AutoUpdateInjectorBuilder> autoUpdateBuilderProvider = new AutoUpdateBuilderProvider(this);
+    public javax.inject.Provider<ExerciseProgramListInjectorBuilder> exerciseProgramListBuilderProvider = new ExerciseProgramListBuilderProvider(this);
+    public javax.inject.Provider<ShowExerciseDetailsInjectorBuilder> showExerciseDetailsBuilderProvider = new ShowExerciseDetailsBuilderProvider(this);
+    public javax.inject.Provider<ExerciseProgramDetailsInjectorBuilder> exerciseProgramDetailsBuilderProvider = new ExerciseProgramDetailsBuilderProvider(this);
+    public javax.inject.Provider<MyCourseListInjectorBuilder> myCourseListBuilderProvider = new MyCourseListBuilderProvider(this);
+    public javax.inject.Provider<CourseMembershipInjectorBuilder> courseMembershipBuilderProvider = new CourseMembershipBuilderProvider(this);
+    public javax.inject.Provider<CourseMembershipDetailsInjectorBuilder> courseMembershipDetailsBuilderProvider = new CourseMembershipDetailsBuilderProvider(this);
+    public javax.inject.Provider<MyWorkOutListInjectorBuilder> myWorkOutListBuilderProvider = new MyWorkOutListBuilderProvider(this);
+    public javax.inject.Provider<ShowMyExerciseProgramInjectorBuilder> showMyExerciseProgramBuilderProvider = new ShowMyExerciseProgramBuilderProvider(this);
+    public javax.inject.Provider<ExerciseProgramMembershipInjectorBuilder> exerciseProgramMembershipBuilderProvider = new ExerciseProgramMembershipBuilderProvider(this);
+    public javax.inject.Provider<WebViewInjectorBuilder> webViewBuilderProvider = new WebViewBuilderProvider(this);
+    public javax.inject.Provider<CreateCourseInjectorBuilder> createCourseBuilderProvider = new CreateCourseBuilderProvider(this);
+    public javax.inject.Provider<CreateWorkOutInjectorBuilder> createWorkOutBuilderProvider = new CreateWorkOutBuilderProvider(this);
+    public javax.inject.Provider<SelectExerciseProgramWorkOutInjectorBuilder> selectExerciseProgramWorkOutBuilderProvider = new SelectExerciseProgramWorkOutBuilderProvider(this);
+    public javax.inject.Provider<CreateExerciseProgramInjectorBuilder> createExerciseProgramBuilderProvider = new CreateExerciseProgramBuilderProvider(this);
+    public javax.inject.Provider<UpgradeToCoachInjectorBuilder> upgradeToCoachBuilderProvider = new UpgradeToCoachBuilderProvider(this);
+    public javax.inject.Provider<AddCourseDocumentInjectorBuilder> addCourseDocumentBuilderProvider = new AddCourseDocumentBuilderProvider(this);
+    public javax.inject.Provider<ContactUsInjectorBuilder> contactUsBuilderProvider = new ContactUsBuilderProvider(this);
+    public javax.inject.Provider<IntroInjectorBuilder> introBuilderProvider = new IntroBuilderProvider(this);
+    public javax.inject.Provider<SelectOrderingInjectorBuilder> selectOrderingBuilderProvider = new SelectOrderingBuilderProvider(this);
+    public javax.inject.Provider<AssessmentCategoryInjectorBuilder> assessmentCategoryBuilderProvider = new AssessmentCategoryBuilderProvider(this);
+    public javax.inject.Provider<AssessmentMembershipListInjectorBuilder> assessmentMembershipListBuilderProvider = new AssessmentMembershipListBuilderProvider(this);
+    public javax.inject.Provider<AssessmentMembershipDetailsInjectorBuilder> assessmentMembershipDetailsBuilderProvider = new AssessmentMembershipDetailsBuilderProvider(this);
+    public javax.inject.Provider<ShowTermsAndConditionsInjectorBuilder> showTermsAndConditionsBuilderProvider = new ShowTermsAndConditionsBuilderProvider(this);
+    public javax.inject.Provider<ShowWorkoutPlayerInjectorBuilder> showWorkoutPlayerBuilderProvider = new ShowWorkoutPlayerBuilderProvider(this);
+    public javax.inject.Provider<SelectUniversityInjectorBuilder> selectUniversityBuilderProvider = new SelectUniversityBuilderProvider(this);
+    public javax.inject.Provider<Application> applicationProvider;
+    public javax.inject.Provider<Context> contextProvider;
     public PreferenceNameProvider preferenceNameProvider;
-    public i.a.a_2<Gson> gsonProvider;
+    public javax.inject.Provider<Gson> gsonProvider;
     public UserPreferencesFactory userPreferencesFactory;
-    public i.a.a_2<UserPreferencesStore> userPreferencesStoreProvider;
-    public i.a.a_2<ApiHeader> apiHeaderProvider;
+    public javax.inject.Provider<UserPreferencesStore> userPreferencesStoreProvider;
+    public javax.inject.Provider<ApiHeader> apiHeaderProvider;
     /**
      * Unlike most providers here, this factory and the preference-name and user-preferences fields
-     * are stored as their own types, not as i.a.a_2, and are not passed through d.b.a_2.a.
+     * are stored as their own types, not as javax.inject.Provider, and are not passed through dagger.internal.DoubleCheck.a.
      */
     public ApiRepositoryImplFactory apiRepositoryImplFactory;
-    public i.a.a_2<ApiRepository> apiRepositoryProvider;
-    public i.a.a_2<AppDataManager> appDataManagerProvider;
-    public i.a.a_2<DataManager> dataManagerProvider;
+    public javax.inject.Provider<ApiRepository> apiRepositoryProvider;
+    public javax.inject.Provider<AppDataManager> appDataManagerProvider;
+    public javax.inject.Provider<DataManager> dataManagerProvider;
     public AppModule appModule;
 
     /**
@@ -471,25 +471,25 @@ public final class AppComponent implements ComponentHolder {
         this.applicationProvider = applicationInstanceFactory;
         // The context provider is built from the application instance factory, not from
         // applicationProvider. Both refer to the same object, which was set on the line above.
-        this.contextProvider = d.b.a_2.a(new ContextProvider(builder.appModule, applicationInstanceFactory));
+        this.contextProvider = dagger.internal.DoubleCheck.a(new ContextProvider(builder.appModule, applicationInstanceFactory));
         this.preferenceNameProvider = new PreferenceNameProvider(builder.appModule);
-        this.gsonProvider = d.b.a_2.a(new GsonProvider(builder.appModule));
+        this.gsonProvider = dagger.internal.DoubleCheck.a(new GsonProvider(builder.appModule));
         // This one factory feeds both userPreferencesStoreProvider and apiHeaderProvider below.
         // Changing its inputs therefore affects stored preferences and request headers together.
         this.userPreferencesFactory = new UserPreferencesFactory(this.contextProvider, this.preferenceNameProvider, this.gsonProvider);
         // The preferences store and the API header provider are both created from the same factory
         // instance, not from separate ones.
-        this.userPreferencesStoreProvider = d.b.a_2.a(new UserPreferencesStoreProvider(builder.appModule, this.userPreferencesFactory));
-        this.apiHeaderProvider = d.b.a_2.a(new ApiHeaderProvider(builder.appModule, this.userPreferencesFactory));
+        this.userPreferencesStoreProvider = dagger.internal.DoubleCheck.a(new UserPreferencesStoreProvider(builder.appModule, this.userPreferencesFactory));
+        this.apiHeaderProvider = dagger.internal.DoubleCheck.a(new ApiHeaderProvider(builder.appModule, this.userPreferencesFactory));
         // Holds only the header provider, so requests built by the repository use whatever
         // apiHeaderProvider yields. That provider is in turn built from the user preferences
         // factory.
         this.apiRepositoryImplFactory = new ApiRepositoryImplFactory(this.apiHeaderProvider);
-        this.apiRepositoryProvider = d.b.a_2.a(new ApiRepositoryProvider(builder.appModule, this.apiRepositoryImplFactory));
+        this.apiRepositoryProvider = dagger.internal.DoubleCheck.a(new ApiRepositoryProvider(builder.appModule, this.apiRepositoryImplFactory));
         // The data manager depends on context, preferences, Gson and the API repository. It must
         // stay after all four of them and before dataManagerProvider, which wraps it.
-        this.appDataManagerProvider = d.b.a_2.a(new AppDataManagerFactory(this.contextProvider, this.userPreferencesStoreProvider, this.gsonProvider, this.apiRepositoryProvider));
-        this.dataManagerProvider = d.b.a_2.a(new DataManagerProvider(builder.appModule, this.appDataManagerProvider));
+        this.appDataManagerProvider = dagger.internal.DoubleCheck.a(new AppDataManagerFactory(this.contextProvider, this.userPreferencesStoreProvider, this.gsonProvider, this.apiRepositoryProvider));
+        this.dataManagerProvider = dagger.internal.DoubleCheck.a(new DataManagerProvider(builder.appModule, this.appDataManagerProvider));
         // The providers above take builder.appModule directly, so this field is not read while the
         // constructor runs. It is kept for later use by the component.
         this.appModule = builder.appModule;
@@ -499,7 +499,7 @@ public final class AppComponent implements ComponentHolder {
     public void inject(MvvmApp app) {
         // The 52 passed here equals both the number of put calls below and the number of builder
         // provider fields above. Keep all three in step when an activity is added or removed.
-        d.b.c_2 mapBuilder = new d.b.c_2<>(52);
+        dagger.internal.MapBuilder mapBuilder = new dagger.internal.MapBuilder<>(52);
         // The keys are activity classes, so each activity must appear exactly once. An activity
         // missing from this list gets no entry in the map handed to the application.
         mapBuilder.a.put(MainActivity.class, mainBuilderProvider);
@@ -557,7 +557,7 @@ public final class AppComponent implements ComponentHolder {
         Map map = mapBuilder.a();
         // The application receives the map only through this assignment. Any activity injected
         // before inject has run finds no entries.
-        app.activityInjector = new d.a.b_2<>(map);
+        app.activityInjector = new dagger.android.DispatchingAndroidInjector<>(map);
     }
 
 }

@@ -2,10 +2,10 @@ package app.exercise.program;
 
 import android.util.Log;
 
-import b.j.k_2;
-import b.j.l_2;
-import b.j.m_2;
-import b.o.n_2;
+import androidx.databinding.ObservableArrayList;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
+import androidx.lifecycle.MutableLiveData;
 
 import app.common.BindingAdapters;
 import app.data.manager.DataManager;
@@ -27,36 +27,36 @@ import java.util.List;
  * a single workout list.
  */
 public class ExerciseProgramPresenter extends BaseViewModel<ExerciseProgramView> {
-    public final b.j.n_2<ExerciseItem> workoutItems = new k_2<>();
+    public final androidx.databinding.ObservableList<ExerciseItem> workoutItems = new ObservableArrayList<>();
     public String tag = ExerciseProgramPresenter.class.getSimpleName();
-    public final m_2<String> titleField = new m_2<>();
+    public final ObservableField<String> titleField = new ObservableField<>();
 
-    public final m_2<String> priceField = new m_2<>();
+    public final ObservableField<String> priceField = new ObservableField<>();
 
-    public final m_2<String> imageField = new m_2<>();
+    public final ObservableField<String> imageField = new ObservableField<>();
 
-    public final m_2<String> coverImageField = new m_2<>();
+    public final ObservableField<String> coverImageField = new ObservableField<>();
 
-    public final m_2<String> subtitleField = new m_2<>();
+    public final ObservableField<String> subtitleField = new ObservableField<>();
 
-    public final m_2<String> exerciseTypesField = new m_2<>();
+    public final ObservableField<String> exerciseTypesField = new ObservableField<>();
 
-    public final m_2<String> equipmentField = new m_2<>();
+    public final ObservableField<String> equipmentField = new ObservableField<>();
 
-    public final m_2<String> descriptionField = new m_2<>();
-    public final m_2<String> workoutCountField = new m_2<>();
+    public final ObservableField<String> descriptionField = new ObservableField<>();
+    public final ObservableField<String> workoutCountField = new ObservableField<>();
 
-    public final m_2<String> trainerNameField = new m_2<>();
-    public final m_2<String> shareIdField = new m_2<>();
-    public final m_2<Integer> progressField=new m_2<>(0);
-    public final l_2 isPurchasedField = new l_2(false);
+    public final ObservableField<String> trainerNameField = new ObservableField<>();
+    public final ObservableField<String> shareIdField = new ObservableField<>();
+    public final ObservableField<Integer> progressField=new ObservableField<>(0);
+    public final ObservableBoolean isPurchasedField = new ObservableBoolean(false);
 
-    public final l_2 isOwnerField=new l_2(false);
-
-
+    public final ObservableBoolean isOwnerField=new ObservableBoolean(false);
 
 
-    public final n_2<List<ExerciseItem>> sectionsLiveData = new n_2<List<ExerciseItem>>();
+
+
+    public final MutableLiveData<List<ExerciseItem>> sectionsLiveData = new MutableLiveData<List<ExerciseItem>>();
 
 
 

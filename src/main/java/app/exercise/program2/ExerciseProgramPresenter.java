@@ -2,11 +2,11 @@ package app.exercise.program2;
 
 import android.util.Log;
 
-import b.j.ObservableArrayList;
-import b.j.ObservableBoolean;
-import b.j.ObservableField;
-import b.j.ObservableList;
-import b.o.n_2;
+import androidx.databinding.ObservableArrayList;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableList;
+import androidx.lifecycle.MutableLiveData;
 
 import app.data.manager.DataManager;
 import c.c.f.exercise.ExercisePresenter;
@@ -24,7 +24,7 @@ import com.google.gson.Gson;
 import java.util.ArrayList;
 import java.util.List;
 
-import m.g0;
+import okhttp3.ResponseBody;
 
 /**
  * Loads paged exercise programs for the current filter and handles the results of deleting and
@@ -53,7 +53,7 @@ public class ExerciseProgramPresenter extends BaseViewModel<ExerciseProgramView>
     public String tag = ExercisePresenter.class.getSimpleName();
     public final ObservableBoolean loadingMore = new ObservableBoolean(false);
     public final ObservableBoolean refreshing = new ObservableBoolean(false);
-    public final n_2<List<ExerciseItem>> programList = new n_2<>();
+    public final MutableLiveData<List<ExerciseItem>> programList = new MutableLiveData<>();
     public List<ExerciseItem> programs;
 
     public ExerciseProgramPresenter(DataManager repository, SchedulerProvider schedulerProvider) {
@@ -105,7 +105,7 @@ public class ExerciseProgramPresenter extends BaseViewModel<ExerciseProgramView>
 
             // Only a 400 body is read for messages. Every other failure reaches the view with an
             // empty list.
-            g0 errorBody = ((o.h_2) throwable).b.c;
+            ResponseBody errorBody = ((retrofit2.HttpException) throwable).b.c;
             Gson gson = new Gson();
             LoginResponseModel error = gson.fromJson(errorBody.o(), LoginResponseModel.class);
 
@@ -128,7 +128,7 @@ public class ExerciseProgramPresenter extends BaseViewModel<ExerciseProgramView>
         if (TextBindingAdapters.isHttpErrorCode(throwable, (int) 400) ||
                 TextBindingAdapters.isHttpErrorCode(throwable, (int) 400)) {
 
-            g0 errorBody = ((o.h_2) throwable).b.c;
+            ResponseBody errorBody = ((retrofit2.HttpException) throwable).b.c;
             Gson gson = new Gson();
             LoginResponseModel error = gson.fromJson(errorBody.o(), LoginResponseModel.class);
 

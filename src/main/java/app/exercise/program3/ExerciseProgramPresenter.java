@@ -33,7 +33,7 @@ public class ExerciseProgramPresenter extends BaseViewModel<ProgramView> {
     public final ObservableField<Integer> position = new ObservableField<>(0);
     public final ObservableField<Integer> subPosition = new ObservableField<>(0);
     public final ObservableBoolean hasNextItem = new ObservableBoolean(true);
-    public final b.o.n_2<List<ExerciseProgramItem>> sectionsLive = new b.o.n_2<>();
+    public final androidx.lifecycle.MutableLiveData<List<ExerciseProgramItem>> sectionsLive = new androidx.lifecycle.MutableLiveData<>();
 
 
 

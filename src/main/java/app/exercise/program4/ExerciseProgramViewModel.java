@@ -1,8 +1,8 @@
 package app.exercise.program4;
 
-import b.j.k_2;
-import b.j.l_2;
-import b.o.n_2;
+import androidx.databinding.ObservableArrayList;
+import androidx.databinding.ObservableBoolean;
+import androidx.lifecycle.MutableLiveData;
 
 import app.data.manager.DataManager;
 import app.ui.base2.BaseViewModel;
@@ -32,15 +32,15 @@ public class ExerciseProgramViewModel extends BaseViewModel<ExerciseProgramView>
     /**
      * Loading indicator for pages after the first. The first page uses setLoading instead.
      */
-    public final l_2 loadingState3 = new l_2(false);
+    public final ObservableBoolean loadingState3 = new ObservableBoolean(false);
     public boolean hasMore = false;
     public String exerciseId;
     public String TAG = ExerciseProgramViewModel.class.getSimpleName();
-    public final n_2<List<ExerciseProgramItem>> programsData = new n_2<>();
+    public final MutableLiveData<List<ExerciseProgramItem>> programsData = new MutableLiveData<>();
 
     public List<ExerciseProgramItem> programItems;
 
-    public final b.j.n_2<ExerciseProgramItem> selectedProgram = new k_2<>();
+    public final androidx.databinding.ObservableList<ExerciseProgramItem> selectedProgram = new ObservableArrayList<>();
 
     public ExerciseProgramViewModel(DataManager dataManager, SchedulerProvider schedulerProvider) {
         super(dataManager, schedulerProvider);
@@ -68,7 +68,7 @@ public class ExerciseProgramViewModel extends BaseViewModel<ExerciseProgramView>
 
     public void onProgramsLoaded(ExerciseProgramMembershipList programMembershipList) {
 
-        n_2<List<ExerciseProgramItem>> programsData = this.programsData;
+        MutableLiveData<List<ExerciseProgramItem>> programsData = this.programsData;
         List<ExerciseProgramMembership> programs = programMembershipList.exerciseProgramMemberships;
 
 

@@ -1,23 +1,23 @@
 package app.feed.adapter;
 
-import b.j.m_2;
+import androidx.databinding.ObservableField;
 
 /**
- * Each field is an m_2 holding a String that bindings can read.
+ * Each field is an ObservableField holding a String that bindings can read.
  */
 public class CourseItem2 {
 
-  public final m_2<String> name = new m_2<>();
-  public final m_2<String> code = new m_2<>();
-  public final m_2<String> id = new m_2<>();
-  public final m_2<String> description = new m_2<>();
-  public final m_2<String> imageUrl = new m_2<>();
-  public final m_2<String> price = new m_2<>();
-  public final m_2<String> duration = new m_2<>();
-  public final m_2<String> level = new m_2<>();
-  public final m_2<String> rating = new m_2<>();
-  public final m_2<String> category = new m_2<>();
-  public final m_2<String> location = new m_2<>();
+  public final ObservableField<String> name = new ObservableField<>();
+  public final ObservableField<String> code = new ObservableField<>();
+  public final ObservableField<String> id = new ObservableField<>();
+  public final ObservableField<String> description = new ObservableField<>();
+  public final ObservableField<String> imageUrl = new ObservableField<>();
+  public final ObservableField<String> price = new ObservableField<>();
+  public final ObservableField<String> duration = new ObservableField<>();
+  public final ObservableField<String> level = new ObservableField<>();
+  public final ObservableField<String> rating = new ObservableField<>();
+  public final ObservableField<String> category = new ObservableField<>();
+  public final ObservableField<String> location = new ObservableField<>();
 
   /**
    * Argument order differs from declaration order. The 8th to 11th arguments are location,

@@ -1,16 +1,16 @@
 package app.gym.adapter;
 
-import b.j.m_2;
+import androidx.databinding.ObservableField;
 
 import com.belrilia.setav.R;
 
 public class GymItem {
 
-    public final m_2<Integer> level = new m_2<>();
-    public final m_2<String> name = new m_2<>();
-    public final m_2<String> address = new m_2<>();
-    public final m_2<String> phone = new m_2<>();
-    public final m_2<Integer> icon = new m_2<>();
+    public final ObservableField<Integer> level = new ObservableField<>();
+    public final ObservableField<String> name = new ObservableField<>();
+    public final ObservableField<String> address = new ObservableField<>();
+    public final ObservableField<String> phone = new ObservableField<>();
+    public final ObservableField<Integer> icon = new ObservableField<>();
 
     /**
      * Every gym item gets the same icon drawable whatever its level; level is stored unchecked.

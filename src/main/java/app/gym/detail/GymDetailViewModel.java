@@ -4,9 +4,9 @@ import app.binding.TextBindingAdapters;
 
 import android.util.Log;
 
-import b.j.k_2;
-import b.j.l_2;
-import b.j.m_2;
+import androidx.databinding.ObservableArrayList;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
 
 import app.ui.base2.BaseViewModel;
 import app.gym.adapter.GymItem;
@@ -19,7 +19,7 @@ import app.data.manager.DataManager;
 import app.ui.binding2.scheduler.SchedulerProvider;
 import app.util.StringUtils;
 
-import b.o.n_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.belrilia.data.model.api.Assessment;
 import com.belrilia.data.model.api.Coache;
@@ -38,60 +38,60 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class GymDetailViewModel extends BaseViewModel<GymDetailView> {
-    public final n_2<List<GymItem>> staffList = new n_2<>();
-    public final n_2<List<CourseItem>> pastCourseList = new n_2<>();
-    public final n_2<List<CourseItem>> currentCourseList = new n_2<>();
-    public final n_2<List<CourseItem>> soonCourseList = new n_2<>();
-    public final n_2<List<CourseItem>> fixedCourseList = new n_2<>();
-    public final n_2<List<WorkOutItem>> workOutList = new n_2<>();
-    public final n_2<List<ExerciseItem>> exerciseProgramList = new n_2<>();
-    public final n_2<List<AssessmentItem>> assessmentList = new n_2<>();
-    public final n_2<List<ContactItem>> coachList = new n_2<>();
-    public final b.j.n_2<GymItem> staffLive = new k_2<>();
-    public final b.j.n_2<CourseItem> pastCourseSelection = new k_2<>();
-    public final b.j.n_2<CourseItem> currentCourseSelection = new k_2<>();
-    public final b.j.n_2<CourseItem> soonCourseSelection = new k_2<>();
-    public final b.j.n_2<CourseItem> fixedCourseSelection = new k_2<>();
-    public final b.j.n_2<ContactItem> coachLive = new k_2<>();
-    public final b.j.n_2<ExerciseItem> exerciseProgramLive = new k_2<>();
-    public final b.j.n_2<AssessmentItem> assessmentLive = new k_2<>();
-    public final b.j.n_2<WorkOutItem> workOutLive = new k_2<>();
-    public final l_2 soonVisible = new l_2(false);
-    public final l_2 fixedVisible = new l_2(false);
-    public final l_2 currentVisible = new l_2(false);
-    public final l_2 pastVisible = new l_2(false);
-    public final l_2 following = new l_2(false);
-    public final l_2 notifyInProgress = new l_2(false);
-    public final m_2<String> gymName = new m_2<>();
-    public final m_2<String> mapImage = new m_2<>();
-    public final m_2<String> description = new m_2<>();
-    public final m_2<String> address = new m_2<>();
-    public final m_2<String> staffCountText = new m_2<>();
-    public final m_2<String> exerciseProgramCountText = new m_2<>();
-    public final m_2<String> assessmentCountText = new m_2<>();
-    public final m_2<String> workOutCountText = new m_2<>();
-    public final b.j.n_2<String> galleryImages = new k_2<>();
-    public final m_2<String> soonCountText = new m_2<>();
-    public final m_2<String> currentCountText = new m_2<>();
-    public final m_2<String> pastCountText = new m_2<>();
-    public final m_2<String> fixedCountText = new m_2<>();
-    public final m_2<String> coachCountText = new m_2<>();
-    public final m_2<String> shareLink = new m_2<>();
+    public final MutableLiveData<List<GymItem>> staffList = new MutableLiveData<>();
+    public final MutableLiveData<List<CourseItem>> pastCourseList = new MutableLiveData<>();
+    public final MutableLiveData<List<CourseItem>> currentCourseList = new MutableLiveData<>();
+    public final MutableLiveData<List<CourseItem>> soonCourseList = new MutableLiveData<>();
+    public final MutableLiveData<List<CourseItem>> fixedCourseList = new MutableLiveData<>();
+    public final MutableLiveData<List<WorkOutItem>> workOutList = new MutableLiveData<>();
+    public final MutableLiveData<List<ExerciseItem>> exerciseProgramList = new MutableLiveData<>();
+    public final MutableLiveData<List<AssessmentItem>> assessmentList = new MutableLiveData<>();
+    public final MutableLiveData<List<ContactItem>> coachList = new MutableLiveData<>();
+    public final androidx.databinding.ObservableList<GymItem> staffLive = new ObservableArrayList<>();
+    public final androidx.databinding.ObservableList<CourseItem> pastCourseSelection = new ObservableArrayList<>();
+    public final androidx.databinding.ObservableList<CourseItem> currentCourseSelection = new ObservableArrayList<>();
+    public final androidx.databinding.ObservableList<CourseItem> soonCourseSelection = new ObservableArrayList<>();
+    public final androidx.databinding.ObservableList<CourseItem> fixedCourseSelection = new ObservableArrayList<>();
+    public final androidx.databinding.ObservableList<ContactItem> coachLive = new ObservableArrayList<>();
+    public final androidx.databinding.ObservableList<ExerciseItem> exerciseProgramLive = new ObservableArrayList<>();
+    public final androidx.databinding.ObservableList<AssessmentItem> assessmentLive = new ObservableArrayList<>();
+    public final androidx.databinding.ObservableList<WorkOutItem> workOutLive = new ObservableArrayList<>();
+    public final ObservableBoolean soonVisible = new ObservableBoolean(false);
+    public final ObservableBoolean fixedVisible = new ObservableBoolean(false);
+    public final ObservableBoolean currentVisible = new ObservableBoolean(false);
+    public final ObservableBoolean pastVisible = new ObservableBoolean(false);
+    public final ObservableBoolean following = new ObservableBoolean(false);
+    public final ObservableBoolean notifyInProgress = new ObservableBoolean(false);
+    public final ObservableField<String> gymName = new ObservableField<>();
+    public final ObservableField<String> mapImage = new ObservableField<>();
+    public final ObservableField<String> description = new ObservableField<>();
+    public final ObservableField<String> address = new ObservableField<>();
+    public final ObservableField<String> staffCountText = new ObservableField<>();
+    public final ObservableField<String> exerciseProgramCountText = new ObservableField<>();
+    public final ObservableField<String> assessmentCountText = new ObservableField<>();
+    public final ObservableField<String> workOutCountText = new ObservableField<>();
+    public final androidx.databinding.ObservableList<String> galleryImages = new ObservableArrayList<>();
+    public final ObservableField<String> soonCountText = new ObservableField<>();
+    public final ObservableField<String> currentCountText = new ObservableField<>();
+    public final ObservableField<String> pastCountText = new ObservableField<>();
+    public final ObservableField<String> fixedCountText = new ObservableField<>();
+    public final ObservableField<String> coachCountText = new ObservableField<>();
+    public final ObservableField<String> shareLink = new ObservableField<>();
     /**
      * Gym, coach and course flags start true, and the three owner-based flags start false until
      * their responses arrive.
      */
-    public final l_2 hasGymList = new l_2(true);
-    public final l_2 hasCoachList = new l_2(true);
-    public final l_2 hasCourseList = new l_2(true);
-    public final l_2 hasWorkOutList = new l_2(false);
-    public final l_2 hasExerciseProgramList = new l_2(false);
-    public final l_2 hasAssessmentList = new l_2(false);
+    public final ObservableBoolean hasGymList = new ObservableBoolean(true);
+    public final ObservableBoolean hasCoachList = new ObservableBoolean(true);
+    public final ObservableBoolean hasCourseList = new ObservableBoolean(true);
+    public final ObservableBoolean hasWorkOutList = new ObservableBoolean(false);
+    public final ObservableBoolean hasExerciseProgramList = new ObservableBoolean(false);
+    public final ObservableBoolean hasAssessmentList = new ObservableBoolean(false);
     /**
      * The empty initial value means no list has been chosen yet.
      */
-    public final m_2<String> listType = new m_2<>("");
-    public final l_2 listLoaded = new l_2(false);
+    public final ObservableField<String> listType = new ObservableField<>("");
+    public final ObservableBoolean listLoaded = new ObservableBoolean(false);
     public Gym gym;
     public String tag = GymDetailViewModel.class.getSimpleName();
 

@@ -1,7 +1,7 @@
 package app.membership.payment;
 
-import b.j.l_2;
-import b.j.m_2;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
 
 import app.data.manager.DataManager;
 import app.ui.base2.BaseViewModel;
@@ -20,31 +20,31 @@ import java.util.HashMap;
  */
 public class PaymentDetailsPresenter extends BaseViewModel<PaymentView> {
 
-    public  final m_2<String> payStatus;
-    public  final m_2<String> price;
-    public  final m_2<String> date;
-    public  final m_2<String> userName;
-    public  final m_2<String> avatarUrl;
-    public  final m_2<String> statusDisplay;
-    public  final l_2 showActions;
+    public  final ObservableField<String> payStatus;
+    public  final ObservableField<String> price;
+    public  final ObservableField<String> date;
+    public  final ObservableField<String> userName;
+    public  final ObservableField<String> avatarUrl;
+    public  final ObservableField<String> statusDisplay;
+    public  final ObservableBoolean showActions;
 
-    public  final l_2 loading;
-    public  final l_2 failed;
+    public  final ObservableBoolean loading;
+    public  final ObservableBoolean failed;
 
     public String tag = PaymentDetailsPresenter.class.getSimpleName();
     public CourseMemebership membership;
     public PaymentDetailsPresenter(DataManager dataManager, SchedulerProvider schedulerProvider) {
         super(dataManager, schedulerProvider);
 
-        payStatus = new m_2<>();
-        price = new m_2<>();
-        date = new m_2<>();
-        userName = new m_2<>();
-        avatarUrl = new m_2<>();
-        statusDisplay = new m_2<>();
-        showActions = new l_2();
-        loading = new l_2();
-        failed = new l_2();
+        payStatus = new ObservableField<>();
+        price = new ObservableField<>();
+        date = new ObservableField<>();
+        userName = new ObservableField<>();
+        avatarUrl = new ObservableField<>();
+        statusDisplay = new ObservableField<>();
+        showActions = new ObservableBoolean();
+        loading = new ObservableBoolean();
+        failed = new ObservableBoolean();
 
     }
 

@@ -17,8 +17,8 @@ import a.a.a.a.a_2;
 import app.ui.binding.ContentBindingBase;
 import app.ui.base2.BaseDialogFragment;
 
-import b.j.DataBindingUtil;
-import b.l.d.FragmentManager;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.FragmentManager;
 
 import c.f.a.c.f.o.l_2;
 

@@ -1,9 +1,9 @@
 package app.payment.purchase;
 
-import d.a.a_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Abstract type parameterised on PurchaseDialog, with no members of its own.
  */
-public abstract class PurchaseDialogProvider extends a_2.a_3<PurchaseDialog> {
+public abstract class PurchaseDialogProvider extends AndroidInjector.Builder<PurchaseDialog> {
 }

@@ -8,10 +8,10 @@ import app.data.manager.DataManager;
 import app.ui.base2.BaseViewModel;
 import app.core.utils.rx.SchedulerProvider;
 
-import b.j.ObservableArrayList;
-import b.j.ObservableBoolean;
-import b.j.ObservableField;
-import b.j.ObservableList;
+import androidx.databinding.ObservableArrayList;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableList;
 
 import com.belrilia.data.model.responseModel.AddDiscountResponseModel;
 import com.belrilia.data.model.responseModel.DirectChargeAndBuyResponseViewModel;
@@ -22,7 +22,7 @@ import java.net.HttpURLConnection;
 import java.util.ArrayList;
 import java.util.List;
 
-import o.HttpException;
+import retrofit2.HttpException;
 
 /**
  * Bindable state and price arithmetic for PurchaseDialog. Amounts are whole numbers parsed from

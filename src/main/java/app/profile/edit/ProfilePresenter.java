@@ -26,9 +26,9 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import m.g0;
+import okhttp3.ResponseBody;
 
-import o.h_2;
+import retrofit2.HttpException;
 
 /**
  * Loads the current user on construction and mirrors the profile into observable fields and the
@@ -72,7 +72,7 @@ public class ProfilePresenter extends BaseViewModel<ProfileView> {
 
     public final ObservableField<String> organizationError = new ObservableField<>();
 
-    public final b.o.n_2<List<WorkoutItemState>> contacts ;
+    public final androidx.lifecycle.MutableLiveData<List<WorkoutItemState>> contacts ;
     /**
      * Constructor for presenter
      */
@@ -86,7 +86,7 @@ public class ProfilePresenter extends BaseViewModel<ProfileView> {
                         .e(repository.b())
                         .a(repository.a())
                         .b(this::onUserLoaded, this::onUserLoadError));
-        contacts = new b.o.n_2<>();
+        contacts = new androidx.lifecycle.MutableLiveData<>();
     }
 
     public void onUserLoaded(User user) {
@@ -154,7 +154,7 @@ public class ProfilePresenter extends BaseViewModel<ProfileView> {
         // For HTTP 400 the body is parsed as UserVerifyResponseModel. error wins over codeError,
         // and with neither the list stays empty.
         if ( TextBindingAdapters.isHttpException(error, 400) ||  TextBindingAdapters.isHttpException(error, 400) ) {
-            g0 responseBody = ((h_2) error).b.c;
+            ResponseBody responseBody = ((HttpException) error).b.c;
             Gson gson = new Gson();
             UserVerifyResponseModel model = gson.fromJson(responseBody.o(), UserVerifyResponseModel.class);
             if(model!=null){
@@ -219,7 +219,7 @@ public class ProfilePresenter extends BaseViewModel<ProfileView> {
     public void onUpdateError(Throwable error) {
         List<String> messages = new ArrayList<>();
         if ( TextBindingAdapters.isHttpException(error, 400) ||  TextBindingAdapters.isHttpException(error, 400) ) {
-            g0 responseBody = ((h_2) error).b.c;
+            ResponseBody responseBody = ((HttpException) error).b.c;
             Gson gson = new Gson();
             UserVerifyResponseModel model = gson.fromJson(responseBody.o(), UserVerifyResponseModel.class);
             if(model!=null){

@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 
-import b.l.d.r;
+import androidx.fragment.app.FragmentManager;
 
 import app.exercise.adapter.WorkoutItemState;
 import app.ui.base2.BaseDialogFragment;
@@ -144,7 +144,7 @@ return view;
         return fragment;
     }
 
-    public void showDialog(r fragmentManager) {
+    public void showDialog(FragmentManager fragmentManager) {
         super.h1(fragmentManager, TAG);
     }
 

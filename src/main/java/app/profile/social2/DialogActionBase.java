@@ -1,9 +1,9 @@
 package app.profile.social2;
 
-import d.a.a_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Abstract base typed to SocialNetworkDialog; it adds no members.
  */
-public abstract class DialogActionBase extends a_2.a_3<SocialNetworkDialog> {
+public abstract class DialogActionBase extends AndroidInjector.Builder<SocialNetworkDialog> {
 }

@@ -19,8 +19,8 @@ import app.ui.base2.BaseDialogFragment;
 import app.ui.binding.BaseRecyclerBinding;
 import app.utils.StringUtils;
 
-import b.j.g_2;
-import b.l.d.r;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.FragmentManager;
 
 import c.f.a.c.f.o.l_2;
 
@@ -126,7 +126,7 @@ public class SocialNetworkDialog extends BaseDialogFragment implements SocialNet
     @Override
     public View x0(LayoutInflater inflater, ViewGroup container,
                    Bundle savedInstanceState) {
-        binding = g_2.c(inflater,
+        binding = DataBindingUtil.c(inflater,
                 R.layout.fragment_show_social_network_dialog, container, false);
         l_2.x0(this);
         final View view = binding.f;
@@ -155,7 +155,7 @@ public class SocialNetworkDialog extends BaseDialogFragment implements SocialNet
         return view;
     }
 
-    public void show(r fragmentManager) {
+    public void show(FragmentManager fragmentManager) {
         h1(fragmentManager, TAG);
     }
 }

@@ -8,8 +8,8 @@ import app.support.TextBindingAdapters;
 import app.ui.base2.BaseViewModel;
 import app.utils.rx.SchedulerProvider;
 
-import b.j.k_2;
-import b.o.n_2;
+import androidx.databinding.ObservableArrayList;
+import androidx.lifecycle.MutableLiveData;
 
 import com.belrilia.data.model.Contact;
 import com.belrilia.data.model.User;
@@ -21,8 +21,8 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import m.g0;
-import o.h_2;
+import okhttp3.ResponseBody;
+import retrofit2.HttpException;
 
 public class SocialNetworkPresenter extends BaseViewModel<SocialNetworkDialogView> {
     public String TAG = SocialNetworkPresenter.class.getSimpleName();
@@ -31,8 +31,8 @@ public class SocialNetworkPresenter extends BaseViewModel<SocialNetworkDialogVie
      * contacts is replaced wholesale by the dialog. contactsResult carries each freshly built list
      * to observers.
      */
-    public final b.j.n_2<WorkoutItemState> contacts = new k_2<>();
-    public final n_2<List<WorkoutItemState>> contactsResult = new n_2<>();
+    public final androidx.databinding.ObservableList<WorkoutItemState> contacts = new ObservableArrayList<>();
+    public final MutableLiveData<List<WorkoutItemState>> contactsResult = new MutableLiveData<>();
 
     @Inject
     public SocialNetworkPresenter(
@@ -63,8 +63,8 @@ public class SocialNetworkPresenter extends BaseViewModel<SocialNetworkDialogVie
 
         // Read validation messages from the body of a 400 response
         if (TextBindingAdapters.isHttpError(e, 400) || TextBindingAdapters.isHttpError(e, 400)) {
-            h_2 httpException = (h_2) e;
-            g0 body = httpException.b.c;
+            HttpException httpException = (HttpException) e;
+            ResponseBody body = httpException.b.c;
             Gson gson = new Gson();
 
             UserVerifyResponseModel errorResponse = gson.b(body.o(), UserVerifyResponseModel.class);

@@ -13,8 +13,8 @@ import app.statistics.StatisticsFragment;
 import app.ui.base2.BaseDialogFragment;
 import app.ui.binding.FormInputBinding;
 
-import b.j.DataBindingUtil;
-import b.l.d.FragmentManager;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.FragmentManager;
 
 import c.f.a.c.f.o.l_2;
 

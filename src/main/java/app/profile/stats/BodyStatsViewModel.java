@@ -6,8 +6,8 @@ import app.data.manager.DataManager;
 import app.ui.base2.BaseViewModel;
 import app.utils.rx.SchedulerProvider;
 
-import b.j.ObservableBoolean;
-import b.j.ObservableField;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
 
 import com.belrilia.data.model.responseModel.MainStatisticsResponseModel;
 

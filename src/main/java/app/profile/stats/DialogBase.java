@@ -1,9 +1,9 @@
 package app.profile.stats;
 
-import d.a.a_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Abstract type that declares no members of its own.
  */
-public abstract class DialogBase extends a_2.a_3<AddMeasurementDialog> {
+public abstract class DialogBase extends AndroidInjector.Builder<AddMeasurementDialog> {
 }

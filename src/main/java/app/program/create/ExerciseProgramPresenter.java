@@ -4,8 +4,8 @@ import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
 
-import b.j.l_2;
-import b.j.m_2;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
 
 import app.data.manager.DataManager;
 import app.ui.base2.BaseViewModel;
@@ -26,13 +26,13 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-import m.d0;
-import m.g0;
-import m.v;
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
+import okhttp3.MediaType;
 
-import n.g_2;
+import okio.BufferedSink;
 
-import o.h_2;
+import retrofit2.HttpException;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -45,26 +45,26 @@ import org.json.JSONObject;
 public class ExerciseProgramPresenter extends BaseViewModel<ExerciseProgramView> {
 
     public String tag = ExerciseProgramPresenter.class.getSimpleName();
-    public final m_2<String> coverImage = new m_2<>();
-    public final m_2<String> title = new m_2<>();
-    public final m_2<String> description = new m_2<>();
+    public final ObservableField<String> coverImage = new ObservableField<>();
+    public final ObservableField<String> title = new ObservableField<>();
+    public final ObservableField<String> description = new ObservableField<>();
     /**
      * Price starts as "0" and level as "beginner" until loadProgram replaces them.
      */
-    public final m_2<String> price = new m_2<>("0");
-    public final m_2<String> level = new m_2<>("beginner");
-    public final m_2<String> programJson = new m_2<>();
+    public final ObservableField<String> price = new ObservableField<>("0");
+    public final ObservableField<String> level = new ObservableField<>("beginner");
+    public final ObservableField<String> programJson = new ObservableField<>();
 
-    public final m_2<String> pendingValue = new m_2<>();
-    public final l_2 uploading = new l_2(false);
-    public final m_2<Float> progress = new m_2<>(0f);
-    public final m_2<String> progressText = new m_2<>("0 %");
+    public final ObservableField<String> pendingValue = new ObservableField<>();
+    public final ObservableBoolean uploading = new ObservableBoolean(false);
+    public final ObservableField<Float> progress = new ObservableField<>(0f);
+    public final ObservableField<String> progressText = new ObservableField<>("0 %");
     /**
      * Single slot for the uploaded image; it stays null until onImageUploaded runs.
      */
     public WorkOutData[] workOutData = new WorkOutData[1];
-    public final l_2 saving = new l_2(false);
-    public final l_2 published = new l_2(false);
+    public final ObservableBoolean saving = new ObservableBoolean(false);
+    public final ObservableBoolean published = new ObservableBoolean(false);
 
 
     public ExerciseProgram program;
@@ -72,8 +72,8 @@ public class ExerciseProgramPresenter extends BaseViewModel<ExerciseProgramView>
 
     public ExerciseProgramPresenter(DataManager dataManager, SchedulerProvider schedulerProvider) {
         super(dataManager, schedulerProvider);
-        new b.j.k_2<>();
-        new b.o.n_2<>();
+        new androidx.databinding.ObservableArrayList<>();
+        new androidx.lifecycle.MutableLiveData<>();
     }
 
     /**
@@ -114,9 +114,9 @@ public class ExerciseProgramPresenter extends BaseViewModel<ExerciseProgramView>
     public void handleCreateError(Throwable throwable) {
         List<String> errors = new ArrayList<>();
         if (TextBindingAdapters.isHttpError(throwable, 400) || TextBindingAdapters.isHttpError(throwable, 400)) {
-            h_2 httpException = (h_2) throwable;
+            HttpException httpException = (HttpException) throwable;
             {
-                g0 errorBody = httpException.b.c;
+                ResponseBody errorBody = httpException.b.c;
                 Gson gson = new Gson();
                 UserVerifyResponseModel resp =
                         gson.fromJson(errorBody.o(), UserVerifyResponseModel.class);
@@ -147,9 +147,9 @@ public class ExerciseProgramPresenter extends BaseViewModel<ExerciseProgramView>
     public void handleUpdateError(Throwable throwable) {
         List<String> errors = new ArrayList<>();
         if (TextBindingAdapters.isHttpError(throwable, 400) || TextBindingAdapters.isHttpError(throwable, 400)) {
-            h_2 httpException = (h_2) throwable;
+            HttpException httpException = (HttpException) throwable;
             {
-                g0 errorBody = httpException.b.c;
+                ResponseBody errorBody = httpException.b.c;
                 Gson gson = new Gson();
                 UserVerifyResponseModel resp =
                         gson.fromJson(errorBody.o(), UserVerifyResponseModel.class);
@@ -187,9 +187,9 @@ public class ExerciseProgramPresenter extends BaseViewModel<ExerciseProgramView>
     public void handleImageUploadError(Throwable throwable){
         List<String> errors = new ArrayList<>();
         if (TextBindingAdapters.isHttpError(throwable, 400) || TextBindingAdapters.isHttpError(throwable, 400)) {
-            h_2 httpException = (h_2) throwable;
+            HttpException httpException = (HttpException) throwable;
             {
-                g0 errorBody = httpException.b.c;
+                ResponseBody errorBody = httpException.b.c;
                 Gson gson = new Gson();
                 UserVerifyResponseModel resp =
                         gson.fromJson(errorBody.o(), UserVerifyResponseModel.class);
@@ -272,7 +272,7 @@ public class ExerciseProgramPresenter extends BaseViewModel<ExerciseProgramView>
     /**
      * Streams the file in 2048-byte chunks, posting progress to the main thread before each write.
      */
-    public class UploadFileRequestBody extends d0{
+    public class UploadFileRequestBody extends RequestBody{
 
         public File file;
 
@@ -281,8 +281,8 @@ public class ExerciseProgramPresenter extends BaseViewModel<ExerciseProgramView>
         }
 
         @Override
-        public v b() {
-            return v.c("image/*");
+        public MediaType b() {
+            return MediaType.c("image/*");
         }
 
         @Override
@@ -292,7 +292,7 @@ public class ExerciseProgramPresenter extends BaseViewModel<ExerciseProgramView>
         }
 
         @Override
-        public void f(g_2 sink) {
+        public void f(BufferedSink sink) {
             try {
                 long fileLength = file.length();
                 int DEFAULT_BUFFER_SIZE = 2048;
@@ -333,8 +333,8 @@ public class ExerciseProgramPresenter extends BaseViewModel<ExerciseProgramView>
         // Ignored while a request is in flight, so repeated taps send only one create.
         if (!loadingState.b){
             setLoading(true);
-            d0 request = d0.d(
-                    v.c("application/json; charset=utf-8"),
+            RequestBody request = RequestBody.d(
+                    MediaType.c("application/json; charset=utf-8"),
                     json);
             // Success clears loading and reports onProgramSaved; failures go to handleCreateError.
             disposables.d(
@@ -357,8 +357,8 @@ public class ExerciseProgramPresenter extends BaseViewModel<ExerciseProgramView>
         if (!loadingState.b){
             setLoading(true);
 
-            d0 request = d0.d(
-                    v.c("application/json; charset=utf-8"),
+            RequestBody request = RequestBody.d(
+                    MediaType.c("application/json; charset=utf-8"),
                     json);
             // Passes the current pendingValue as the first argument, so it must be set before
             // calling.

@@ -11,7 +11,7 @@ import app.ui.base2.BaseViewModel;
 import app.membership.adapter.MembershipItemViewModel;
 import app.main.utils.rx.SchedulerProvider;
 
-import b.o.n_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.belrilia.data.model.api.CourseMemebership;
 import com.belrilia.data.model.responseModel.CourseMembershipListResponseModel;
@@ -67,7 +67,7 @@ public class ProgramPresenter extends BaseViewModel<ProgramListView> {
     }
 
 
-    public final n_2<List<MembershipItemViewModel>> programsLiveData = new n_2<>();
+    public final MutableLiveData<List<MembershipItemViewModel>> programsLiveData = new MutableLiveData<>();
 
 
     public void onProgramsLoaded(CourseMembershipListResponseModel courseMembershipListResponseModel) {

@@ -4,11 +4,11 @@ import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
 
-import b.j.ObservableArrayList;
-import b.j.ObservableBoolean;
-import b.j.ObservableField;
-import b.j.ObservableList;
-import b.o.n_2;
+import androidx.databinding.ObservableArrayList;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableList;
+import androidx.lifecycle.MutableLiveData;
 
 import app.data.manager.DataManager;
 import app.ui.base2.BaseViewModel;
@@ -31,14 +31,14 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import m.d0;
-import m.g0;
-import m.v;
-import m.w;
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
 
-import n.g_2;
+import okio.BufferedSink;
 
-import o.h_2;
+import retrofit2.HttpException;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -102,9 +102,9 @@ public class WorkOutPresenter extends BaseViewModel<TransactionListView> {
 
     public ObservableBoolean loading = new ObservableBoolean(false);
 
-    public final n_2<List<FilterItemViewModel>> muscleFilters = new n_2<>();
-    public final n_2<List<FilterItemViewModel>> equipmentFilters = new n_2<>();
-    public final n_2<List<FilterItemViewModel>> exerciseFilters = new n_2<>();
+    public final MutableLiveData<List<FilterItemViewModel>> muscleFilters = new MutableLiveData<>();
+    public final MutableLiveData<List<FilterItemViewModel>> equipmentFilters = new MutableLiveData<>();
+    public final MutableLiveData<List<FilterItemViewModel>> exerciseFilters = new MutableLiveData<>();
 
     /**
      * All three filter lists are requested as soon as the view model is built, before any workout
@@ -130,8 +130,8 @@ public class WorkOutPresenter extends BaseViewModel<TransactionListView> {
         // Any other failure shows an empty list.
         if (TextBindingAdapters.isHttpError(e, 400)
                 || TextBindingAdapters.isHttpError(e, 400)) {
-            h_2 error = (h_2) e;
-            g0 body = error.b.c;
+            HttpException error = (HttpException) e;
+            ResponseBody body = error.b.c;
             //converting to UserVerifyResponseModel
             Gson gson = new Gson();
             UserVerifyResponseModel jsonError = gson.fromJson(body.o(), UserVerifyResponseModel.class);
@@ -161,8 +161,8 @@ public class WorkOutPresenter extends BaseViewModel<TransactionListView> {
         List<String> messages = new ArrayList<>();
         if (TextBindingAdapters.isHttpError(e, 400)
                 || TextBindingAdapters.isHttpError(e, 400)) {
-            h_2 error = (h_2) e;
-            g0 body = error.b.c;
+            HttpException error = (HttpException) e;
+            ResponseBody body = error.b.c;
             //converting to UserVerifyResponseModel
             Gson gson = new Gson();
             UserVerifyResponseModel jsonError = gson.fromJson(body.o(), UserVerifyResponseModel.class);
@@ -216,8 +216,8 @@ public class WorkOutPresenter extends BaseViewModel<TransactionListView> {
         List<String> messages = new ArrayList<>();
         if (TextBindingAdapters.isHttpError(e, 400)
                 || TextBindingAdapters.isHttpError(e, 400)) {
-            h_2 error = (h_2) e;
-            g0 body = error.b.c;
+            HttpException error = (HttpException) e;
+            ResponseBody body = error.b.c;
             //converting to UserVerifyResponseModel
             Gson gson = new Gson();
             UserVerifyResponseModel jsonError = gson.fromJson(body.o(), UserVerifyResponseModel.class);
@@ -259,7 +259,7 @@ public class WorkOutPresenter extends BaseViewModel<TransactionListView> {
      * Request body that streams a file in 2048-byte chunks and reports upload progress for one of
      * the five image slots. The declared length is the file size.
      */
-    public class ProgressRequestBody extends d0 {
+    public class ProgressRequestBody extends RequestBody {
         public File file;
         public int imageIndex;
         public ProgressRequestBody(final File file, final int imageIndex) {
@@ -269,8 +269,8 @@ public class WorkOutPresenter extends BaseViewModel<TransactionListView> {
         }
 
         @Override
-        public v b() {
-            return v.c("image/*");
+        public MediaType b() {
+            return MediaType.c("image/*");
         }
 
         @Override
@@ -279,7 +279,7 @@ public class WorkOutPresenter extends BaseViewModel<TransactionListView> {
         }
 
         @Override
-        public void f(g_2 sink) throws IOException {
+        public void f(BufferedSink sink) throws IOException {
             long fileLength = file.length();
             byte[] buffer = new byte[2048];
             // A fresh stream is opened on every write and closed in the finally block, so the same
@@ -377,10 +377,10 @@ public class WorkOutPresenter extends BaseViewModel<TransactionListView> {
         Log.d(tag, "uploadImage: " + imagePath);
         File file = new File(imagePath);
         ProgressRequestBody fileBody = new ProgressRequestBody(file, imageIndex);
-        w.b_2 body = w.b_2.b("file", file.getName(),
+        MultipartBody.Part body = MultipartBody.Part.b("file", file.getName(),
                 fileBody);
-        d0 name =
-                d0.d(v.c("multipart/form-data"), "workout");
+        RequestBody name =
+                RequestBody.d(MediaType.c("multipart/form-data"), "workout");
         // The subscription is kept in disposables so it is tied to this view model's lifetime.
         disposables.d(apiService.uploadFile(body, name)
                 .e(repository.io())

@@ -13,8 +13,8 @@ import android.view.WindowManager;
 import app.ui.base2.BaseDialogFragment;
 import app.ui.binding.ProgramItemBinding;
 
-import b.j.g_2;
-import b.l.d.r;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.FragmentManager;
 
 import c.f.a.c.f.o.l_2;
 
@@ -46,7 +46,7 @@ public class AvatarViewerDialog extends BaseDialogFragment {
 
     @Override
     public View x0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = g_2.c(inflater, R.layout.fragment_user_avatar_viewer_dialog, container, false);
+        binding = DataBindingUtil.c(inflater, R.layout.fragment_user_avatar_viewer_dialog, container, false);
         l_2.x0(this);
         View view = binding.f;
         // The view is given to the view model before binding. The URL is pushed last, so the bound
@@ -75,7 +75,7 @@ public class AvatarViewerDialog extends BaseDialogFragment {
     }
 
 
-    public void show(r fragmentManager) {
+    public void show(FragmentManager fragmentManager) {
         super.h1(fragmentManager, dialogTag);
     }
 }

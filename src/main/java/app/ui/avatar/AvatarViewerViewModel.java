@@ -4,14 +4,14 @@ import app.data.manager.DataManager;
 import app.ui.base2.BaseViewModel;
 import app.ui.binding2.scheduler.SchedulerProvider;
 
-import b.j.m_2;
+import androidx.databinding.ObservableField;
 
 public class AvatarViewerViewModel extends BaseViewModel<Object> {
 
     /**
      * This is the only state here. The dialog sets it after binding, so the layout can observe it.
      */
-    final public m_2<String> avatarUrlLiveData = new m_2<>();
+    final public ObservableField<String> avatarUrlLiveData = new ObservableField<>();
     public AvatarViewerViewModel(DataManager config, SchedulerProvider repository) {
         super(config, repository);
     }

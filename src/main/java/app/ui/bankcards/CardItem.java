@@ -1,6 +1,6 @@
 package app.ui.bankcards;
 
-import b.j.ObservableField;
+import androidx.databinding.ObservableField;
 
 /**
  * Each field is observable, so bound views update when a value is set.

@@ -19,9 +19,9 @@ import android.widget.Toast;
 
 import androidx.databinding.ViewDataBinding;
 
-import b.b.k.h_2;
-import b.j.f_2;
-import b.j.g_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import c.f.a.c.f.o.l_2;
 
@@ -31,7 +31,7 @@ import com.belrilia.setav.R;
  * Subclasses supply the layout id, binding variable id and view model. onCreate injects first,
  * then calls super, then binds.
  */
-public abstract class BaseActivity<T extends ViewDataBinding, V extends BaseViewModel> extends h_2 {
+public abstract class BaseActivity<T extends ViewDataBinding, V extends BaseViewModel> extends AppCompatActivity {
 
     public T binding;
     public V viewModel;
@@ -47,7 +47,7 @@ public abstract class BaseActivity<T extends ViewDataBinding, V extends BaseView
             throw new RuntimeException(String.format("%s does not implement %s",
                     application.getClass().getCanonicalName(), d.a.c_2.class.getCanonicalName()));
         }
-        d.a.a_2<Activity> activityInjector = ((d.a.c_2) application).a();
+        dagger.android.AndroidInjector<Activity> activityInjector = ((d.a.c_2) application).a();
         l_2.n(activityInjector, "%s.activityInjector() returned null", application.getClass());
         activityInjector.a(this);
         // Members are injected before super.onCreate runs, so they are already set when the
@@ -64,11 +64,11 @@ public abstract class BaseActivity<T extends ViewDataBinding, V extends BaseView
 
     private void performDataBinding() {
         int layoutId = getLayoutId();
-        f_2 bindingComponent = g_2.b;
+        DataBindingComponent bindingComponent = DataBindingUtil.b;
         // setContentView must come first, because the binding is then taken from the
         // android.R.id.content container that it filled.
         setContentView(layoutId);
-        binding = g_2.b(bindingComponent, (ViewGroup) getWindow().getDecorView().findViewById(
+        binding = DataBindingUtil.b(bindingComponent, (ViewGroup) getWindow().getDecorView().findViewById(
                 android.R.id.content), 0, layoutId);
         // A view model set before this point is kept. createViewModel is called only while the
         // field is still null.

@@ -16,9 +16,9 @@ import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 
-import b.l.d.a0;
-import b.l.d.c_2;
-import b.l.d.r;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentManager;
 
 import com.belrilia.setav.R;
 
@@ -26,7 +26,7 @@ import com.belrilia.setav.R;
  * Base for dialogs built without a title bar at full width, shown through their own fragment
  * transaction.
  */
-public abstract class BaseDialogFragment extends c_2 {
+public abstract class BaseDialogFragment extends DialogFragment {
 
     public BaseActivity activity;
 
@@ -147,8 +147,8 @@ public abstract class BaseDialogFragment extends c_2 {
         toast.show();
     }
 
-    public void show(r fragmentManager, String tag) {
-        a0 ft = new b.l.d.a_2(fragmentManager);
+    public void show(FragmentManager fragmentManager, String tag) {
+        FragmentTransaction ft = new b.l.d.a_2(fragmentManager);
         // Any fragment already under this tag is removed in the same transaction, so repeated show
         // calls replace the dialog rather than stack it.
         Fragment prev = fragmentManager.G(tag);

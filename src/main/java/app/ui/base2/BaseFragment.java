@@ -15,7 +15,7 @@ import android.widget.Toast;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 
-import b.j.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import c.f.a.c.f.o.l_2;
 
@@ -57,7 +57,7 @@ public abstract class BaseFragment<T extends ViewDataBinding, V extends BaseView
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = g_2.c(inflater, getLayoutId(), container, false);
+        binding = DataBindingUtil.c(inflater, getLayoutId(), container, false);
         rootView = binding.f;
         return rootView;
     }

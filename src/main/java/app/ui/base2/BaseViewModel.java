@@ -1,29 +1,29 @@
 package app.ui.base2;
 
-import b.j.l_2;
-import b.o.t;
+import androidx.databinding.ObservableBoolean;
+import androidx.lifecycle.ViewModel;
 
 import app.data.manager.DataManager;
 import app.ui.binding2.SchedulerProvider;
 
-import g.a.j.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.lang.ref.WeakReference;
 
-public abstract class BaseViewModel<N> extends t {
+public abstract class BaseViewModel<N> extends ViewModel {
 
     public final DataManager config;
     public final SchedulerProvider repository;
 
-    public a_2 disposables;
+    public CompositeDisposable disposables;
     public WeakReference<N> viewRef;
 
-    public final l_2 loadingState = new l_2(false);
+    public final ObservableBoolean loadingState = new ObservableBoolean(false);
 
     public BaseViewModel(DataManager config, SchedulerProvider repository) {
         this.config = config;
         this.repository = repository;
-        this.disposables = new a_2();
+        this.disposables = new CompositeDisposable();
     }
 
     @Override
@@ -31,13 +31,13 @@ public abstract class BaseViewModel<N> extends t {
         disposables.b();
     }
 
-    public l_2 getLoadingState() {
+    public ObservableBoolean getLoadingState() {
         return loadingState;
     }
 
     public void setLoading(boolean isLoading) {
         // update and notify only when the value changes
-        l_2 state = loadingState;
+        ObservableBoolean state = loadingState;
         // Example: with the state at false, calling setLoading(true) twice sets and notifies on
         // the first call and does nothing on the second.
         if (isLoading != state.b) {

@@ -278,9 +278,9 @@ public class AccountEditBinding extends AccountEditBaseBinding implements ClickL
                     // The two toggles mirror each other. In Instagram mode thirdOption gets
                     // background_button and secondOption gets background_toggle, and the label
                     // colours swap the same way.
-                    thirdOptionBackground = ((viewModelIsInstagramGet) ? (b.b.l.a.a_2.b(thirdOption.getContext(), R.drawable.background_button)) : (b.b.l.a.a_2.b(thirdOption.getContext(), R.drawable.background_toggle)));
+                    thirdOptionBackground = ((viewModelIsInstagramGet) ? (androidx.appcompat.content.res.AppCompatResources.b(thirdOption.getContext(), R.drawable.background_button)) : (androidx.appcompat.content.res.AppCompatResources.b(thirdOption.getContext(), R.drawable.background_toggle)));
                     secondLabelTextColor = ((viewModelIsInstagramGet) ? (ViewDataBinding.getColorFromResource(secondLabel, R.color.white)) : (ViewDataBinding.getColorFromResource(secondLabel, R.color.editTextTitleColor)));
-                    secondOptionBackground = ((viewModelIsInstagramGet) ? (b.b.l.a.a_2.b(secondOption.getContext(), R.drawable.background_toggle)) : (b.b.l.a.a_2.b(secondOption.getContext(), R.drawable.background_button)));
+                    secondOptionBackground = ((viewModelIsInstagramGet) ? (androidx.appcompat.content.res.AppCompatResources.b(secondOption.getContext(), R.drawable.background_toggle)) : (androidx.appcompat.content.res.AppCompatResources.b(secondOption.getContext(), R.drawable.background_button)));
                     labelTextValue = ((viewModelIsInstagramGet) ? (labelText.getResources().getString(R.string.instagramId)) : (labelText.getResources().getString(R.string.telegramId)));
                     firstLabelTextColor = ((viewModelIsInstagramGet) ? (ViewDataBinding.getColorFromResource(firstLabel, R.color.editTextTitleColor)) : (ViewDataBinding.getColorFromResource(firstLabel, R.color.white)));
             }

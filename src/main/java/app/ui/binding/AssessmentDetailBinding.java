@@ -68,11 +68,11 @@ public class AssessmentDetailBinding extends AssessmentDetailBaseBinding impleme
         sViewsWithIds.put(R.id.collapsing_toolbar, 22);
     }
 
-    public AssessmentDetailBinding(b.j.f_2 bindingComponent, View root) {
+    public AssessmentDetailBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.u(bindingComponent, root, 23, null, sViewsWithIds));
     }
 
-    private AssessmentDetailBinding(b.j.f_2 bindingComponent, View root, Object[] bindings) {
+    private AssessmentDetailBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The base class receives the app bar and collapsing toolbar from slots 21 and 22. The 12
         // matches the twelve observable slots handled in v().
         super(bindingComponent, root, 12, (AppBarLayout) bindings[21], (CollapsingToolbarLayout) bindings[22]);
@@ -348,21 +348,21 @@ public class AssessmentDetailBinding extends AssessmentDetailBaseBinding impleme
         // price change alone (0x40) runs only the 0x3040 block.
         if ((dirtyFlags & 0x3fffL) != 0L) {
             if ((dirtyFlags & 0x3001L) != 0L) {
-                b.j.m_2 imageUrlField = viewModel != null ? viewModel.imageUrl : null;
+                androidx.databinding.ObservableField imageUrlField = viewModel != null ? viewModel.imageUrl : null;
                 B(0, imageUrlField);
                 imageUrl = imageUrlField != null ? (String) imageUrlField.b : null;
             } else {
                 imageUrl = null;
             }
             if ((dirtyFlags & 0x3002L) != 0L) {
-                b.j.m_2 imageResField = viewModel != null ? viewModel.imageRes : null;
+                androidx.databinding.ObservableField imageResField = viewModel != null ? viewModel.imageRes : null;
                 B(1, imageResField);
                 imageRes = ViewDataBinding.z(imageResField != null ? (Integer) imageResField.b : null);
             } else {
                 imageRes = 0;
             }
             if ((dirtyFlags & 0x3004L) != 0L) {
-                b.j.l_2 canStart = viewModel != null ? viewModel.canStart : null;
+                androidx.databinding.ObservableBoolean canStart = viewModel != null ? viewModel.canStart : null;
                 B(2, canStart);
                 boolean canStartValue = canStart != null ? canStart.b : false;
                 // Bits from 0x4000 upward are set only on this local copy and never reach
@@ -375,7 +375,7 @@ public class AssessmentDetailBinding extends AssessmentDetailBaseBinding impleme
                 cardVisibility = 0;
             }
             if ((dirtyFlags & 0x3008L) != 0L) {
-                b.j.m_2 purchaseStateField = viewModel != null ? viewModel.purchaseState : null;
+                androidx.databinding.ObservableField purchaseStateField = viewModel != null ? viewModel.purchaseState : null;
                 B(3, purchaseStateField);
                 purchaseState = purchaseStateField != null ? (String) purchaseStateField.b : null;
                 boolean notPurchased;
@@ -407,21 +407,21 @@ public class AssessmentDetailBinding extends AssessmentDetailBaseBinding impleme
                 purchasedComplete = false;
             }
             if ((dirtyFlags & 0x3010L) != 0L) {
-                b.j.m_2 descriptionField = viewModel != null ? viewModel.description : null;
+                androidx.databinding.ObservableField descriptionField = viewModel != null ? viewModel.description : null;
                 B(4, descriptionField);
                 description = descriptionField != null ? (String) descriptionField.b : null;
             } else {
                 description = null;
             }
             if ((dirtyFlags & 0x3020L) != 0L) {
-                b.j.m_2 responseTimeField = viewModel != null ? viewModel.responseTime : null;
+                androidx.databinding.ObservableField responseTimeField = viewModel != null ? viewModel.responseTime : null;
                 B(5, responseTimeField);
                 responseTime = responseTimeField != null ? (String) responseTimeField.b : null;
             } else {
                 responseTime = null;
             }
             if ((dirtyFlags & 0x3040L) != 0L) {
-                b.j.m_2 priceField = viewModel != null ? viewModel.price : null;
+                androidx.databinding.ObservableField priceField = viewModel != null ? viewModel.price : null;
                 B(6, priceField);
                 price = priceField != null ? (String) priceField.b : null;
                 boolean isFree;
@@ -441,21 +441,21 @@ public class AssessmentDetailBinding extends AssessmentDetailBaseBinding impleme
                 price = null;
             }
             if ((dirtyFlags & 0x3080L) != 0L) {
-                b.j.m_2 titleField = viewModel != null ? viewModel.title : null;
+                androidx.databinding.ObservableField titleField = viewModel != null ? viewModel.title : null;
                 B(7, titleField);
                 title = titleField != null ? (String) titleField.b : null;
             } else {
                 title = null;
             }
             if ((dirtyFlags & 0x3100L) != 0L) {
-                b.j.m_2 questionsCountField = viewModel != null ? viewModel.questionsCount : null;
+                androidx.databinding.ObservableField questionsCountField = viewModel != null ? viewModel.questionsCount : null;
                 B(8, questionsCountField);
                 questionsCount = questionsCountField != null ? (String) questionsCountField.b : null;
             } else {
                 questionsCount = null;
             }
             if ((dirtyFlags & 0x3200L) != 0L) {
-                b.j.l_2 loadingState = viewModel != null ? viewModel.loadingState : null;
+                androidx.databinding.ObservableBoolean loadingState = viewModel != null ? viewModel.loadingState : null;
                 B(9, loadingState);
                 boolean loading = loadingState != null ? loadingState.b : false;
                 // While loading, progressBar shows and loadingContainer and hintContainer are
@@ -472,7 +472,7 @@ public class AssessmentDetailBinding extends AssessmentDetailBaseBinding impleme
                 progressVisibility = 0;
             }
             if ((dirtyFlags & 0x3400L) != 0L) {
-                b.j.m_2 statusField = viewModel != null ? viewModel.status : null;
+                androidx.databinding.ObservableField statusField = viewModel != null ? viewModel.status : null;
                 B(10, statusField);
                 String status = statusField != null ? (String) statusField.b : null;
                 boolean pending;
@@ -490,7 +490,7 @@ public class AssessmentDetailBinding extends AssessmentDetailBaseBinding impleme
                 actionLabel = null;
             }
             if ((dirtyFlags & 0x3800L) != 0L) {
-                b.j.l_2 hasResult = viewModel != null ? viewModel.hasResult : null;
+                androidx.databinding.ObservableBoolean hasResult = viewModel != null ? viewModel.hasResult : null;
                 B(11, hasResult);
                 boolean hasResultValue = hasResult != null ? hasResult.b : false;
                 dirtyFlags |= hasResultValue ? 536870912L : 268435456L;

@@ -19,12 +19,12 @@ public class AssessmentItemBinding extends AssessmentItemBindingBase2 implements
     // listeners
     public final android.view.View.OnClickListener mCallback1;
 
-    public AssessmentItemBinding(b.j.f_2 bindingComponent, View root) {
+    public AssessmentItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Four slots, all found by tag: 0 root, 1 layoutSecond, 2 textCount, 3 recyclerView.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, null));
     }
 
-    private AssessmentItemBinding(b.j.f_2 bindingComponent, View root, Object[] bindings) {
+    private AssessmentItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 3
                 , (androidx.recyclerview.widget.RecyclerView) bindings[3]
                 );
@@ -91,15 +91,15 @@ public class AssessmentItemBinding extends AssessmentItemBindingBase2 implements
         // assessmentCountText, 2 loadingState. Only fieldId 0 counts as a change.
         switch (localFieldId) {
             case 0 :
-                return onChangeItemAssessmentLive((b.j.n_2) object, fieldId);
+                return onChangeItemAssessmentLive((androidx.databinding.ObservableList) object, fieldId);
             case 1 :
-                return onChangeItemAssessmentCountText((b.j.m_2) object, fieldId);
+                return onChangeItemAssessmentCountText((androidx.databinding.ObservableField) object, fieldId);
             case 2 :
-                return onChangeItemLoadingState((b.j.l_2) object, fieldId);
+                return onChangeItemLoadingState((androidx.databinding.ObservableBoolean) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeItemAssessmentLive(b.j.n_2 ItemAssessmentLive, int fieldId) {
+    private boolean onChangeItemAssessmentLive(androidx.databinding.ObservableList ItemAssessmentLive, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -108,7 +108,7 @@ public class AssessmentItemBinding extends AssessmentItemBindingBase2 implements
         }
         return false;
     }
-    private boolean onChangeItemAssessmentCountText(b.j.m_2 ItemAssessmentCountText, int fieldId) {
+    private boolean onChangeItemAssessmentCountText(androidx.databinding.ObservableField ItemAssessmentCountText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -117,7 +117,7 @@ public class AssessmentItemBinding extends AssessmentItemBindingBase2 implements
         }
         return false;
     }
-    private boolean onChangeItemLoadingState(b.j.l_2 ItemLoadingState, int fieldId) {
+    private boolean onChangeItemLoadingState(androidx.databinding.ObservableBoolean ItemLoadingState, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -133,9 +133,9 @@ public class AssessmentItemBinding extends AssessmentItemBindingBase2 implements
         java.lang.String temResourceName = null;
         java.lang.String itemAssessmentCountTextGet = null;
         int itemLoadingStateIsLoadingViewGone = 0;
-        b.j.n_2<app.assessment.list.adapter.AssessmentItem> itemAssessmentLive = null;
-        b.j.m_2 itemAssessmentCountText = null;
-        b.j.l_2 itemLoadingState = null;
+        androidx.databinding.ObservableList<app.assessment.list.adapter.AssessmentItem> itemAssessmentLive = null;
+        androidx.databinding.ObservableField itemAssessmentCountText = null;
+        androidx.databinding.ObservableBoolean itemLoadingState = null;
         boolean itemLoadingStateIsLoading = false;
         synchronized(this) {
             // Copying and clearing under the lock means a change arriving mid-rebind sets fresh

@@ -31,11 +31,11 @@ public class AssessmentSummaryBinding extends RecyclerBinding2 implements ClickL
     public long mDirtyFlags = -1L;
 
 
-    public AssessmentSummaryBinding(b.j.f_2 bindingComponent, View root) {
+    public AssessmentSummaryBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, null));
     }
 
-    private AssessmentSummaryBinding(b.j.f_2 bindingComponent, View root, Object[] resources) {
+    private AssessmentSummaryBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] resources) {
         // Three observable slots, matching localFieldId 0 to 2 in onFieldChange. The recycler is
         // the view at index 3.
         super(bindingComponent, root, 3,
@@ -85,15 +85,15 @@ public class AssessmentSummaryBinding extends RecyclerBinding2 implements ClickL
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         case 0 :
-            return onChangeViewModelAssessments1((b.j.n_2<AssessmentItem>) object, fieldId);
+            return onChangeViewModelAssessments1((androidx.databinding.ObservableList<AssessmentItem>) object, fieldId);
         case 1 :
-            return onChangeViewModelAssessmentCount1((b.j.m_2) object, fieldId);
+            return onChangeViewModelAssessmentCount1((androidx.databinding.ObservableField) object, fieldId);
         case 2 :
-            return onChangeViewModelLoadingState1((b.j.l_2) object, fieldId);
+            return onChangeViewModelLoadingState1((androidx.databinding.ObservableBoolean) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelLoadingState1(b.j.l_2 ViewModelLoadingState1, int fieldId) {
+    private boolean onChangeViewModelLoadingState1(androidx.databinding.ObservableBoolean ViewModelLoadingState1, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -102,7 +102,7 @@ public class AssessmentSummaryBinding extends RecyclerBinding2 implements ClickL
         }
         return false;
     }
-    private boolean onChangeViewModelAssessmentCount1(b.j.m_2 ViewModelAssessmentCount1, int fieldId) {
+    private boolean onChangeViewModelAssessmentCount1(androidx.databinding.ObservableField ViewModelAssessmentCount1, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -111,7 +111,7 @@ public class AssessmentSummaryBinding extends RecyclerBinding2 implements ClickL
         }
         return false;
     }
-    private boolean onChangeViewModelAssessments1(b.j.n_2<AssessmentItem> ViewModelAssessments1, int fieldId) {
+    private boolean onChangeViewModelAssessments1(androidx.databinding.ObservableList<AssessmentItem> ViewModelAssessments1, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -131,9 +131,9 @@ public class AssessmentSummaryBinding extends RecyclerBinding2 implements ClickL
             mDirtyFlags = 0;
         }
         ProfilePresenter viewModel = this.viewModel;
-        b.j.l_2 viewModelLoadingState1 = null;
-        b.j.n_2<AssessmentItem> viewModelAssessments1 = null;
-        b.j.m_2 viewModelAssessmentCount1 = null;
+        androidx.databinding.ObservableBoolean viewModelLoadingState1 = null;
+        androidx.databinding.ObservableList<AssessmentItem> viewModelAssessments1 = null;
+        androidx.databinding.ObservableField viewModelAssessmentCount1 = null;
         java.lang.String viewModelAssessmentCountValue = null;
         java.lang.String countTextAndroidResInStringAssessmentCountViewModelAssessmentCount = null;
         boolean viewModelLoadingStateVisible = false;

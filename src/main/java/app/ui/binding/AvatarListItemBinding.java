@@ -16,13 +16,13 @@ public class AvatarListItemBinding extends AvatarListItemBindingBase {
     public final de.hdodenhof.circleimageview.CircleImageView avatarThree;
     public final android.widget.TextView nameText;
 
-    public AvatarListItemBinding(b.j.f_2 bindingComponent, View root) {
+    public AvatarListItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Eight slots found by tag. Indices follow layout order, so bindings[7] is badgeIcon and
         // bindings[1] is nameText.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, null));
     }
 
-    private AvatarListItemBinding(b.j.f_2 bindingComponent, View root, Object[] bindings) {
+    private AvatarListItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Seven observable fields are watched, matching local ids 0 to 6 in onFieldChange.
         super(bindingComponent, root, 7);
         this.badgeText = (android.widget.TextView) bindings[3];
@@ -94,23 +94,23 @@ public class AvatarListItemBinding extends AvatarListItemBindingBase {
         // subtitle, 6 address. Only fieldId 0 counts as a change.
         switch (localFieldId) {
             case 0 :
-                return onChangeItemStatus((b.j.m_2) object, fieldId);
+                return onChangeItemStatus((androidx.databinding.ObservableField) object, fieldId);
             case 1 :
-                return onChangeItemType((b.j.m_2) object, fieldId);
+                return onChangeItemType((androidx.databinding.ObservableField) object, fieldId);
             case 2 :
-                return onChangeItemPhone((b.j.m_2) object, fieldId);
+                return onChangeItemPhone((androidx.databinding.ObservableField) object, fieldId);
             case 3 :
-                return onChangeItemEmail((b.j.m_2) object, fieldId);
+                return onChangeItemEmail((androidx.databinding.ObservableField) object, fieldId);
             case 4 :
-                return onChangeItemAvatar((b.j.m_2) object, fieldId);
+                return onChangeItemAvatar((androidx.databinding.ObservableField) object, fieldId);
             case 5 :
-                return onChangeItemSubtitle((b.j.m_2) object, fieldId);
+                return onChangeItemSubtitle((androidx.databinding.ObservableField) object, fieldId);
             case 6 :
-                return onChangeItemAddress((b.j.m_2) object, fieldId);
+                return onChangeItemAddress((androidx.databinding.ObservableField) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeItemStatus(b.j.m_2 ItemStatus, int fieldId) {
+    private boolean onChangeItemStatus(androidx.databinding.ObservableField ItemStatus, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -119,7 +119,7 @@ public class AvatarListItemBinding extends AvatarListItemBindingBase {
         }
         return false;
     }
-    private boolean onChangeItemType(b.j.m_2 ItemType, int fieldId) {
+    private boolean onChangeItemType(androidx.databinding.ObservableField ItemType, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -128,7 +128,7 @@ public class AvatarListItemBinding extends AvatarListItemBindingBase {
         }
         return false;
     }
-    private boolean onChangeItemPhone(b.j.m_2 ItemPhone, int fieldId) {
+    private boolean onChangeItemPhone(androidx.databinding.ObservableField ItemPhone, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -137,7 +137,7 @@ public class AvatarListItemBinding extends AvatarListItemBindingBase {
         }
         return false;
     }
-    private boolean onChangeItemEmail(b.j.m_2 ItemEmail, int fieldId) {
+    private boolean onChangeItemEmail(androidx.databinding.ObservableField ItemEmail, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -146,7 +146,7 @@ public class AvatarListItemBinding extends AvatarListItemBindingBase {
         }
         return false;
     }
-    private boolean onChangeItemAvatar(b.j.m_2 ItemAvatar, int fieldId) {
+    private boolean onChangeItemAvatar(androidx.databinding.ObservableField ItemAvatar, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -155,7 +155,7 @@ public class AvatarListItemBinding extends AvatarListItemBindingBase {
         }
         return false;
     }
-    private boolean onChangeItemSubtitle(b.j.m_2 ItemSubtitle, int fieldId) {
+    private boolean onChangeItemSubtitle(androidx.databinding.ObservableField ItemSubtitle, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -164,7 +164,7 @@ public class AvatarListItemBinding extends AvatarListItemBindingBase {
         }
         return false;
     }
-    private boolean onChangeItemAddress(b.j.m_2 ItemAddress, int fieldId) {
+    private boolean onChangeItemAddress(androidx.databinding.ObservableField ItemAddress, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -183,15 +183,15 @@ public class AvatarListItemBinding extends AvatarListItemBindingBase {
         boolean itemStatusGetIsEmpty = false;
         int itemStatusGetViewGone = 0;
         java.lang.String itemPhone = null;
-        b.j.m_2 itemStatus = null;
+        androidx.databinding.ObservableField itemStatus = null;
         java.lang.String itemEmail = null;
-        b.j.m_2 itemPhone1 = null;
+        androidx.databinding.ObservableField itemPhone1 = null;
         java.lang.String itemAvatar = null;
-        b.j.m_2 itemType1 = null;
-        b.j.m_2 itemEmail1 = null;
-        b.j.m_2 itemAvatar1 = null;
-        b.j.m_2 itemSubtitle = null;
-        b.j.m_2 itemAddress = null;
+        androidx.databinding.ObservableField itemType1 = null;
+        androidx.databinding.ObservableField itemEmail1 = null;
+        androidx.databinding.ObservableField itemAvatar1 = null;
+        androidx.databinding.ObservableField itemSubtitle = null;
+        androidx.databinding.ObservableField itemAddress = null;
         java.lang.String itemSubtitleGet = null;
         java.lang.String itemAddressGet = null;
         synchronized(this) {

@@ -27,7 +27,7 @@ public class ContactItemBinding extends ContactItemBaseBinding {
      */
     public long dirtyFlags;
 
-    public ContactItemBinding( b.j.f_2 bindingComponent,  View root) {
+    public ContactItemBinding( androidx.databinding.DataBindingComponent bindingComponent,  View root) {
         super(bindingComponent, root, 2);
         // -1 sets every bit, so hasPendingBindings is true even before invalidateAll narrows the
         // flags to 8.
@@ -67,15 +67,15 @@ public class ContactItemBinding extends ContactItemBaseBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch(localFieldId) {
             case 0:
-                return this.onChangeContactTitle((b.j.m_2)object, fieldId);
+                return this.onChangeContactTitle((androidx.databinding.ObservableField)object, fieldId);
             case 1:
-                return this.onChangeContactSets((b.j.m_2)object, fieldId);
+                return this.onChangeContactSets((androidx.databinding.ObservableField)object, fieldId);
             default:
                 return false;
         }
     }
 
-    private boolean onChangeContactTitle(b.j.m_2 Contact, int fieldId) {
+    private boolean onChangeContactTitle(androidx.databinding.ObservableField Contact, int fieldId) {
         // Only fieldId 0 marks the title dirty; any other id returns false, meaning the change is
         // not handled here.
         if (fieldId == 0) {
@@ -89,7 +89,7 @@ public class ContactItemBinding extends ContactItemBaseBinding {
         }
     }
 
-    private boolean onChangeContactSets(b.j.m_2 Contact, int fieldId) {
+    private boolean onChangeContactSets(androidx.databinding.ObservableField Contact, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 this.dirtyFlags |= 2L;
@@ -119,7 +119,7 @@ public class ContactItemBinding extends ContactItemBaseBinding {
         Drawable iconDrawable = null;
         Drawable videoConDrawable = null;
         if ((flags & 15L) != 0L) {
-            b.j.m_2 Title = null;
+            androidx.databinding.ObservableField Title = null;
             // 13 = title(1) | contact(4) | all(8).
             if ((flags & 13L) != 0L) {
                 if (contact != null) {
@@ -132,7 +132,7 @@ public class ContactItemBinding extends ContactItemBaseBinding {
                 contactTitle = Title != null ? (String)Title.b : null;
             }
 
-            b.j.m_2 sets = null;
+            androidx.databinding.ObservableField sets = null;
             // 14 = sets(2) | contact(4) | all(8).
             if ((flags & 14L) != 0L) {
                 if (contact != null) {
@@ -172,13 +172,13 @@ public class ContactItemBinding extends ContactItemBaseBinding {
                 }
             }
 
-            iconDrawable = b.b.l.a.a_2.b(this.iconView.getContext(), isPhone ? R.drawable.ic_phone : R.drawable.ic_telegram);
+            iconDrawable = androidx.appcompat.content.res.AppCompatResources.b(this.iconView.getContext(), isPhone ? R.drawable.ic_phone : R.drawable.ic_telegram);
         }
 
         if ((flags & 14L) != 0L){
             // For non-instagram values, bit 16 is always set in the block above, so this reuses
             // the drawable loaded there.
-            videoConDrawable = isInstagram ? b.b.l.a.a_2.b(this.iconView.getContext(), R.drawable.ic_instagram) : iconDrawable;
+            videoConDrawable = isInstagram ? androidx.appcompat.content.res.AppCompatResources.b(this.iconView.getContext(), R.drawable.ic_instagram) : iconDrawable;
         }
         if ((flags & 13L) != 0L)
             TextBindingAdapters.setText(this.titleText, contactTitle);

@@ -18,9 +18,9 @@ import app.ui.binding2.BindingAdapters;
 import app.ui.generated.callback.ClickListener;
 import app.ui.generated.callback.ItemSelectedListener;
 import app.course.create.CreateCourseViewModel;
-import b.j.DataBindingComponent;
-import b.j.ObservableBoolean;
-import b.j.ObservableField;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
 import com.belrilia.setav.R;
 
 /**
@@ -326,7 +326,7 @@ public class CourseEditBinding extends ActivityCreateCourseBinding implements Cl
         Drawable notOnlineRowView = null;
         int createOrEditTitleVisibility = 0;
         int loadingProgressVisibility = 0;
-        b.j.n_2<String> gymList = null;
+        androidx.databinding.ObservableList<String> gymList = null;
         String locationText = null;
         int professionalTitleViewColor = 0;
         Drawable professionalRowView = null;
@@ -523,9 +523,9 @@ public class CourseEditBinding extends ActivityCreateCourseBinding implements Cl
                 // the online row.
                 final boolean viewModelNotOnlineSelected = !viewModelOnlineSelected;
                 if (viewModelOnlineSelected) {
-                    onlineRowView = b.b.l.a.a_2.b(this.onlineRow.getContext(), R.drawable.background_select_green_item);
+                    onlineRowView = androidx.appcompat.content.res.AppCompatResources.b(this.onlineRow.getContext(), R.drawable.background_select_green_item);
                 } else {
-                    onlineRowView = b.b.l.a.a_2.b(this.onlineRow.getContext(), R.drawable.backgroun_with_dark_border);
+                    onlineRowView = androidx.appcompat.content.res.AppCompatResources.b(this.onlineRow.getContext(), R.drawable.backgroun_with_dark_border);
                 }
 
                 if ((dirtyFlags & 0x18400L) != 0) {
@@ -545,7 +545,7 @@ public class CourseEditBinding extends ActivityCreateCourseBinding implements Cl
                 }
 
                 // This uses the same two drawables as the online row, chosen by the inverse flag.
-                notOnlineRowView = b.b.l.a.a_2.b(this.notOnlineRow.getContext(), viewModelNotOnlineSelected ? R.drawable.background_select_green_item : R.drawable.backgroun_with_dark_border);
+                notOnlineRowView = androidx.appcompat.content.res.AppCompatResources.b(this.notOnlineRow.getContext(), viewModelNotOnlineSelected ? R.drawable.background_select_green_item : R.drawable.backgroun_with_dark_border);
             }
             if ((dirtyFlags & 0x18800L) != 0) {
                 ObservableBoolean viewModelIsSubmitting = null;
@@ -639,14 +639,14 @@ public class CourseEditBinding extends ActivityCreateCourseBinding implements Cl
                     professionalTitleViewColor = ViewDataBinding.getColorFromResource(this.professionalTitle, R.color.editTextTitleColor);
                 }
                 if (professionalSelected) {
-                    professionalRowView = b.b.l.a.a_2.b(this.professionalRow.getContext(), R.drawable.background_select_green_item);
+                    professionalRowView = androidx.appcompat.content.res.AppCompatResources.b(this.professionalRow.getContext(), R.drawable.background_select_green_item);
                 } else {
-                    professionalRowView = b.b.l.a.a_2.b(this.professionalRow.getContext(), R.drawable.backgroun_with_dark_border);
+                    professionalRowView = androidx.appcompat.content.res.AppCompatResources.b(this.professionalRow.getContext(), R.drawable.backgroun_with_dark_border);
                 }
                 if (intermediateSelected) {
-                    intermediateRowView = b.b.l.a.a_2.b(this.intermediateRow.getContext(), R.drawable.background_select_green_item);
+                    intermediateRowView = androidx.appcompat.content.res.AppCompatResources.b(this.intermediateRow.getContext(), R.drawable.background_select_green_item);
                 } else {
-                    intermediateRowView = b.b.l.a.a_2.b(this.intermediateRow.getContext(), R.drawable.backgroun_with_dark_border);
+                    intermediateRowView = androidx.appcompat.content.res.AppCompatResources.b(this.intermediateRow.getContext(), R.drawable.backgroun_with_dark_border);
                 }
                 if (intermediateSelected) {
                     intermediateTitleViewColor = ViewDataBinding.getColorFromResource(this.intermediateTitle, R.color.white);
@@ -659,9 +659,9 @@ public class CourseEditBinding extends ActivityCreateCourseBinding implements Cl
                     beginnerTitleViewColor = ViewDataBinding.getColorFromResource(this.beginnerTitle, R.color.editTextTitleColor);
                 }
                 if (beginnerSelected) {
-                    beginnerRowView = b.b.l.a.a_2.b(this.beginnerRow.getContext(), R.drawable.background_select_green_item);
+                    beginnerRowView = androidx.appcompat.content.res.AppCompatResources.b(this.beginnerRow.getContext(), R.drawable.background_select_green_item);
                 } else {
-                    beginnerRowView = b.b.l.a.a_2.b(this.beginnerRow.getContext(), R.drawable.backgroun_with_dark_border);
+                    beginnerRowView = androidx.appcompat.content.res.AppCompatResources.b(this.beginnerRow.getContext(), R.drawable.backgroun_with_dark_border);
                 }
 
             }
@@ -840,7 +840,7 @@ public class CourseEditBinding extends ActivityCreateCourseBinding implements Cl
             case 11:
                 return onChangeViewModelIsSubmitting((ObservableBoolean) object, fieldId);
             case 12:
-                return onChangeViewModelGymList((b.j.n_2<String>) object, fieldId);
+                return onChangeViewModelGymList((androidx.databinding.ObservableList<String>) object, fieldId);
             case 13:
                 return onChangeViewModelLocation((ObservableField<String>) object, fieldId);
             case 14:
@@ -973,7 +973,7 @@ public class CourseEditBinding extends ActivityCreateCourseBinding implements Cl
         return false;
     }
 
-    private boolean onChangeViewModelGymList(b.j.n_2<String> ViewModelGymList, int fieldId) {
+    private boolean onChangeViewModelGymList(androidx.databinding.ObservableList<String> ViewModelGymList, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1000L;

@@ -18,10 +18,10 @@ import c.c.f.course.CourseView;
 import c.c.f.course.adapter.CourseItem2;
 import app.ui.generated.callback.ClickListener;
 import app.ui.generated.callback.RefreshListener;
-import b.j.f_2;
-import b.j.l_2;
-import b.j.m_2;
-import b.j.n_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableList;
 
 /**
  * Binds the course list layout to a CourseListPresenter. Every value mask includes bits 0x40 (view
@@ -43,13 +43,13 @@ public class DetailBinding extends DetailLayoutBinding implements ClickListener.
 	public final View.OnClickListener secondClickListener;
 	public final View.OnClickListener firstClickListener;
 
-	public DetailBinding(f_2 bindingComponent, View root) {
+	public DetailBinding(DataBindingComponent bindingComponent, View root) {
 		// The 8 is the number of views taken from the layout. The bindings indices below follow
 		// that mapping.
 		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, null));
 	}
 
-	private DetailBinding(f_2 bindingComponent, View root, Object[] bindings) {
+	private DetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		// The 6 is the number of registration slots. It must match ids 0 to 5 in
 		// updateRegistration and onFieldChange.
 		super(bindingComponent, root, 6,
@@ -132,7 +132,7 @@ public class DetailBinding extends DetailLayoutBinding implements ClickListener.
 			viewLayoutManager0.m1();
 			LinearLayoutManager viewLayoutManager0Find = (LinearLayoutManager) view.getLayoutManager();
 			int lastPosition = viewLayoutManager0Find.m1();
-			n_2<CourseItem2> viewModelCourses = viewModel.courses;
+			ObservableList<CourseItem2> viewModelCourses = viewModel.courses;
 			// load the next page once the end of the list is reached
 			if(lastPosition >= viewModelCourses.size() - 1 & viewModel.hasNextPage) {
 				// Cleared before loadCourses, so scroll events during the same load do not advance
@@ -155,7 +155,7 @@ public class DetailBinding extends DetailLayoutBinding implements ClickListener.
 		}
 
 		CourseListPresenter viewModel = this.viewModel;
-		n_2<CourseItem2> viewModelCourses1 = null;
+		ObservableList<CourseItem2> viewModelCourses1 = null;
 		Drawable chartContainerBackground = null;
 		Drawable createdContainerBackground = null;
 		int viewModelLoadingMoreState8 = 0;
@@ -176,7 +176,7 @@ public class DetailBinding extends DetailLayoutBinding implements ClickListener.
 			}
 			boolean loadingMoreDirty = (localDirtyFlags & (0xc2L)) != 0;
 			if(loadingMoreDirty) {
-				l_2 viewModelLoadingMoreState4 = null;
+				ObservableBoolean viewModelLoadingMoreState4 = null;
 
 				if (viewModel != null) {
 					// read viewModel.isLoadingMore
@@ -201,7 +201,7 @@ public class DetailBinding extends DetailLayoutBinding implements ClickListener.
 			}
 			boolean filterLoadedDirty = (localDirtyFlags & (0xc4L)) != 0;
 			if(filterLoadedDirty) {
-				l_2 viewModelFilterLoadedState13 = null;
+				ObservableBoolean viewModelFilterLoadedState13 = null;
 
 				if (viewModel != null) {
 					// read viewModel.filterLoaded
@@ -230,7 +230,7 @@ public class DetailBinding extends DetailLayoutBinding implements ClickListener.
 			}
 			boolean filterDirty = (localDirtyFlags & (0xc8L)) != 0;
 			if(filterDirty) {
-				m_2 viewModelFilter15 = null;
+				ObservableField viewModelFilter15 = null;
 
 				if (viewModel != null) {
 					// read viewModel.filter
@@ -268,23 +268,23 @@ public class DetailBinding extends DetailLayoutBinding implements ClickListener.
 				// background test must use the same string that container's click id sets in
 				// onClick.
 				chartContainerBackground = viewModelFilterGetViewModelFilterEqualsBought
-						? b.b.l.a.a_2.b(
+						? androidx.appcompat.content.res.AppCompatResources.b(
 								this.chartContainer.getContext(),
 								R.drawable.background_chart_selector_selected)
-								: b.b.l.a.a_2.b(
+								: androidx.appcompat.content.res.AppCompatResources.b(
 										this.chartContainer.getContext(),
 										R.drawable.background_chart_selector_un_selected);
 				createdContainerBackground = viewModelFilterGetViewModelFilterEqualsCreated
-						? b.b.l.a.a_2.b(
+						? androidx.appcompat.content.res.AppCompatResources.b(
 								this.createdContainer.getContext(),
 								R.drawable.background_chart_selector_selected)
-								: b.b.l.a.a_2.b(
+								: androidx.appcompat.content.res.AppCompatResources.b(
 										this.createdContainer.getContext(),
 										R.drawable.background_chart_selector_un_selected);
 			}
 			boolean loadingStateDirty = (localDirtyFlags & (0xd0L)) != 0;
 			if(loadingStateDirty) {
-				l_2 viewModelLoadingState9 = null;
+				ObservableBoolean viewModelLoadingState9 = null;
 
 				if (viewModel != null) {
 					// read viewModel.loadingState
@@ -316,7 +316,7 @@ public class DetailBinding extends DetailLayoutBinding implements ClickListener.
 						? View.GONE : View.VISIBLE;
 			}
 			if((localDirtyFlags & (0xe0L)) != 0) {
-				l_2 viewModelRefreshingState0 = null;
+				ObservableBoolean viewModelRefreshingState0 = null;
 
 				if (viewModel != null) {
 					// read viewModel.isRefreshing
@@ -383,28 +383,28 @@ public class DetailBinding extends DetailLayoutBinding implements ClickListener.
 	public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		switch(localFieldId) {
 			case 0: {
-				return onChangeViewModelCourses((n_2<?>) object, fieldId);
+				return onChangeViewModelCourses((ObservableList<?>) object, fieldId);
 			}
 			case 1: {
-				return onChangeViewModelIsLoadingMore((l_2) object, fieldId);
+				return onChangeViewModelIsLoadingMore((ObservableBoolean) object, fieldId);
 			}
 			case 2: {
-				return onChangeViewModelFilterLoaded((l_2) object, fieldId);
+				return onChangeViewModelFilterLoaded((ObservableBoolean) object, fieldId);
 			}
 			case 3: {
-				return onChangeViewModelFilter((m_2) object, fieldId);
+				return onChangeViewModelFilter((ObservableField) object, fieldId);
 			}
 			case 4: {
-				return onChangeViewModelLoadingState((l_2) object, fieldId);
+				return onChangeViewModelLoadingState((ObservableBoolean) object, fieldId);
 			}
 			case 5: {
-				return onChangeViewModelIsRefreshing((l_2) object, fieldId);
+				return onChangeViewModelIsRefreshing((ObservableBoolean) object, fieldId);
 			}
 		}
 		return false;
 	}
 
-	private boolean onChangeViewModelCourses(n_2<?> viewModelCourses,
+	private boolean onChangeViewModelCourses(ObservableList<?> viewModelCourses,
 	                   int fieldId) {
 		// fieldId 0 is the all-properties id. Other ids leave the flags unchanged and return
 		// false.
@@ -417,7 +417,7 @@ public class DetailBinding extends DetailLayoutBinding implements ClickListener.
 		return false;
 	}
 
-	private boolean onChangeViewModelIsLoadingMore(l_2 viewModelLoadingMoreState,
+	private boolean onChangeViewModelIsLoadingMore(ObservableBoolean viewModelLoadingMoreState,
 	                               int fieldId) {
 		if (fieldId == 0) {
 			synchronized(this) {
@@ -428,7 +428,7 @@ public class DetailBinding extends DetailLayoutBinding implements ClickListener.
 		return false;
 	}
 
-	private boolean onChangeViewModelFilterLoaded(l_2 viewModelFilterLoadedState,
+	private boolean onChangeViewModelFilterLoaded(ObservableBoolean viewModelFilterLoadedState,
 	                               int fieldId) {
 		if (fieldId == 0) {
 			synchronized(this) {
@@ -439,7 +439,7 @@ public class DetailBinding extends DetailLayoutBinding implements ClickListener.
 		return false;
 	}
 
-	private boolean onChangeViewModelFilter(m_2 viewModelFilter,
+	private boolean onChangeViewModelFilter(ObservableField viewModelFilter,
 	                               int fieldId) {
 		if (fieldId == 0) {
 			synchronized(this) {
@@ -450,7 +450,7 @@ public class DetailBinding extends DetailLayoutBinding implements ClickListener.
 		return false;
 	}
 
-	private boolean onChangeViewModelLoadingState(l_2 viewModelLoadingState,
+	private boolean onChangeViewModelLoadingState(ObservableBoolean viewModelLoadingState,
 	                               int fieldId) {
 		if (fieldId == 0) {
 			synchronized(this) {
@@ -461,7 +461,7 @@ public class DetailBinding extends DetailLayoutBinding implements ClickListener.
 		return false;
 	}
 
-	private boolean onChangeViewModelIsRefreshing(l_2 viewModelRefreshingState,
+	private boolean onChangeViewModelIsRefreshing(ObservableBoolean viewModelRefreshingState,
 	                               int fieldId) {
 		if (fieldId == 0) {
 			synchronized(this) {

@@ -31,7 +31,7 @@ public class EditItemBinding extends SectionWorkOutBinding implements ListenerIn
     public final View.OnClickListener clickListener;
     public static final SparseIntArray sViewsWithIds;
 
-    public EditItemBinding(b.j.f_2 bindingComponent, View root) {
+    public EditItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Fifteen slots, 0-14. Slot 14 comes from the id map and the rest are found by tag.
         this(bindingComponent,
                 root,
@@ -48,7 +48,7 @@ public class EditItemBinding extends SectionWorkOutBinding implements ListenerIn
         sViewsWithIds.put(R.id.linEditItem, 14);
     }
 
-    private EditItemBinding(b.j.f_2 bindingComponent, View root, Object[] bindings) {
+    private EditItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 6 matches the local ids 0-5 used with updateRegistration and onFieldChange.
         super(bindingComponent,
                 root,
@@ -97,7 +97,7 @@ public class EditItemBinding extends SectionWorkOutBinding implements ListenerIn
         boolean viewModelNotNull = viewModel != null;
         if (viewModelNotNull) {
             // Toggle the checked state.
-            b.j.l_2 viewModelChecked = viewModel.checked;
+            androidx.databinding.ObservableBoolean viewModelChecked = viewModel.checked;
             viewModelChecked.j(!viewModelChecked.b);
         }
     }
@@ -120,10 +120,10 @@ public class EditItemBinding extends SectionWorkOutBinding implements ListenerIn
         int doneVisibility;
         int iconRotation;
         int sideVisibility;
-        b.j.l_2 viewModelExpanded;
+        androidx.databinding.ObservableBoolean viewModelExpanded;
         boolean viewModelExpandedGet;
         int detailVisibility;
-        b.j.m_2 viewModelLabel;
+        androidx.databinding.ObservableField viewModelLabel;
         // Bits 0-5 track the observed fields, bit 6 the view model and bit 7 a full rebind.
         if ((dirtyFlags & 255) != 0) {
             if ((dirtyFlags & 193) != 0) {
@@ -189,7 +189,7 @@ public class EditItemBinding extends SectionWorkOutBinding implements ListenerIn
             // 199 also covers expanded and label changes, because the title's visibility and text
             // depend on isSet together with them.
             if ((dirtyFlags & 199) != 0) {
-                b.j.l_2 viewModelIsSet;
+                androidx.databinding.ObservableBoolean viewModelIsSet;
                 if (viewModel != null) {
                     viewModelIsSet = viewModel.isSet;
                 } else {
@@ -243,7 +243,7 @@ public class EditItemBinding extends SectionWorkOutBinding implements ListenerIn
                 sideVisibility = View.VISIBLE;
             }
             if ((dirtyFlags & 200) != 0) {
-                b.j.l_2 viewModelChecked;
+                androidx.databinding.ObservableBoolean viewModelChecked;
                 if (viewModel != null) {
                     viewModelChecked = viewModel.checked;
                 } else {
@@ -277,15 +277,15 @@ public class EditItemBinding extends SectionWorkOutBinding implements ListenerIn
                 }
                 // The green item background is used when unchecked and the blue one when checked.
                 selectDrawable = viewModelCheckedNot
-                        ? b.b.l.a.a_2.b(this.backgroundLayout.getContext(), R.drawable.background_select_green_item)
-                        : b.b.l.a.a_2.b(this.backgroundLayout.getContext(), R.drawable.background_select_blue_item);
+                        ? androidx.appcompat.content.res.AppCompatResources.b(this.backgroundLayout.getContext(), R.drawable.background_select_green_item)
+                        : androidx.appcompat.content.res.AppCompatResources.b(this.backgroundLayout.getContext(), R.drawable.background_select_blue_item);
             } else {
                 selectDrawable = null;
                 uncheckedVisibility = View.VISIBLE;
                 checkedVisibility = View.VISIBLE;
             }
             if ((dirtyFlags & 208) != 0) {
-                b.j.m_2 viewModelValue;
+                androidx.databinding.ObservableField viewModelValue;
                 if (viewModel != null) {
                     viewModelValue = viewModel.value;
                 } else {
@@ -301,7 +301,7 @@ public class EditItemBinding extends SectionWorkOutBinding implements ListenerIn
                 viewModelValueGet = null;
             }
             if ((dirtyFlags & 224) != 0) {
-                b.j.l_2 done;
+                androidx.databinding.ObservableBoolean done;
                 if (viewModel != null) {
                     done = viewModel.done;
                 } else {
@@ -472,7 +472,7 @@ public class EditItemBinding extends SectionWorkOutBinding implements ListenerIn
         // fieldId 0 marks a bit; other ids return false.
         switch (localFieldId) {
             case 0: {
-                b.j.l_2 expanded = (b.j.l_2) object;
+                androidx.databinding.ObservableBoolean expanded = (androidx.databinding.ObservableBoolean) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 0x1L;
@@ -483,7 +483,7 @@ public class EditItemBinding extends SectionWorkOutBinding implements ListenerIn
                 return false;
             }
             case 1: {
-                b.j.m_2 label = (b.j.m_2) object;
+                androidx.databinding.ObservableField label = (androidx.databinding.ObservableField) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 0x2L;
@@ -494,7 +494,7 @@ public class EditItemBinding extends SectionWorkOutBinding implements ListenerIn
                 return false;
             }
             case 2: {
-                b.j.l_2 isSet = (b.j.l_2) object;
+                androidx.databinding.ObservableBoolean isSet = (androidx.databinding.ObservableBoolean) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 0x4L;
@@ -505,7 +505,7 @@ public class EditItemBinding extends SectionWorkOutBinding implements ListenerIn
                 return false;
             }
             case 3: {
-                b.j.l_2 checked = (b.j.l_2) object;
+                androidx.databinding.ObservableBoolean checked = (androidx.databinding.ObservableBoolean) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 0x8L;
@@ -516,7 +516,7 @@ public class EditItemBinding extends SectionWorkOutBinding implements ListenerIn
                 return false;
             }
             case 4: {
-                b.j.m_2 value = (b.j.m_2) object;
+                androidx.databinding.ObservableField value = (androidx.databinding.ObservableField) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 0x10L;
@@ -527,7 +527,7 @@ public class EditItemBinding extends SectionWorkOutBinding implements ListenerIn
                 return false;
             }
             case 5: {
-                b.j.l_2 done = (b.j.l_2) object;
+                androidx.databinding.ObservableBoolean done = (androidx.databinding.ObservableBoolean) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 0x20L;

@@ -29,11 +29,11 @@ public class EmptyMessageAltBinding extends EmptyMessageAltBaseBinding {
     }
 
 
-    public EmptyMessageAltBinding( b.j.f_2 bindingComponent,  View root) {
+    public EmptyMessageAltBinding( androidx.databinding.DataBindingComponent bindingComponent,  View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
-    private EmptyMessageAltBinding( b.j.f_2 bindingComponent,  View root, Object[] bindings) {
+    private EmptyMessageAltBinding( androidx.databinding.DataBindingComponent bindingComponent,  View root, Object[] bindings) {
         super(bindingComponent, root, 0, (ImageView)bindings[1], (LinearLayout)bindings[0], (TextView)bindings[2]);
         this.dirtyFlags = -1L;
         this.container.setTag((Object)null);

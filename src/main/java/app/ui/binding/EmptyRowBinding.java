@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import androidx.databinding.ViewDataBinding;
 
 import app.ui.screens.main.tabs.feed.rows.EmptyRowItem;
-import b.j.f_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Has no observed fields: v() always returns false, and k() has nothing to write, so it only
@@ -16,12 +16,12 @@ public class EmptyRowBinding extends BaseEmptyRowBinding {
     public final LinearLayout container;
     public long dirtyFlags;
 
-    public EmptyRowBinding(f_2 component, View root) {
+    public EmptyRowBinding(DataBindingComponent component, View root) {
         this(component, root, ViewDataBinding.u(component, root, 1, null, null));
     }
 
     // Receives the views found in the layout, indexed by their binding tags.
-    private EmptyRowBinding(f_2 component, View root, Object[] bindings) {
+    private EmptyRowBinding(DataBindingComponent component, View root, Object[] bindings) {
         // 0 local fields, consistent with v() always returning false.
         super(component, root, 0);
         this.dirtyFlags = -1L;

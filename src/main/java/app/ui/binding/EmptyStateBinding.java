@@ -18,7 +18,7 @@ public class EmptyStateBinding extends MyCourseEmptyBinding {
     public long dirtyFlags;
     public static final SparseIntArray sViewsWithIds;
 
-    public EmptyStateBinding(b.j.f_2 bindingComponent, View root) {
+    public EmptyStateBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
@@ -30,7 +30,7 @@ public class EmptyStateBinding extends MyCourseEmptyBinding {
         sViewsWithIds.put(R.id.tv_message, 2);
     }
 
-    private EmptyStateBinding(b.j.f_2 bindingComponent, View root, Object[] bindings) {
+    private EmptyStateBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (ImageView) bindings[1], (LinearLayout) bindings[0], (TextView) bindings[2]);
         this.dirtyFlags = -1;
         // Only the container's tag is cleared, because the other two views are found by id.

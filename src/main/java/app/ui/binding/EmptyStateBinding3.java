@@ -19,11 +19,11 @@ public class EmptyStateBinding3 extends EmptyStateBindingBase {
         sViewsWithIds.put(R.id.tv_message, 2);
     }
 
-    public EmptyStateBinding3(b.j.f_2 bindingComponent, View root) {
+    public EmptyStateBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
-    private EmptyStateBinding3(b.j.f_2 bindingComponent, View root, Object[] bindings) {
+    private EmptyStateBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero observable fields, so onFieldChange always returns false.
         super(bindingComponent, root, 0
                 , (android.widget.ImageView) bindings[1]

@@ -43,13 +43,13 @@ public class FeedFilterBinding extends ProgressRecyclerBinding implements Refres
     public long mDirtyFlags = -1L;
 
 
-    public FeedFilterBinding(b.j.f_2 bindingComponent, View root) {
+    public FeedFilterBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Nine views are mapped, and the private constructor reads indices 0 to 8 from the
         // resulting array.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, null));
     }
 
-    private FeedFilterBinding(b.j.f_2 bindingComponent, View root, Object[] resources) {
+    private FeedFilterBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] resources) {
         // Five observable slots, numbered 0 to 4 in onFieldChange and updateRegistration. This
         // count must grow if another observable is bound.
         super(bindingComponent, root, 5,
@@ -118,19 +118,19 @@ public class FeedFilterBinding extends ProgressRecyclerBinding implements Refres
         // report no change.
         switch (localFieldId) {
         case 0 :
-            return onChangeViewModelLoading((b.j.l_2) object, fieldId);
+            return onChangeViewModelLoading((androidx.databinding.ObservableBoolean) object, fieldId);
         case 1 :
-            return onChangeViewModelLoadingState((b.j.l_2) object, fieldId);
+            return onChangeViewModelLoadingState((androidx.databinding.ObservableBoolean) object, fieldId);
         case 2 :
-            return onChangeViewModelEvents((b.j.n_2<NotificationItemModel>) object, fieldId);
+            return onChangeViewModelEvents((androidx.databinding.ObservableList<NotificationItemModel>) object, fieldId);
         case 3 :
-            return onChangeViewModelFilter((b.j.m_2) object, fieldId);
+            return onChangeViewModelFilter((androidx.databinding.ObservableField) object, fieldId);
         case 4 :
-            return onChangeViewModelRefreshing((b.j.l_2) object, fieldId);
+            return onChangeViewModelRefreshing((androidx.databinding.ObservableBoolean) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelLoadingState(b.j.l_2 ViewModelLoadingState, int fieldId) {
+    private boolean onChangeViewModelLoadingState(androidx.databinding.ObservableBoolean ViewModelLoadingState, int fieldId) {
         // Only fieldId 0, a change to the whole observable, marks the binding dirty. Other field
         // ids return false.
         if (fieldId == 0) {
@@ -141,7 +141,7 @@ public class FeedFilterBinding extends ProgressRecyclerBinding implements Refres
         }
         return false;
     }
-    private boolean onChangeViewModelEvents(b.j.n_2<NotificationItemModel> ViewModelEvents, int fieldId) {
+    private boolean onChangeViewModelEvents(androidx.databinding.ObservableList<NotificationItemModel> ViewModelEvents, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -150,7 +150,7 @@ public class FeedFilterBinding extends ProgressRecyclerBinding implements Refres
         }
         return false;
     }
-    private boolean onChangeViewModelFilter(b.j.m_2 ViewModelFilter, int fieldId) {
+    private boolean onChangeViewModelFilter(androidx.databinding.ObservableField ViewModelFilter, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
@@ -159,7 +159,7 @@ public class FeedFilterBinding extends ProgressRecyclerBinding implements Refres
         }
         return false;
     }
-    private boolean onChangeViewModelRefreshing(b.j.l_2 ViewModelRefreshing, int fieldId) {
+    private boolean onChangeViewModelRefreshing(androidx.databinding.ObservableBoolean ViewModelRefreshing, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
@@ -168,7 +168,7 @@ public class FeedFilterBinding extends ProgressRecyclerBinding implements Refres
         }
         return false;
     }
-    private boolean onChangeViewModelLoading(b.j.l_2 ViewModelLoading, int fieldId) {
+    private boolean onChangeViewModelLoading(androidx.databinding.ObservableBoolean ViewModelLoading, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -189,7 +189,7 @@ public class FeedFilterBinding extends ProgressRecyclerBinding implements Refres
             mDirtyFlags = 0;
         }
         NotificationsViewModel viewModel = this.viewModel1;
-        b.j.n_2<NotificationItemModel> viewModelEvents1 = null;
+        androidx.databinding.ObservableList<NotificationItemModel> viewModelEvents1 = null;
         boolean viewModelLoadingStateValue = false;
         boolean viewModelLoadingValue = false;
         boolean viewModelRefreshingValue = false;
@@ -201,10 +201,10 @@ public class FeedFilterBinding extends ProgressRecyclerBinding implements Refres
         Drawable allBackground = null;
         Drawable followingBackground = null;
         Drawable financialBackground = null;
-        b.j.l_2 viewModelLoading = null;
-        b.j.l_2 viewModelLoadingState = null;
-        b.j.m_2 viewModelFilter = null;
-        b.j.l_2 viewModelRefreshing = null;
+        androidx.databinding.ObservableBoolean viewModelLoading = null;
+        androidx.databinding.ObservableBoolean viewModelLoadingState = null;
+        androidx.databinding.ObservableField viewModelFilter = null;
+        androidx.databinding.ObservableBoolean viewModelRefreshing = null;
         java.lang.String viewModelFilterValue = null;
         int loadingVisibility = 0;
         int progressVisibility = 0;
@@ -342,28 +342,28 @@ public class FeedFilterBinding extends ProgressRecyclerBinding implements Refres
                         // At most one button gets the selected drawable. For example, "mine"
                         // selects mineButton and leaves following, financial and all unselected.
                         if (!filterIsMine) {
-                                mineBackground = b.b.l.a.a_2.b(mineButton.getContext(), R.drawable.background_chart_selector_un_selected);
+                                mineBackground = androidx.appcompat.content.res.AppCompatResources.b(mineButton.getContext(), R.drawable.background_chart_selector_un_selected);
                         }
                         else {
-                                mineBackground = b.b.l.a.a_2.b(mineButton.getContext(), R.drawable.background_chart_selector_selected);
+                                mineBackground = androidx.appcompat.content.res.AppCompatResources.b(mineButton.getContext(), R.drawable.background_chart_selector_selected);
                         }
                         if (!filterIsAll) {
-                                allBackground = b.b.l.a.a_2.b(allButton.getContext(), R.drawable.background_chart_selector_un_selected);
+                                allBackground = androidx.appcompat.content.res.AppCompatResources.b(allButton.getContext(), R.drawable.background_chart_selector_un_selected);
                         }
                         else {
-                                allBackground = b.b.l.a.a_2.b(allButton.getContext(), R.drawable.background_chart_selector_selected);
+                                allBackground = androidx.appcompat.content.res.AppCompatResources.b(allButton.getContext(), R.drawable.background_chart_selector_selected);
                         }
                         if (!filterIsFollowing) {
-                                followingBackground = b.b.l.a.a_2.b(followingButton.getContext(), R.drawable.background_chart_selector_un_selected);
+                                followingBackground = androidx.appcompat.content.res.AppCompatResources.b(followingButton.getContext(), R.drawable.background_chart_selector_un_selected);
                         }
                         else {
-                                followingBackground = b.b.l.a.a_2.b(followingButton.getContext(), R.drawable.background_chart_selector_selected);
+                                followingBackground = androidx.appcompat.content.res.AppCompatResources.b(followingButton.getContext(), R.drawable.background_chart_selector_selected);
                         }
                         if (!filterIsFinancial) {
-                                financialBackground = b.b.l.a.a_2.b(financialButton.getContext(), R.drawable.background_chart_selector_un_selected);
+                                financialBackground = androidx.appcompat.content.res.AppCompatResources.b(financialButton.getContext(), R.drawable.background_chart_selector_un_selected);
                         }
                         else {
-                                financialBackground = b.b.l.a.a_2.b(financialButton.getContext(), R.drawable.background_chart_selector_selected);
+                                financialBackground = androidx.appcompat.content.res.AppCompatResources.b(financialButton.getContext(), R.drawable.background_chart_selector_selected);
                         }
 
                 }

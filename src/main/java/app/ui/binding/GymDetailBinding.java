@@ -110,12 +110,12 @@ public class GymDetailBinding extends ActivityGymDetailBinding implements Slider
         sViewsWithIds.put(com.belrilia.setav.R.id.linNotify, 37);
     }
 
-    public GymDetailBinding(b.j.f_2 bindingComponent, View root) {
+    public GymDetailBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 38 is the same slot count given to sIncludes, covering indices 0-37.
         this(bindingComponent, root, ViewDataBinding.u(bindingComponent, root, 38, sIncludes, sViewsWithIds));
     }
 
-    private GymDetailBinding(b.j.f_2 bindingComponent, View root, Object[] bindings) {
+    private GymDetailBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 23 matches the local field ids 0-22 handled in v().
         super(bindingComponent, root, 23,
                 (AppBarLayout) bindings[34], (ListHolderBinding) bindings[30],
@@ -260,7 +260,7 @@ public class GymDetailBinding extends ActivityGymDetailBinding implements Slider
                 // Tapping the tab that is already selected leaves listType untouched. Otherwise
                 // the new value is stored and f() is called on listType.
                 if (viewModel != null && !viewModel.listType.b.equals("gym")) {
-                    b.j.m_2 listType = viewModel.listType;
+                    androidx.databinding.ObservableField listType = viewModel.listType;
                     if ("gym" != listType.b) {
                         listType.b = "gym";
                         listType.f();
@@ -271,7 +271,7 @@ public class GymDetailBinding extends ActivityGymDetailBinding implements Slider
             case 8: {
                 GymDetailViewModel viewModel = this.viewModel;
                 if (viewModel != null && !viewModel.listType.b.equals("course")) {
-                    b.j.m_2 listType = viewModel.listType;
+                    androidx.databinding.ObservableField listType = viewModel.listType;
                     if ("course" != listType.b) {
                         listType.b = "course";
                         listType.f();
@@ -282,7 +282,7 @@ public class GymDetailBinding extends ActivityGymDetailBinding implements Slider
             case 9: {
                 GymDetailViewModel viewModel = this.viewModel;
                 if (viewModel != null && !viewModel.listType.b.equals("coach")) {
-                    b.j.m_2 listType = viewModel.listType;
+                    androidx.databinding.ObservableField listType = viewModel.listType;
                     if ("coach" != listType.b) {
                         listType.b = "coach";
                         listType.f();
@@ -293,7 +293,7 @@ public class GymDetailBinding extends ActivityGymDetailBinding implements Slider
             case 10: {
                 GymDetailViewModel viewModel = this.viewModel;
                 if (viewModel != null && !viewModel.listType.b.equals("workOut")) {
-                    b.j.m_2 listType = viewModel.listType;
+                    androidx.databinding.ObservableField listType = viewModel.listType;
                     if ("workOut" != listType.b) {
                         listType.b = "workOut";
                         listType.f();
@@ -304,7 +304,7 @@ public class GymDetailBinding extends ActivityGymDetailBinding implements Slider
             case 11: {
                 GymDetailViewModel viewModel = this.viewModel;
                 if (viewModel != null && !viewModel.listType.b.equals("plan")) {
-                    b.j.m_2 listType = viewModel.listType;
+                    androidx.databinding.ObservableField listType = viewModel.listType;
                     if ("plan" != listType.b) {
                         listType.b = "plan";
                         listType.f();
@@ -315,7 +315,7 @@ public class GymDetailBinding extends ActivityGymDetailBinding implements Slider
             case 12: {
                 GymDetailViewModel viewModel = this.viewModel;
                 if (viewModel != null && !viewModel.listType.b.equals("assessment")) {
-                    b.j.m_2 listType = viewModel.listType;
+                    androidx.databinding.ObservableField listType = viewModel.listType;
                     if ("assessment" != listType.b) {
                         listType.b = "assessment";
                         listType.f();
@@ -363,7 +363,7 @@ public class GymDetailBinding extends ActivityGymDetailBinding implements Slider
         int listVisibility = 0;
         int bannerImageVisibility = 0;
         int bannerProgressVisibility = 0;
-        b.j.n_2<String> galleryImages = null;
+        androidx.databinding.ObservableList<String> galleryImages = null;
         int assessmentIncludeVisibility = 0;
         int planIncludeVisibility = 0;
         int workOutIncludeVisibility = 0;
@@ -386,14 +386,14 @@ public class GymDetailBinding extends ActivityGymDetailBinding implements Slider
             // new field needs its bit in three places: here, in the matching apply block below,
             // and in the mask above.
             if ((dirtyFlags & 0x1800001L) != 0L) {
-                b.j.l_2 hasAssessmentList = viewModel != null ? viewModel.hasAssessmentList : null;
+                androidx.databinding.ObservableBoolean hasAssessmentList = viewModel != null ? viewModel.hasAssessmentList : null;
                 B(0, hasAssessmentList);
                 boolean hasAssessment = hasAssessmentList != null ? hasAssessmentList.b : false;
                 assessmentTabVisibility = hasAssessment ? View.VISIBLE : View.GONE;
             }
 
             if ((dirtyFlags & 0x1800002L) != 0L) {
-                b.j.m_2 shareLink = viewModel != null ? viewModel.shareLink : null;
+                androidx.databinding.ObservableField shareLink = viewModel != null ? viewModel.shareLink : null;
                 B(1, shareLink);
                 // Only null hides the chart card. An empty share link still counts as present and
                 // keeps it visible, unlike the map image and the address, which also hide at
@@ -404,7 +404,7 @@ public class GymDetailBinding extends ActivityGymDetailBinding implements Slider
             }
 
             if ((dirtyFlags & 0x1800004L) != 0L) {
-                b.j.m_2 mapImage = viewModel != null ? viewModel.mapImage : null;
+                androidx.databinding.ObservableField mapImage = viewModel != null ? viewModel.mapImage : null;
                 B(2, mapImage);
                 mapImageValue = mapImage != null ? (String) mapImage.b : null;
                 // Both null and length 0 hide notifyCard. notifyIcon still receives the value,
@@ -414,20 +414,20 @@ public class GymDetailBinding extends ActivityGymDetailBinding implements Slider
             }
 
             if ((dirtyFlags & 0x1800008L) != 0L) {
-                b.j.l_2 hasGymList = viewModel != null ? viewModel.hasGymList : null;
+                androidx.databinding.ObservableBoolean hasGymList = viewModel != null ? viewModel.hasGymList : null;
                 B(3, hasGymList);
                 boolean hasGym = hasGymList != null ? hasGymList.b : false;
                 gymTabVisibility = hasGym ? View.VISIBLE : View.GONE;
             }
 
             if ((dirtyFlags & 0x1800010L) != 0L) {
-                b.j.m_2 gymName = viewModel != null ? viewModel.gymName : null;
+                androidx.databinding.ObservableField gymName = viewModel != null ? viewModel.gymName : null;
                 B(4, gymName);
                 gymNameValue = gymName != null ? (String) gymName.b : null;
             }
 
             if ((dirtyFlags & 0x1800020L) != 0L) {
-                b.j.l_2 hasWorkOutList = viewModel != null ? viewModel.hasWorkOutList : null;
+                androidx.databinding.ObservableBoolean hasWorkOutList = viewModel != null ? viewModel.hasWorkOutList : null;
                 B(5, hasWorkOutList);
                 boolean hasWorkOut = hasWorkOutList != null ? hasWorkOutList.b : false;
                 dirtyFlags |= hasWorkOut ? 268435456L : 134217728L;
@@ -435,7 +435,7 @@ public class GymDetailBinding extends ActivityGymDetailBinding implements Slider
             }
 
             if ((dirtyFlags & 0x1800040L) != 0L) {
-                b.j.m_2 address = viewModel != null ? viewModel.address : null;
+                androidx.databinding.ObservableField address = viewModel != null ? viewModel.address : null;
                 B(6, address);
                 addressValue = address != null ? (String) address.b : null;
                 // Both null and length 0 hide staffLayout. staffText still receives the value.
@@ -444,7 +444,7 @@ public class GymDetailBinding extends ActivityGymDetailBinding implements Slider
             }
 
             if ((dirtyFlags & 0x1800080L) != 0L) {
-                b.j.l_2 hasCourseList = viewModel != null ? viewModel.hasCourseList : null;
+                androidx.databinding.ObservableBoolean hasCourseList = viewModel != null ? viewModel.hasCourseList : null;
                 B(7, hasCourseList);
                 boolean hasCourse = hasCourseList != null ? hasCourseList.b : false;
                 dirtyFlags |= hasCourse ? 288230376151711744L : 144115188075855872L;
@@ -452,19 +452,19 @@ public class GymDetailBinding extends ActivityGymDetailBinding implements Slider
             }
 
             if ((dirtyFlags & 0x1800400L) != 0L) {
-                b.j.l_2 followingState = viewModel != null ? viewModel.following : null;
+                androidx.databinding.ObservableBoolean followingState = viewModel != null ? viewModel.following : null;
                 B(10, followingState);
                 following = followingState != null ? followingState.b : false;
                 dirtyFlags |= following ? 281474976710656L : 140737488355328L;
                 // The icon is resolved with bannerImage's context: the red notification icon when
                 // following, the grey "off" icon otherwise.
-                followingDrawable = b.b.l.a.a_2.b(bannerImage.getContext(),
+                followingDrawable = androidx.appcompat.content.res.AppCompatResources.b(bannerImage.getContext(),
                         following ? com.belrilia.setav.R.drawable.ic_notifications_red_500_24dp
                                 : com.belrilia.setav.R.drawable.ic_notifications_off_grey_500_24dp);
             }
 
             if ((dirtyFlags & 0x1801000L) != 0L) {
-                b.j.l_2 hasExerciseProgramList = viewModel != null ? viewModel.hasExerciseProgramList : null;
+                androidx.databinding.ObservableBoolean hasExerciseProgramList = viewModel != null ? viewModel.hasExerciseProgramList : null;
                 B(12, hasExerciseProgramList);
                 boolean hasExerciseProgram = hasExerciseProgramList != null ? hasExerciseProgramList.b : false;
                 dirtyFlags |= hasExerciseProgram ? 4611686018427387904L : 2305843009213693952L;
@@ -472,20 +472,20 @@ public class GymDetailBinding extends ActivityGymDetailBinding implements Slider
             }
 
             if ((dirtyFlags & 0x1804000L) != 0L) {
-                b.j.l_2 hasCoachList = viewModel != null ? viewModel.hasCoachList : null;
+                androidx.databinding.ObservableBoolean hasCoachList = viewModel != null ? viewModel.hasCoachList : null;
                 B(14, hasCoachList);
                 boolean hasCoach = hasCoachList != null ? hasCoachList.b : false;
                 coachTabVisibility = hasCoach ? View.VISIBLE : View.GONE;
             }
 
             if ((dirtyFlags & 0x1808000L) != 0L) {
-                b.j.m_2 description = viewModel != null ? viewModel.description : null;
+                androidx.databinding.ObservableField description = viewModel != null ? viewModel.description : null;
                 B(15, description);
                 descriptionValue = description != null ? (String) description.b : null;
             }
 
             if ((dirtyFlags & 0x1820000L) != 0L) {
-                b.j.l_2 loadingState = viewModel != null ? viewModel.loadingState : null;
+                androidx.databinding.ObservableBoolean loadingState = viewModel != null ? viewModel.loadingState : null;
                 B(17, loadingState);
                 boolean loading = loadingState != null ? loadingState.b : false;
                 if (loading) {
@@ -499,7 +499,7 @@ public class GymDetailBinding extends ActivityGymDetailBinding implements Slider
             }
 
             if ((dirtyFlags & 0x1880000L) != 0L) {
-                b.j.l_2 listLoaded = viewModel != null ? viewModel.listLoaded : null;
+                androidx.databinding.ObservableBoolean listLoaded = viewModel != null ? viewModel.listLoaded : null;
                 B(19, listLoaded);
                 boolean loaded = listLoaded != null ? listLoaded.b : false;
                 dirtyFlags |= loaded ? 1125899906842624L : 562949953421312L;
@@ -508,7 +508,7 @@ public class GymDetailBinding extends ActivityGymDetailBinding implements Slider
             }
 
             if ((dirtyFlags & 0x1900000L) != 0L) {
-                b.j.l_2 notifyInProgress = viewModel != null ? viewModel.notifyInProgress : null;
+                androidx.databinding.ObservableBoolean notifyInProgress = viewModel != null ? viewModel.notifyInProgress : null;
                 B(20, notifyInProgress);
                 boolean inProgress = notifyInProgress != null ? notifyInProgress.b : false;
                 if (inProgress) {
@@ -529,7 +529,7 @@ public class GymDetailBinding extends ActivityGymDetailBinding implements Slider
             }
 
             if ((dirtyFlags & 0x1c00000L) != 0L) {
-                b.j.m_2 listType = viewModel != null ? viewModel.listType : null;
+                androidx.databinding.ObservableField listType = viewModel != null ? viewModel.listType : null;
                 B(22, listType);
                 String listTypeValue = listType != null ? (String) listType.b : null;
                 boolean isAssessment = false;
@@ -582,30 +582,30 @@ public class GymDetailBinding extends ActivityGymDetailBinding implements Slider
                 }
 
                 // the selected tab gets the selected background and its include is shown
-                assessmentTabBackground = b.b.l.a.a_2.b(assessmentTabLayout.getContext(),
+                assessmentTabBackground = androidx.appcompat.content.res.AppCompatResources.b(assessmentTabLayout.getContext(),
                         isAssessment ? com.belrilia.setav.R.drawable.background_chart_selector_selected
                                 : com.belrilia.setav.R.drawable.background_chart_selector_un_selected);
                 assessmentIncludeVisibility = isAssessment ? View.VISIBLE : View.GONE;
                 planIncludeVisibility = isPlan ? View.VISIBLE : View.GONE;
                 // The exercise tab is marked selected by the "plan" value, the same condition as
                 // planIncludeVisibility. No "exercise" list type is tested.
-                exerciseTabBackground = b.b.l.a.a_2.b(exerciseTabLayout.getContext(),
+                exerciseTabBackground = androidx.appcompat.content.res.AppCompatResources.b(exerciseTabLayout.getContext(),
                         isPlan ? com.belrilia.setav.R.drawable.background_chart_selector_selected
                                 : com.belrilia.setav.R.drawable.background_chart_selector_un_selected);
-                workOutTabBackground = b.b.l.a.a_2.b(workOutTabLayout.getContext(),
+                workOutTabBackground = androidx.appcompat.content.res.AppCompatResources.b(workOutTabLayout.getContext(),
                         isWorkOut ? com.belrilia.setav.R.drawable.background_chart_selector_selected
                                 : com.belrilia.setav.R.drawable.background_chart_selector_un_selected);
                 workOutIncludeVisibility = isWorkOut ? View.VISIBLE : View.GONE;
                 gymIncludeVisibility = isGym ? View.VISIBLE : View.GONE;
-                gymTabBackground = b.b.l.a.a_2.b(gymTabLayout.getContext(),
+                gymTabBackground = androidx.appcompat.content.res.AppCompatResources.b(gymTabLayout.getContext(),
                         isGym ? com.belrilia.setav.R.drawable.background_chart_selector_selected
                                 : com.belrilia.setav.R.drawable.background_chart_selector_un_selected);
                 coachIncludeVisibility = isCoach ? View.VISIBLE : View.GONE;
-                coachTabBackground = b.b.l.a.a_2.b(coachTabLayout.getContext(),
+                coachTabBackground = androidx.appcompat.content.res.AppCompatResources.b(coachTabLayout.getContext(),
                         isCoach ? com.belrilia.setav.R.drawable.background_chart_selector_selected
                                 : com.belrilia.setav.R.drawable.background_chart_selector_un_selected);
                 courseIncludeVisibility = isCourse ? View.VISIBLE : View.GONE;
-                courseTabBackground = b.b.l.a.a_2.b(courseTabLayout.getContext(),
+                courseTabBackground = androidx.appcompat.content.res.AppCompatResources.b(courseTabLayout.getContext(),
                         isCourse ? com.belrilia.setav.R.drawable.background_chart_selector_selected
                                 : com.belrilia.setav.R.drawable.background_chart_selector_un_selected);
             }
@@ -726,58 +726,58 @@ public class GymDetailBinding extends ActivityGymDetailBinding implements Slider
         // must equal the first argument used when the same observable is passed to B or C in k().
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelHasAssessmentList((b.j.l_2) localFieldObj, fieldId);
+                return onChangeViewModelHasAssessmentList((androidx.databinding.ObservableBoolean) localFieldObj, fieldId);
             case 1:
-                return onChangeViewModelShareLink((b.j.m_2) localFieldObj, fieldId);
+                return onChangeViewModelShareLink((androidx.databinding.ObservableField) localFieldObj, fieldId);
             case 2:
-                return onChangeViewModelMapImage((b.j.m_2) localFieldObj, fieldId);
+                return onChangeViewModelMapImage((androidx.databinding.ObservableField) localFieldObj, fieldId);
             case 3:
-                return onChangeViewModelHasGymList((b.j.l_2) localFieldObj, fieldId);
+                return onChangeViewModelHasGymList((androidx.databinding.ObservableBoolean) localFieldObj, fieldId);
             case 4:
-                return onChangeViewModelGymName((b.j.m_2) localFieldObj, fieldId);
+                return onChangeViewModelGymName((androidx.databinding.ObservableField) localFieldObj, fieldId);
             case 5:
-                return onChangeViewModelHasWorkOutList((b.j.l_2) localFieldObj, fieldId);
+                return onChangeViewModelHasWorkOutList((androidx.databinding.ObservableBoolean) localFieldObj, fieldId);
             case 6:
-                return onChangeViewModelAddress((b.j.m_2) localFieldObj, fieldId);
+                return onChangeViewModelAddress((androidx.databinding.ObservableField) localFieldObj, fieldId);
             case 7:
-                return onChangeViewModelHasCourseList((b.j.l_2) localFieldObj, fieldId);
+                return onChangeViewModelHasCourseList((androidx.databinding.ObservableBoolean) localFieldObj, fieldId);
             case 8:
                 return onChangeCourseInclude((CategoryListBinding) localFieldObj, fieldId);
             case 9:
                 return onChangeWorkOutInclude((BaseRecyclerItemBinding) localFieldObj, fieldId);
             case 10:
-                return onChangeViewModelFollowing((b.j.l_2) localFieldObj, fieldId);
+                return onChangeViewModelFollowing((androidx.databinding.ObservableBoolean) localFieldObj, fieldId);
             case 11:
                 return onChangeGymInclude((GymMemberBindingBase) localFieldObj, fieldId);
             case 12:
-                return onChangeViewModelHasExerciseProgramList((b.j.l_2) localFieldObj, fieldId);
+                return onChangeViewModelHasExerciseProgramList((androidx.databinding.ObservableBoolean) localFieldObj, fieldId);
             case 13:
                 return onChangeAssessmentInclude((AssessmentItemBindingBase2) localFieldObj, fieldId);
             case 14:
-                return onChangeViewModelHasCoachList((b.j.l_2) localFieldObj, fieldId);
+                return onChangeViewModelHasCoachList((androidx.databinding.ObservableBoolean) localFieldObj, fieldId);
             case 15:
-                return onChangeViewModelDescription((b.j.m_2) localFieldObj, fieldId);
+                return onChangeViewModelDescription((androidx.databinding.ObservableField) localFieldObj, fieldId);
             case 16:
                 return onChangePlanInclude((RecyclerBinding) localFieldObj, fieldId);
             case 17:
-                return onChangeViewModelLoadingState((b.j.l_2) localFieldObj, fieldId);
+                return onChangeViewModelLoadingState((androidx.databinding.ObservableBoolean) localFieldObj, fieldId);
             case 18:
                 return onChangeCoachInclude((ListHolderBinding) localFieldObj, fieldId);
             case 19:
-                return onChangeViewModelListLoaded((b.j.l_2) localFieldObj, fieldId);
+                return onChangeViewModelListLoaded((androidx.databinding.ObservableBoolean) localFieldObj, fieldId);
             case 20:
-                return onChangeViewModelNotifyInProgress((b.j.l_2) localFieldObj, fieldId);
+                return onChangeViewModelNotifyInProgress((androidx.databinding.ObservableBoolean) localFieldObj, fieldId);
             case 21:
-                return onChangeViewModelGalleryImages((b.j.n_2) localFieldObj, fieldId);
+                return onChangeViewModelGalleryImages((androidx.databinding.ObservableList) localFieldObj, fieldId);
             case 22:
-                return onChangeViewModelListType((b.j.m_2) localFieldObj, fieldId);
+                return onChangeViewModelListType((androidx.databinding.ObservableField) localFieldObj, fieldId);
             default:
                 return false;
         }
     }
 
     // fieldId 0 means the whole observable changed
-    private boolean onChangeViewModelHasAssessmentList(b.j.l_2 viewModelHasAssessmentList, int fieldId) {
+    private boolean onChangeViewModelHasAssessmentList(androidx.databinding.ObservableBoolean viewModelHasAssessmentList, int fieldId) {
         // Any other fieldId returns false and marks nothing.
         if (fieldId == 0) {
             synchronized (this) {
@@ -788,7 +788,7 @@ public class GymDetailBinding extends ActivityGymDetailBinding implements Slider
         return false;
     }
 
-    private boolean onChangeViewModelShareLink(b.j.m_2 viewModelShareLink, int fieldId) {
+    private boolean onChangeViewModelShareLink(androidx.databinding.ObservableField viewModelShareLink, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -798,7 +798,7 @@ public class GymDetailBinding extends ActivityGymDetailBinding implements Slider
         return false;
     }
 
-    private boolean onChangeViewModelMapImage(b.j.m_2 viewModelMapImage, int fieldId) {
+    private boolean onChangeViewModelMapImage(androidx.databinding.ObservableField viewModelMapImage, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -808,7 +808,7 @@ public class GymDetailBinding extends ActivityGymDetailBinding implements Slider
         return false;
     }
 
-    private boolean onChangeViewModelHasGymList(b.j.l_2 viewModelHasGymList, int fieldId) {
+    private boolean onChangeViewModelHasGymList(androidx.databinding.ObservableBoolean viewModelHasGymList, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
@@ -818,7 +818,7 @@ public class GymDetailBinding extends ActivityGymDetailBinding implements Slider
         return false;
     }
 
-    private boolean onChangeViewModelGymName(b.j.m_2 viewModelGymName, int fieldId) {
+    private boolean onChangeViewModelGymName(androidx.databinding.ObservableField viewModelGymName, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
@@ -828,7 +828,7 @@ public class GymDetailBinding extends ActivityGymDetailBinding implements Slider
         return false;
     }
 
-    private boolean onChangeViewModelHasWorkOutList(b.j.l_2 viewModelHasWorkOutList, int fieldId) {
+    private boolean onChangeViewModelHasWorkOutList(androidx.databinding.ObservableBoolean viewModelHasWorkOutList, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
@@ -838,7 +838,7 @@ public class GymDetailBinding extends ActivityGymDetailBinding implements Slider
         return false;
     }
 
-    private boolean onChangeViewModelAddress(b.j.m_2 viewModelAddress, int fieldId) {
+    private boolean onChangeViewModelAddress(androidx.databinding.ObservableField viewModelAddress, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
@@ -848,7 +848,7 @@ public class GymDetailBinding extends ActivityGymDetailBinding implements Slider
         return false;
     }
 
-    private boolean onChangeViewModelHasCourseList(b.j.l_2 viewModelHasCourseList, int fieldId) {
+    private boolean onChangeViewModelHasCourseList(androidx.databinding.ObservableBoolean viewModelHasCourseList, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x80L;
@@ -878,7 +878,7 @@ public class GymDetailBinding extends ActivityGymDetailBinding implements Slider
         return false;
     }
 
-    private boolean onChangeViewModelFollowing(b.j.l_2 viewModelFollowing, int fieldId) {
+    private boolean onChangeViewModelFollowing(androidx.databinding.ObservableBoolean viewModelFollowing, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x400L;
@@ -898,7 +898,7 @@ public class GymDetailBinding extends ActivityGymDetailBinding implements Slider
         return false;
     }
 
-    private boolean onChangeViewModelHasExerciseProgramList(b.j.l_2 viewModelHasExerciseProgramList, int fieldId) {
+    private boolean onChangeViewModelHasExerciseProgramList(androidx.databinding.ObservableBoolean viewModelHasExerciseProgramList, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1000L;
@@ -918,7 +918,7 @@ public class GymDetailBinding extends ActivityGymDetailBinding implements Slider
         return false;
     }
 
-    private boolean onChangeViewModelHasCoachList(b.j.l_2 viewModelHasCoachList, int fieldId) {
+    private boolean onChangeViewModelHasCoachList(androidx.databinding.ObservableBoolean viewModelHasCoachList, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4000L;
@@ -928,7 +928,7 @@ public class GymDetailBinding extends ActivityGymDetailBinding implements Slider
         return false;
     }
 
-    private boolean onChangeViewModelDescription(b.j.m_2 viewModelDescription, int fieldId) {
+    private boolean onChangeViewModelDescription(androidx.databinding.ObservableField viewModelDescription, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x8000L;
@@ -948,7 +948,7 @@ public class GymDetailBinding extends ActivityGymDetailBinding implements Slider
         return false;
     }
 
-    private boolean onChangeViewModelLoadingState(b.j.l_2 viewModelLoadingState, int fieldId) {
+    private boolean onChangeViewModelLoadingState(androidx.databinding.ObservableBoolean viewModelLoadingState, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x20000L;
@@ -968,7 +968,7 @@ public class GymDetailBinding extends ActivityGymDetailBinding implements Slider
         return false;
     }
 
-    private boolean onChangeViewModelListLoaded(b.j.l_2 viewModelListLoaded, int fieldId) {
+    private boolean onChangeViewModelListLoaded(androidx.databinding.ObservableBoolean viewModelListLoaded, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x80000L;
@@ -978,7 +978,7 @@ public class GymDetailBinding extends ActivityGymDetailBinding implements Slider
         return false;
     }
 
-    private boolean onChangeViewModelNotifyInProgress(b.j.l_2 viewModelNotifyInProgress, int fieldId) {
+    private boolean onChangeViewModelNotifyInProgress(androidx.databinding.ObservableBoolean viewModelNotifyInProgress, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x100000L;
@@ -988,7 +988,7 @@ public class GymDetailBinding extends ActivityGymDetailBinding implements Slider
         return false;
     }
 
-    private boolean onChangeViewModelGalleryImages(b.j.n_2 viewModelGalleryImages, int fieldId) {
+    private boolean onChangeViewModelGalleryImages(androidx.databinding.ObservableList viewModelGalleryImages, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x200000L;
@@ -998,7 +998,7 @@ public class GymDetailBinding extends ActivityGymDetailBinding implements Slider
         return false;
     }
 
-    private boolean onChangeViewModelListType(b.j.m_2 viewModelListType, int fieldId) {
+    private boolean onChangeViewModelListType(androidx.databinding.ObservableField viewModelListType, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x400000L;

@@ -12,10 +12,10 @@ public class HeaderItemBinding extends NavHeaderMainBinding {
 
   public final android.widget.LinearLayout rootLayout;
 
-  public HeaderItemBinding(b.j.f_2 bindingComponent, View root) {
+  public HeaderItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, ViewDataBinding.u(bindingComponent, root, 1, null, null));
   }
-  private HeaderItemBinding(b.j.f_2 bindingComponent, View root, Object[] bindings) {
+  private HeaderItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // No observed fields, which is why v() always returns false.
     super(bindingComponent, root, 0
         );

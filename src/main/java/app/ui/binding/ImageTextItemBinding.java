@@ -17,7 +17,7 @@ public class ImageTextItemBinding extends ImageTextItemBaseBinding {
     public final ImageView image;
     public long dirtyFlags;
 
-    public ImageTextItemBinding( b.j.f_2 bindingComponent,  View root) {
+    public ImageTextItemBinding( androidx.databinding.DataBindingComponent bindingComponent,  View root) {
         super(bindingComponent, root, 1);
         // -1 keeps hasPendingBindings true until invalidateAll sets bit 4.
         this.dirtyFlags = -1L;
@@ -51,13 +51,13 @@ public class ImageTextItemBinding extends ImageTextItemBaseBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch(localFieldId) {
             case 0:
-                return this.onChangeItemValue((b.j.m_2)object, fieldId);
+                return this.onChangeItemValue((androidx.databinding.ObservableField)object, fieldId);
             default:
                 return false;
         }
     }
 
-    private boolean onChangeItemValue(b.j.m_2 ItemValue, int fieldId) {
+    private boolean onChangeItemValue(androidx.databinding.ObservableField ItemValue, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 this.dirtyFlags |= 1L;
@@ -83,7 +83,7 @@ public class ImageTextItemBinding extends ImageTextItemBaseBinding {
         String itemValue = null;
         // 7 = value(1) | item(2) | all(4).
         if ((flags & 7L) != 0L) {
-            b.j.m_2 value = null;
+            androidx.databinding.ObservableField value = null;
             if (item != null) {
                 value = item.value;
             }

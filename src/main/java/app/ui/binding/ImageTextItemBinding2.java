@@ -24,11 +24,11 @@ public class ImageTextItemBinding2 extends CategoryItemBinding {
     public long mDirtyFlags = -1L;
 
 
-    public ImageTextItemBinding2(b.j.f_2 bindingComponent, View root) {
+    public ImageTextItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null));
     }
 
-    private ImageTextItemBinding2(b.j.f_2 bindingComponent, View root, Object[] resources) {
+    private ImageTextItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] resources) {
         // Two observable slots: title is 0 and name is 1.
         super(bindingComponent, root, 2
                 );
@@ -73,13 +73,13 @@ public class ImageTextItemBinding2 extends CategoryItemBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         case 0 :
-            return onChangeViewModelTitle1((b.j.m_2) object, fieldId);
+            return onChangeViewModelTitle1((androidx.databinding.ObservableField) object, fieldId);
         case 1 :
-            return onChangeViewModelName1((b.j.m_2) object, fieldId);
+            return onChangeViewModelName1((androidx.databinding.ObservableField) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelTitle1(b.j.m_2 ViewModelTitle1, int fieldId) {
+    private boolean onChangeViewModelTitle1(androidx.databinding.ObservableField ViewModelTitle1, int fieldId) {
         // Only fieldId 0 counts as a change. Other field ids are ignored.
         if (fieldId == 0) {
             synchronized (this) {
@@ -89,7 +89,7 @@ public class ImageTextItemBinding2 extends CategoryItemBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelName1(b.j.m_2 ViewModelName1, int fieldId) {
+    private boolean onChangeViewModelName1(androidx.databinding.ObservableField ViewModelName1, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -107,10 +107,10 @@ public class ImageTextItemBinding2 extends CategoryItemBinding {
             mDirtyFlags = 0;
         }
         CategoryViewModel viewModel = this.viewModel;
-        b.j.m_2 viewModelTitle1 = null;
+        androidx.databinding.ObservableField viewModelTitle1 = null;
         java.lang.String name1 = null;
         java.lang.String viewModelTitle11 = null;
-        b.j.m_2 viewModelName1 = null;
+        androidx.databinding.ObservableField viewModelName1 = null;
 
         if ((dirtyFlags & 0xfL) != 0) {
 

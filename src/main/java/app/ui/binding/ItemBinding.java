@@ -14,9 +14,9 @@ import app.ui.binding2.BindingAdapters;
 import app.rules.RulesView;
 import app.rules.WebViewRulesPresenter;
 import app.ui.generated.callback.ClickListener;
-import b.j.f_2;
-import b.j.l_2;
-import b.j.m_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
 
 /**
  * Binds the rules page layout to a WebViewRulesPresenter. Every value mask includes bits 0x8 (view
@@ -37,13 +37,13 @@ public class ItemBinding extends ItemLayoutBinding implements ClickListener.Clic
 	public final View.OnClickListener footerClickListener;
 	public final View.OnClickListener checkClickListener;
 
-	public ItemBinding(f_2 bindingComponent, View root) {
+	public ItemBinding(DataBindingComponent bindingComponent, View root) {
 		// The 9 is the number of views taken from the layout. The checkBox comes from bindings[5]
 		// through the parent constructor, and the rest are assigned below.
 		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, null));
 	}
 
-	private ItemBinding(f_2 bindingComponent, View root, Object[] bindings) {
+	private ItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		// The 3 is the number of registration slots. It must match ids 0 to 2 in
 		// updateRegistration and onFieldChange.
 		super(bindingComponent, root, 3,
@@ -142,7 +142,7 @@ public class ItemBinding extends ItemLayoutBinding implements ClickListener.Clic
 		if((localDirtyFlags & (0x1fL)) != 0) {
 			boolean localDirtyFlagsJcountJbitJ21 = (localDirtyFlags & (0x19L)) != 0;
 			if(localDirtyFlagsJcountJbitJ21) {
-				l_2 viewModelLoading6 = null;
+				ObservableBoolean viewModelLoading6 = null;
 
 				if (viewModel != null) {
 					// read viewModel.loading
@@ -179,7 +179,7 @@ public class ItemBinding extends ItemLayoutBinding implements ClickListener.Clic
 			}
 			boolean localDirtyFlagsJcountJbitJ10 = (localDirtyFlags & (0x1aL)) != 0;
 			if(localDirtyFlagsJcountJbitJ10) {
-				l_2 viewModelLoadingState11 = null;
+				ObservableBoolean viewModelLoadingState11 = null;
 
 				if (viewModel != null) {
 					// read viewModel.loadingState
@@ -211,7 +211,7 @@ public class ItemBinding extends ItemLayoutBinding implements ClickListener.Clic
 						? View.GONE : View.VISIBLE;
 			}
 			if((localDirtyFlags & (0x1cL)) != 0) {
-				m_2 viewModelRulesUrl8 = null;
+				ObservableField viewModelRulesUrl8 = null;
 
 				if (viewModel != null) {
 					// read viewModel.rulesUrl
@@ -265,19 +265,19 @@ public class ItemBinding extends ItemLayoutBinding implements ClickListener.Clic
 	public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		switch(localFieldId) {
 			case 0: {
-				return onChangeViewModelLoading((l_2) object, fieldId);
+				return onChangeViewModelLoading((ObservableBoolean) object, fieldId);
 			}
 			case 1: {
-				return onChangeViewModelLoadingState((l_2) object, fieldId);
+				return onChangeViewModelLoadingState((ObservableBoolean) object, fieldId);
 			}
 			case 2: {
-				return onChangeViewModelRulesUrl((m_2) object, fieldId);
+				return onChangeViewModelRulesUrl((ObservableField) object, fieldId);
 			}
 		}
 		return false;
 	}
 
-	private boolean onChangeViewModelLoading(l_2 viewModelLoading,
+	private boolean onChangeViewModelLoading(ObservableBoolean viewModelLoading,
 	                               int fieldId) {
 		// fieldId 0 is the all-properties id. Other ids leave the flags unchanged and return
 		// false.
@@ -290,7 +290,7 @@ public class ItemBinding extends ItemLayoutBinding implements ClickListener.Clic
 		return false;
 	}
 
-	private boolean onChangeViewModelLoadingState(l_2 viewModelLoadingState,
+	private boolean onChangeViewModelLoadingState(ObservableBoolean viewModelLoadingState,
 	                               int fieldId) {
 		if (fieldId == 0) {
 			synchronized(this) {
@@ -301,7 +301,7 @@ public class ItemBinding extends ItemLayoutBinding implements ClickListener.Clic
 		return false;
 	}
 
-	private boolean onChangeViewModelRulesUrl(m_2 viewModelRulesUrl,
+	private boolean onChangeViewModelRulesUrl(ObservableField viewModelRulesUrl,
 	                               int fieldId) {
 		if (fieldId == 0) {
 			synchronized(this) {

@@ -9,8 +9,8 @@ import androidx.databinding.ViewDataBinding;
 import app.ui.bankcards.CardItem;
 import app.ui.binding2.BindingAdapters;
 import a.a.a.a.a_2;
-import b.j.f_2;
-import b.j.m_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableField;
 
 /**
  * Binds a CardItem's type icon, price and holder name. The dirty bits are 1 for the type, 2 for
@@ -24,13 +24,13 @@ public class ItemSummaryBinding extends BaseItemBinding {
     public final TextView priceView;
     public final ImageView typeIconView;
 
-    public ItemSummaryBinding(f_2
+    public ItemSummaryBinding(DataBindingComponent
                                       databindingComponent, View root) {
         this(databindingComponent, root, ViewDataBinding.u(databindingComponent, root, 4, null, null));
     }
 
     // The views are mapped before the superclass constructor runs.
-    private ItemSummaryBinding(f_2 databindingComponent, View root, Object[] bindings) {
+    private ItemSummaryBinding(DataBindingComponent databindingComponent, View root, Object[] bindings) {
         super(databindingComponent, root, 3);
         // -1 marks every bit dirty until r() below narrows the flags to 16.
         this.mDirtyFlags = -1L;
@@ -70,7 +70,7 @@ public class ItemSummaryBinding extends BaseItemBinding {
             // item or a full rebind refreshes all three views.
             if ((dirtyFlags & 0x19L) != 0L) {
 
-                m_2 val = (item != null) ? item.type : null;
+                ObservableField val = (item != null) ? item.type : null;
                 B(0, val);
 
                 // A null item, field or value all end up as a null Integer here.
@@ -79,7 +79,7 @@ public class ItemSummaryBinding extends BaseItemBinding {
             }
             if ((dirtyFlags & 0x1AL) != 0L) {
 
-                m_2 val = (item != null) ? item.price : null;
+                ObservableField val = (item != null) ? item.price : null;
                 B(1, val);
 
                 priceValue = (val != null) ? (String) val.b : null;
@@ -88,7 +88,7 @@ public class ItemSummaryBinding extends BaseItemBinding {
             }
             if ((dirtyFlags & 0x1CL) != 0L) {
 
-                m_2 val = (item != null) ? item.holderName : null;
+                ObservableField val = (item != null) ? item.holderName : null;
                 B(2, val);
 
                 if (val != null) {
@@ -117,16 +117,16 @@ public class ItemSummaryBinding extends BaseItemBinding {
             default:
                 return false;
             case 2:
-                return onChangeItemHolderName((m_2) paramObject, paramInt2);
+                return onChangeItemHolderName((ObservableField) paramObject, paramInt2);
             case 1:
-                return onChangeItemPrice((m_2) paramObject, paramInt2);
+                return onChangeItemPrice((ObservableField) paramObject, paramInt2);
             case 0:
                 break;
         }
-        return onChangeItemType((m_2) paramObject, paramInt2);
+        return onChangeItemType((ObservableField) paramObject, paramInt2);
     }
 
-    private boolean onChangeItemType(m_2 paramObservableField, int paramInt) {
+    private boolean onChangeItemType(ObservableField paramObservableField, int paramInt) {
         // Only change id 0 marks the view dirty; other ids return false.
         if (paramInt != 0)
             return false;
@@ -136,7 +136,7 @@ public class ItemSummaryBinding extends BaseItemBinding {
         }
     }
 
-    private boolean onChangeItemPrice(m_2 paramObservableField, int paramInt) {
+    private boolean onChangeItemPrice(ObservableField paramObservableField, int paramInt) {
         if (paramInt != 0)
             return false;
         synchronized (this) {
@@ -145,7 +145,7 @@ public class ItemSummaryBinding extends BaseItemBinding {
         }
     }
 
-    private boolean onChangeItemHolderName(m_2 paramObservableField, int paramInt) {
+    private boolean onChangeItemHolderName(ObservableField paramObservableField, int paramInt) {
         if (paramInt != 0)
             return false;
         synchronized (this) {

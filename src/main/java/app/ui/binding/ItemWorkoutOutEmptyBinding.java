@@ -19,7 +19,7 @@ public abstract class ItemWorkoutOutEmptyBinding extends ViewDataBinding {
 		// binding is this class.
 		return (ItemWorkoutOutEmptyBinding) ViewDataBinding.q(inflater,
 			R.layout.item_wourk_out_empty_view, parent, attachToParent,
-			b.j.g_2.b);
+			androidx.databinding.DataBindingUtil.b);
 	}
 	
 	public ItemWorkoutOutEmptyBinding(

@@ -14,9 +14,9 @@ import app.program.list.ProgramPresenter;
 import app.membership.adapter.MembershipItemViewModel;
 import app.ui.generated.callback.ClickListener;
 import app.ui.generated.callback.RefreshListener;
-import b.j.f_2;
-import b.j.l_2;
-import b.j.n_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableList;
 
 /**
  * Binds the program list layout to a ProgramPresenter. Every value mask below includes the
@@ -32,13 +32,13 @@ public class ListBinding2 extends ListLayoutBinding implements ClickListener.Cli
 	public final View.OnClickListener retryClickListener;
 	public final BindingAdapters.ScrollListenerHolder refreshHandler;
 
-	public ListBinding2(f_2 bindingComponent, View root) {
+	public ListBinding2(DataBindingComponent bindingComponent, View root) {
 		// The 5 is the number of views taken from the layout. The bindings indices used in the
 		// next constructor follow that mapping.
 		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, null));
 	}
 
-	private ListBinding2(f_2 bindingComponent, View root, Object[] bindings) {
+	private ListBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		// The 3 is the number of observed registration slots. It must match ids 0 to 2 in
 		// updateRegistration and onFieldChange.
 		super(bindingComponent, root, 3,
@@ -89,7 +89,7 @@ public class ListBinding2 extends ListLayoutBinding implements ClickListener.Cli
 			viewLayoutManager10.m1();
 			LinearLayoutManager viewLayoutManager12 = (LinearLayoutManager) view.getLayoutManager();
 			int lastPosition = viewLayoutManager12.m1();
-			n_2<MembershipItemViewModel> viewModelProgramsEvent14 = viewModel.programsEvent;
+			ObservableList<MembershipItemViewModel> viewModelProgramsEvent14 = viewModel.programsEvent;
 			// load the next page once the end of the list is reached
 			if(lastPosition >= viewModelProgramsEvent14.size() - 1 & viewModel.hasNextPage) {
 				// Cleared before loadPrograms, so further scroll events during the same load do
@@ -111,7 +111,7 @@ public class ListBinding2 extends ListLayoutBinding implements ClickListener.Cli
 			this.mDirtyFlags = 0L;
 		}
 
-		n_2<MembershipItemViewModel> viewModelProgramsEvent6 = null;
+		ObservableList<MembershipItemViewModel> viewModelProgramsEvent6 = null;
 		int progressBarVisibility = 0;
 		int recyclerViewVisibility = 0;
 		int viewModelLoadingMoreViewVISIBLEViewGONE5 = 0;
@@ -129,7 +129,7 @@ public class ListBinding2 extends ListLayoutBinding implements ClickListener.Cli
 			}
 			boolean localDirtyFlagsJcountJbitJ1 = (localDirtyFlags & (0x1aL)) != 0;
 			if(localDirtyFlagsJcountJbitJ1) {
-				l_2 viewModelLoadingState2 = null;
+				ObservableBoolean viewModelLoadingState2 = null;
 
 				if (viewModel != null) {
 					// read viewModel.loadingState
@@ -162,7 +162,7 @@ public class ListBinding2 extends ListLayoutBinding implements ClickListener.Cli
 			}
 			boolean localDirtyFlagsJcountJbitJ8 = (localDirtyFlags & (0x1cL)) != 0;
 			if(localDirtyFlagsJcountJbitJ8) {
-				l_2 viewModelLoadingMore9 = null;
+				ObservableBoolean viewModelLoadingMore9 = null;
 
 				if (viewModel != null) {
 					// read viewModel.loadingMore
@@ -222,19 +222,19 @@ public class ListBinding2 extends ListLayoutBinding implements ClickListener.Cli
 	public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		switch(localFieldId) {
 			case 0: {
-				return onChangeViewModelProgramsEvent((n_2<?>) object, fieldId);
+				return onChangeViewModelProgramsEvent((ObservableList<?>) object, fieldId);
 			}
 			case 1: {
-				return onChangeViewModelLoadingState((l_2) object, fieldId);
+				return onChangeViewModelLoadingState((ObservableBoolean) object, fieldId);
 			}
 			case 2: {
-				return onChangeViewModelLoadingMore((l_2) object, fieldId);
+				return onChangeViewModelLoadingMore((ObservableBoolean) object, fieldId);
 			}
 		}
 		return false;
 	}
 
-	private boolean onChangeViewModelProgramsEvent(n_2<?> viewModelProgramsEvent,
+	private boolean onChangeViewModelProgramsEvent(ObservableList<?> viewModelProgramsEvent,
 	                   int fieldId) {
 		// fieldId 0 is the data-binding all-properties id. Any other id leaves the flags unchanged
 		// and returns false.
@@ -247,7 +247,7 @@ public class ListBinding2 extends ListLayoutBinding implements ClickListener.Cli
 		return false;
 	}
 
-	private boolean onChangeViewModelLoadingState(l_2 viewModelLoadingState,
+	private boolean onChangeViewModelLoadingState(ObservableBoolean viewModelLoadingState,
 	                               int fieldId) {
 		if (fieldId == 0) {
 			synchronized(this) {
@@ -258,7 +258,7 @@ public class ListBinding2 extends ListLayoutBinding implements ClickListener.Cli
 		return false;
 	}
 
-	private boolean onChangeViewModelLoadingMore(l_2 viewModelLoadingMore,
+	private boolean onChangeViewModelLoadingMore(ObservableBoolean viewModelLoadingMore,
 	                               int fieldId) {
 		if (fieldId == 0) {
 			synchronized(this) {

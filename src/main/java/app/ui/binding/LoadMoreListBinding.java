@@ -32,11 +32,11 @@ public class LoadMoreListBinding extends LoadMoreListBaseBinding implements Scro
      */
     public long dirtyFlags;
 
-    public LoadMoreListBinding( b.j.f_2 bindingComponent,  View root) {
+    public LoadMoreListBinding( androidx.databinding.DataBindingComponent bindingComponent,  View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, null));
     }
 
-    private LoadMoreListBinding( b.j.f_2 bindingComponent,  View root, Object[] bindings) {
+    private LoadMoreListBinding( androidx.databinding.DataBindingComponent bindingComponent,  View root, Object[] bindings) {
         // There are three observable slots (0 to 2). Of the five mapped views, index 4 becomes
         // progressBar and index 2 the recycler.
         super(bindingComponent, root, 3, (ProgressBar)bindings[4], (RecyclerView)bindings[2]);
@@ -79,17 +79,17 @@ public class LoadMoreListBinding extends LoadMoreListBaseBinding implements Scro
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch(localFieldId) {
             case 0:
-                return this.onChangeViewModelMembers((b.j.n_2)object, fieldId);
+                return this.onChangeViewModelMembers((androidx.databinding.ObservableList)object, fieldId);
             case 1:
-                return this.onChangeViewModelLoadingState((b.j.l_2)object, fieldId);
+                return this.onChangeViewModelLoadingState((androidx.databinding.ObservableBoolean)object, fieldId);
             case 2:
-                return this.onChangeViewModelLoadingState2((b.j.l_2)object, fieldId);
+                return this.onChangeViewModelLoadingState2((androidx.databinding.ObservableBoolean)object, fieldId);
             default:
                 return false;
         }
     }
 
-    private boolean onChangeViewModelMembers(b.j.n_2 ViewModelMembers, int fieldId) {
+    private boolean onChangeViewModelMembers(androidx.databinding.ObservableList ViewModelMembers, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 this.dirtyFlags |= 1L;
@@ -101,7 +101,7 @@ public class LoadMoreListBinding extends LoadMoreListBaseBinding implements Scro
         }
     }
 
-    private boolean onChangeViewModelLoadingState(b.j.l_2 ViewModelLoadingState, int fieldId) {
+    private boolean onChangeViewModelLoadingState(androidx.databinding.ObservableBoolean ViewModelLoadingState, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 this.dirtyFlags |= 2L;
@@ -113,7 +113,7 @@ public class LoadMoreListBinding extends LoadMoreListBaseBinding implements Scro
         }
     }
 
-    private boolean onChangeViewModelLoadingState2(b.j.l_2 ViewModelLoadingState2, int fieldId) {
+    private boolean onChangeViewModelLoadingState2(androidx.databinding.ObservableBoolean ViewModelLoadingState2, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 this.dirtyFlags |= 4L;
@@ -163,7 +163,7 @@ public class LoadMoreListBinding extends LoadMoreListBaseBinding implements Scro
     @Override
     public void executeBindings() {
         long flags = 0L;
-        b.j.n_2<ExerciseProgramItem> members = null;
+        androidx.databinding.ObservableList<ExerciseProgramItem> members = null;
         boolean loadingState1 = false;
         int loadingState11 = 0;
         int loadingState1Value = 0;
@@ -187,7 +187,7 @@ public class LoadMoreListBinding extends LoadMoreListBaseBinding implements Scro
                 this.updateRegistration(0, members);
             }
 
-            b.j.l_2 loadingState = null;
+            androidx.databinding.ObservableBoolean loadingState = null;
             // 26 = loadingState(2) | viewModel(8) | all(16).
             if ((flags & 26L) != 0L) {
                 if (viewModel != null) {
@@ -213,7 +213,7 @@ public class LoadMoreListBinding extends LoadMoreListBaseBinding implements Scro
                 loadingState1Value = loadingState1 ? 8 : 0;
             }
 
-            b.j.l_2 loadingState2Obs = null;
+            androidx.databinding.ObservableBoolean loadingState2Obs = null;
             // 28 = loadingState2(4) | viewModel(8) | all(16).
             if ((flags & 28L) != 0L) {
                 if (viewModel != null) {

@@ -52,11 +52,11 @@ public class NotificationItemBinding3 extends NotificationItemBindingBase implem
   // one bit per observable field, 0x200 for the view model, 0x400 for a full rebind
   public long mDirtyFlags = -1L;
 
-  public NotificationItemBinding3(b.j.f_2 bindingComponent, View root) {
+  public NotificationItemBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, ViewDataBinding.u(bindingComponent, root, 17, null, null));
   }
 
-  private NotificationItemBinding3(b.j.f_2 bindingComponent, View root, Object[] bindings) {
+  private NotificationItemBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 9);
     this.cardLayout = (android.widget.LinearLayout) bindings[0];
     this.cardLayout.setTag(null);
@@ -189,7 +189,7 @@ public class NotificationItemBinding3 extends NotificationItemBindingBase implem
       // Each field block tests its own bit plus 0x600. For example, 0x601 means subtitle, a new
       // view model or a full rebind.
       if ((dirtyFlags & 0x601L) != 0L) {
-        b.j.m_2 subtitleValue = null;
+        androidx.databinding.ObservableField subtitleValue = null;
         if (notification != null) {
           // read notification.subtitle
           subtitleValue = notification.subtitle;
@@ -200,7 +200,7 @@ public class NotificationItemBinding3 extends NotificationItemBindingBase implem
         subtitle = null;
       }
       if ((dirtyFlags & 0x602L) != 0L) {
-        b.j.m_2 titleValue = null;
+        androidx.databinding.ObservableField titleValue = null;
         if (notification != null) {
           // read notification.title
           titleValue = notification.title;
@@ -212,7 +212,7 @@ public class NotificationItemBinding3 extends NotificationItemBindingBase implem
       }
       long timeDirty = dirtyFlags & 0x604L;
       if (timeDirty != 0L) {
-        b.j.m_2 timeValue = null;
+        androidx.databinding.ObservableField timeValue = null;
         if (notification != null) {
           // read notification.time
           timeValue = notification.time;
@@ -234,7 +234,7 @@ public class NotificationItemBinding3 extends NotificationItemBindingBase implem
       }
       long twoButtonDirty = dirtyFlags & 0x608L;
       if (twoButtonDirty != 0L) {
-        b.j.l_2 isTwoButton = null;
+        androidx.databinding.ObservableBoolean isTwoButton = null;
         if (notification != null) {
           // read notification.twoButton
           isTwoButton = notification.twoButton;
@@ -250,7 +250,7 @@ public class NotificationItemBinding3 extends NotificationItemBindingBase implem
       }
       long progressDirty = dirtyFlags & 0x610L;
       if (progressDirty != 0L) {
-        b.j.l_2 progress = null;
+        androidx.databinding.ObservableBoolean progress = null;
         if (notification != null) {
           // read notification.progress
           progress = notification.progress;
@@ -274,7 +274,7 @@ public class NotificationItemBinding3 extends NotificationItemBindingBase implem
       }
       long statusDirty = dirtyFlags & 0x620L;
       if (statusDirty != 0L) {
-        b.j.m_2 statusValue = null;
+        androidx.databinding.ObservableField statusValue = null;
         if (notification != null) {
           // read notification.status
           statusValue = notification.status;
@@ -311,7 +311,7 @@ public class NotificationItemBinding3 extends NotificationItemBindingBase implem
         statusVisibility = 0;
       }
       if ((dirtyFlags & 0x640L) != 0L) {
-        b.j.m_2 details = null;
+        androidx.databinding.ObservableField details = null;
         if (notification != null) {
           // read notification.detail
           details = notification.detail;
@@ -322,7 +322,7 @@ public class NotificationItemBinding3 extends NotificationItemBindingBase implem
         detail = null;
       }
       if ((dirtyFlags & 0x680L) != 0L) {
-        b.j.m_2 imgUrlValue = null;
+        androidx.databinding.ObservableField imgUrlValue = null;
         if (notification != null) {
           // read notification.imgUrl
           imgUrlValue = notification.imgUrl;
@@ -334,7 +334,7 @@ public class NotificationItemBinding3 extends NotificationItemBindingBase implem
       }
       long progressCancelDirty = dirtyFlags & 0x700L;
       if (progressCancelDirty != 0L) {
-        b.j.l_2 progressCancel = null;
+        androidx.databinding.ObservableBoolean progressCancel = null;
         if (notification != null) {
           // read notification.progressCancel
           progressCancel = notification.progressCancel;
@@ -522,28 +522,28 @@ public class NotificationItemBinding3 extends NotificationItemBindingBase implem
     // through 8 progressCancel. Unknown ids return false.
     switch (localFieldId) {
       case 0:
-        return onChangeNotificationSubtitle((b.j.m_2) object, fieldId);
+        return onChangeNotificationSubtitle((androidx.databinding.ObservableField) object, fieldId);
       case 1:
-        return onChangeNotificationTitle((b.j.m_2) object, fieldId);
+        return onChangeNotificationTitle((androidx.databinding.ObservableField) object, fieldId);
       case 2:
-        return onChangeNotificationTime((b.j.m_2) object, fieldId);
+        return onChangeNotificationTime((androidx.databinding.ObservableField) object, fieldId);
       case 3:
-        return onChangeNotificationTwoButton((b.j.l_2) object, fieldId);
+        return onChangeNotificationTwoButton((androidx.databinding.ObservableBoolean) object, fieldId);
       case 4:
-        return onChangeNotificationProgress((b.j.l_2) object, fieldId);
+        return onChangeNotificationProgress((androidx.databinding.ObservableBoolean) object, fieldId);
       case 5:
-        return onChangeNotificationStatus((b.j.m_2) object, fieldId);
+        return onChangeNotificationStatus((androidx.databinding.ObservableField) object, fieldId);
       case 6:
-        return onChangeNotificationDetail((b.j.m_2) object, fieldId);
+        return onChangeNotificationDetail((androidx.databinding.ObservableField) object, fieldId);
       case 7:
-        return onChangeNotificationImgUrl((b.j.m_2) object, fieldId);
+        return onChangeNotificationImgUrl((androidx.databinding.ObservableField) object, fieldId);
       case 8:
-        return onChangeNotificationProgressCancel((b.j.l_2) object, fieldId);
+        return onChangeNotificationProgressCancel((androidx.databinding.ObservableBoolean) object, fieldId);
     }
     return false;
   }
 
-  private boolean onChangeNotificationSubtitle(b.j.m_2 NotificationSubtitle, int fieldId) {
+  private boolean onChangeNotificationSubtitle(androidx.databinding.ObservableField NotificationSubtitle, int fieldId) {
     // Only fieldId 0 marks the field dirty. Any other id returns false without touching the flags.
     if (fieldId == 0) {
       synchronized (this) {
@@ -553,7 +553,7 @@ public class NotificationItemBinding3 extends NotificationItemBindingBase implem
     }
     return false;
   }
-  private boolean onChangeNotificationTitle(b.j.m_2 NotificationTitle, int fieldId) {
+  private boolean onChangeNotificationTitle(androidx.databinding.ObservableField NotificationTitle, int fieldId) {
     if (fieldId == 0) {
       synchronized (this) {
         mDirtyFlags |= 0x2L;
@@ -562,7 +562,7 @@ public class NotificationItemBinding3 extends NotificationItemBindingBase implem
     }
     return false;
   }
-  private boolean onChangeNotificationTime(b.j.m_2 NotificationTime, int fieldId) {
+  private boolean onChangeNotificationTime(androidx.databinding.ObservableField NotificationTime, int fieldId) {
     if (fieldId == 0) {
       synchronized (this) {
         mDirtyFlags |= 0x4L;
@@ -571,7 +571,7 @@ public class NotificationItemBinding3 extends NotificationItemBindingBase implem
     }
     return false;
   }
-  private boolean onChangeNotificationTwoButton(b.j.l_2 NotificationTwoButton, int fieldId) {
+  private boolean onChangeNotificationTwoButton(androidx.databinding.ObservableBoolean NotificationTwoButton, int fieldId) {
     if (fieldId == 0) {
       synchronized (this) {
         mDirtyFlags |= 0x8L;
@@ -580,7 +580,7 @@ public class NotificationItemBinding3 extends NotificationItemBindingBase implem
     }
     return false;
   }
-  private boolean onChangeNotificationProgress(b.j.l_2 NotificationProgress, int fieldId) {
+  private boolean onChangeNotificationProgress(androidx.databinding.ObservableBoolean NotificationProgress, int fieldId) {
     if (fieldId == 0) {
       synchronized (this) {
         mDirtyFlags |= 0x10L;
@@ -589,7 +589,7 @@ public class NotificationItemBinding3 extends NotificationItemBindingBase implem
     }
     return false;
   }
-  private boolean onChangeNotificationStatus(b.j.m_2 NotificationStatus, int fieldId) {
+  private boolean onChangeNotificationStatus(androidx.databinding.ObservableField NotificationStatus, int fieldId) {
     if (fieldId == 0) {
       synchronized (this) {
         mDirtyFlags |= 0x20L;
@@ -598,7 +598,7 @@ public class NotificationItemBinding3 extends NotificationItemBindingBase implem
     }
     return false;
   }
-  private boolean onChangeNotificationDetail(b.j.m_2 NotificationDetail, int fieldId) {
+  private boolean onChangeNotificationDetail(androidx.databinding.ObservableField NotificationDetail, int fieldId) {
     if (fieldId == 0) {
       synchronized (this) {
         mDirtyFlags |= 0x40L;
@@ -607,7 +607,7 @@ public class NotificationItemBinding3 extends NotificationItemBindingBase implem
     }
     return false;
   }
-  private boolean onChangeNotificationImgUrl(b.j.m_2 NotificationImgUrl, int fieldId) {
+  private boolean onChangeNotificationImgUrl(androidx.databinding.ObservableField NotificationImgUrl, int fieldId) {
     if (fieldId == 0) {
       synchronized (this) {
         mDirtyFlags |= 0x80L;
@@ -616,7 +616,7 @@ public class NotificationItemBinding3 extends NotificationItemBindingBase implem
     }
     return false;
   }
-  private boolean onChangeNotificationProgressCancel(b.j.l_2 NotificationProgressCancel, int fieldId) {
+  private boolean onChangeNotificationProgressCancel(androidx.databinding.ObservableBoolean NotificationProgressCancel, int fieldId) {
     if (fieldId == 0) {
       synchronized (this) {
         mDirtyFlags |= 0x100L;

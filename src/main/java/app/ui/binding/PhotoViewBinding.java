@@ -20,12 +20,12 @@ public class PhotoViewBinding extends PhotoViewBindingBase  {
     // views
     public final android.widget.FrameLayout container;
 
-    public PhotoViewBinding(b.j.f_2 bindingComponent, View root) {
+    public PhotoViewBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Two slots: 0 holds the root FrameLayout, 1 the PhotoView.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
 
-    private PhotoViewBinding(b.j.f_2 bindingComponent, View root, Object[] bindings) {
+    private PhotoViewBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (PhotoView) bindings[1]
                 );

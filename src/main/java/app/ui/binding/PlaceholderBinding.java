@@ -12,7 +12,7 @@ public class PlaceholderBinding extends EmptyCourseItemBinding {
 
     public long mDirtyFlags = -1L;
 
-    public PlaceholderBinding(b.j.f_2 bindingComponent, View root) {
+    public PlaceholderBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0, (LinearLayout) ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null)[0]);
         this.rootLayout.setTag(null);
         root.setTag(b.j.r.a_2.dataBinding, this);

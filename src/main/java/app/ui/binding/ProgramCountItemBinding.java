@@ -24,13 +24,13 @@ public class ProgramCountItemBinding extends RecyclerBinding implements Listener
     public final TextView countText;
     public final View.OnClickListener clickListener;
 
-    public ProgramCountItemBinding(b.j.f_2 bindingComponent, View root) {
+    public ProgramCountItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Four slots: 0-2 hold the two layouts and the count text, and 3 holds the recycler view
         // passed to the superclass.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, null));
     }
 
-    private ProgramCountItemBinding(b.j.f_2 bindingComponent, View root, Object[] bindings) {
+    private ProgramCountItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 3 matches the three observables registered under local ids 0-2 in executeBindings.
         super(bindingComponent, root, 3, (RecyclerView) bindings[3]);
         this.dirtyFlags = -1;
@@ -70,13 +70,13 @@ public class ProgramCountItemBinding extends RecyclerBinding implements Listener
         }
         GymDetailViewModel viewModel = this.viewModel;
         String countText;
-        b.j.n_2<ExerciseItem> exerciseProgramLive;
+        androidx.databinding.ObservableList<ExerciseItem> exerciseProgramLive;
         int VISIBLE = View.VISIBLE;
         // Bits 0-2 track the observed fields, bit 3 the view model and bit 4 a full rebind.
         if ((dirtyFlags & 31) != 0) {
             // 25 = 1 + 8 + 16: the count text changed, the view model changed, or a full rebind.
             if ((dirtyFlags & 25) != 0) {
-                b.j.m_2 exerciseProgramCountText;
+                androidx.databinding.ObservableField exerciseProgramCountText;
                 if (viewModel != null) {
                     exerciseProgramCountText = viewModel.exerciseProgramCountText;
                 } else {
@@ -109,7 +109,7 @@ public class ProgramCountItemBinding extends RecyclerBinding implements Listener
             }
             // 28 = 4 + 8 + 16: the loading observable, the view model or a full rebind.
             if ((dirtyFlags & 28) != 0) {
-                b.j.l_2 loadingState;
+                androidx.databinding.ObservableBoolean loadingState;
                 if (viewModel != null) {
                     loadingState = viewModel.loadingState;
                 } else {
@@ -198,7 +198,7 @@ public class ProgramCountItemBinding extends RecyclerBinding implements Listener
         // returns true; any other fieldId is ignored.
         switch (localFieldId) {
             case 0: {
-                b.j.m_2 exerciseProgramCountText = (b.j.m_2) object;
+                androidx.databinding.ObservableField exerciseProgramCountText = (androidx.databinding.ObservableField) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 0x1L;
@@ -209,7 +209,7 @@ public class ProgramCountItemBinding extends RecyclerBinding implements Listener
                 return false;
             }
             case 1: {
-                b.j.n_2 exerciseProgramLive = (b.j.n_2) object;
+                androidx.databinding.ObservableList exerciseProgramLive = (androidx.databinding.ObservableList) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 0x2L;
@@ -220,7 +220,7 @@ public class ProgramCountItemBinding extends RecyclerBinding implements Listener
                 return false;
             }
             case 2: {
-                b.j.l_2 loadingState = (b.j.l_2) object;
+                androidx.databinding.ObservableBoolean loadingState = (androidx.databinding.ObservableBoolean) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 0x4L;

@@ -12,9 +12,9 @@ import app.contact.dialog.ContactUsViewModel;
 import app.contact.dialog.DialogActions;
 import app.exercise.adapter.WorkoutItemState;
 import app.ui.generated.callback.OnClickListener;
-import b.j.f_2;
-import b.j.l_2;
-import b.j.n_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableList;
 
 /**
  * Binds a list with a loading bar and a retry button to a ContactUsViewModel. There are only two
@@ -29,11 +29,11 @@ public class ProgressListBinding extends ContactUsDialogBinding implements OnCli
     public final LinearLayout retryButton;
     public final View.OnClickListener retryClickListener;
 
-    public ProgressListBinding(f_2 dataBindingComponent, View root) {
+    public ProgressListBinding(DataBindingComponent dataBindingComponent, View root) {
         this(dataBindingComponent, root, ViewDataBinding.mapBindings(dataBindingComponent, root, 4, null, null));
     }
 
-    private ProgressListBinding(f_2 dataBindingComponent, View root, Object[] bindings) {
+    private ProgressListBinding(DataBindingComponent dataBindingComponent, View root, Object[] bindings) {
         // Two registration slots, and bindings[1] is the RecyclerView.
         super(dataBindingComponent, root, 2, (RecyclerView) bindings[1]);
         this.rootLayout = (LinearLayout) bindings[0];
@@ -84,14 +84,14 @@ public class ProgressListBinding extends ContactUsDialogBinding implements OnCli
         switch (localFieldId) {
             case 0:
                 // The slots match updateRegistration: 0 is loadingState and 1 is contacts.
-                return onChangeViewModelLoadingState((l_2) object, fieldId);
+                return onChangeViewModelLoadingState((ObservableBoolean) object, fieldId);
             case 1:
-                return onChangeViewModelContacts((n_2<WorkoutItemState>) object, fieldId);
+                return onChangeViewModelContacts((ObservableList<WorkoutItemState>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModelLoadingState(l_2 ViewModelLoadingState, int fieldId) {
+    private boolean onChangeViewModelLoadingState(ObservableBoolean ViewModelLoadingState, int fieldId) {
         // Only fieldId 0 marks the binding dirty. Other ids return false.
         if (fieldId == 0) {
             synchronized (this) {
@@ -102,7 +102,7 @@ public class ProgressListBinding extends ContactUsDialogBinding implements OnCli
         return false;
     }
 
-    private boolean onChangeViewModelContacts(n_2<WorkoutItemState> ViewModelContacts, int fieldId) {
+    private boolean onChangeViewModelContacts(ObservableList<WorkoutItemState> ViewModelContacts, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -134,8 +134,8 @@ public class ProgressListBinding extends ContactUsDialogBinding implements OnCli
         int viewModelLoadingStateLoadingBarForRecyclerView = 0;
         int viewModelLoadingStateLoadingBarForRecyclerView1 = 0;
         boolean viewModelLoadingStateGet = false;
-        l_2 viewModelLoadingState = null;
-        n_2<WorkoutItemState> viewModelContacts = null;
+        ObservableBoolean viewModelLoadingState = null;
+        ObservableList<WorkoutItemState> viewModelContacts = null;
         ContactUsViewModel viewModel = this.viewModel;
 
         if ((dirtyFlags & 0xfL) != 0) {

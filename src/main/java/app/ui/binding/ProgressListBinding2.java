@@ -30,7 +30,7 @@ public class ProgressListBinding2 extends BaseListBinding implements RefreshList
 	public final View.OnClickListener retryClickListener;
 	
 	public ProgressListBinding2(
-		b.j.f_2 bindingComponent,
+		androidx.databinding.DataBindingComponent bindingComponent,
 		View root
 	) {
 		// Array indexes 0 to 4 are emptyContainer, retryButton, recyclerView, progressBar2 and
@@ -41,7 +41,7 @@ public class ProgressListBinding2 extends BaseListBinding implements RefreshList
 	}
 	
 	private ProgressListBinding2(
-		b.j.f_2 bindingComponent,
+		androidx.databinding.DataBindingComponent bindingComponent,
 		View root,
 		Object[] bindings
 	) {
@@ -100,12 +100,12 @@ public class ProgressListBinding2 extends BaseListBinding implements RefreshList
 	// Applies the pending observable changes to the views
 	@Override
 	public void k() {
-		b.j.n_2<ExerciseProgramItem> list = null;
-		b.j.l_2 loading = null;
+		androidx.databinding.ObservableList<ExerciseProgramItem> list = null;
+		androidx.databinding.ObservableBoolean loading = null;
 		boolean isLoading = false;
 		int progressBarVisibility = 0;
 		int recyclerViewVisibility = 0;
-		b.j.l_2 loadingMore = null;
+		androidx.databinding.ObservableBoolean loadingMore = null;
 		boolean isLoadingMore = false;
 		int progressBar2Visibility = 0;
 		
@@ -202,7 +202,7 @@ public class ProgressListBinding2 extends BaseListBinding implements RefreshList
 	public boolean v(int localFieldId, Object observable, int fieldId) {
 		switch (localFieldId) {
 			case 2:
-				b.j.l_2 loadingState3 = (b.j.l_2) observable;
+				androidx.databinding.ObservableBoolean loadingState3 = (androidx.databinding.ObservableBoolean) observable;
 				if (fieldId == 0) {
 					synchronized (this) {
 						this.dirtyFlags |= 4L;
@@ -213,7 +213,7 @@ public class ProgressListBinding2 extends BaseListBinding implements RefreshList
 				
 				return false;
 			case 1:
-				b.j.l_2 loadingState = (b.j.l_2) observable;
+				androidx.databinding.ObservableBoolean loadingState = (androidx.databinding.ObservableBoolean) observable;
 				if (fieldId == 0) {
 					synchronized (this) {
 						this.dirtyFlags |= 2L;
@@ -224,7 +224,7 @@ public class ProgressListBinding2 extends BaseListBinding implements RefreshList
 				
 				return false;
 			case 0:
-				b.j.n_2 selectedProgram = (b.j.n_2) observable;
+				androidx.databinding.ObservableList selectedProgram = (androidx.databinding.ObservableList) observable;
 				if (fieldId == 0) {
 					synchronized (this) {
 						this.dirtyFlags |= 1L;

@@ -40,11 +40,11 @@ public class ProgressListBinding4 extends ProgressListBindingBase implements Cli
   public long mDirtyFlags = -1L;
   public final View.OnClickListener mCallback8;
 
-  public ProgressListBinding4(b.j.f_2 bindingComponent, View root) {
+  public ProgressListBinding4(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, ViewDataBinding.u(bindingComponent, root, 6, null, sViewsWithIds));
   }
 
-  private ProgressListBinding4(b.j.f_2 bindingComponent, View root, Object[] bindings) {
+  private ProgressListBinding4(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 3,
       (android.widget.ProgressBar) bindings[4],
       (android.widget.ImageView) bindings[5],
@@ -84,7 +84,7 @@ public class ProgressListBinding4 extends ProgressListBindingBase implements Cli
     }
     WorkOutFilterPresenter viewModel = this.viewModel;
     int progressVisibility = 0;
-    b.j.n_2<FilterItemViewModel> viewModelObservableList;
+    androidx.databinding.ObservableList<FilterItemViewModel> viewModelObservableList;
     java.lang.String viewModelSelectedFilterValue;
     int listVisibility;
 
@@ -105,7 +105,7 @@ public class ProgressListBinding4 extends ProgressListBindingBase implements Cli
         viewModelObservableList = null;
       }
       if ((dirtyFlags & 0x1aL) != 0) {
-        b.j.m_2 viewModelSelectedFilter = null;
+        androidx.databinding.ObservableField viewModelSelectedFilter = null;
         if (viewModel != null) {
           // read viewModel.selectedFilter
           viewModelSelectedFilter = viewModel.selectedFilter;
@@ -123,7 +123,7 @@ public class ProgressListBinding4 extends ProgressListBindingBase implements Cli
       }
       long loadingDirty = dirtyFlags & 0x1cL;
       if (loadingDirty != 0) {
-        b.j.l_2 viewModelLoading = null;
+        androidx.databinding.ObservableBoolean viewModelLoading = null;
         if (viewModel != null) {
           // read viewModel.loading
           viewModelLoading = viewModel.loading;
@@ -216,16 +216,16 @@ public class ProgressListBinding4 extends ProgressListBindingBase implements Cli
   public boolean v(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0:
-        return onChangeViewModelFilterItems((b.j.n_2) object, fieldId);
+        return onChangeViewModelFilterItems((androidx.databinding.ObservableList) object, fieldId);
       case 1:
-        return onChangeViewModelSelectedFilter((b.j.m_2) object, fieldId);
+        return onChangeViewModelSelectedFilter((androidx.databinding.ObservableField) object, fieldId);
       case 2:
-        return onChangeViewModelLoading((b.j.l_2) object, fieldId);
+        return onChangeViewModelLoading((androidx.databinding.ObservableBoolean) object, fieldId);
     }
     return false;
   }
 
-  private boolean onChangeViewModelFilterItems(b.j.n_2 ViewModelFilterItems, int fieldId) {
+  private boolean onChangeViewModelFilterItems(androidx.databinding.ObservableList ViewModelFilterItems, int fieldId) {
     // Only fieldId 0 marks the field dirty. Other ids return false.
     if (fieldId == 0) {
       synchronized (this) {
@@ -235,7 +235,7 @@ public class ProgressListBinding4 extends ProgressListBindingBase implements Cli
     }
     return false;
   }
-  private boolean onChangeViewModelSelectedFilter(b.j.m_2 ViewModelSelectedFilter, int fieldId) {
+  private boolean onChangeViewModelSelectedFilter(androidx.databinding.ObservableField ViewModelSelectedFilter, int fieldId) {
     if (fieldId == 0) {
       synchronized (this) {
         mDirtyFlags |= 0x2L;
@@ -244,7 +244,7 @@ public class ProgressListBinding4 extends ProgressListBindingBase implements Cli
     }
     return false;
   }
-  private boolean onChangeViewModelLoading(b.j.l_2 ViewModelLoading, int fieldId) {
+  private boolean onChangeViewModelLoading(androidx.databinding.ObservableBoolean ViewModelLoading, int fieldId) {
     if (fieldId == 0) {
       synchronized (this) {
         mDirtyFlags |= 0x4L;

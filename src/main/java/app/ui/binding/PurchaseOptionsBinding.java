@@ -75,11 +75,11 @@ public class PurchaseOptionsBinding extends ContentBindingBase implements ClickL
      * The layout maps to 33 tagged views, indices 0 to 32, and each field below takes a fixed
      * slot. Moving a view in the layout shifts these indices, and the casts then fail.
      */
-    public PurchaseOptionsBinding(b.j.f_2 bindingComponent, View root) {
+    public PurchaseOptionsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 33, null, null));
     }
 
-    private PurchaseOptionsBinding(b.j.f_2 bindingComponent, View root, Object[] bindings) {
+    private PurchaseOptionsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 20 is the number of observed fields, matching local ids 0 to 19 in onFieldChange.
         // Slots 19 and 27 go to the base class as couponInput and discountLabelText.
         super(bindingComponent, root, 20, (EditText) bindings[19], (TextView) bindings[27]);
@@ -220,7 +220,7 @@ public class PurchaseOptionsBinding extends ContentBindingBase implements ClickL
             // paymentLayout hides and walletLayout shows. A later tap starts the purchase.
             case (6): {
                 if ((viewModel != null)) {
-                    b.j.l_2 canPay = viewModel.canPay;
+                    androidx.databinding.ObservableBoolean canPay = viewModel.canPay;
                     if (canPay.b) {
                         canPay.j(false);
                     } else if (!viewModel.loadingState.b) {
@@ -289,70 +289,70 @@ public class PurchaseOptionsBinding extends ContentBindingBase implements ClickL
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0: {
-                return this.onChangeViewModelLoading((b.j.l_2) object, fieldId);
+                return this.onChangeViewModelLoading((androidx.databinding.ObservableBoolean) object, fieldId);
             }
             case 1: {
-                return this.onChangeViewModelWalletLocked((b.j.l_2) object, fieldId);
+                return this.onChangeViewModelWalletLocked((androidx.databinding.ObservableBoolean) object, fieldId);
             }
             case 2: {
-                return this.onChangeViewModelWalletChecked((b.j.l_2) object, fieldId);
+                return this.onChangeViewModelWalletChecked((androidx.databinding.ObservableBoolean) object, fieldId);
             }
             case 3: {
-                return this.onChangeViewModelDiscountSuccess((b.j.l_2) object, fieldId);
+                return this.onChangeViewModelDiscountSuccess((androidx.databinding.ObservableBoolean) object, fieldId);
             }
             case 4: {
-                return this.onChangeViewModelDiscountError((b.j.l_2) object, fieldId);
+                return this.onChangeViewModelDiscountError((androidx.databinding.ObservableBoolean) object, fieldId);
             }
             case 5: {
-                return this.onChangeViewModelPayButtonText((b.j.m_2) object, fieldId);
+                return this.onChangeViewModelPayButtonText((androidx.databinding.ObservableField) object, fieldId);
             }
             case 6: {
-                return this.onChangeViewModelFreeCourse((b.j.l_2) object, fieldId);
+                return this.onChangeViewModelFreeCourse((androidx.databinding.ObservableBoolean) object, fieldId);
             }
             case 7: {
-                return this.onChangeViewModelCashChecked((b.j.l_2) object, fieldId);
+                return this.onChangeViewModelCashChecked((androidx.databinding.ObservableBoolean) object, fieldId);
             }
             case 8: {
-                return this.onChangeViewModelPriceLabel((b.j.m_2) object, fieldId);
+                return this.onChangeViewModelPriceLabel((androidx.databinding.ObservableField) object, fieldId);
             }
             case 9: {
-                return this.onChangeViewModelTitleText((b.j.m_2) object, fieldId);
+                return this.onChangeViewModelTitleText((androidx.databinding.ObservableField) object, fieldId);
             }
             case 10: {
-                return this.onChangeViewModelHeaderTitle((b.j.m_2) object, fieldId);
+                return this.onChangeViewModelHeaderTitle((androidx.databinding.ObservableField) object, fieldId);
             }
             case 11: {
-                return this.onChangeViewModelDiscountStatus((b.j.m_2) object, fieldId);
+                return this.onChangeViewModelDiscountStatus((androidx.databinding.ObservableField) object, fieldId);
             }
             case 12: {
-                return this.onChangeViewModelPriceHint((b.j.m_2) object, fieldId);
+                return this.onChangeViewModelPriceHint((androidx.databinding.ObservableField) object, fieldId);
             }
             case 13: {
-                return this.onChangeViewModelDiscountApplied((b.j.l_2) object, fieldId);
+                return this.onChangeViewModelDiscountApplied((androidx.databinding.ObservableBoolean) object, fieldId);
             }
             case 14: {
-                return this.onChangeViewModelDiscountChecked((b.j.l_2) object, fieldId);
+                return this.onChangeViewModelDiscountChecked((androidx.databinding.ObservableBoolean) object, fieldId);
             }
             case 15: {
-                return this.onChangeViewModelLoadingState((b.j.l_2) object, fieldId);
+                return this.onChangeViewModelLoadingState((androidx.databinding.ObservableBoolean) object, fieldId);
             }
             case 16: {
-                return this.onChangeViewModelCanPay((b.j.l_2) object, fieldId);
+                return this.onChangeViewModelCanPay((androidx.databinding.ObservableBoolean) object, fieldId);
             }
             case 17: {
-                return this.onChangeViewModelRemainingLabel((b.j.m_2) object, fieldId);
+                return this.onChangeViewModelRemainingLabel((androidx.databinding.ObservableField) object, fieldId);
             }
             case 18: {
-                return this.onChangeViewModelPayHint((b.j.m_2) object, fieldId);
+                return this.onChangeViewModelPayHint((androidx.databinding.ObservableField) object, fieldId);
             }
             case 19: {
-                return this.onChangeViewModelDiscountLabel((b.j.m_2) object, fieldId);
+                return this.onChangeViewModelDiscountLabel((androidx.databinding.ObservableField) object, fieldId);
             }
         }
         return false;
     }
 
-    private boolean onChangeViewModelLoading(b.j.l_2 ViewModelLoading, int fieldId) {
+    private boolean onChangeViewModelLoading(androidx.databinding.ObservableBoolean ViewModelLoading, int fieldId) {
         // Each handler below follows the same rule: mark one bit for field change id 0 and report
         // true. The bit numbers must stay equal to the updateRegistration index used for the same
         // field in executeBindings.
@@ -365,7 +365,7 @@ public class PurchaseOptionsBinding extends ContentBindingBase implements ClickL
         return true;
     }
 
-    private boolean onChangeViewModelWalletLocked(b.j.l_2 ViewModelWalletLocked, int fieldId) {
+    private boolean onChangeViewModelWalletLocked(androidx.databinding.ObservableBoolean ViewModelWalletLocked, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -375,7 +375,7 @@ public class PurchaseOptionsBinding extends ContentBindingBase implements ClickL
         return true;
     }
 
-    private boolean onChangeViewModelWalletChecked(b.j.l_2 ViewModelWalletChecked, int fieldId) {
+    private boolean onChangeViewModelWalletChecked(androidx.databinding.ObservableBoolean ViewModelWalletChecked, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -385,7 +385,7 @@ public class PurchaseOptionsBinding extends ContentBindingBase implements ClickL
         return true;
     }
 
-    private boolean onChangeViewModelDiscountSuccess(b.j.l_2 ViewModelDiscountSuccess, int fieldId) {
+    private boolean onChangeViewModelDiscountSuccess(androidx.databinding.ObservableBoolean ViewModelDiscountSuccess, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -395,7 +395,7 @@ public class PurchaseOptionsBinding extends ContentBindingBase implements ClickL
         return true;
     }
 
-    private boolean onChangeViewModelDiscountError(b.j.l_2 ViewModelDiscountError, int fieldId) {
+    private boolean onChangeViewModelDiscountError(androidx.databinding.ObservableBoolean ViewModelDiscountError, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -405,7 +405,7 @@ public class PurchaseOptionsBinding extends ContentBindingBase implements ClickL
         return true;
     }
 
-    private boolean onChangeViewModelPayButtonText(b.j.m_2 ViewModelPayButtonText, int fieldId) {
+    private boolean onChangeViewModelPayButtonText(androidx.databinding.ObservableField ViewModelPayButtonText, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -415,7 +415,7 @@ public class PurchaseOptionsBinding extends ContentBindingBase implements ClickL
         return true;
     }
 
-    private boolean onChangeViewModelFreeCourse(b.j.l_2 ViewModelFreeCourse, int fieldId) {
+    private boolean onChangeViewModelFreeCourse(androidx.databinding.ObservableBoolean ViewModelFreeCourse, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -425,7 +425,7 @@ public class PurchaseOptionsBinding extends ContentBindingBase implements ClickL
         return true;
     }
 
-    private boolean onChangeViewModelCashChecked(b.j.l_2 ViewModelCashChecked, int fieldId) {
+    private boolean onChangeViewModelCashChecked(androidx.databinding.ObservableBoolean ViewModelCashChecked, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -435,7 +435,7 @@ public class PurchaseOptionsBinding extends ContentBindingBase implements ClickL
         return true;
     }
 
-    private boolean onChangeViewModelPriceLabel(b.j.m_2 ViewModelPriceLabel, int fieldId) {
+    private boolean onChangeViewModelPriceLabel(androidx.databinding.ObservableField ViewModelPriceLabel, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -445,7 +445,7 @@ public class PurchaseOptionsBinding extends ContentBindingBase implements ClickL
         return true;
     }
 
-    private boolean onChangeViewModelTitleText(b.j.m_2 ViewModelTitleText, int fieldId) {
+    private boolean onChangeViewModelTitleText(androidx.databinding.ObservableField ViewModelTitleText, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -455,7 +455,7 @@ public class PurchaseOptionsBinding extends ContentBindingBase implements ClickL
         return true;
     }
 
-    private boolean onChangeViewModelHeaderTitle(b.j.m_2 ViewModelHeaderTitle, int fieldId) {
+    private boolean onChangeViewModelHeaderTitle(androidx.databinding.ObservableField ViewModelHeaderTitle, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -465,7 +465,7 @@ public class PurchaseOptionsBinding extends ContentBindingBase implements ClickL
         return true;
     }
 
-    private boolean onChangeViewModelDiscountStatus(b.j.m_2 ViewModelDiscountStatus, int fieldId) {
+    private boolean onChangeViewModelDiscountStatus(androidx.databinding.ObservableField ViewModelDiscountStatus, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -475,7 +475,7 @@ public class PurchaseOptionsBinding extends ContentBindingBase implements ClickL
         return true;
     }
 
-    private boolean onChangeViewModelPriceHint(b.j.m_2 ViewModelPriceHint, int fieldId) {
+    private boolean onChangeViewModelPriceHint(androidx.databinding.ObservableField ViewModelPriceHint, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -485,7 +485,7 @@ public class PurchaseOptionsBinding extends ContentBindingBase implements ClickL
         return true;
     }
 
-    private boolean onChangeViewModelDiscountApplied(b.j.l_2 ViewModelDiscountApplied, int fieldId) {
+    private boolean onChangeViewModelDiscountApplied(androidx.databinding.ObservableBoolean ViewModelDiscountApplied, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -495,7 +495,7 @@ public class PurchaseOptionsBinding extends ContentBindingBase implements ClickL
         return true;
     }
 
-    private boolean onChangeViewModelDiscountChecked(b.j.l_2 ViewModelDiscountChecked, int fieldId) {
+    private boolean onChangeViewModelDiscountChecked(androidx.databinding.ObservableBoolean ViewModelDiscountChecked, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -505,7 +505,7 @@ public class PurchaseOptionsBinding extends ContentBindingBase implements ClickL
         return true;
     }
 
-    private boolean onChangeViewModelLoadingState(b.j.l_2 ViewModelLoadingState, int fieldId) {
+    private boolean onChangeViewModelLoadingState(androidx.databinding.ObservableBoolean ViewModelLoadingState, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -515,7 +515,7 @@ public class PurchaseOptionsBinding extends ContentBindingBase implements ClickL
         return true;
     }
 
-    private boolean onChangeViewModelCanPay(b.j.l_2 ViewModelCanPay, int fieldId) {
+    private boolean onChangeViewModelCanPay(androidx.databinding.ObservableBoolean ViewModelCanPay, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -525,7 +525,7 @@ public class PurchaseOptionsBinding extends ContentBindingBase implements ClickL
         return true;
     }
 
-    private boolean onChangeViewModelRemainingLabel(b.j.m_2 ViewModelRemainingLabel, int fieldId) {
+    private boolean onChangeViewModelRemainingLabel(androidx.databinding.ObservableField ViewModelRemainingLabel, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -535,7 +535,7 @@ public class PurchaseOptionsBinding extends ContentBindingBase implements ClickL
         return true;
     }
 
-    private boolean onChangeViewModelPayHint(b.j.m_2 ViewModelPayHint, int fieldId) {
+    private boolean onChangeViewModelPayHint(androidx.databinding.ObservableField ViewModelPayHint, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -545,7 +545,7 @@ public class PurchaseOptionsBinding extends ContentBindingBase implements ClickL
         return true;
     }
 
-    private boolean onChangeViewModelDiscountLabel(b.j.m_2 ViewModelDiscountLabel, int fieldId) {
+    private boolean onChangeViewModelDiscountLabel(androidx.databinding.ObservableField ViewModelDiscountLabel, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -613,7 +613,7 @@ public class PurchaseOptionsBinding extends ContentBindingBase implements ClickL
             // field, a new view model or a full invalidation. A group is never skipped after the
             // model changes.
             if ((dirtyFlags & 0x300001L) != 0L) {
-                b.j.l_2 viewModelLoading = viewModel != null ? viewModel.loading : null;
+                androidx.databinding.ObservableBoolean viewModelLoading = viewModel != null ? viewModel.loading : null;
                 updateRegistration(0, viewModelLoading);
                 // A null view model or null field reads as false. The views then fall back to the
                 // not-loading, unchecked and hidden states.
@@ -632,7 +632,7 @@ public class PurchaseOptionsBinding extends ContentBindingBase implements ClickL
                 loadingBarVisibility = 0;
             }
             if ((dirtyFlags & 0x300002L) != 0L) {
-                b.j.l_2 viewModelWalletLocked = viewModel != null ? viewModel.walletLocked : null;
+                androidx.databinding.ObservableBoolean viewModelWalletLocked = viewModel != null ? viewModel.walletLocked : null;
                 updateRegistration(1, viewModelWalletLocked);
                 // walletLocked true means cash is selected. The two radios are derived from one
                 // value, so they can never both be checked.
@@ -648,7 +648,7 @@ public class PurchaseOptionsBinding extends ContentBindingBase implements ClickL
                 // cashOptionsLayout is hidden while cash is selected and shown while wallet is
                 // selected.
                 cashOptionsLayoutVisibility = cashRadioChecked ? View.GONE : View.VISIBLE;
-                cashOptionBackground = b.b.l.a.a_2.b(this.cashOption.getContext(),
+                cashOptionBackground = androidx.appcompat.content.res.AppCompatResources.b(this.cashOption.getContext(),
                         cashRadioChecked ? R.drawable.background_select_green_item
                                 : R.drawable.background_select_gray1_item);
                 walletRadioChecked = !cashRadioChecked;
@@ -658,8 +658,8 @@ public class PurchaseOptionsBinding extends ContentBindingBase implements ClickL
                     dirtyFlags |= 0x4000000000000L | 4503599627370496L;
                 }
                 walletOptionBackground = walletRadioChecked
-                        ? b.b.l.a.a_2.b(this.walletOption.getContext(), R.drawable.background_select_green_item)
-                        : b.b.l.a.a_2.b(this.walletOption.getContext(), R.drawable.background_select_gray1_item);
+                        ? androidx.appcompat.content.res.AppCompatResources.b(this.walletOption.getContext(), R.drawable.background_select_green_item)
+                        : androidx.appcompat.content.res.AppCompatResources.b(this.walletOption.getContext(), R.drawable.background_select_gray1_item);
                 // A selected option gets the green background and a white title. An unselected one
                 // gets the gray background and darkGreen5.
                 walletTitleTextColor = ViewDataBinding.getColorFromResource(this.walletTitle,
@@ -674,7 +674,7 @@ public class PurchaseOptionsBinding extends ContentBindingBase implements ClickL
                 walletRadioChecked = false;
             }
             if ((dirtyFlags & 0x300004L) != 0L) {
-                b.j.l_2 viewModelWalletChecked = viewModel != null ? viewModel.walletChecked : null;
+                androidx.databinding.ObservableBoolean viewModelWalletChecked = viewModel != null ? viewModel.walletChecked : null;
                 updateRegistration(2, viewModelWalletChecked);
                 boolean walletChecked = viewModelWalletChecked != null ? viewModelWalletChecked.b : false;
                 dirtyFlags |= walletChecked ? 34359738368L : 17179869184L;
@@ -685,7 +685,7 @@ public class PurchaseOptionsBinding extends ContentBindingBase implements ClickL
                 walletOptionVisibility = 0;
             }
             if ((dirtyFlags & 0x300008L) != 0L) {
-                b.j.l_2 viewModelDiscountSuccess = viewModel != null ? viewModel.discountSuccess : null;
+                androidx.databinding.ObservableBoolean viewModelDiscountSuccess = viewModel != null ? viewModel.discountSuccess : null;
                 updateRegistration(3, viewModelDiscountSuccess);
                 boolean notDiscountSuccess = !(viewModelDiscountSuccess != null ? viewModelDiscountSuccess.b : false);
                 dirtyFlags |= notDiscountSuccess ? 33554432L : 16777216L;
@@ -697,7 +697,7 @@ public class PurchaseOptionsBinding extends ContentBindingBase implements ClickL
                 actionButtonTextColor = 0;
             }
             if ((dirtyFlags & 0x300010L) != 0L) {
-                b.j.l_2 viewModelDiscountError = viewModel != null ? viewModel.discountError : null;
+                androidx.databinding.ObservableBoolean viewModelDiscountError = viewModel != null ? viewModel.discountError : null;
                 updateRegistration(4, viewModelDiscountError);
                 boolean discountError = viewModelDiscountError != null ? viewModelDiscountError.b : false;
                 dirtyFlags |= discountError ? 2147483648L : 1073741824L;
@@ -706,14 +706,14 @@ public class PurchaseOptionsBinding extends ContentBindingBase implements ClickL
                 actionButtonVisibility = 0;
             }
             if ((dirtyFlags & 0x300020L) != 0L) {
-                b.j.m_2 viewModelPayButtonTextField = viewModel != null ? viewModel.payButtonText : null;
+                androidx.databinding.ObservableField viewModelPayButtonTextField = viewModel != null ? viewModel.payButtonText : null;
                 updateRegistration(5, viewModelPayButtonTextField);
                 viewModelPayButtonText = viewModelPayButtonTextField != null ? (String) viewModelPayButtonTextField.b : null;
             } else {
                 viewModelPayButtonText = null;
             }
             if ((dirtyFlags & 0x300040L) != 0L) {
-                b.j.l_2 viewModelFreeCourse = viewModel != null ? viewModel.freeCourse : null;
+                androidx.databinding.ObservableBoolean viewModelFreeCourse = viewModel != null ? viewModel.freeCourse : null;
                 updateRegistration(6, viewModelFreeCourse);
                 boolean freeCourse = viewModelFreeCourse != null ? viewModelFreeCourse.b : false;
                 if (freeCourse) {
@@ -730,7 +730,7 @@ public class PurchaseOptionsBinding extends ContentBindingBase implements ClickL
                 couponLayoutVisibility = 0;
             }
             if ((dirtyFlags & 0x300080L) != 0L) {
-                b.j.l_2 viewModelCashChecked = viewModel != null ? viewModel.cashChecked : null;
+                androidx.databinding.ObservableBoolean viewModelCashChecked = viewModel != null ? viewModel.cashChecked : null;
                 updateRegistration(7, viewModelCashChecked);
                 boolean cashChecked = viewModelCashChecked != null ? viewModelCashChecked.b : false;
                 dirtyFlags |= cashChecked ? 35184372088832L : 17592186044416L;
@@ -739,21 +739,21 @@ public class PurchaseOptionsBinding extends ContentBindingBase implements ClickL
                 cashOptionVisibility = 0;
             }
             if ((dirtyFlags & 0x300100L) != 0L) {
-                b.j.m_2 viewModelPriceLabelField = viewModel != null ? viewModel.priceLabel : null;
+                androidx.databinding.ObservableField viewModelPriceLabelField = viewModel != null ? viewModel.priceLabel : null;
                 updateRegistration(8, viewModelPriceLabelField);
                 viewModelPriceLabel = viewModelPriceLabelField != null ? (String) viewModelPriceLabelField.b : null;
             } else {
                 viewModelPriceLabel = null;
             }
             if ((dirtyFlags & 0x300200L) != 0L) {
-                b.j.m_2 viewModelTitleTextField = viewModel != null ? viewModel.titleText : null;
+                androidx.databinding.ObservableField viewModelTitleTextField = viewModel != null ? viewModel.titleText : null;
                 updateRegistration(9, viewModelTitleTextField);
                 viewModelTitleText = viewModelTitleTextField != null ? (String) viewModelTitleTextField.b : null;
             } else {
                 viewModelTitleText = null;
             }
             if ((dirtyFlags & 0x300400L) != 0L) {
-                b.j.m_2 viewModelHeaderTitleField = viewModel != null ? viewModel.headerTitle : null;
+                androidx.databinding.ObservableField viewModelHeaderTitleField = viewModel != null ? viewModel.headerTitle : null;
                 updateRegistration(10, viewModelHeaderTitleField);
                 String viewModelHeaderTitle = viewModelHeaderTitleField != null ? (String) viewModelHeaderTitleField.b : null;
                 // headerTitle is inserted into the registerTo resource string. The text is rebuilt
@@ -763,21 +763,21 @@ public class PurchaseOptionsBinding extends ContentBindingBase implements ClickL
                 registerTitleText = null;
             }
             if ((dirtyFlags & 0x300800L) != 0L) {
-                b.j.m_2 viewModelDiscountStatusField = viewModel != null ? viewModel.discountStatus : null;
+                androidx.databinding.ObservableField viewModelDiscountStatusField = viewModel != null ? viewModel.discountStatus : null;
                 updateRegistration(11, viewModelDiscountStatusField);
                 viewModelDiscountStatus = viewModelDiscountStatusField != null ? (String) viewModelDiscountStatusField.b : null;
             } else {
                 viewModelDiscountStatus = null;
             }
             if ((dirtyFlags & 0x301000L) != 0L) {
-                b.j.m_2 viewModelPriceHintField = viewModel != null ? viewModel.priceHint : null;
+                androidx.databinding.ObservableField viewModelPriceHintField = viewModel != null ? viewModel.priceHint : null;
                 updateRegistration(12, viewModelPriceHintField);
                 viewModelPriceHint = viewModelPriceHintField != null ? (String) viewModelPriceHintField.b : null;
             } else {
                 viewModelPriceHint = null;
             }
             if ((dirtyFlags & 0x302000L) != 0L) {
-                b.j.l_2 viewModelDiscountApplied = viewModel != null ? viewModel.discountApplied : null;
+                androidx.databinding.ObservableBoolean viewModelDiscountApplied = viewModel != null ? viewModel.discountApplied : null;
                 updateRegistration(13, viewModelDiscountApplied);
                 boolean discountApplied = viewModelDiscountApplied != null ? viewModelDiscountApplied.b : false;
                 dirtyFlags |= discountApplied ? 549755813888L : 274877906944L;
@@ -795,7 +795,7 @@ public class PurchaseOptionsBinding extends ContentBindingBase implements ClickL
                 couponInputEnabled = false;
             }
             if ((dirtyFlags & 0x304000L) != 0L) {
-                b.j.l_2 viewModelDiscountChecked = viewModel != null ? viewModel.discountChecked : null;
+                androidx.databinding.ObservableBoolean viewModelDiscountChecked = viewModel != null ? viewModel.discountChecked : null;
                 updateRegistration(14, viewModelDiscountChecked);
                 boolean discountChecked = viewModelDiscountChecked != null ? viewModelDiscountChecked.b : false;
                 dirtyFlags |= discountChecked ? 134217728L : 67108864L;
@@ -805,7 +805,7 @@ public class PurchaseOptionsBinding extends ContentBindingBase implements ClickL
                 progressFrameVisibility = 0;
             }
             if ((dirtyFlags & 0x308000L) != 0L) {
-                b.j.l_2 viewModelLoadingState = viewModel != null ? viewModel.loadingState : null;
+                androidx.databinding.ObservableBoolean viewModelLoadingState = viewModel != null ? viewModel.loadingState : null;
                 updateRegistration(15, viewModelLoadingState);
                 boolean loadingState = viewModelLoadingState != null ? viewModelLoadingState.b : false;
                 if (loadingState) {
@@ -822,7 +822,7 @@ public class PurchaseOptionsBinding extends ContentBindingBase implements ClickL
                 descriptionTextVisibility = 0;
             }
             if ((dirtyFlags & 0x310000L) != 0L) {
-                b.j.l_2 viewModelCanPay = viewModel != null ? viewModel.canPay : null;
+                androidx.databinding.ObservableBoolean viewModelCanPay = viewModel != null ? viewModel.canPay : null;
                 updateRegistration(16, viewModelCanPay);
                 boolean canPay = viewModelCanPay != null ? viewModelCanPay.b : false;
                 dirtyFlags |= canPay ? 8388608L : 4194304L;
@@ -837,21 +837,21 @@ public class PurchaseOptionsBinding extends ContentBindingBase implements ClickL
                 paymentLayoutVisibility = 0;
             }
             if ((dirtyFlags & 0x320000L) != 0L) {
-                b.j.m_2 viewModelRemainingLabelField = viewModel != null ? viewModel.remainingLabel : null;
+                androidx.databinding.ObservableField viewModelRemainingLabelField = viewModel != null ? viewModel.remainingLabel : null;
                 updateRegistration(17, viewModelRemainingLabelField);
                 viewModelRemainingLabel = viewModelRemainingLabelField != null ? (String) viewModelRemainingLabelField.b : null;
             } else {
                 viewModelRemainingLabel = null;
             }
             if ((dirtyFlags & 0x340000L) != 0L) {
-                b.j.m_2 viewModelPayHintField = viewModel != null ? viewModel.payHint : null;
+                androidx.databinding.ObservableField viewModelPayHintField = viewModel != null ? viewModel.payHint : null;
                 updateRegistration(18, viewModelPayHintField);
                 viewModelPayHint = viewModelPayHintField != null ? (String) viewModelPayHintField.b : null;
             } else {
                 viewModelPayHint = null;
             }
             if ((dirtyFlags & 0x380000L) != 0L) {
-                b.j.m_2 viewModelDiscountLabelField = viewModel != null ? viewModel.discountLabel : null;
+                androidx.databinding.ObservableField viewModelDiscountLabelField = viewModel != null ? viewModel.discountLabel : null;
                 updateRegistration(19, viewModelDiscountLabelField);
                 viewModelDiscountLabel = viewModelDiscountLabelField != null ? (String) viewModelDiscountLabelField.b : null;
                 // A null label counts as length 0. Only a non-empty discount label shows the check

@@ -14,9 +14,9 @@ import c.c.f.bankcard.BankCardView;
 import app.ui.bankcards.CardItem;
 import app.ui.generated.callback.OnClickListener;
 import app.ui.generated.callback.RefreshPage_v1PageListener;
-import b.j.f_2;
-import b.j.l_2;
-import b.j.n_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableList;
 
 /**
  * Binds the paged card list to a BankCardPresenter: the list, a first-load progress bar, a paging
@@ -35,12 +35,12 @@ public class RecyclerPageBinding extends RecyclerPageBindingBase implements OnCl
     public final LinearLayout nextButton;
     public final View.OnClickListener nextClickListener;
 
-    public RecyclerPageBinding(f_2 dataBindingComponent, View root) {
+    public RecyclerPageBinding(DataBindingComponent dataBindingComponent, View root) {
         // Six views are mapped, and the private constructor reads indexes 0 to 5.
         this(dataBindingComponent, root, ViewDataBinding.mapBindings(dataBindingComponent, root, 6, null, null));
     }
 
-    private RecyclerPageBinding(f_2 dataBindingComponent, View root, Object[] bindings) {
+    private RecyclerPageBinding(DataBindingComponent dataBindingComponent, View root, Object[] bindings) {
         // The 3 matches the three registration slots (0, 1, 2) used by updateRegistration and
         // onFieldChange.
         super(dataBindingComponent, root, 3
@@ -101,16 +101,16 @@ public class RecyclerPageBinding extends RecyclerPageBindingBase implements OnCl
             case 0 :
                 // Each case must match the slot given to updateRegistration: 0 is cardsSource, 1
                 // is loadingState and 2 is isLoading.
-                return onChangeViewModelCardsSource((n_2<CardItem>) object, fieldId);
+                return onChangeViewModelCardsSource((ObservableList<CardItem>) object, fieldId);
             case 1 :
-                return onChangeViewModelLoadingState((l_2) object, fieldId);
+                return onChangeViewModelLoadingState((ObservableBoolean) object, fieldId);
             case 2 :
-                return onChangeViewModelIsLoading((l_2) object, fieldId);
+                return onChangeViewModelIsLoading((ObservableBoolean) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModelCardsSource(n_2<CardItem> ViewModelCardsSource, int fieldId) {
+    private boolean onChangeViewModelCardsSource(ObservableList<CardItem> ViewModelCardsSource, int fieldId) {
         // Only fieldId 0 marks the binding dirty. Any other id is ignored and reports false.
         if (fieldId == 0) {
             synchronized(this) {
@@ -120,7 +120,7 @@ public class RecyclerPageBinding extends RecyclerPageBindingBase implements OnCl
         }
         return false;
     }
-    private boolean onChangeViewModelLoadingState(l_2 ViewModelLoadingState, int fieldId) {
+    private boolean onChangeViewModelLoadingState(ObservableBoolean ViewModelLoadingState, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -129,7 +129,7 @@ public class RecyclerPageBinding extends RecyclerPageBindingBase implements OnCl
         }
         return false;
     }
-    private boolean onChangeViewModelIsLoading(l_2 ViewModelIsLoading, int fieldId) {
+    private boolean onChangeViewModelIsLoading(ObservableBoolean ViewModelIsLoading, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -160,12 +160,12 @@ public class RecyclerPageBinding extends RecyclerPageBindingBase implements OnCl
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        n_2<CardItem> viewModelCardsSource = null;
-        l_2 viewModelLoadingState = null;
+        ObservableList<CardItem> viewModelCardsSource = null;
+        ObservableBoolean viewModelLoadingState = null;
         int viewModelLoadingStateProgress = 0;
         int viewModelLoadingStateList = 0;
         boolean viewModelLoadingStateGet = false;
-        l_2 viewModelIsLoading = null;
+        ObservableBoolean viewModelIsLoading = null;
         boolean viewModelIsLoadingGet = false;
         int viewModelIsLoadingLoadProgressVisibility = 0;
         BankCardPresenter viewModel = this.viewModel;

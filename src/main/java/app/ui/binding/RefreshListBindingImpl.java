@@ -43,11 +43,11 @@ public class RefreshListBindingImpl extends RefreshListBinding implements Refres
     public final View.OnClickListener mOldAndroidViewViewOnClickListener;
     public final View.OnClickListener mOldAndroidViewViewOnClickListener1;
 
-    public RefreshListBindingImpl(b.j.f_2 bindingComponent, View root) {
+    public RefreshListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 8 is the size of the bindings array; indexes 0 to 7 are read below.
         this(bindingComponent, root, ViewDataBinding.u(bindingComponent, root, 8, null, null));
     }
-    private RefreshListBindingImpl(b.j.f_2 bindingComponent, View root, Object[] bindings) {
+    private RefreshListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 5 matches the observed fields handled in v(), local ids 0 to 4.
         super(bindingComponent, root, 5
             , (ProgressBar) bindings[7]
@@ -129,19 +129,19 @@ public class RefreshListBindingImpl extends RefreshListBinding implements Refres
         // title, 2 universities, 3 loadingState, 4 isLoading.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelIsLoadingMore((b.j.l_2) object, fieldId);
+                return onChangeViewModelIsLoadingMore((androidx.databinding.ObservableBoolean) object, fieldId);
             case 1 :
-                return onChangeViewModelTitle((b.j.m_2) object, fieldId);
+                return onChangeViewModelTitle((androidx.databinding.ObservableField) object, fieldId);
             case 2 :
-                return onChangeViewModelUniversities((b.j.n_2<UniversityChoice>) object, fieldId);
+                return onChangeViewModelUniversities((androidx.databinding.ObservableList<UniversityChoice>) object, fieldId);
             case 3 :
-                return onChangeViewModelLoadingState((b.j.l_2) object, fieldId);
+                return onChangeViewModelLoadingState((androidx.databinding.ObservableBoolean) object, fieldId);
             case 4 :
-                return onChangeViewModelIsLoading((b.j.l_2) object, fieldId);
+                return onChangeViewModelIsLoading((androidx.databinding.ObservableBoolean) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelIsLoadingMore(b.j.l_2 ViewModelIsLoadingMore, int fieldId) {
+    private boolean onChangeViewModelIsLoadingMore(androidx.databinding.ObservableBoolean ViewModelIsLoadingMore, int fieldId) {
         // Only field id 0 marks the view dirty. Other ids return false and change nothing; the
         // same rule holds in each handler below.
         if (fieldId == 0) {
@@ -152,7 +152,7 @@ public class RefreshListBindingImpl extends RefreshListBinding implements Refres
         }
         return false;
     }
-    private boolean onChangeViewModelTitle(b.j.m_2 ViewModelTitle, int fieldId) {
+    private boolean onChangeViewModelTitle(androidx.databinding.ObservableField ViewModelTitle, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -161,7 +161,7 @@ public class RefreshListBindingImpl extends RefreshListBinding implements Refres
         }
         return false;
     }
-    private boolean onChangeViewModelUniversities(b.j.n_2<UniversityChoice> ViewModelUniversities, int fieldId) {
+    private boolean onChangeViewModelUniversities(androidx.databinding.ObservableList<UniversityChoice> ViewModelUniversities, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -170,7 +170,7 @@ public class RefreshListBindingImpl extends RefreshListBinding implements Refres
         }
         return false;
     }
-    private boolean onChangeViewModelLoadingState(b.j.l_2 ViewModelLoadingState, int fieldId) {
+    private boolean onChangeViewModelLoadingState(androidx.databinding.ObservableBoolean ViewModelLoadingState, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -179,7 +179,7 @@ public class RefreshListBindingImpl extends RefreshListBinding implements Refres
         }
         return false;
     }
-    private boolean onChangeViewModelIsLoading(b.j.l_2 ViewModelIsLoading, int fieldId) {
+    private boolean onChangeViewModelIsLoading(androidx.databinding.ObservableBoolean ViewModelIsLoading, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -201,7 +201,7 @@ public class RefreshListBindingImpl extends RefreshListBinding implements Refres
         }
         UniversityViewModel viewModel = mViewModel;
         String viewModelTitleGet = null;
-        b.j.n_2<UniversityChoice> viewModelUniversities = null;
+        androidx.databinding.ObservableList<UniversityChoice> viewModelUniversities = null;
         int viewModelIsLoadingMoreViewVISIBLEViewGONE = 0;
         int viewModelTitleEmptyViewGONEViewVISIBLE = 0;
         int viewModelLoadingStateViewVISIBLEViewGONE = 0;
@@ -215,7 +215,7 @@ public class RefreshListBindingImpl extends RefreshListBinding implements Refres
             // 0x61 is 0x40 | 0x20 | 0x1: a full rebind, a new model, or an isLoadingMore change.
             // The other masks follow the same pattern.
             if ((dirtyFlags & 0x61L) != 0) {
-                    b.j.l_2 viewModelIsLoadingMore = null;
+                    androidx.databinding.ObservableBoolean viewModelIsLoadingMore = null;
                     if (viewModel != null) {
                         // read viewModel.isLoadingMore
                         viewModelIsLoadingMore = viewModel.isLoadingMore;
@@ -241,7 +241,7 @@ public class RefreshListBindingImpl extends RefreshListBinding implements Refres
                     viewModelIsLoadingMoreViewVISIBLEViewGONE = viewModelIsLoadingMoreGet ? View.VISIBLE : View.GONE;
             }
             if ((dirtyFlags & 0x62L) != 0) {
-                    b.j.m_2 viewModelTitle = null;
+                    androidx.databinding.ObservableField viewModelTitle = null;
                     if (viewModel != null) {
                         // read viewModel.title
                         viewModelTitle = viewModel.title;
@@ -281,7 +281,7 @@ public class RefreshListBindingImpl extends RefreshListBinding implements Refres
                     C(2, viewModelUniversities);
             }
             if ((dirtyFlags & 0x68L) != 0) {
-                    b.j.l_2 viewModelLoadingState = null;
+                    androidx.databinding.ObservableBoolean viewModelLoadingState = null;
                     if (viewModel != null) {
                         // read viewModel.loadingState
                         viewModelLoadingState = viewModel.loadingState;
@@ -313,7 +313,7 @@ public class RefreshListBindingImpl extends RefreshListBinding implements Refres
                     viewModelLoadingStateViewGONEViewVISIBLE = viewModelLoadingStateGet ? View.GONE : View.VISIBLE;
             }
             if ((dirtyFlags & 0x70L) != 0) {
-                    b.j.l_2 viewModelIsLoading = null;
+                    androidx.databinding.ObservableBoolean viewModelIsLoading = null;
                     if (viewModel != null) {
                         // read viewModel.isLoading
                         viewModelIsLoading = viewModel.isLoading;
@@ -412,7 +412,7 @@ public class RefreshListBindingImpl extends RefreshListBinding implements Refres
             // The list is emptied before loading, so results for the old text are not mixed with
             // the new ones.
             viewModel.universities.clear();
-            b.j.m_2 viewModelTitle = viewModel.title;
+            androidx.databinding.ObservableField viewModelTitle = viewModel.title;
             String text = String.valueOf(s);
             if (text != viewModelTitle.b) {
                 viewModelTitle.b = text;

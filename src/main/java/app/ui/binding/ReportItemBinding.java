@@ -14,13 +14,13 @@ public class ReportItemBinding extends ReportItemBindingBase {
     public final android.widget.LinearLayout layoutRow3;
     public final android.widget.TextView textValue2;
 
-    public ReportItemBinding(b.j.f_2 bindingComponent, View root) {
+    public ReportItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Six slots found by tag. Indices follow the layout order, not the order of the field
         // declarations.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, null));
     }
 
-    private ReportItemBinding(b.j.f_2 bindingComponent, View root, Object[] bindings) {
+    private ReportItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Five observable fields are watched, matching local ids 0 to 4 in onFieldChange.
         super(bindingComponent, root, 5);
         this.layoutRow1 = (android.widget.LinearLayout) bindings[0];
@@ -88,19 +88,19 @@ public class ReportItemBinding extends ReportItemBindingBase {
         // subTitle. Only fieldId 0 counts as a change.
         switch (localFieldId) {
             case 0 :
-                return onChangeItemText((b.j.m_2) object, fieldId);
+                return onChangeItemText((androidx.databinding.ObservableField) object, fieldId);
             case 1 :
-                return onChangeItemTheme((b.j.m_2) object, fieldId);
+                return onChangeItemTheme((androidx.databinding.ObservableField) object, fieldId);
             case 2 :
-                return onChangeItemColor((b.j.m_2) object, fieldId);
+                return onChangeItemColor((androidx.databinding.ObservableField) object, fieldId);
             case 3 :
-                return onChangeItemStrikeThrough((b.j.l_2) object, fieldId);
+                return onChangeItemStrikeThrough((androidx.databinding.ObservableBoolean) object, fieldId);
             case 4 :
-                return onChangeItemSubTitle((b.j.m_2) object, fieldId);
+                return onChangeItemSubTitle((androidx.databinding.ObservableField) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeItemText(b.j.m_2 ItemText, int fieldId) {
+    private boolean onChangeItemText(androidx.databinding.ObservableField ItemText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -109,7 +109,7 @@ public class ReportItemBinding extends ReportItemBindingBase {
         }
         return false;
     }
-    private boolean onChangeItemTheme(b.j.m_2 ItemTheme, int fieldId) {
+    private boolean onChangeItemTheme(androidx.databinding.ObservableField ItemTheme, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -118,7 +118,7 @@ public class ReportItemBinding extends ReportItemBindingBase {
         }
         return false;
     }
-    private boolean onChangeItemColor(b.j.m_2 ItemColor, int fieldId) {
+    private boolean onChangeItemColor(androidx.databinding.ObservableField ItemColor, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -127,7 +127,7 @@ public class ReportItemBinding extends ReportItemBindingBase {
         }
         return false;
     }
-    private boolean onChangeItemStrikeThrough(b.j.l_2 ItemStrikeThrough, int fieldId) {
+    private boolean onChangeItemStrikeThrough(androidx.databinding.ObservableBoolean ItemStrikeThrough, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -136,7 +136,7 @@ public class ReportItemBinding extends ReportItemBindingBase {
         }
         return false;
     }
-    private boolean onChangeItemSubTitle(b.j.m_2 ItemSubTitle, int fieldId) {
+    private boolean onChangeItemSubTitle(androidx.databinding.ObservableField ItemSubTitle, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -155,11 +155,11 @@ public class ReportItemBinding extends ReportItemBindingBase {
         boolean itemStrikeThroughGet = false;
         boolean itemThemeEqualsGreen = false;
         java.lang.String itemSubTitleGet = null;
-        b.j.m_2 itemText = null;
-        b.j.l_2 itemStrikeThrough = null;
-        b.j.m_2 itemSubTitle = null;
-        b.j.m_2 itemTheme1 = null;
-        b.j.m_2 itemColor = null;
+        androidx.databinding.ObservableField itemText = null;
+        androidx.databinding.ObservableBoolean itemStrikeThrough = null;
+        androidx.databinding.ObservableField itemSubTitle = null;
+        androidx.databinding.ObservableField itemTheme1 = null;
+        androidx.databinding.ObservableField itemColor = null;
         synchronized(this) {
             // Copying and clearing under the lock keeps changes that arrive during the rebind for
             // the next pass.

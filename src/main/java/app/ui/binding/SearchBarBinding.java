@@ -16,9 +16,9 @@ import app.ui.chargewallet.ChargeWalletView;
 import app.ui.chargewallet.ChargeWalletViewModel;
 import app.ui.generated.callback.OnClickListener;
 import app.ui.generated.callback.OnTextChanged;
-import b.j.f_2;
-import b.j.l_2;
-import b.j.m_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
 import b.j.q.h_2;
 
 /**
@@ -41,11 +41,11 @@ public class SearchBarBinding extends ChargeWalletDialogBinding implements OnTex
     public final LinearLayout settingsButton;
     public final View.OnClickListener settingsClickListener;
 
-    public SearchBarBinding(f_2 dataBindingComponent, View root) {
+    public SearchBarBinding(DataBindingComponent dataBindingComponent, View root) {
         this(dataBindingComponent, root, ViewDataBinding.mapBindings(dataBindingComponent, root, 7, null, null));
     }
 
-    private SearchBarBinding(f_2 dataBindingComponent, View root, Object[] bindings) {
+    private SearchBarBinding(DataBindingComponent dataBindingComponent, View root, Object[] bindings) {
         // bindings[1] becomes searchInput in the superclass. Its tag is cleared just after.
         super(dataBindingComponent, root, 3
                 , (EditText) bindings[1]);
@@ -109,16 +109,16 @@ public class SearchBarBinding extends ChargeWalletDialogBinding implements OnTex
             case 0:
                 // The slots match updateRegistration: 0 is gatewayCode, 1 is formattedAmount and 2
                 // is isLoading.
-                return onChangeViewModelGatewayCode((m_2) object, fieldId);
+                return onChangeViewModelGatewayCode((ObservableField) object, fieldId);
             case 1:
-                return onChangeViewModelFormattedAmount((m_2) object, fieldId);
+                return onChangeViewModelFormattedAmount((ObservableField) object, fieldId);
             case 2:
-                return onChangeViewModelIsLoading((l_2) object, fieldId);
+                return onChangeViewModelIsLoading((ObservableBoolean) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModelGatewayCode(m_2 ViewModelGatewayCode, int fieldId) {
+    private boolean onChangeViewModelGatewayCode(ObservableField ViewModelGatewayCode, int fieldId) {
         // Only fieldId 0 marks the binding dirty. Other ids return false.
         if (fieldId == 0) {
             synchronized (this) {
@@ -129,7 +129,7 @@ public class SearchBarBinding extends ChargeWalletDialogBinding implements OnTex
         return false;
     }
 
-    private boolean onChangeViewModelFormattedAmount(m_2 ViewModelFormattedAmount, int fieldId) {
+    private boolean onChangeViewModelFormattedAmount(ObservableField ViewModelFormattedAmount, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -139,7 +139,7 @@ public class SearchBarBinding extends ChargeWalletDialogBinding implements OnTex
         return false;
     }
 
-    private boolean onChangeViewModelIsLoading(l_2 ViewModelIsLoading, int fieldId) {
+    private boolean onChangeViewModelIsLoading(ObservableBoolean ViewModelIsLoading, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -171,13 +171,13 @@ public class SearchBarBinding extends ChargeWalletDialogBinding implements OnTex
             mDirtyFlags = 0;
         }
         String viewModelGatewayCode = null;
-        m_2 viewModelGatewayCode1 = null;
+        ObservableField viewModelGatewayCode1 = null;
         String viewModelFormattedAmount = null;
-        m_2 viewModelFormattedAmount1 = null;
+        ObservableField viewModelFormattedAmount1 = null;
         int viewModelIsLoadingHintViewForLoadingBar = 0;
         int viewModelIsLoadingHintViewForLoadingBar1 = 0;
         boolean viewModelIsLoadingGet = false;
-        l_2 viewModelIsLoading = null;
+        ObservableBoolean viewModelIsLoading = null;
         ChargeWalletViewModel viewModel = this.viewModel;
 
         if ((dirtyFlags & 0x1fL) != 0) {
@@ -299,7 +299,7 @@ public class SearchBarBinding extends ChargeWalletDialogBinding implements OnTex
 
 
                     Log.d(viewModel.tag, "onClearEditTextBtnClick: here");
-                    m_2 viewModelFormattedAmount = viewModel.formattedAmount;
+                    ObservableField viewModelFormattedAmount = viewModel.formattedAmount;
                     // clear the input, notifying only when the value changes
                     if ("" != viewModelFormattedAmount.b) {
                         viewModelFormattedAmount.b = "";

@@ -22,10 +22,10 @@ import app.ui.binding2.BindingAdapters;
 import app.ui.callback.ClickCallback;
 import app.ui.binding2.ScrollListenerHolder;
 import app.ui.callback.TextListener;
-import b.j.f_2;
-import b.j.l_2;
-import b.j.m_2;
-import b.j.n_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableList;
 import b.j.q.h_2;
 import com.belrilia.setav.R;
 
@@ -58,14 +58,14 @@ public class SearchListBinding extends CoachListBinding implements ClickCallback
     public final BindingAdapters.ScrollCallback onRefreshListener;
     public final View.OnClickListener onPopularClick;
 
-    public SearchListBinding(f_2
+    public SearchListBinding(DataBindingComponent
                                      databindingComponent, View root) {
         // The 18 slots are read by index below, 0 through 17, and each one is used.
         this(databindingComponent, root, ViewDataBinding.u(databindingComponent, root, 18, null, null));
     }
 
     // The views are mapped before the superclass constructor runs.
-    private SearchListBinding(f_2 databindingComponent, View root, Object[] bindings) {
+    private SearchListBinding(DataBindingComponent databindingComponent, View root, Object[] bindings) {
         // Indices 17, 14, 3 and 15 go to the superclass. The 8 matches the field ids 0 to 7
         // handled in v().
         super(databindingComponent, root, 8, (ProgressBar) bindings[17],
@@ -156,7 +156,7 @@ public class SearchListBinding extends CoachListBinding implements ClickCallback
 
         // With no view model, an edit changes nothing.
         if (viewModelNotNull) {
-            m_2 onTextChangedField = coachListViewModel.queryField;
+            ObservableField onTextChangedField = coachListViewModel.queryField;
             String onTextChangedToString = String.valueOf(text);
 
             if (onTextChangedToString != onTextChangedField.b) {
@@ -188,7 +188,7 @@ public class SearchListBinding extends CoachListBinding implements ClickCallback
                 CoachListViewModel coachListViewModel = this.viewModel;
                 boolean boolVal = (coachListViewModel != null);
                 if (boolVal) {
-                    l_2 observableBooleanObject = coachListViewModel.expanded;
+                    ObservableBoolean observableBooleanObject = coachListViewModel.expanded;
 
                     observableBooleanObject.j(!observableBooleanObject.b);
                 }
@@ -242,7 +242,7 @@ public class SearchListBinding extends CoachListBinding implements ClickCallback
                 boolean boolcoachListViewModel2 = (coachListViewModel2 != null);
 
                 if (boolcoachListViewModel2) {
-                    m_2 queryFieldValue = coachListViewModel2.queryField;
+                    ObservableField queryFieldValue = coachListViewModel2.queryField;
 
                     queryFieldValue.j(null);
                 }
@@ -303,7 +303,7 @@ public class SearchListBinding extends CoachListBinding implements ClickCallback
         int clearToggleVisibility = 0;
         Drawable filterToggleBackground = null;
         int viewModelChipVisibility = 0;
-        n_2<ContactItem> viewModelcoachesLiveData = null;
+        ObservableList<ContactItem> viewModelcoachesLiveData = null;
         int viewModelRecyclerVisibility = 0;
         int viewModelProgressVisibility = 0;
         int viewModelLoadingBarVisibility = 0;
@@ -317,7 +317,7 @@ public class SearchListBinding extends CoachListBinding implements ClickCallback
 
             if ((dirtyFlags & 0x301L) != 0L) {
 
-                m_2 searchTextField = (viewModel != null) ? viewModel.searchText : null;
+                ObservableField searchTextField = (viewModel != null) ? viewModel.searchText : null;
                 B(0, searchTextField);
 
                 viewModelSearchText = (searchTextField != null) ? (String) searchTextField.b : null;
@@ -344,12 +344,12 @@ public class SearchListBinding extends CoachListBinding implements ClickCallback
                 viewModelSortLabelColor = ViewDataBinding.o(this.sortLabel, viewModelSearchTextIsEmpty ? R.color.darkGreen5 : R.color.dangerColor);
 
                 clearToggleVisibility = viewModelSearchTextIsEmpty ? 8 : 0;
-                filterToggleBackground = viewModelSearchTextIsEmpty ? b.b.l.a.a_2.b(this.filterToggle.getContext(), R.drawable.background_second_light_gery_button) :
-                        b.b.l.a.a_2.b(this.filterToggle.getContext(), R.drawable.background_light_red_button);
+                filterToggleBackground = viewModelSearchTextIsEmpty ? androidx.appcompat.content.res.AppCompatResources.b(this.filterToggle.getContext(), R.drawable.background_second_light_gery_button) :
+                        androidx.appcompat.content.res.AppCompatResources.b(this.filterToggle.getContext(), R.drawable.background_light_red_button);
             }
             if ((dirtyFlags & 0x302L) != 0L) {
 
-                l_2 chipsVisibleField = (viewModel != null) ? viewModel.chipsVisible : null;
+                ObservableBoolean chipsVisibleField = (viewModel != null) ? viewModel.chipsVisible : null;
                 B(1, chipsVisibleField);
 
                 boolean viewModelChipsVisible = false;
@@ -374,7 +374,7 @@ public class SearchListBinding extends CoachListBinding implements ClickCallback
             }
             if ((dirtyFlags & 0x308L) != 0L) {
 
-                l_2 loadingField = (viewModel != null) ? viewModel.loading : null;
+                ObservableBoolean loadingField = (viewModel != null) ? viewModel.loading : null;
                 B(3, loadingField);
 
                 boolean viewModelLoading = (loadingField != null) ? loadingField.b : false;
@@ -394,7 +394,7 @@ public class SearchListBinding extends CoachListBinding implements ClickCallback
             }
             if ((dirtyFlags & 0x310L) != 0L) {
 
-                l_2 showLoadingBarField = (viewModel != null) ? viewModel.showLoadingBar : null;
+                ObservableBoolean showLoadingBarField = (viewModel != null) ? viewModel.showLoadingBar : null;
                 B(4, showLoadingBarField);
 
                 boolean viewModelShowLoadingBar = (showLoadingBarField != null) ? showLoadingBarField.b : false;
@@ -409,7 +409,7 @@ public class SearchListBinding extends CoachListBinding implements ClickCallback
             }
             if ((dirtyFlags & 0x320L) != 0L) {
 
-                m_2 queryField = (viewModel != null) ? viewModel.queryField : null;
+                ObservableField queryField = (viewModel != null) ? viewModel.queryField : null;
                 B(5, queryField);
 
                 viewModelQuery = (queryField != null) ? (String) queryField.b : null;
@@ -428,7 +428,7 @@ public class SearchListBinding extends CoachListBinding implements ClickCallback
             }
             if ((dirtyFlags & 0x340L) != 0L) {
 
-                m_2 rangeField = (viewModel != null) ? viewModel.rangeField : null;
+                ObservableField rangeField = (viewModel != null) ? viewModel.rangeField : null;
                 B(6, rangeField);
 
                 viewModelRangeValue = (rangeField != null) ? (String) rangeField.b : null;
@@ -447,7 +447,7 @@ public class SearchListBinding extends CoachListBinding implements ClickCallback
             }
             if ((dirtyFlags & 0x380L) != 0L) {
 
-                l_2 refreshingField = (viewModel != null) ? viewModel.refreshing : null;
+                ObservableBoolean refreshingField = (viewModel != null) ? viewModel.refreshing : null;
                 B(7, refreshingField);
 
                 viewModelRefreshing = (refreshingField != null) ? refreshingField.b : false;
@@ -547,26 +547,26 @@ public class SearchListBinding extends CoachListBinding implements ClickCallback
             default:
                 return false;
             case 7:
-                return onChangeRefreshing((l_2) paramObject, paramInt2);
+                return onChangeRefreshing((ObservableBoolean) paramObject, paramInt2);
             case 6:
-                return onChangeRangeField((m_2) paramObject, paramInt2);
+                return onChangeRangeField((ObservableField) paramObject, paramInt2);
             case 5:
-                return onChangeQueryField((m_2) paramObject, paramInt2);
+                return onChangeQueryField((ObservableField) paramObject, paramInt2);
             case 4:
-                return onChangeShowLoadingBar((l_2) paramObject, paramInt2);
+                return onChangeShowLoadingBar((ObservableBoolean) paramObject, paramInt2);
             case 3:
-                return onChangeLoading((l_2) paramObject, paramInt2);
+                return onChangeLoading((ObservableBoolean) paramObject, paramInt2);
             case 2:
-                return onChangeCoaches((n_2) paramObject, paramInt2);
+                return onChangeCoaches((ObservableList) paramObject, paramInt2);
             case 1:
-                return onChangeChipsVisible((l_2) paramObject, paramInt2);
+                return onChangeChipsVisible((ObservableBoolean) paramObject, paramInt2);
             case 0:
                 break;
         }
-        return onChangeSearchText((m_2) paramObject, paramInt2);
+        return onChangeSearchText((ObservableField) paramObject, paramInt2);
     }
 
-    private boolean onChangeSearchText(m_2 paramObservableField, int paramInt) {
+    private boolean onChangeSearchText(ObservableField paramObservableField, int paramInt) {
         // Only change id 0 marks the view dirty; other ids return false.
         if (paramInt != 0)
             return false;
@@ -576,7 +576,7 @@ public class SearchListBinding extends CoachListBinding implements ClickCallback
         }
     }
 
-    private boolean onChangeChipsVisible(l_2 paramObservableBoolean, int paramInt) {
+    private boolean onChangeChipsVisible(ObservableBoolean paramObservableBoolean, int paramInt) {
         if (paramInt != 0)
             return false;
         synchronized (this) {
@@ -585,7 +585,7 @@ public class SearchListBinding extends CoachListBinding implements ClickCallback
         }
     }
 
-    private boolean onChangeCoaches(n_2 paramObservableList, int paramInt) {
+    private boolean onChangeCoaches(ObservableList paramObservableList, int paramInt) {
         if (paramInt != 0)
             return false;
         synchronized (this) {
@@ -594,7 +594,7 @@ public class SearchListBinding extends CoachListBinding implements ClickCallback
         }
     }
 
-    private boolean onChangeLoading(l_2 paramObservableBoolean, int paramInt) {
+    private boolean onChangeLoading(ObservableBoolean paramObservableBoolean, int paramInt) {
         if (paramInt != 0)
             return false;
         synchronized (this) {
@@ -603,7 +603,7 @@ public class SearchListBinding extends CoachListBinding implements ClickCallback
         }
     }
 
-    private boolean onChangeShowLoadingBar(l_2 paramObservableBoolean, int paramInt) {
+    private boolean onChangeShowLoadingBar(ObservableBoolean paramObservableBoolean, int paramInt) {
         if (paramInt != 0)
             return false;
         synchronized (this) {
@@ -612,7 +612,7 @@ public class SearchListBinding extends CoachListBinding implements ClickCallback
         }
     }
 
-    private boolean onChangeQueryField(m_2 paramObservableField, int paramInt) {
+    private boolean onChangeQueryField(ObservableField paramObservableField, int paramInt) {
         if (paramInt != 0)
             return false;
         synchronized (this) {
@@ -621,7 +621,7 @@ public class SearchListBinding extends CoachListBinding implements ClickCallback
         }
     }
 
-    private boolean onChangeRangeField(m_2 paramObservableField, int paramInt) {
+    private boolean onChangeRangeField(ObservableField paramObservableField, int paramInt) {
         if (paramInt != 0)
             return false;
         synchronized (this) {
@@ -630,7 +630,7 @@ public class SearchListBinding extends CoachListBinding implements ClickCallback
         }
     }
 
-    private boolean onChangeRefreshing(l_2 paramObservableBoolean, int paramInt) {
+    private boolean onChangeRefreshing(ObservableBoolean paramObservableBoolean, int paramInt) {
         if (paramInt != 0)
             return false;
         synchronized (this) {

@@ -15,11 +15,11 @@ public class SimpleClickItemBinding extends ContactDetailEmptyBinding implements
     public final LinearLayout secondLayout;
     public final View.OnClickListener clickListener;
 
-    public SimpleClickItemBinding(b.j.f_2 bindingComponent, View root) {
+    public SimpleClickItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, null));
     }
 
-    private SimpleClickItemBinding(b.j.f_2 bindingComponent, View root, Object[] bindings) {
+    private SimpleClickItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.dirtyFlags = -1;
         this.firstLayout = (LinearLayout) bindings[0];

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import androidx.databinding.ViewDataBinding;
 
 import app.feed.adapter.Placeholder;
-import b.j.f_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Has no observed fields: v() always returns false, and k() has nothing to write, so it only
@@ -16,12 +16,12 @@ public class SimpleRowBinding extends BaseSimpleRowBinding {
     public final LinearLayout container;
     public long dirtyFlags;
 
-    public SimpleRowBinding(f_2 component, View root) {
+    public SimpleRowBinding(DataBindingComponent component, View root) {
         this(component, root, ViewDataBinding.u(component, root, 1, null, null));
     }
 
     // Receives the views found in the layout, indexed by their binding tags.
-    private SimpleRowBinding(f_2 component, View root, Object[] bindings) {
+    private SimpleRowBinding(DataBindingComponent component, View root, Object[] bindings) {
         // 0 local fields, consistent with v() always returning false.
         super(component, root, 0);
         this.dirtyFlags = -1L;

@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
 import app.workout.item2.FilterItemHelper;
-import b.j.f_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * A binding with one container view and no observed fields. v() always returns false and k()
@@ -16,13 +16,13 @@ public class SingleContainerBinding extends BaseSingleBinding {
     public long mDirtyFlags;
     public final LinearLayout container;
 
-    public SingleContainerBinding(f_2
+    public SingleContainerBinding(DataBindingComponent
                                           databindingComponent, View root) {
         this(databindingComponent, root, ViewDataBinding.u(databindingComponent, root, 1, null, null));
     }
 
     // The views are mapped before the superclass constructor runs.
-    private SingleContainerBinding(f_2 databindingComponent, View root, Object[] bindings) {
+    private SingleContainerBinding(DataBindingComponent databindingComponent, View root, Object[] bindings) {
         super(databindingComponent, root, 0);
         this.mDirtyFlags = -1L;
 

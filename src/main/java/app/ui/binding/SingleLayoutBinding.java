@@ -12,11 +12,11 @@ public class SingleLayoutBinding extends EmptyUniversityBinding {
     public long dirtyFlags;
     public final LinearLayout rootLayout;
 
-    public SingleLayoutBinding(b.j.f_2 bindingComponent, View root) {
+    public SingleLayoutBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
     }
 
-    private SingleLayoutBinding(b.j.f_2 bindingComponent, View root, Object[] bindings) {
+    private SingleLayoutBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.dirtyFlags = -1;
         this.rootLayout = (LinearLayout) bindings[0];

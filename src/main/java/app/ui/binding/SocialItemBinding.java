@@ -13,8 +13,8 @@ import androidx.databinding.ViewDataBinding;
 import com.belrilia.setav.R;
 
 import app.exercise.adapter.WorkoutItemState;
-import b.j.f_2;
-import b.j.m_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableField;
 
 /**
  * Binds a WorkoutItemState to a row: title text into label, and an icon chosen by the value in its
@@ -27,14 +27,14 @@ public class SocialItemBinding extends BaseSocialItemBinding {
     public final TextView label;
     public long dirtyFlags;
 
-    public SocialItemBinding(f_2 component, View root) {
+    public SocialItemBinding(DataBindingComponent component, View root) {
         // The constructor reads slots 0 to 3 of the returned array. Slot 3 comes from the
         // R.id.clearItem entry in viewIndexes.
         this(component, root, ViewDataBinding.u(component, root, 4, null, viewIndexes));
     }
 
     // Receives the views found in the layout, indexed by their binding tags.
-    private SocialItemBinding(f_2 component, View root, Object[] bindings) {
+    private SocialItemBinding(DataBindingComponent component, View root, Object[] bindings) {
         // 2 matches the local field ids 0 and 1 handled in v().
         super(component, root, 2, (FrameLayout) bindings[3]);
         this.dirtyFlags = -1L;
@@ -69,7 +69,7 @@ public class SocialItemBinding extends BaseSocialItemBinding {
             // replaced, or a full rebind is pending. For example, flags 2 gives 2 & 13 = 0, so the
             // label is left alone.
             if ((flags & 13L) != 0L) {
-                m_2 titleField;
+                ObservableField titleField;
                 if (item != null) {
                     titleField = item.title;
                 } else {
@@ -86,7 +86,7 @@ public class SocialItemBinding extends BaseSocialItemBinding {
             boolean isInstagram = false;
             // 14 is bits 2, 4 and 8, so a title-only change (flags 1) leaves the icon untouched.
             if ((flags & 14L) != 0L) {
-                m_2 setsField;
+                ObservableField setsField;
                 if (item != null) {
                     setsField = item.sets;
                 } else {
@@ -115,7 +115,7 @@ public class SocialItemBinding extends BaseSocialItemBinding {
                     }
                 }
 
-                iconDrawable = b.b.l.a.a_2.b(this.icon.getContext(), isInstagram ? R.drawable.ic_instagram : R.drawable.ic_telegram);
+                iconDrawable = androidx.appcompat.content.res.AppCompatResources.b(this.icon.getContext(), isInstagram ? R.drawable.ic_instagram : R.drawable.ic_telegram);
             }
         }
 
@@ -132,14 +132,14 @@ public class SocialItemBinding extends BaseSocialItemBinding {
     @Override
     public boolean v(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
-        m_2 field;
+        ObservableField field;
         // Only property id 0 of a watched field marks it dirty. Any other property or field id
         // returns false and nothing rebinds.
         if (localFieldId != 0) {
             if (localFieldId != 1) {
                 changed = false;
             } else {
-                field = (m_2) object;
+                field = (ObservableField) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 2L;
@@ -149,7 +149,7 @@ public class SocialItemBinding extends BaseSocialItemBinding {
                 }
             }
         } else {
-            field = (m_2) object;
+            field = (ObservableField) object;
             if (fieldId == 0) {
                 synchronized (this) {
                     this.dirtyFlags |= 1L;

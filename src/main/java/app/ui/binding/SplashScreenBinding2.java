@@ -32,11 +32,11 @@ public class SplashScreenBinding2 extends SplashScreenBindingBase {
   public final LinearLayout rootLayout;
   public final TextView titleText;
 
-  public SplashScreenBinding2(b.j.f_2 bindingComponent, View root) {
+  public SplashScreenBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, ViewDataBinding.u(bindingComponent, root, 4, null, sViewsWithIds));
   }
 
-  private SplashScreenBinding2(b.j.f_2 bindingComponent, View root, Object[] bindings) {
+  private SplashScreenBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 1,
       (ImageView) bindings[2], (TextView) bindings[3]);
     this.rootLayout = (LinearLayout) bindings[0];
@@ -64,7 +64,7 @@ public class SplashScreenBinding2 extends SplashScreenBindingBase {
     java.lang.String titleTextJavaLangStringSplashLastVersion = null;
 
     if (splashDirty != 0) {
-      b.j.m_2 splashLastVersion = null;
+      androidx.databinding.ObservableField splashLastVersion = null;
       if (splash != null) {
         // read splash.lastVersion
         splashLastVersion = splash.lastVersion;
@@ -117,12 +117,12 @@ public class SplashScreenBinding2 extends SplashScreenBindingBase {
   public boolean v(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0:
-        return onChangeSplashLastVersion((b.j.m_2) object, fieldId);
+        return onChangeSplashLastVersion((androidx.databinding.ObservableField) object, fieldId);
     }
     return false;
   }
 
-  private boolean onChangeSplashLastVersion(b.j.m_2 SplashLastVersion, int fieldId) {
+  private boolean onChangeSplashLastVersion(androidx.databinding.ObservableField SplashLastVersion, int fieldId) {
     // Only fieldId 0 marks lastVersion dirty.
     if (fieldId == 0) {
       synchronized (this) {

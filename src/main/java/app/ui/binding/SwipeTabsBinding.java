@@ -40,7 +40,7 @@ public class SwipeTabsBinding extends BaseRefreshListBinding implements ClickLis
 	public final View.OnClickListener createdClickListener;
 	
 	public SwipeTabsBinding(
-		b.j.f_2 bindingComponent,
+		androidx.databinding.DataBindingComponent bindingComponent,
 		View root
 	) {
 		// Array indexes 0 to 3 are the header, back, created and bought views, 4 the refresh
@@ -49,7 +49,7 @@ public class SwipeTabsBinding extends BaseRefreshListBinding implements ClickLis
 	}
 	
 	private SwipeTabsBinding(
-		b.j.f_2 bindingComponent,
+		androidx.databinding.DataBindingComponent bindingComponent,
 		View root,
 		Object[] bindings
 	) {
@@ -92,7 +92,7 @@ public class SwipeTabsBinding extends BaseRefreshListBinding implements ClickLis
 				AssessmentListPresenter viewModel = this.viewModel;
 				// Tapping the already selected tab does nothing, and the comparison ignores case.
 				if (viewModel != null && !viewModel.filterType.b.equalsIgnoreCase("created")) {
-					b.j.m_2 filterType = viewModel.filterType;
+					androidx.databinding.ObservableField filterType = viewModel.filterType;
 					if ("created" != filterType.b) {
 						filterType.b = "created";
 						filterType.f();
@@ -109,7 +109,7 @@ public class SwipeTabsBinding extends BaseRefreshListBinding implements ClickLis
 			case 3: {
 				AssessmentListPresenter viewModel = this.viewModel;
 				if (viewModel != null && !viewModel.filterType.b.equalsIgnoreCase("bought")) {
-					b.j.m_2 filterType = viewModel.filterType;
+					androidx.databinding.ObservableField filterType = viewModel.filterType;
 					if ("bought" != filterType.b) {
 						filterType.b = "bought";
 						filterType.f();
@@ -166,7 +166,7 @@ public class SwipeTabsBinding extends BaseRefreshListBinding implements ClickLis
 		}
 		
 		AssessmentListPresenter viewModel = this.viewModel;
-		b.j.n_2<AssessmentItem> itemList;
+		androidx.databinding.ObservableList<AssessmentItem> itemList;
 		Drawable createdBackground;
 		Drawable boughtBackground;
 		int progressBar3Visibility;
@@ -188,7 +188,7 @@ public class SwipeTabsBinding extends BaseRefreshListBinding implements ClickLis
 			
 			long mineFlags = flags & 194L;
 			if (mineFlags != 0L) {
-				b.j.l_2 myAssessmentsOnly;
+				androidx.databinding.ObservableBoolean myAssessmentsOnly;
 				if (viewModel != null) {
 					myAssessmentsOnly = viewModel.myAssessmentsOnly;
 				} else {
@@ -212,7 +212,7 @@ public class SwipeTabsBinding extends BaseRefreshListBinding implements ClickLis
 			
 			long loadingMoreFlags = flags & 196L;
 			if (loadingMoreFlags != 0L) {
-				b.j.l_2 loadingMore;
+				androidx.databinding.ObservableBoolean loadingMore;
 				if (viewModel != null) {
 					loadingMore = viewModel.loadingMore;
 				} else {
@@ -235,7 +235,7 @@ public class SwipeTabsBinding extends BaseRefreshListBinding implements ClickLis
 			
 			long loadingFlags = flags & 200L;
 			if (loadingFlags != 0L) {
-				b.j.l_2 loadingState;
+				androidx.databinding.ObservableBoolean loadingState;
 				if (viewModel != null) {
 					loadingState = viewModel.loadingState;
 				} else {
@@ -268,7 +268,7 @@ public class SwipeTabsBinding extends BaseRefreshListBinding implements ClickLis
 			
 			long filterFlags = flags & 208L;
 			if (filterFlags != 0L) {
-				b.j.m_2 filterType;
+				androidx.databinding.ObservableField filterType;
 				if (viewModel != null) {
 					filterType = viewModel.filterType;
 				} else {
@@ -298,18 +298,18 @@ public class SwipeTabsBinding extends BaseRefreshListBinding implements ClickLis
 					flags |= bought ? 2048L : 1024L;
 				}
 				createdBackground = created
-					? b.b.l.a.a_2.b(this.createdButton.getContext(), R.drawable.background_chart_selector_selected)
-					: b.b.l.a.a_2.b(this.createdButton.getContext(), R.drawable.background_chart_selector_un_selected);
+					? androidx.appcompat.content.res.AppCompatResources.b(this.createdButton.getContext(), R.drawable.background_chart_selector_selected)
+					: androidx.appcompat.content.res.AppCompatResources.b(this.createdButton.getContext(), R.drawable.background_chart_selector_un_selected);
 				boughtBackground = bought
-					? b.b.l.a.a_2.b(this.boughtButton.getContext(), R.drawable.background_chart_selector_selected)
-					: b.b.l.a.a_2.b(this.boughtButton.getContext(), R.drawable.background_chart_selector_un_selected);
+					? androidx.appcompat.content.res.AppCompatResources.b(this.boughtButton.getContext(), R.drawable.background_chart_selector_selected)
+					: androidx.appcompat.content.res.AppCompatResources.b(this.boughtButton.getContext(), R.drawable.background_chart_selector_un_selected);
 			} else {
 				boughtBackground = null;
 				createdBackground = null;
 			}
 			
 			if ((flags & 224L) != 0L) {
-				b.j.l_2 isRefreshing;
+				androidx.databinding.ObservableBoolean isRefreshing;
 				if (viewModel != null) {
 					isRefreshing = viewModel.isRefreshing;
 				} else {
@@ -375,7 +375,7 @@ public class SwipeTabsBinding extends BaseRefreshListBinding implements ClickLis
 		// Only field id 0 marks the binding dirty, and any other id returns false.
 		switch (localFieldId) {
 			case 5:
-				b.j.l_2 isRefreshing = (b.j.l_2) observable;
+				androidx.databinding.ObservableBoolean isRefreshing = (androidx.databinding.ObservableBoolean) observable;
 				if (fieldId == 0) {
 					synchronized (this) {
 						this.dirtyFlags |= 32L;
@@ -386,7 +386,7 @@ public class SwipeTabsBinding extends BaseRefreshListBinding implements ClickLis
 			
 				return false;
 			case 4:
-				b.j.m_2 filterType = (b.j.m_2) observable;
+				androidx.databinding.ObservableField filterType = (androidx.databinding.ObservableField) observable;
 				if (fieldId == 0) {
 					synchronized (this) {
 						this.dirtyFlags |= 16L;
@@ -397,7 +397,7 @@ public class SwipeTabsBinding extends BaseRefreshListBinding implements ClickLis
 			
 				return false;
 			case 3:
-				b.j.l_2 loadingState = (b.j.l_2) observable;
+				androidx.databinding.ObservableBoolean loadingState = (androidx.databinding.ObservableBoolean) observable;
 				if (fieldId == 0) {
 					synchronized (this) {
 						this.dirtyFlags |= 8L;
@@ -408,7 +408,7 @@ public class SwipeTabsBinding extends BaseRefreshListBinding implements ClickLis
 			
 				return false;
 			case 2:
-				b.j.l_2 loadingMore = (b.j.l_2) observable;
+				androidx.databinding.ObservableBoolean loadingMore = (androidx.databinding.ObservableBoolean) observable;
 				if (fieldId == 0) {
 					synchronized (this) {
 						this.dirtyFlags |= 4L;
@@ -419,7 +419,7 @@ public class SwipeTabsBinding extends BaseRefreshListBinding implements ClickLis
 			
 				return false;
 			case 1:
-				b.j.l_2 myAssessmentsOnly = (b.j.l_2) observable;
+				androidx.databinding.ObservableBoolean myAssessmentsOnly = (androidx.databinding.ObservableBoolean) observable;
 				if (fieldId == 0) {
 					synchronized (this) {
 						this.dirtyFlags |= 2L;
@@ -430,7 +430,7 @@ public class SwipeTabsBinding extends BaseRefreshListBinding implements ClickLis
 			
 				return false;
 			case 0:
-				b.j.n_2 itemList = (b.j.n_2) observable;
+				androidx.databinding.ObservableList itemList = (androidx.databinding.ObservableList) observable;
 				if (fieldId == 0) {
 					synchronized (this) {
 						this.dirtyFlags |= 1L;

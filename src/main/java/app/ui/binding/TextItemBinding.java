@@ -17,7 +17,7 @@ public class TextItemBinding extends TextItemBaseBinding {
     public final TextView bodyText;
     public long dirtyFlags;
 
-    public TextItemBinding( b.j.f_2 bindingComponent,  View root) {
+    public TextItemBinding( androidx.databinding.DataBindingComponent bindingComponent,  View root) {
         super(bindingComponent, root, 1);
         // -1 keeps hasPendingBindings true until invalidateAll sets the full-invalidate bit 4.
         this.dirtyFlags = -1L;
@@ -51,13 +51,13 @@ public class TextItemBinding extends TextItemBaseBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch(localFieldId) {
             case 0:
-                return this.onChangeItemName((b.j.m_2)object, fieldId);
+                return this.onChangeItemName((androidx.databinding.ObservableField)object, fieldId);
             default:
                 return false;
         }
     }
 
-    private boolean onChangeItemName(b.j.m_2 workOutName, int fieldId) {
+    private boolean onChangeItemName(androidx.databinding.ObservableField workOutName, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 this.dirtyFlags |= 1L;
@@ -83,7 +83,7 @@ public class TextItemBinding extends TextItemBaseBinding {
         String itemLabel = null;
         // 7 = label(1) | item(2) | all(4). Any of the three re-reads the label.
         if ((flags & 7L) != 0L) {
-            b.j.m_2 label = null;
+            androidx.databinding.ObservableField label = null;
             if (item != null) {
                 label = item.label;
             }

@@ -118,7 +118,7 @@ public class TransactionFilterBinding extends ChipListBinding implements ClickLi
         Drawable outcomeBackground = null;
         Drawable incomeBackground = null;
         Drawable withdrawBackground = null;
-        b.j.n_2<CourseItem2> transactionItems = null;
+        androidx.databinding.ObservableList<CourseItem2> transactionItems = null;
         // The view model is read once, so a single pass never mixes two models if setViewModel
         // runs meanwhile.
         TransactionsViewModel viewModel = this.viewModel;
@@ -203,12 +203,12 @@ public class TransactionFilterBinding extends ChipListBinding implements ClickLi
                     dirtyFlags |= isWithdraw ? 4096L : 2048L;
                 }
 
-                allBackground = isAll ? b.b.l.a.a_2.b(this.allLayout.getContext(), R.drawable.background_chart_selector_selected) : b.b.l.a.a_2.b(this.allLayout.getContext(), R.drawable.background_chart_selector_un_selected);
-                buyBackground = isBuy ? b.b.l.a.a_2.b(this.buyLayout.getContext(), R.drawable.background_chart_selector_selected) : b.b.l.a.a_2.b(this.buyLayout.getContext(), R.drawable.background_chart_selector_un_selected);
-                sellBackground = isSell ? b.b.l.a.a_2.b(this.sellLayout.getContext(), R.drawable.background_chart_selector_selected) : b.b.l.a.a_2.b(this.sellLayout.getContext(), R.drawable.background_chart_selector_un_selected);
-                outcomeBackground = isOutcome ? b.b.l.a.a_2.b(this.outcomeLayout.getContext(), R.drawable.background_chart_selector_selected) : b.b.l.a.a_2.b(this.outcomeLayout.getContext(), R.drawable.background_chart_selector_un_selected);
-                incomeBackground = isIncome ? b.b.l.a.a_2.b(this.incomeLayout.getContext(), R.drawable.background_chart_selector_selected) : b.b.l.a.a_2.b(this.incomeLayout.getContext(), R.drawable.background_chart_selector_un_selected);
-                withdrawBackground = isWithdraw ? b.b.l.a.a_2.b(this.withdrawLayout.getContext(), R.drawable.background_chart_selector_selected) : b.b.l.a.a_2.b(this.withdrawLayout.getContext(), R.drawable.background_chart_selector_un_selected);
+                allBackground = isAll ? androidx.appcompat.content.res.AppCompatResources.b(this.allLayout.getContext(), R.drawable.background_chart_selector_selected) : androidx.appcompat.content.res.AppCompatResources.b(this.allLayout.getContext(), R.drawable.background_chart_selector_un_selected);
+                buyBackground = isBuy ? androidx.appcompat.content.res.AppCompatResources.b(this.buyLayout.getContext(), R.drawable.background_chart_selector_selected) : androidx.appcompat.content.res.AppCompatResources.b(this.buyLayout.getContext(), R.drawable.background_chart_selector_un_selected);
+                sellBackground = isSell ? androidx.appcompat.content.res.AppCompatResources.b(this.sellLayout.getContext(), R.drawable.background_chart_selector_selected) : androidx.appcompat.content.res.AppCompatResources.b(this.sellLayout.getContext(), R.drawable.background_chart_selector_un_selected);
+                outcomeBackground = isOutcome ? androidx.appcompat.content.res.AppCompatResources.b(this.outcomeLayout.getContext(), R.drawable.background_chart_selector_selected) : androidx.appcompat.content.res.AppCompatResources.b(this.outcomeLayout.getContext(), R.drawable.background_chart_selector_un_selected);
+                incomeBackground = isIncome ? androidx.appcompat.content.res.AppCompatResources.b(this.incomeLayout.getContext(), R.drawable.background_chart_selector_selected) : androidx.appcompat.content.res.AppCompatResources.b(this.incomeLayout.getContext(), R.drawable.background_chart_selector_un_selected);
+                withdrawBackground = isWithdraw ? androidx.appcompat.content.res.AppCompatResources.b(this.withdrawLayout.getContext(), R.drawable.background_chart_selector_selected) : androidx.appcompat.content.res.AppCompatResources.b(this.withdrawLayout.getContext(), R.drawable.background_chart_selector_un_selected);
             }
         }
         // The listeners are final, so they are attached only on the first bind pass, not on every
@@ -275,7 +275,7 @@ public class TransactionFilterBinding extends ChipListBinding implements ClickLi
             case 0:
                 return onChangeViewModelLoadingState((ObservableBoolean) object, fieldId);
             case 1:
-                return onChangeViewModelTransactionItems((b.j.n_2) object, fieldId);
+                return onChangeViewModelTransactionItems((androidx.databinding.ObservableList) object, fieldId);
             case 2:
                 return onChangeViewModelTypeFilter((ObservableField) object, fieldId);
         }
@@ -441,7 +441,7 @@ public class TransactionFilterBinding extends ChipListBinding implements ClickLi
         super.y();
     }
 
-    private boolean onChangeViewModelTransactionItems(b.j.n_2 transactionItems, int fieldId) {
+    private boolean onChangeViewModelTransactionItems(androidx.databinding.ObservableList transactionItems, int fieldId) {
         // Only fieldId 0, a change to the whole observable, marks the bit. Other property ids are
         // ignored and report no change.
         if (fieldId != 0)

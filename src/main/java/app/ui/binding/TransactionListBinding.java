@@ -90,7 +90,7 @@ public class TransactionListBinding extends RefreshableListBinding implements Cl
         int loadingMoreVisibility = 0;
         int progressBarVisibility = 0;
         int recyclerViewVisibility = 0;
-        b.j.n_2<ExerciseItem> programLiveData = null;
+        androidx.databinding.ObservableList<ExerciseItem> programLiveData = null;
 
         Drawable boughtBackground = null;
         Drawable createdBackground = null;
@@ -162,8 +162,8 @@ public class TransactionListBinding extends RefreshableListBinding implements Cl
                     dirtyFlags |= created ? 512L : 256L;
                 }
                 Context context = this.boughtTabLayout.getContext();
-                boughtBackground = bought ? b.b.l.a.a_2.b(context, R.drawable.background_chart_selector_selected) : b.b.l.a.a_2.b(context, R.drawable.background_chart_selector_un_selected);
-                createdBackground = created ? b.b.l.a.a_2.b(this.createdTabLayout.getContext(), R.drawable.background_chart_selector_selected) : b.b.l.a.a_2.b(this.createdTabLayout.getContext(), R.drawable.background_chart_selector_un_selected);
+                boughtBackground = bought ? androidx.appcompat.content.res.AppCompatResources.b(context, R.drawable.background_chart_selector_selected) : androidx.appcompat.content.res.AppCompatResources.b(context, R.drawable.background_chart_selector_un_selected);
+                createdBackground = created ? androidx.appcompat.content.res.AppCompatResources.b(this.createdTabLayout.getContext(), R.drawable.background_chart_selector_selected) : androidx.appcompat.content.res.AppCompatResources.b(this.createdTabLayout.getContext(), R.drawable.background_chart_selector_un_selected);
             }
             if ((dirtyFlags & 208L) != 0) {
                 ObservableBoolean loadingState = null;
@@ -263,7 +263,7 @@ public class TransactionListBinding extends RefreshableListBinding implements Cl
             case 0:
                 return onChangeViewModelLoggedIn((ObservableBoolean) object, fieldId);
             case 1:
-                return onChangeViewModelProgramLiveData((b.j.n_2) object, fieldId);
+                return onChangeViewModelProgramLiveData((androidx.databinding.ObservableList) object, fieldId);
             case 2:
                 return onChangeViewModelLoadingMore((ObservableBoolean) object, fieldId);
             case 3:
@@ -356,7 +356,7 @@ public class TransactionListBinding extends RefreshableListBinding implements Cl
             return true;
         }
     }
-    private boolean onChangeViewModelProgramLiveData(b.j.n_2 programLiveData, int fieldId) {
+    private boolean onChangeViewModelProgramLiveData(androidx.databinding.ObservableList programLiveData, int fieldId) {
         if (fieldId != 0)
             return false;
         synchronized (this) {

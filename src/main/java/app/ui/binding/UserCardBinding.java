@@ -10,8 +10,8 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import app.ui.binding2.BindingAdapters;
 import app.exercise.program.adapter2.ExerciseProgramItem;
-import b.j.f_2;
-import b.j.m_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableField;
 
 /**
  * Binds an ExerciseProgramItem: fullname into title, date into subtitle and avatarUrl into avatar.
@@ -25,13 +25,13 @@ public class UserCardBinding extends BaseUserCardBinding {
     public long dirtyFlags;
 
 
-    public UserCardBinding(f_2 component, View root) {
+    public UserCardBinding(DataBindingComponent component, View root) {
         // No extra id map is passed. The constructor reads slots 0 to 3 of the returned array.
         this(component, root, ViewDataBinding.u(component, root, 4, null, null));
     }
 
     // Receives the views found in the layout, indexed by their binding tags.
-    private UserCardBinding(f_2 component, View root, Object[] bindings) {
+    private UserCardBinding(DataBindingComponent component, View root, Object[] bindings) {
         // 3 matches the local field ids 0 to 2 handled in v().
         super(component, root, 3);
         this.dirtyFlags = -1L;
@@ -65,7 +65,7 @@ public class UserCardBinding extends BaseUserCardBinding {
         // 31 covers every bit. The masks below are 25 avatar (1|8|16), 26 date (2|8|16) and 28
         // fullname (4|8|16). For example, flags 2 gives 2 & 25 = 0, so the avatar is not reloaded.
         if ((flags & 31L) != 0L) {
-            m_2 field;
+            ObservableField field;
             if ((flags & 25L) != 0L) {
                 // A null item leaves all three values null, and the views are then given null.
                 if (item != null) {
@@ -129,7 +129,7 @@ public class UserCardBinding extends BaseUserCardBinding {
     @Override
     public boolean v(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
-        m_2 field;
+        ObservableField field;
         // Local field 0 sets bit 1, 1 sets bit 2 and 2 sets bit 4. Only property id 0 counts;
         // anything else returns false.
         if (localFieldId != 0) {
@@ -137,7 +137,7 @@ public class UserCardBinding extends BaseUserCardBinding {
                 if (localFieldId != 2) {
                     changed = false;
                 } else {
-                    field = (m_2) object;
+                    field = (ObservableField) object;
                     if (fieldId == 0) {
                         synchronized (this) {
                             this.dirtyFlags |= 4L;
@@ -147,7 +147,7 @@ public class UserCardBinding extends BaseUserCardBinding {
                     }
                 }
             } else {
-                field = (m_2) object;
+                field = (ObservableField) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 2L;
@@ -157,7 +157,7 @@ public class UserCardBinding extends BaseUserCardBinding {
                 }
             }
         } else {
-            field = (m_2) object;
+            field = (ObservableField) object;
             if (fieldId == 0) {
                 synchronized (this) {
                     this.dirtyFlags |= 1L;

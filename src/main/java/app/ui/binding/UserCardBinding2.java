@@ -27,11 +27,11 @@ public class UserCardBinding2 extends GymStaffItemBinding {
     public long mDirtyFlags = -1L;
 
 
-    public UserCardBinding2(b.j.f_2 bindingComponent, View root) {
+    public UserCardBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, null));
     }
 
-    private UserCardBinding2(b.j.f_2 bindingComponent, View root, Object[] resources) {
+    private UserCardBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] resources) {
         // Four observable slots, numbered 0 to 3 in onFieldChange.
         super(bindingComponent, root, 4
                 );
@@ -80,17 +80,17 @@ public class UserCardBinding2 extends GymStaffItemBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         case 0 :
-            return onChangeViewModelIcon1((b.j.m_2) object, fieldId);
+            return onChangeViewModelIcon1((androidx.databinding.ObservableField) object, fieldId);
         case 1 :
-            return onChangeViewModelAddress1((b.j.m_2) object, fieldId);
+            return onChangeViewModelAddress1((androidx.databinding.ObservableField) object, fieldId);
         case 2 :
-            return onChangeViewModelPhone1((b.j.m_2) object, fieldId);
+            return onChangeViewModelPhone1((androidx.databinding.ObservableField) object, fieldId);
         case 3 :
-            return onChangeViewModelName1((b.j.m_2) object, fieldId);
+            return onChangeViewModelName1((androidx.databinding.ObservableField) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelIcon1(b.j.m_2 ViewModelIcon1, int fieldId) {
+    private boolean onChangeViewModelIcon1(androidx.databinding.ObservableField ViewModelIcon1, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -99,7 +99,7 @@ public class UserCardBinding2 extends GymStaffItemBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelAddress1(b.j.m_2 ViewModelAddress1, int fieldId) {
+    private boolean onChangeViewModelAddress1(androidx.databinding.ObservableField ViewModelAddress1, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -108,7 +108,7 @@ public class UserCardBinding2 extends GymStaffItemBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelPhone1(b.j.m_2 ViewModelPhone1, int fieldId) {
+    private boolean onChangeViewModelPhone1(androidx.databinding.ObservableField ViewModelPhone1, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -117,7 +117,7 @@ public class UserCardBinding2 extends GymStaffItemBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelName1(b.j.m_2 ViewModelName1, int fieldId) {
+    private boolean onChangeViewModelName1(androidx.databinding.ObservableField ViewModelName1, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
@@ -135,14 +135,14 @@ public class UserCardBinding2 extends GymStaffItemBinding {
             mDirtyFlags = 0;
         }
         GymItem viewModel = this.viewModel;
-        b.j.m_2 viewModelPhone1 = null;
-        b.j.m_2 viewModelIcon1 = null;
+        androidx.databinding.ObservableField viewModelPhone1 = null;
+        androidx.databinding.ObservableField viewModelIcon1 = null;
         java.lang.String name1 = null;
         int viewModelIconValue = 0;
         java.lang.String phone1 = null;
         java.lang.String address1 = null;
-        b.j.m_2 viewModelName1 = null;
-        b.j.m_2 viewModelAddress1 = null;
+        androidx.databinding.ObservableField viewModelName1 = null;
+        androidx.databinding.ObservableField viewModelAddress1 = null;
         boolean viewModelPhoneBJavaLangObjectNull = false;
         int badgeVisibility = 0;
 

@@ -27,12 +27,12 @@ public class UserCardItemBinding extends UserCardBaseBinding {
   public final android.widget.TextView statusText;
   public final android.widget.TextView amountText;
 
-  public UserCardItemBinding(b.j.f_2 bindingComponent, View root) {
+  public UserCardItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // The array is read at indices 0 to 9 below, so this count of 10 must cover every view cast
     // out of it.
     this(bindingComponent, root, ViewDataBinding.u(bindingComponent, root, 10, null, null));
   }
-  private UserCardItemBinding(b.j.f_2 bindingComponent, View root, Object[] bindings) {
+  private UserCardItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Ten matches the local field ids 0 to 9 dispatched in v(), one per observed item field.
     super(bindingComponent, root, 10
         );
@@ -122,25 +122,25 @@ public class UserCardItemBinding extends UserCardBaseBinding {
   public boolean v(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onChangeItemRating((b.j.m_2) object, fieldId);
+        return onChangeItemRating((androidx.databinding.ObservableField) object, fieldId);
       case 1 :
-        return onChangeItemCode((b.j.m_2) object, fieldId);
+        return onChangeItemCode((androidx.databinding.ObservableField) object, fieldId);
       case 2 :
-        return onChangeItemLevel((b.j.m_2) object, fieldId);
+        return onChangeItemLevel((androidx.databinding.ObservableField) object, fieldId);
       case 3 :
-        return onChangeItemLocation((b.j.m_2) object, fieldId);
+        return onChangeItemLocation((androidx.databinding.ObservableField) object, fieldId);
       case 4 :
-        return onChangeItemId((b.j.m_2) object, fieldId);
+        return onChangeItemId((androidx.databinding.ObservableField) object, fieldId);
       case 5 :
-        return onChangeItemPrice((b.j.m_2) object, fieldId);
+        return onChangeItemPrice((androidx.databinding.ObservableField) object, fieldId);
       case 6 :
-        return onChangeItemDescription((b.j.m_2) object, fieldId);
+        return onChangeItemDescription((androidx.databinding.ObservableField) object, fieldId);
       case 7 :
-        return onChangeItemCategory((b.j.m_2) object, fieldId);
+        return onChangeItemCategory((androidx.databinding.ObservableField) object, fieldId);
       case 8 :
-        return onChangeItemImageUrl((b.j.m_2) object, fieldId);
+        return onChangeItemImageUrl((androidx.databinding.ObservableField) object, fieldId);
       case 9 :
-        return onChangeItemDuration((b.j.m_2) object, fieldId);
+        return onChangeItemDuration((androidx.databinding.ObservableField) object, fieldId);
     }
     return false;
   }
@@ -148,7 +148,7 @@ public class UserCardItemBinding extends UserCardBaseBinding {
    * Only fieldId 0 marks the field dirty. Any other fieldId returns false and leaves the views as
    * they are.
    */
-  private boolean onChangeItemRating(b.j.m_2 ItemRating, int fieldId) {
+  private boolean onChangeItemRating(androidx.databinding.ObservableField ItemRating, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
@@ -157,7 +157,7 @@ public class UserCardItemBinding extends UserCardBaseBinding {
     }
     return false;
   }
-  private boolean onChangeItemCode(b.j.m_2 ItemCode, int fieldId) {
+  private boolean onChangeItemCode(androidx.databinding.ObservableField ItemCode, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         mDirtyFlags |= 0x2L;
@@ -166,7 +166,7 @@ public class UserCardItemBinding extends UserCardBaseBinding {
     }
     return false;
   }
-  private boolean onChangeItemLevel(b.j.m_2 ItemLevel, int fieldId) {
+  private boolean onChangeItemLevel(androidx.databinding.ObservableField ItemLevel, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         mDirtyFlags |= 0x4L;
@@ -175,7 +175,7 @@ public class UserCardItemBinding extends UserCardBaseBinding {
     }
     return false;
   }
-  private boolean onChangeItemLocation(b.j.m_2 ItemLocation, int fieldId) {
+  private boolean onChangeItemLocation(androidx.databinding.ObservableField ItemLocation, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         mDirtyFlags |= 0x8L;
@@ -184,7 +184,7 @@ public class UserCardItemBinding extends UserCardBaseBinding {
     }
     return false;
   }
-  private boolean onChangeItemId(b.j.m_2 ItemId, int fieldId) {
+  private boolean onChangeItemId(androidx.databinding.ObservableField ItemId, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         mDirtyFlags |= 0x10L;
@@ -193,7 +193,7 @@ public class UserCardItemBinding extends UserCardBaseBinding {
     }
     return false;
   }
-  private boolean onChangeItemPrice(b.j.m_2 ItemPrice, int fieldId) {
+  private boolean onChangeItemPrice(androidx.databinding.ObservableField ItemPrice, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         mDirtyFlags |= 0x20L;
@@ -202,7 +202,7 @@ public class UserCardItemBinding extends UserCardBaseBinding {
     }
     return false;
   }
-  private boolean onChangeItemDescription(b.j.m_2 ItemDescription, int fieldId) {
+  private boolean onChangeItemDescription(androidx.databinding.ObservableField ItemDescription, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         mDirtyFlags |= 0x40L;
@@ -211,7 +211,7 @@ public class UserCardItemBinding extends UserCardBaseBinding {
     }
     return false;
   }
-  private boolean onChangeItemCategory(b.j.m_2 ItemCategory, int fieldId) {
+  private boolean onChangeItemCategory(androidx.databinding.ObservableField ItemCategory, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         mDirtyFlags |= 0x80L;
@@ -220,7 +220,7 @@ public class UserCardItemBinding extends UserCardBaseBinding {
     }
     return false;
   }
-  private boolean onChangeItemImageUrl(b.j.m_2 ItemImageUrl, int fieldId) {
+  private boolean onChangeItemImageUrl(androidx.databinding.ObservableField ItemImageUrl, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         mDirtyFlags |= 0x100L;
@@ -229,7 +229,7 @@ public class UserCardItemBinding extends UserCardBaseBinding {
     }
     return false;
   }
-  private boolean onChangeItemDuration(b.j.m_2 ItemDuration, int fieldId) {
+  private boolean onChangeItemDuration(androidx.databinding.ObservableField ItemDuration, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         mDirtyFlags |= 0x200L;
@@ -264,7 +264,7 @@ public class UserCardItemBinding extends UserCardBaseBinding {
     int levelOtherViewVISIBLEViewGONE = 0;
     int levelMeViewVISIBLEViewGONE = 0;
     boolean categoryNotZero = false;
-    b.j.m_2 itemLevelField = null;
+    androidx.databinding.ObservableField itemLevelField = null;
     CourseItem2 item = this.item;
 
     // 0xfff covers bits 0 to 11. Bits 12 to 17 are derived and only set during this pass.
@@ -274,10 +274,10 @@ public class UserCardItemBinding extends UserCardBaseBinding {
         // 0xe29 is rating 0x1 | location 0x8 | price 0x20 | duration 0x200 | item | all. All four
         // fields feed amountText together, so any one of them changing rereads all four.
         if ((dirtyFlags & 0xe29L) != 0) {
-                b.j.m_2 itemRatingField = null;
-                b.j.m_2 itemLocationField = null;
-                b.j.m_2 itemPriceField = null;
-                b.j.m_2 itemDurationField = null;
+                androidx.databinding.ObservableField itemRatingField = null;
+                androidx.databinding.ObservableField itemLocationField = null;
+                androidx.databinding.ObservableField itemPriceField = null;
+                androidx.databinding.ObservableField itemDurationField = null;
                 if (item != null) {
                     // read item.rating
                     itemRatingField = item.rating;
@@ -308,7 +308,7 @@ public class UserCardItemBinding extends UserCardBaseBinding {
         }
 
         if ((dirtyFlags & 0xc02L) != 0) {
-                b.j.m_2 itemCodeField = null;
+                androidx.databinding.ObservableField itemCodeField = null;
                 if (item != null) {
                     // read item.code
                     itemCodeField = item.code;
@@ -359,7 +359,7 @@ public class UserCardItemBinding extends UserCardBaseBinding {
                 levelMeViewVISIBLEViewGONE = levelMeJavaUtilObjectsEqualsItemLevelMe ? View.VISIBLE : View.GONE;
         }
         if ((dirtyFlags & 0xc10L) != 0) {
-                b.j.m_2 itemIdField = null;
+                androidx.databinding.ObservableField itemIdField = null;
                 if (item != null) {
                     // read item.id
                     itemIdField = item.id;
@@ -370,7 +370,7 @@ public class UserCardItemBinding extends UserCardBaseBinding {
                 }
         }
         if ((dirtyFlags & 0xc40L) != 0) {
-                b.j.m_2 itemDescriptionField = null;
+                androidx.databinding.ObservableField itemDescriptionField = null;
                 if (item != null) {
                     // read item.description
                     itemDescriptionField = item.description;
@@ -383,7 +383,7 @@ public class UserCardItemBinding extends UserCardBaseBinding {
         // 0xc84 also includes the level bit 0x4, because priceText visibility depends on the level
         // as well as the category.
         if ((dirtyFlags & 0xc84L) != 0) {
-                b.j.m_2 itemCategoryField = null;
+                androidx.databinding.ObservableField itemCategoryField = null;
                 if (item != null) {
                     // read item.category
                     itemCategoryField = item.category;
@@ -410,7 +410,7 @@ public class UserCardItemBinding extends UserCardBaseBinding {
         }
         // 0xd00 is imageUrl 0x100 | item | all.
         if ((dirtyFlags & 0xd00L) != 0) {
-                b.j.m_2 itemImageUrlField = null;
+                androidx.databinding.ObservableField itemImageUrlField = null;
                 if (item != null) {
                     // read item.imageUrl
                     itemImageUrlField = item.imageUrl;

@@ -14,10 +14,10 @@ import app.financial.FinancialView;
 import app.financial.FinancialViewModel;
 import app.ui.bankcards.CardItem;
 import app.ui.financial.transactions.TransactionItem;
-import b.j.f_2;
-import b.j.l_2;
-import b.j.m_2;
-import b.j.n_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableList;
 
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
@@ -69,11 +69,11 @@ public class WalletBinding extends ChartScreenBinding implements ClickListener.L
     // Bits 0-11: observable fields, 0x1000: model, 0x2000: full rebind.
     public long mDirtyFlags = -1L;
 
-    public WalletBinding(f_2 bindingComponent, View root) {
+    public WalletBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 30, null, null));
     }
 
-    private WalletBinding(f_2 bindingComponent, View root, Object[] bindings) {
+    private WalletBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 30 mapped views are kept by index. Indexes 10, 25 and 28 go to the superclass as
         // chart, list and secondList, and every other index N becomes mboundViewN. The 12 matches
         // local field ids 0 to 11.
@@ -276,15 +276,15 @@ public class WalletBinding extends ChartScreenBinding implements ClickListener.L
         String balanceText;
         String summaryText;
         Drawable inComeFilterBackground;
-        n_2<ChartValue> chartValues;
+        ObservableList<ChartValue> chartValues;
         Drawable inComeBackground;
         int chartLoadingVisibility;
         int allTextColor;
         int withdrawTextColor;
-        n_2<CardItem> cards;
+        ObservableList<CardItem> cards;
         int buyTextColor;
         Drawable depositBackground;
-        n_2<TransactionItem> transactions;
+        ObservableList<TransactionItem> transactions;
         String amountText;
         int idleVisibility;
         int loadingVisibility;
@@ -301,7 +301,7 @@ public class WalletBinding extends ChartScreenBinding implements ClickListener.L
         if((0x3FFFL & dirtyFlags) != 0L) {
             long loadingFlags = dirtyFlags & 0x3001L;
             if(loadingFlags != 0L) {
-                l_2 isLoading = viewModel != null ? viewModel.isLoading : null;
+                ObservableBoolean isLoading = viewModel != null ? viewModel.isLoading : null;
                 // Local field id 0 must match case 0 in onFieldChange and dirty bit 0x1. Each
                 // later section follows the same pattern: id n pairs with bit 1<<n and mask 0x3000
                 // | 1<<n, e.g. id 9 gives 0x200 and 0x3200.
@@ -327,7 +327,7 @@ public class WalletBinding extends ChartScreenBinding implements ClickListener.L
             }
 
             if((dirtyFlags & 0x3002L) != 0L) {
-                m_2 balanceLabel = viewModel != null ? viewModel.balanceLabel : null;
+                ObservableField balanceLabel = viewModel != null ? viewModel.balanceLabel : null;
                 this.updateRegistration(1, balanceLabel);
                 balanceText = balanceLabel != null ? ((String)balanceLabel.b) : null;
             }
@@ -336,7 +336,7 @@ public class WalletBinding extends ChartScreenBinding implements ClickListener.L
             }
 
             if((dirtyFlags & 0x3004L) != 0L) {
-                m_2 summaryLabel = viewModel != null ? viewModel.summaryLabel : null;
+                ObservableField summaryLabel = viewModel != null ? viewModel.summaryLabel : null;
                 this.updateRegistration(2, summaryLabel);
                 summaryText = summaryLabel != null ? ((String)summaryLabel.b) : null;
             }
@@ -354,7 +354,7 @@ public class WalletBinding extends ChartScreenBinding implements ClickListener.L
 
             long typeFilterFlags = dirtyFlags & 0x3010L;
             if(typeFilterFlags != 0L) {
-                m_2 typeFilter = viewModel != null ? viewModel.typeFilter : null;
+                ObservableField typeFilter = viewModel != null ? viewModel.typeFilter : null;
                 this.updateRegistration(4, typeFilter);
                 String selectedType = typeFilter != null ? ((String)typeFilter.b) : null;
                 boolean inComeFilterSelected;
@@ -428,12 +428,12 @@ public class WalletBinding extends ChartScreenBinding implements ClickListener.L
                 // A selected filter gets colorPrimary text and the selected_type background. An
                 // unselected one gets darkGreen4 and the un_selected_type background.
                 inComeFilterTextColor = ViewDataBinding.getColorFromResource(this.mboundView19, !inComeFilterSelected ? R.color.darkGreen4 : R.color.colorPrimary);
-                inComeFilterBackground = inComeFilterSelected ? b.b.l.a.a_2.b(this.mboundView18.getContext(), R.drawable.background_chart_selector_selected_type) : b.b.l.a.a_2.b(this.mboundView18.getContext(), R.drawable.background_chart_selector_un_selected_type);
+                inComeFilterBackground = inComeFilterSelected ? androidx.appcompat.content.res.AppCompatResources.b(this.mboundView18.getContext(), R.drawable.background_chart_selector_selected_type) : androidx.appcompat.content.res.AppCompatResources.b(this.mboundView18.getContext(), R.drawable.background_chart_selector_un_selected_type);
                 if(buySelected) {
-                    buyBackground = b.b.l.a.a_2.b(this.mboundView14.getContext(), R.drawable.background_chart_selector_selected_type);
+                    buyBackground = androidx.appcompat.content.res.AppCompatResources.b(this.mboundView14.getContext(), R.drawable.background_chart_selector_selected_type);
                 }
                 else {
-                    buyBackground = b.b.l.a.a_2.b(this.mboundView14.getContext(), R.drawable.background_chart_selector_un_selected_type);
+                    buyBackground = androidx.appcompat.content.res.AppCompatResources.b(this.mboundView14.getContext(), R.drawable.background_chart_selector_un_selected_type);
                 }
 
                 if(buySelected) {
@@ -444,7 +444,7 @@ public class WalletBinding extends ChartScreenBinding implements ClickListener.L
                 }
 
                 allTextColor = allSelected ? ViewDataBinding.getColorFromResource(this.mboundView21, R.color.colorPrimary) : ViewDataBinding.getColorFromResource(this.mboundView21, R.color.darkGreen4);
-                allBackground = b.b.l.a.a_2.b(this.mboundView20.getContext(), allSelected ? R.drawable.background_chart_selector_selected_type : R.drawable.background_chart_selector_un_selected_type);
+                allBackground = androidx.appcompat.content.res.AppCompatResources.b(this.mboundView20.getContext(), allSelected ? R.drawable.background_chart_selector_selected_type : R.drawable.background_chart_selector_un_selected_type);
                 if(depositSelected) {
                     depositTextColor = ViewDataBinding.getColorFromResource(this.mboundView17, R.color.colorPrimary);
                 }
@@ -452,7 +452,7 @@ public class WalletBinding extends ChartScreenBinding implements ClickListener.L
                     depositTextColor = ViewDataBinding.getColorFromResource(this.mboundView17, R.color.darkGreen4);
                 }
 
-                depositBackground = b.b.l.a.a_2.b(this.mboundView16.getContext(), depositSelected ? R.drawable.background_chart_selector_selected_type : R.drawable.background_chart_selector_un_selected_type);
+                depositBackground = androidx.appcompat.content.res.AppCompatResources.b(this.mboundView16.getContext(), depositSelected ? R.drawable.background_chart_selector_selected_type : R.drawable.background_chart_selector_un_selected_type);
                 if(withdrawSelected) {
                     withdrawTextColor = ViewDataBinding.getColorFromResource(this.mboundView13, R.color.colorPrimary);
                 }
@@ -471,7 +471,7 @@ public class WalletBinding extends ChartScreenBinding implements ClickListener.L
                     drawableId = R.drawable.background_chart_selector_un_selected_type;
                 }
 
-                withdrawBackground = b.b.l.a.a_2.b(context, drawableId);
+                withdrawBackground = androidx.appcompat.content.res.AppCompatResources.b(context, drawableId);
             }
             else {
                 buyBackground = null;
@@ -504,7 +504,7 @@ public class WalletBinding extends ChartScreenBinding implements ClickListener.L
 
             long chartLoadingFlags = dirtyFlags & 0x3080L;
             if(chartLoadingFlags != 0L) {
-                l_2 chartLoading = viewModel != null ? viewModel.chartLoading : null;
+                ObservableBoolean chartLoading = viewModel != null ? viewModel.chartLoading : null;
                 this.updateRegistration(7, chartLoading);
                 boolean chartIsLoading = chartLoading != null ? chartLoading.b : false;
                 if(chartLoadingFlags != 0L) {
@@ -521,7 +521,7 @@ public class WalletBinding extends ChartScreenBinding implements ClickListener.L
 
             long emptyStateFlags = dirtyFlags & 0x3100L;
             if(emptyStateFlags != 0L) {
-                l_2 emptyState = viewModel != null ? viewModel.emptyState : null;
+                ObservableBoolean emptyState = viewModel != null ? viewModel.emptyState : null;
                 this.updateRegistration(8, emptyState);
                 boolean empty = emptyState != null ? emptyState.b : false;
                 if(emptyStateFlags != 0L) {
@@ -544,7 +544,7 @@ public class WalletBinding extends ChartScreenBinding implements ClickListener.L
             }
 
             if((dirtyFlags & 0x3200L) != 0L) {
-                m_2 amountLabel = viewModel != null ? viewModel.amountLabel : null;
+                ObservableField amountLabel = viewModel != null ? viewModel.amountLabel : null;
                 this.updateRegistration(9, amountLabel);
                 amountText = amountLabel != null ? ((String)amountLabel.b) : null;
             }
@@ -553,7 +553,7 @@ public class WalletBinding extends ChartScreenBinding implements ClickListener.L
             }
 
             if((dirtyFlags & 0x3400L) != 0L) {
-                m_2 chartTitle = viewModel != null ? viewModel.chartTitle : null;
+                ObservableField chartTitle = viewModel != null ? viewModel.chartTitle : null;
                 this.updateRegistration(10, chartTitle);
                 chartTitleText = chartTitle != null ? ((String)chartTitle.b) : null;
             }
@@ -563,7 +563,7 @@ public class WalletBinding extends ChartScreenBinding implements ClickListener.L
 
             long typeFilterLabelFlags = dirtyFlags & 0x3800L;
             if(typeFilterLabelFlags != 0L) {
-                m_2 typeFilterLabel = viewModel != null ? viewModel.typeFilterLabel : null;
+                ObservableField typeFilterLabel = viewModel != null ? viewModel.typeFilterLabel : null;
                 this.updateRegistration(11, typeFilterLabel);
                 String selectedFlow = typeFilterLabel != null ? ((String)typeFilterLabel.b) : null;
                 boolean outComeSelected;
@@ -598,10 +598,10 @@ public class WalletBinding extends ChartScreenBinding implements ClickListener.L
                 }
 
                 if(outComeSelected) {
-                    outComeBackground = b.b.l.a.a_2.b(this.mboundView5.getContext(), R.drawable.background_chart_selector_selected);
+                    outComeBackground = androidx.appcompat.content.res.AppCompatResources.b(this.mboundView5.getContext(), R.drawable.background_chart_selector_selected);
                 }
                 else {
-                    outComeBackground = b.b.l.a.a_2.b(this.mboundView5.getContext(), R.drawable.background_chart_selector_un_selected);
+                    outComeBackground = androidx.appcompat.content.res.AppCompatResources.b(this.mboundView5.getContext(), R.drawable.background_chart_selector_un_selected);
                 }
 
                 outComeVisibility = outComeSelected ? 0 : 8;
@@ -617,7 +617,7 @@ public class WalletBinding extends ChartScreenBinding implements ClickListener.L
                     drawableId = R.drawable.background_chart_selector_un_selected;
                 }
 
-                inComeBackground = b.b.l.a.a_2.b(context, drawableId);
+                inComeBackground = androidx.appcompat.content.res.AppCompatResources.b(context, drawableId);
             }
             else {
                 outComeBackground = null;

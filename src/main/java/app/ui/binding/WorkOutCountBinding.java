@@ -15,10 +15,10 @@ import app.profile.ProfilePresenter;
 import app.profile.ProfileView;
 import app.workout.item.WorkOutItem;
 import app.ui.generated.callback.OnClickListener;
-import b.j.f_2;
-import b.j.l_2;
-import b.j.m_2;
-import b.j.n_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableList;
 
 /**
  * Binds a workout count label and a workout list to a ProfilePresenter, with an open button. Dirty
@@ -32,11 +32,11 @@ public class WorkOutCountBinding extends WorkOutCountBindingBase implements OnCl
     public final LinearLayout openButton;
     public final View.OnClickListener openClickListener;
 
-    public WorkOutCountBinding(f_2 dataBindingComponent, View root) {
+    public WorkOutCountBinding(DataBindingComponent dataBindingComponent, View root) {
         this(dataBindingComponent, root, ViewDataBinding.mapBindings(dataBindingComponent, root, 4, null, null));
     }
 
-    private WorkOutCountBinding(f_2 dataBindingComponent, View root, Object[] bindings) {
+    private WorkOutCountBinding(DataBindingComponent dataBindingComponent, View root, Object[] bindings) {
         // Three registration slots, and bindings[3] is the RecyclerView.
         super(dataBindingComponent, root, 3, (RecyclerView) bindings[3]);
         this.rootLayout = (LinearLayout) bindings[0];
@@ -88,16 +88,16 @@ public class WorkOutCountBinding extends WorkOutCountBindingBase implements OnCl
             case 0:
                 // The slots match updateRegistration: 0 is countField, 1 is workOuts and 2 is
                 // loadingState.
-                return onChangeViewModelCountField((m_2) object, fieldId);
+                return onChangeViewModelCountField((ObservableField) object, fieldId);
             case 1:
-                return onChangeViewModelWorkOuts((n_2<WorkOutItem>) object, fieldId);
+                return onChangeViewModelWorkOuts((ObservableList<WorkOutItem>) object, fieldId);
             case 2:
-                return onChangeViewModelLoadingState((l_2) object, fieldId);
+                return onChangeViewModelLoadingState((ObservableBoolean) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModelCountField(m_2 ViewModelCountField, int fieldId) {
+    private boolean onChangeViewModelCountField(ObservableField ViewModelCountField, int fieldId) {
         // Only fieldId 0 marks the binding dirty. Other ids return false.
         if (fieldId == 0) {
             synchronized (this) {
@@ -108,7 +108,7 @@ public class WorkOutCountBinding extends WorkOutCountBindingBase implements OnCl
         return false;
     }
 
-    private boolean onChangeViewModelWorkOuts(n_2<WorkOutItem> ViewModelWorkOuts, int fieldId) {
+    private boolean onChangeViewModelWorkOuts(ObservableList<WorkOutItem> ViewModelWorkOuts, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -118,7 +118,7 @@ public class WorkOutCountBinding extends WorkOutCountBindingBase implements OnCl
         return false;
     }
 
-    private boolean onChangeViewModelLoadingState(l_2 ViewModelLoadingState, int fieldId) {
+    private boolean onChangeViewModelLoadingState(ObservableBoolean ViewModelLoadingState, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -150,11 +150,11 @@ public class WorkOutCountBinding extends WorkOutCountBindingBase implements OnCl
         }
         String viewModelCountField = null;
         String countViewResourcesGetStringRClayoutWorkOutCountCountView0 = null;
-        n_2<WorkOutItem> viewModelWorkOuts = null;
+        ObservableList<WorkOutItem> viewModelWorkOuts = null;
         int viewModelLoadingStateWorkOutVisibility = 0;
         boolean viewModelLoadingStateGet = false;
-        l_2 viewModelLoadingState = null;
-        m_2 viewModelCountField1 = null;
+        ObservableBoolean viewModelLoadingState = null;
+        ObservableField viewModelCountField1 = null;
         ProfilePresenter viewModel = this.viewModel;
 
         if ((dirtyFlags & 0x1fL) != 0) {

@@ -16,9 +16,9 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import app.ui.binding2.BindingAdapters;
 import app.workout.item.WorkOutItem;
-import b.j.f_2;
-import b.j.l_2;
-import b.j.m_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
 
 /**
  * Binds a WorkOutItem to a card. Dirty bits: 1 level, 2 date, 4 image, 8 isExpanded, 16 title, 32
@@ -37,14 +37,14 @@ public class WorkoutCardBinding extends BaseWorkoutCardBinding {
     public long dirtyFlags;
 
 
-    public WorkoutCardBinding(f_2 component, View root) {
+    public WorkoutCardBinding(DataBindingComponent component, View root) {
         // The constructor reads slots 0 to 8 of the returned array. Slot 8 comes from the
         // R.id.frameAdd entry in viewIndexes.
         this(component, root, ViewDataBinding.u(component, root, 9, null, viewIndexes));
     }
 
     // Receives the views found in the layout, indexed by their binding tags.
-    private WorkoutCardBinding(f_2 component, View root, Object[] bindings) {
+    private WorkoutCardBinding(DataBindingComponent component, View root, Object[] bindings) {
         // 7 matches the local field ids 0 to 6 handled in v().
         super(component, root, 7, (FrameLayout) bindings[8]);
         this.dirtyFlags = -1L;
@@ -93,7 +93,7 @@ public class WorkoutCardBinding extends BaseWorkoutCardBinding {
             // image, 392 expanded, 400 title, 416 ownerName, 448 avatar. For example, flags 16
             // matches only 400, so only the title block runs.
             if ((flags & 385L) != 0L) {
-                m_2 levelField;
+                ObservableField levelField;
                 if (item != null) {
                     levelField = item.levelText;
                 } else {
@@ -128,7 +128,7 @@ public class WorkoutCardBinding extends BaseWorkoutCardBinding {
             }
 
             if ((flags & 386L) != 0L) {
-                m_2 dateField;
+                ObservableField dateField;
                 if (item != null) {
                     dateField = item.date;
                 } else {
@@ -144,7 +144,7 @@ public class WorkoutCardBinding extends BaseWorkoutCardBinding {
             }
 
             if ((flags & 388L) != 0L) {
-                m_2 imageField;
+                ObservableField imageField;
                 if (item != null) {
                     imageField = item.image;
                 } else {
@@ -160,7 +160,7 @@ public class WorkoutCardBinding extends BaseWorkoutCardBinding {
             }
 
             if ((flags & 392L) != 0L) {
-                l_2 expandedField;
+                ObservableBoolean expandedField;
                 if (item != null) {
                     expandedField = item.isExpanded;
                 } else {
@@ -191,7 +191,7 @@ public class WorkoutCardBinding extends BaseWorkoutCardBinding {
             }
 
             if ((flags & 400L) != 0L) {
-                m_2 titleField;
+                ObservableField titleField;
                 if (item != null) {
                     titleField = item.title;
                 } else {
@@ -207,7 +207,7 @@ public class WorkoutCardBinding extends BaseWorkoutCardBinding {
             }
 
             if ((flags & 416L) != 0L) {
-                m_2 ownerNameField;
+                ObservableField ownerNameField;
                 if (item != null) {
                     ownerNameField = item.ownerName;
                 } else {
@@ -223,7 +223,7 @@ public class WorkoutCardBinding extends BaseWorkoutCardBinding {
             }
 
             if ((flags & 448L) != 0L) {
-                m_2 avatarField;
+                ObservableField avatarField;
                 if (item != null) {
                     avatarField = item.avatar;
                 } else {
@@ -311,10 +311,10 @@ public class WorkoutCardBinding extends BaseWorkoutCardBinding {
         // Field id n (0 to 6) sets bit 1 << n when property id 0 changes. Any other property, or
         // an unknown field id, returns false.
         boolean changed = true;
-        m_2 field;
+        ObservableField field;
         switch(localFieldId) {
             case 0:
-                field = (m_2) object;
+                field = (ObservableField) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 1L;
@@ -325,7 +325,7 @@ public class WorkoutCardBinding extends BaseWorkoutCardBinding {
 
                 return changed;
             case 1:
-                field = (m_2) object;
+                field = (ObservableField) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 2L;
@@ -336,7 +336,7 @@ public class WorkoutCardBinding extends BaseWorkoutCardBinding {
 
                 return changed;
             case 2:
-                field = (m_2) object;
+                field = (ObservableField) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 4L;
@@ -347,7 +347,7 @@ public class WorkoutCardBinding extends BaseWorkoutCardBinding {
 
                 return changed;
             case 3:
-                l_2 booleanField = (l_2) object;
+                ObservableBoolean booleanField = (ObservableBoolean) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 8L;
@@ -358,7 +358,7 @@ public class WorkoutCardBinding extends BaseWorkoutCardBinding {
 
                 return changed;
             case 4:
-                field = (m_2) object;
+                field = (ObservableField) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 16L;
@@ -369,7 +369,7 @@ public class WorkoutCardBinding extends BaseWorkoutCardBinding {
 
                 return changed;
             case 5:
-                field = (m_2) object;
+                field = (ObservableField) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 32L;
@@ -380,7 +380,7 @@ public class WorkoutCardBinding extends BaseWorkoutCardBinding {
 
                 return changed;
             case 6:
-                field = (m_2) object;
+                field = (ObservableField) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 64L;

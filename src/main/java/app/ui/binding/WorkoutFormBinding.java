@@ -83,12 +83,12 @@ public class WorkoutFormBinding extends WorkoutFormBindingBase implements ClickL
     public final View.OnClickListener tapIconD;
     public final View.OnClickListener tapFrameA;
 
-    public WorkoutFormBinding(b.j.f_2 bindingComponent, View root) {
+    public WorkoutFormBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The 40 is the number of view slots, indexes 0 to 39 in the array below.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 40, null, null));
     }
 
-    private WorkoutFormBinding(b.j.f_2 bindingComponent, View root, Object[] bindings) {
+    private WorkoutFormBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 30 is the number of field registration slots, matching indexes 0 to 29 in
         // updateRegistration and onFieldChange. Observing a new field needs a larger count, a new
         // case in onFieldChange and a new bit below bit 30.
@@ -319,7 +319,7 @@ public class WorkoutFormBinding extends WorkoutFormBindingBase implements ClickL
 
         switch (index) {
             case 0: {
-                b.j.m_2 observable = (b.j.m_2) field;
+                androidx.databinding.ObservableField observable = (androidx.databinding.ObservableField) field;
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 0x1L;
@@ -330,7 +330,7 @@ public class WorkoutFormBinding extends WorkoutFormBindingBase implements ClickL
                 return false;
             }
             case 1: {
-                b.j.n_2 observable = (b.j.n_2) field;
+                androidx.databinding.ObservableList observable = (androidx.databinding.ObservableList) field;
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 0x2L;
@@ -340,7 +340,7 @@ public class WorkoutFormBinding extends WorkoutFormBindingBase implements ClickL
                 return false;
             }
             case 2: {
-                b.j.m_2 observable = (b.j.m_2) field;
+                androidx.databinding.ObservableField observable = (androidx.databinding.ObservableField) field;
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 0x4L;
@@ -350,7 +350,7 @@ public class WorkoutFormBinding extends WorkoutFormBindingBase implements ClickL
                 return false;
             }
             case 3: {
-                b.j.m_2 observable = (b.j.m_2) field;
+                androidx.databinding.ObservableField observable = (androidx.databinding.ObservableField) field;
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 0x8L;
@@ -360,7 +360,7 @@ public class WorkoutFormBinding extends WorkoutFormBindingBase implements ClickL
                 return false;
             }
             case 4: {
-                b.j.l_2 observable = (b.j.l_2) field;
+                androidx.databinding.ObservableBoolean observable = (androidx.databinding.ObservableBoolean) field;
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 0x10L;
@@ -370,7 +370,7 @@ public class WorkoutFormBinding extends WorkoutFormBindingBase implements ClickL
                 return false;
             }
             case 5: {
-                b.j.l_2 observable = (b.j.l_2) field;
+                androidx.databinding.ObservableBoolean observable = (androidx.databinding.ObservableBoolean) field;
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 0x20L;
@@ -380,7 +380,7 @@ public class WorkoutFormBinding extends WorkoutFormBindingBase implements ClickL
                 return false;
             }
             case 6: {
-                b.j.n_2 observable = (b.j.n_2) field;
+                androidx.databinding.ObservableList observable = (androidx.databinding.ObservableList) field;
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 0x40L;
@@ -390,7 +390,7 @@ public class WorkoutFormBinding extends WorkoutFormBindingBase implements ClickL
                 return false;
             }
             case 7: {
-                b.j.m_2 observable = (b.j.m_2) field;
+                androidx.databinding.ObservableField observable = (androidx.databinding.ObservableField) field;
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 0x80L;
@@ -400,7 +400,7 @@ public class WorkoutFormBinding extends WorkoutFormBindingBase implements ClickL
                 return false;
             }
             case 8: {
-                b.j.l_2 observable = (b.j.l_2) field;
+                androidx.databinding.ObservableBoolean observable = (androidx.databinding.ObservableBoolean) field;
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 0x100L;
@@ -410,7 +410,7 @@ public class WorkoutFormBinding extends WorkoutFormBindingBase implements ClickL
                 return false;
             }
             case 9: {
-                b.j.m_2 observable = (b.j.m_2) field;
+                androidx.databinding.ObservableField observable = (androidx.databinding.ObservableField) field;
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 0x200L;
@@ -420,7 +420,7 @@ public class WorkoutFormBinding extends WorkoutFormBindingBase implements ClickL
                 return false;
             }
             case 10: {
-                b.j.l_2 observable = (b.j.l_2) field;
+                androidx.databinding.ObservableBoolean observable = (androidx.databinding.ObservableBoolean) field;
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 0x400L;
@@ -430,7 +430,7 @@ public class WorkoutFormBinding extends WorkoutFormBindingBase implements ClickL
                 return false;
             }
             case 11: {
-                b.j.n_2 observable = (b.j.n_2) field;
+                androidx.databinding.ObservableList observable = (androidx.databinding.ObservableList) field;
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 0x800L;
@@ -440,7 +440,7 @@ public class WorkoutFormBinding extends WorkoutFormBindingBase implements ClickL
                 return false;
             }
             case 12: {
-                b.j.m_2 observable = (b.j.m_2) field;
+                androidx.databinding.ObservableField observable = (androidx.databinding.ObservableField) field;
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 0x1000L;
@@ -450,7 +450,7 @@ public class WorkoutFormBinding extends WorkoutFormBindingBase implements ClickL
                 return false;
             }
             case 13: {
-                b.j.m_2 observable = (b.j.m_2) field;
+                androidx.databinding.ObservableField observable = (androidx.databinding.ObservableField) field;
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 0x2000L;
@@ -460,7 +460,7 @@ public class WorkoutFormBinding extends WorkoutFormBindingBase implements ClickL
                 return false;
             }
             case 14: {
-                b.j.m_2 observable = (b.j.m_2) field;
+                androidx.databinding.ObservableField observable = (androidx.databinding.ObservableField) field;
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 0x4000L;
@@ -470,7 +470,7 @@ public class WorkoutFormBinding extends WorkoutFormBindingBase implements ClickL
                 return false;
             }
             case 15: {
-                b.j.m_2 observable = (b.j.m_2) field;
+                androidx.databinding.ObservableField observable = (androidx.databinding.ObservableField) field;
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 0x8000L;
@@ -480,7 +480,7 @@ public class WorkoutFormBinding extends WorkoutFormBindingBase implements ClickL
                 return false;
             }
             case 16: {
-                b.j.m_2 observable = (b.j.m_2) field;
+                androidx.databinding.ObservableField observable = (androidx.databinding.ObservableField) field;
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 0x10000L;
@@ -490,7 +490,7 @@ public class WorkoutFormBinding extends WorkoutFormBindingBase implements ClickL
                 return false;
             }
             case 17: {
-                b.j.m_2 observable = (b.j.m_2) field;
+                androidx.databinding.ObservableField observable = (androidx.databinding.ObservableField) field;
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 0x20000L;
@@ -500,7 +500,7 @@ public class WorkoutFormBinding extends WorkoutFormBindingBase implements ClickL
                 return false;
             }
             case 18: {
-                b.j.m_2 observable = (b.j.m_2) field;
+                androidx.databinding.ObservableField observable = (androidx.databinding.ObservableField) field;
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 0x40000L;
@@ -510,7 +510,7 @@ public class WorkoutFormBinding extends WorkoutFormBindingBase implements ClickL
                 return false;
             }
             case 19: {
-                b.j.l_2 observable = (b.j.l_2) field;
+                androidx.databinding.ObservableBoolean observable = (androidx.databinding.ObservableBoolean) field;
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 0x80000L;
@@ -520,7 +520,7 @@ public class WorkoutFormBinding extends WorkoutFormBindingBase implements ClickL
                 return false;
             }
             case 20: {
-                b.j.l_2 observable = (b.j.l_2) field;
+                androidx.databinding.ObservableBoolean observable = (androidx.databinding.ObservableBoolean) field;
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 0x100000L;
@@ -530,7 +530,7 @@ public class WorkoutFormBinding extends WorkoutFormBindingBase implements ClickL
                 return false;
             }
             case 21: {
-                b.j.l_2 observable = (b.j.l_2) field;
+                androidx.databinding.ObservableBoolean observable = (androidx.databinding.ObservableBoolean) field;
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 0x200000L;
@@ -540,7 +540,7 @@ public class WorkoutFormBinding extends WorkoutFormBindingBase implements ClickL
                 return false;
             }
             case 22: {
-                b.j.m_2 observable = (b.j.m_2) field;
+                androidx.databinding.ObservableField observable = (androidx.databinding.ObservableField) field;
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 0x400000L;
@@ -550,7 +550,7 @@ public class WorkoutFormBinding extends WorkoutFormBindingBase implements ClickL
                 return false;
             }
             case 23: {
-                b.j.m_2 observable = (b.j.m_2) field;
+                androidx.databinding.ObservableField observable = (androidx.databinding.ObservableField) field;
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 0x800000L;
@@ -560,7 +560,7 @@ public class WorkoutFormBinding extends WorkoutFormBindingBase implements ClickL
                 return false;
             }
             case 24: {
-                b.j.m_2 observable = (b.j.m_2) field;
+                androidx.databinding.ObservableField observable = (androidx.databinding.ObservableField) field;
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 0x1000000L;
@@ -570,7 +570,7 @@ public class WorkoutFormBinding extends WorkoutFormBindingBase implements ClickL
                 return false;
             }
             case 25: {
-                b.j.m_2 observable = (b.j.m_2) field;
+                androidx.databinding.ObservableField observable = (androidx.databinding.ObservableField) field;
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 0x2000000L;
@@ -580,7 +580,7 @@ public class WorkoutFormBinding extends WorkoutFormBindingBase implements ClickL
                 return false;
             }
             case 26: {
-                b.j.l_2 observable = (b.j.l_2) field;
+                androidx.databinding.ObservableBoolean observable = (androidx.databinding.ObservableBoolean) field;
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 0x4000000L;
@@ -590,7 +590,7 @@ public class WorkoutFormBinding extends WorkoutFormBindingBase implements ClickL
                 return false;
             }
             case 27: {
-                b.j.m_2 observable = (b.j.m_2) field;
+                androidx.databinding.ObservableField observable = (androidx.databinding.ObservableField) field;
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 0x8000000L;
@@ -600,7 +600,7 @@ public class WorkoutFormBinding extends WorkoutFormBindingBase implements ClickL
                 return false;
             }
             case 28: {
-                b.j.m_2 observable = (b.j.m_2) field;
+                androidx.databinding.ObservableField observable = (androidx.databinding.ObservableField) field;
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 0x10000000L;
@@ -610,7 +610,7 @@ public class WorkoutFormBinding extends WorkoutFormBindingBase implements ClickL
                 return false;
             }
             case 29: {
-                b.j.m_2 observable = (b.j.m_2) field;
+                androidx.databinding.ObservableField observable = (androidx.databinding.ObservableField) field;
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 0x20000000L;
@@ -667,7 +667,7 @@ public class WorkoutFormBinding extends WorkoutFormBindingBase implements ClickL
         // on the next pass through bit 30.
         WorkOutPresenter viewModel = this.viewModel;
         String progressText4;
-        b.j.n_2<ListItem> equipments;
+        androidx.databinding.ObservableList<ListItem> equipments;
         String title;
         String image3;
         int iconAVisibility;
@@ -676,14 +676,14 @@ public class WorkoutFormBinding extends WorkoutFormBindingBase implements ClickL
         Drawable toggleOptionABackground;
         int toggleLabelBColor;
         int progress2Visibility;
-        b.j.n_2<ListItem> muscles;
+        androidx.databinding.ObservableList<ListItem> muscles;
         String image4;
         int iconBVisibility;
         int progress3Visibility;
         String actionTextValue;
         String titleTextValue;
         int progress1Visibility;
-        b.j.n_2<ListItem> exerciseTypes;
+        androidx.databinding.ObservableList<ListItem> exerciseTypes;
         Float progress3;
         String image5;
         String progressText1;
@@ -720,7 +720,7 @@ public class WorkoutFormBinding extends WorkoutFormBindingBase implements ClickL
             // null), registers it in its slot so later changes set its bit, then reads the value,
             // using null or false when either the model or the field is missing.
             if ((dirtyFlags & 0xc0000001L) != 0L) {
-                b.j.m_2<String> progressText4Field = (viewModel != null) ? viewModel.progressText4 : null;
+                androidx.databinding.ObservableField<String> progressText4Field = (viewModel != null) ? viewModel.progressText4 : null;
                 // The registration slot must equal the bit this block tests: slot 0 pairs with 0x1
                 // here, and the two must stay paired.
                 updateRegistration(0, progressText4Field);
@@ -735,14 +735,14 @@ public class WorkoutFormBinding extends WorkoutFormBindingBase implements ClickL
                 equipments = null;
             }
             if ((dirtyFlags & 0xc0000004L) != 0L) {
-                b.j.m_2<String> titleField = (viewModel != null) ? viewModel.title : null;
+                androidx.databinding.ObservableField<String> titleField = (viewModel != null) ? viewModel.title : null;
                 updateRegistration(2, titleField);
                 title = (titleField != null) ? titleField.i() : null;
             } else {
                 title = null;
             }
             if ((dirtyFlags & 0xc0000008L) != 0L) {
-                b.j.m_2<String> image3Field = (viewModel != null) ? viewModel.image3 : null;
+                androidx.databinding.ObservableField<String> image3Field = (viewModel != null) ? viewModel.image3 : null;
                 updateRegistration(3, image3Field);
                 image3 = (image3Field != null) ? image3Field.i() : null;
                 // Null and "" both count as no image; any other string, even whitespace, counts as
@@ -760,7 +760,7 @@ public class WorkoutFormBinding extends WorkoutFormBindingBase implements ClickL
                 iconAVisibility = 0;
             }
             if ((dirtyFlags & 0xc0000010L) != 0L) {
-                b.j.l_2 publishedField = (viewModel != null) ? viewModel.published : null;
+                androidx.databinding.ObservableBoolean publishedField = (viewModel != null) ? viewModel.published : null;
                 updateRegistration(4, publishedField);
                 // A missing field or view model reads as false, which highlights toggleOptionA.
                 boolean published = (publishedField != null) ? publishedField.i() : false;
@@ -780,14 +780,14 @@ public class WorkoutFormBinding extends WorkoutFormBindingBase implements ClickL
                 // When published is true, toggleOptionB gets background_button with white text and
                 // toggleOptionA gets background_toggle with editTextTitleColor. When it is false,
                 // the two swap.
-                toggleOptionBBackground = b.b.l.a.a_2.b(this.toggleOptionB.getContext(),
+                toggleOptionBBackground = androidx.appcompat.content.res.AppCompatResources.b(this.toggleOptionB.getContext(),
                         published ? R.drawable.background_button : R.drawable.background_toggle);
                 if (published) {
                     toggleLabelAColor = ViewDataBinding.getColorFromResource(this.toggleLabelA, R.color.editTextTitleColor);
                 } else {
                     toggleLabelAColor = ViewDataBinding.getColorFromResource(this.toggleLabelA, R.color.white);
                 }
-                toggleOptionABackground = b.b.l.a.a_2.b(this.toggleOptionA.getContext(),
+                toggleOptionABackground = androidx.appcompat.content.res.AppCompatResources.b(this.toggleOptionA.getContext(),
                         published ? R.drawable.background_toggle : R.drawable.background_button);
                 if (published) {
                     toggleLabelBColor = ViewDataBinding.getColorFromResource(this.toggleLabelB, R.color.white);
@@ -801,7 +801,7 @@ public class WorkoutFormBinding extends WorkoutFormBindingBase implements ClickL
                 toggleLabelAColor = 0;
             }
             if ((dirtyFlags & 0xc0000020L) != 0L) {
-                b.j.l_2 uploading2Field = (viewModel != null) ? viewModel.uploading2 : null;
+                androidx.databinding.ObservableBoolean uploading2Field = (viewModel != null) ? viewModel.uploading2 : null;
                 updateRegistration(5, uploading2Field);
                 boolean uploading2 = (uploading2Field != null) ? uploading2Field.i() : false;
                 if ((dirtyFlags & 0xc0000020L) != 0L) {
@@ -818,7 +818,7 @@ public class WorkoutFormBinding extends WorkoutFormBindingBase implements ClickL
                 muscles = null;
             }
             if ((dirtyFlags & 0xc0000080L) != 0L) {
-                b.j.m_2<String> image4Field = (viewModel != null) ? viewModel.image4 : null;
+                androidx.databinding.ObservableField<String> image4Field = (viewModel != null) ? viewModel.image4 : null;
                 updateRegistration(7, image4Field);
                 image4 = (image4Field != null) ? image4Field.i() : null;
                 boolean hasImage4 = (image4 != null ? image4.length() : 0) != 0;
@@ -831,7 +831,7 @@ public class WorkoutFormBinding extends WorkoutFormBindingBase implements ClickL
                 iconBVisibility = 0;
             }
             if ((dirtyFlags & 0xc0000100L) != 0L) {
-                b.j.l_2 uploading3Field = (viewModel != null) ? viewModel.uploading3 : null;
+                androidx.databinding.ObservableBoolean uploading3Field = (viewModel != null) ? viewModel.uploading3 : null;
                 updateRegistration(8, uploading3Field);
                 boolean uploading3 = (uploading3Field != null) ? uploading3Field.i() : false;
                 if ((dirtyFlags & 0xc0000100L) != 0L) {
@@ -842,7 +842,7 @@ public class WorkoutFormBinding extends WorkoutFormBindingBase implements ClickL
                 progress3Visibility = 0;
             }
             if ((dirtyFlags & 0xc0000200L) != 0L) {
-                b.j.m_2<String> levelField = (viewModel != null) ? viewModel.level : null;
+                androidx.databinding.ObservableField<String> levelField = (viewModel != null) ? viewModel.level : null;
                 updateRegistration(9, levelField);
                 String level = (levelField != null) ? levelField.i() : null;
                 // A null or empty level selects createWorkOut for both titleText and actionText;
@@ -863,7 +863,7 @@ public class WorkoutFormBinding extends WorkoutFormBindingBase implements ClickL
                 titleTextValue = null;
             }
             if ((dirtyFlags & 0xc0000400L) != 0L) {
-                b.j.l_2 uploading1Field = (viewModel != null) ? viewModel.uploading1 : null;
+                androidx.databinding.ObservableBoolean uploading1Field = (viewModel != null) ? viewModel.uploading1 : null;
                 updateRegistration(10, uploading1Field);
                 boolean uploading1 = (uploading1Field != null) ? uploading1Field.i() : false;
                 if ((dirtyFlags & 0xc0000400L) != 0L) {
@@ -880,7 +880,7 @@ public class WorkoutFormBinding extends WorkoutFormBindingBase implements ClickL
                 exerciseTypes = null;
             }
             if ((dirtyFlags & 0xc0001000L) != 0L) {
-                b.j.m_2<Float> progress3Field = (viewModel != null) ? viewModel.progress3 : null;
+                androidx.databinding.ObservableField<Float> progress3Field = (viewModel != null) ? viewModel.progress3 : null;
                 updateRegistration(12, progress3Field);
                 progress3 = (progress3Field != null) ? progress3Field.i() : null;
             } else {
@@ -888,28 +888,28 @@ public class WorkoutFormBinding extends WorkoutFormBindingBase implements ClickL
             }
             // image5 is loaded into iconB, the last slot, and controls no visibility.
             if ((dirtyFlags & 0xc0002000L) != 0L) {
-                b.j.m_2<String> image5Field = (viewModel != null) ? viewModel.image5 : null;
+                androidx.databinding.ObservableField<String> image5Field = (viewModel != null) ? viewModel.image5 : null;
                 updateRegistration(13, image5Field);
                 image5 = (image5Field != null) ? image5Field.i() : null;
             } else {
                 image5 = null;
             }
             if ((dirtyFlags & 0xc0004000L) != 0L) {
-                b.j.m_2<String> progressText1Field = (viewModel != null) ? viewModel.progressText1 : null;
+                androidx.databinding.ObservableField<String> progressText1Field = (viewModel != null) ? viewModel.progressText1 : null;
                 updateRegistration(14, progressText1Field);
                 progressText1 = (progressText1Field != null) ? progressText1Field.i() : null;
             } else {
                 progressText1 = null;
             }
             if ((dirtyFlags & 0xc0008000L) != 0L) {
-                b.j.m_2<String> progressText5Field = (viewModel != null) ? viewModel.progressText5 : null;
+                androidx.databinding.ObservableField<String> progressText5Field = (viewModel != null) ? viewModel.progressText5 : null;
                 updateRegistration(15, progressText5Field);
                 progressText5 = (progressText5Field != null) ? progressText5Field.i() : null;
             } else {
                 progressText5 = null;
             }
             if ((dirtyFlags & 0xc0010000L) != 0L) {
-                b.j.m_2<String> image1Field = (viewModel != null) ? viewModel.image1 : null;
+                androidx.databinding.ObservableField<String> image1Field = (viewModel != null) ? viewModel.image1 : null;
                 updateRegistration(16, image1Field);
                 image1 = (image1Field != null) ? image1Field.i() : null;
                 // A present image1 shows iconD, the second slot. iconC, the first slot, has no
@@ -924,21 +924,21 @@ public class WorkoutFormBinding extends WorkoutFormBindingBase implements ClickL
                 iconDVisibility = 0;
             }
             if ((dirtyFlags & 0xc0020000L) != 0L) {
-                b.j.m_2<Float> progress5Field = (viewModel != null) ? viewModel.progress5 : null;
+                androidx.databinding.ObservableField<Float> progress5Field = (viewModel != null) ? viewModel.progress5 : null;
                 updateRegistration(17, progress5Field);
                 progress5 = (progress5Field != null) ? progress5Field.i() : null;
             } else {
                 progress5 = null;
             }
             if ((dirtyFlags & 0xc0040000L) != 0L) {
-                b.j.m_2<Float> progress4Field = (viewModel != null) ? viewModel.progress4 : null;
+                androidx.databinding.ObservableField<Float> progress4Field = (viewModel != null) ? viewModel.progress4 : null;
                 updateRegistration(18, progress4Field);
                 progress4 = (progress4Field != null) ? progress4Field.i() : null;
             } else {
                 progress4 = null;
             }
             if ((dirtyFlags & 0xc0080000L) != 0L) {
-                b.j.l_2 flagField = (viewModel != null) ? viewModel.getFlag() : null;
+                androidx.databinding.ObservableBoolean flagField = (viewModel != null) ? viewModel.getFlag() : null;
                 updateRegistration(19, flagField);
                 boolean flag = (flagField != null) ? flagField.i() : false;
                 if ((dirtyFlags & 0xc0080000L) != 0L) {
@@ -953,7 +953,7 @@ public class WorkoutFormBinding extends WorkoutFormBindingBase implements ClickL
                 contentVisibility = 0;
             }
             if ((dirtyFlags & 0xc0100000L) != 0L) {
-                b.j.l_2 uploading4Field = (viewModel != null) ? viewModel.uploading4 : null;
+                androidx.databinding.ObservableBoolean uploading4Field = (viewModel != null) ? viewModel.uploading4 : null;
                 updateRegistration(20, uploading4Field);
                 boolean uploading4 = (uploading4Field != null) ? uploading4Field.i() : false;
                 if ((dirtyFlags & 0xc0100000L) != 0L) {
@@ -964,7 +964,7 @@ public class WorkoutFormBinding extends WorkoutFormBindingBase implements ClickL
                 progress4Visibility = 0;
             }
             if ((dirtyFlags & 0xc0200000L) != 0L) {
-                b.j.l_2 selectedField = (viewModel != null) ? viewModel.selected : null;
+                androidx.databinding.ObservableBoolean selectedField = (viewModel != null) ? viewModel.selected : null;
                 updateRegistration(21, selectedField);
                 boolean selected = (selectedField != null) ? selectedField.i() : false;
                 // When selected is true, frameC is hidden and loadingBarB is shown.
@@ -975,14 +975,14 @@ public class WorkoutFormBinding extends WorkoutFormBindingBase implements ClickL
                 frameCVisibility = 0;
             }
             if ((dirtyFlags & 0xc0400000L) != 0L) {
-                b.j.m_2<Float> progress1Field = (viewModel != null) ? viewModel.progress1 : null;
+                androidx.databinding.ObservableField<Float> progress1Field = (viewModel != null) ? viewModel.progress1 : null;
                 updateRegistration(22, progress1Field);
                 progress1 = (progress1Field != null) ? progress1Field.i() : null;
             } else {
                 progress1 = null;
             }
             if ((dirtyFlags & 0xc0800000L) != 0L) {
-                b.j.m_2<String> image2Field = (viewModel != null) ? viewModel.image2 : null;
+                androidx.databinding.ObservableField<String> image2Field = (viewModel != null) ? viewModel.image2 : null;
                 updateRegistration(23, image2Field);
                 image2 = (image2Field != null) ? image2Field.i() : null;
                 boolean hasImage2 = (image2 != null ? image2.length() : 0) != 0;
@@ -995,21 +995,21 @@ public class WorkoutFormBinding extends WorkoutFormBindingBase implements ClickL
                 checkIconAVisibility = 0;
             }
             if ((dirtyFlags & 0xc1000000L) != 0L) {
-                b.j.m_2<String> descriptionField = (viewModel != null) ? viewModel.description : null;
+                androidx.databinding.ObservableField<String> descriptionField = (viewModel != null) ? viewModel.description : null;
                 updateRegistration(24, descriptionField);
                 description = (descriptionField != null) ? descriptionField.i() : null;
             } else {
                 description = null;
             }
             if ((dirtyFlags & 0xc2000000L) != 0L) {
-                b.j.m_2<String> progressText2Field = (viewModel != null) ? viewModel.progressText2 : null;
+                androidx.databinding.ObservableField<String> progressText2Field = (viewModel != null) ? viewModel.progressText2 : null;
                 updateRegistration(25, progressText2Field);
                 progressText2 = (progressText2Field != null) ? progressText2Field.i() : null;
             } else {
                 progressText2 = null;
             }
             if ((dirtyFlags & 0xc4000000L) != 0L) {
-                b.j.l_2 uploading5Field = (viewModel != null) ? viewModel.uploading5 : null;
+                androidx.databinding.ObservableBoolean uploading5Field = (viewModel != null) ? viewModel.uploading5 : null;
                 updateRegistration(26, uploading5Field);
                 boolean uploading5 = (uploading5Field != null) ? uploading5Field.i() : false;
                 progress5Visibility = uploading5 ? View.VISIBLE : View.GONE;
@@ -1017,21 +1017,21 @@ public class WorkoutFormBinding extends WorkoutFormBindingBase implements ClickL
                 progress5Visibility = 0;
             }
             if ((dirtyFlags & 0xc8000000L) != 0L) {
-                b.j.m_2<Float> progress2Field = (viewModel != null) ? viewModel.progress2 : null;
+                androidx.databinding.ObservableField<Float> progress2Field = (viewModel != null) ? viewModel.progress2 : null;
                 updateRegistration(27, progress2Field);
                 progress2 = (progress2Field != null) ? progress2Field.i() : null;
             } else {
                 progress2 = null;
             }
             if ((dirtyFlags & 0xd0000000L) != 0L) {
-                b.j.m_2<String> progressText3Field = (viewModel != null) ? viewModel.progressText3 : null;
+                androidx.databinding.ObservableField<String> progressText3Field = (viewModel != null) ? viewModel.progressText3 : null;
                 updateRegistration(28, progressText3Field);
                 progressText3 = (progressText3Field != null) ? progressText3Field.i() : null;
             } else {
                 progressText3 = null;
             }
             if ((dirtyFlags & 0xe0000000L) != 0L) {
-                b.j.m_2<String> categoryField = (viewModel != null) ? viewModel.category : null;
+                androidx.databinding.ObservableField<String> categoryField = (viewModel != null) ? viewModel.category : null;
                 updateRegistration(29, categoryField);
                 String category = (categoryField != null) ? categoryField.i() : null;
                 boolean isProfessional;
@@ -1062,7 +1062,7 @@ public class WorkoutFormBinding extends WorkoutFormBindingBase implements ClickL
                 } else {
                     professionalColor = ViewDataBinding.getColorFromResource(this.professionalLabel, R.color.editTextTitleColor);
                 }
-                professionalBackground = b.b.l.a.a_2.b(this.professionalOption.getContext(),
+                professionalBackground = androidx.appcompat.content.res.AppCompatResources.b(this.professionalOption.getContext(),
                         !isProfessional ? R.drawable.backgroun_with_dark_border
                         : R.drawable.background_select_green_item);
                 if (isIntermediate) {
@@ -1071,14 +1071,14 @@ public class WorkoutFormBinding extends WorkoutFormBindingBase implements ClickL
                     intermediateColor = ViewDataBinding.getColorFromResource(this.intermediateLabel, R.color.editTextTitleColor);
                 }
                 if (isIntermediate) {
-                    intermediateBackground = b.b.l.a.a_2.b(this.intermediateOption.getContext(), R.drawable.background_select_green_item);
+                    intermediateBackground = androidx.appcompat.content.res.AppCompatResources.b(this.intermediateOption.getContext(), R.drawable.background_select_green_item);
                 } else {
-                    intermediateBackground = b.b.l.a.a_2.b(this.intermediateOption.getContext(), R.drawable.backgroun_with_dark_border);
+                    intermediateBackground = androidx.appcompat.content.res.AppCompatResources.b(this.intermediateOption.getContext(), R.drawable.backgroun_with_dark_border);
                 }
                 if (isBeginner) {
-                    beginnerBackground = b.b.l.a.a_2.b(this.beginnerOption.getContext(), R.drawable.background_select_green_item);
+                    beginnerBackground = androidx.appcompat.content.res.AppCompatResources.b(this.beginnerOption.getContext(), R.drawable.background_select_green_item);
                 } else {
-                    beginnerBackground = b.b.l.a.a_2.b(this.beginnerOption.getContext(), R.drawable.backgroun_with_dark_border);
+                    beginnerBackground = androidx.appcompat.content.res.AppCompatResources.b(this.beginnerOption.getContext(), R.drawable.backgroun_with_dark_border);
                 }
                 beginnerColor = ViewDataBinding.getColorFromResource(this.beginnerLabel,
                         isBeginner ? R.color.white : R.color.editTextTitleColor);

@@ -642,7 +642,7 @@ public final class BindingAdapters {
                     return lineChart.getAxisLeft().G;
                 }
             };
-            lineDataSet.A = b.g.f.a_2.e(lineChart.getContext(), R.drawable.fade_red);
+            lineDataSet.A = androidx.core.content.ContextCompat.e(lineChart.getContext(), R.drawable.fade_red);
             ArrayList<c.e.b.a.h.b.e_2> dataSets = new ArrayList<>();
             dataSets.add(lineDataSet);
             lineChart.setData(new i_2(dataSets));

@@ -12,8 +12,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import b.j.DataBindingUtil;
-import b.l.d.r;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.FragmentManager;
 
 import app.financial.FinancialFragment;
 import app.text.StringUtils;
@@ -174,7 +174,7 @@ public class ChargeWalletDialogFragment extends BaseDialogFragment implements Ch
         return v;
     }
 
-    public void show(r manager) {
+    public void show(FragmentManager manager) {
         super.h1(manager, TAG);
     }
 

@@ -1,6 +1,6 @@
 package app.ui.chargewallet;
 
-import d.a.AndroidInjector;
+import dagger.android.AndroidInjector;
 
 /**
  * Injection builder for ChargeWalletDialogFragment; adds nothing to AndroidInjector.Builder.

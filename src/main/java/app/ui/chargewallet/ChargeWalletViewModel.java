@@ -2,8 +2,8 @@ package app.ui.chargewallet;
 
 import android.util.Log;
 
-import b.j.ObservableBoolean;
-import b.j.ObservableField;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
 
 import app.data.manager.DataManager;
 import app.ui.base2.BaseViewModel;
@@ -17,9 +17,9 @@ import com.google.gson.Gson;
 import java.util.ArrayList;
 import java.util.List;
 
-import m.ResponseBody;
+import okhttp3.ResponseBody;
 
-import o.HttpException;
+import retrofit2.HttpException;
 
 public class ChargeWalletViewModel extends BaseViewModel<ChargeWalletView> {
 

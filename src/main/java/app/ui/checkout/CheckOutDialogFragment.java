@@ -11,8 +11,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import b.j.DataBindingUtil;
-import b.l.d.r;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.FragmentManager;
 
 import app.financial.FinancialFragment;
 import app.financial.FinancialRefreshTask;
@@ -196,7 +196,7 @@ public class CheckOutDialogFragment extends BaseDialogFragment implements CheckO
         dismissInternal(false,false);
     }
 
-    public void show(r manager) {
+    public void show(FragmentManager manager) {
         super.h1(manager, TAG);
     }
 

@@ -1,6 +1,6 @@
 package app.ui.checkout;
 
-import d.a.AndroidInjector;
+import dagger.android.AndroidInjector;
 
 /**
  * Injection builder for CheckOutDialogFragment; adds nothing to AndroidInjector.Builder.

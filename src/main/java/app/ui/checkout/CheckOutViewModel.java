@@ -2,11 +2,11 @@ package app.ui.checkout;
 
 import android.util.Log;
 
-import b.j.ObservableArrayList;
-import b.j.ObservableBoolean;
-import b.j.ObservableField;
-import b.j.ObservableList;
-import b.o.n_2;
+import androidx.databinding.ObservableArrayList;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableList;
+import androidx.lifecycle.MutableLiveData;
 
 import app.data.manager.DataManager;
 import app.ui.bankcards.CardItem;
@@ -21,9 +21,9 @@ import com.google.gson.Gson;
 import java.util.ArrayList;
 import java.util.List;
 
-import m.ResponseBody;
+import okhttp3.ResponseBody;
 
-import o.HttpException;
+import retrofit2.HttpException;
 
 /**
  * Holds the cards and amount bounds for CheckOutDialogFragment. selectedCard is the list the
@@ -37,7 +37,7 @@ public class CheckOutViewModel extends BaseViewModel<CheckOutView> {
 
     public final ObservableBoolean emptyCards = new ObservableBoolean(false);
     public final ObservableField<String> gatewayCode = new ObservableField<>();
-    public final n_2<List<CardItem>> cards = new n_2<>();
+    public final MutableLiveData<List<CardItem>> cards = new MutableLiveData<>();
 
     public String logTag = "CheckOutDialogViewModel";
 

@@ -10,8 +10,8 @@ import android.view.ViewGroup;
 
 import javax.inject.Inject;
 
-import b.j.g_2;
-import b.l.d.r;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.FragmentManager;
 
 import app.ui.binding.FragmentDeleteDialogBinding;
 import c.f.a.c.f.o.l_2;
@@ -74,7 +74,7 @@ public class DeleteDialogFragment extends BaseDialogFragment implements DeleteDi
         return fragment;
     }
 
-    public void show(r fragmentManager) {
+    public void show(FragmentManager fragmentManager) {
         super.show(fragmentManager, TAG);
     }
 
@@ -93,7 +93,7 @@ public class DeleteDialogFragment extends BaseDialogFragment implements DeleteDi
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-        binding = (FragmentDeleteDialogBinding) g_2.c(inflater, com.belrilia.setav.R.layout.fragment_delete_dialog, container, false);
+        binding = (FragmentDeleteDialogBinding) DataBindingUtil.c(inflater, com.belrilia.setav.R.layout.fragment_delete_dialog, container, false);
         l_2.x0(this);
 
         View view = binding.f;

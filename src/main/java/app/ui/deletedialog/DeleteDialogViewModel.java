@@ -2,8 +2,8 @@ package app.ui.deletedialog;
 
 import javax.inject.Inject;
 
-import b.j.l_2;
-import b.j.m_2;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
 
 import app.data.manager.DataManager;
 import app.ui.base2.BaseViewModel;
@@ -20,7 +20,7 @@ public class DeleteDialogViewModel extends BaseViewModel<DeleteDialogView> {
      * The fragment fills these in onCreateView. deleteAll carries the checked flag given to the
      * dialog.
      */
-    public final m_2<String> title = new m_2<>();
-    public final m_2<String> message = new m_2<>();
-    public final l_2 deleteAll = new l_2();
+    public final ObservableField<String> title = new ObservableField<>();
+    public final ObservableField<String> message = new ObservableField<>();
+    public final ObservableBoolean deleteAll = new ObservableBoolean();
 }

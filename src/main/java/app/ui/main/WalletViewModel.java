@@ -7,8 +7,8 @@ import app.data.manager.DataManager;
 import app.ui.base2.BaseViewModel;
 import app.ui.binding2.scheduler.SchedulerProvider;
 
-import b.j.l_2;
-import b.j.m_2;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
 
 import com.belrilia.data.model.responseModel.BalanceResponseModel;
 import com.belrilia.data.model.responseModel.RegisterFcmTokenResponseModel;
@@ -18,17 +18,17 @@ import java.util.HashMap;
 
 public class WalletViewModel extends BaseViewModel<MainView> {
 
-    public final l_2 isBalanceVisible = new l_2(false);
-    public final l_2 isRefreshing = new l_2(false);
-    public final l_2 isTokenSent = new l_2(false);
-    public final l_2 isError = new l_2(false);
-    public final m_2<Integer> balance = new m_2<>(0);
-    public final m_2<Integer> pendingCount = new m_2<>(0);
-    public final m_2<Integer> completedCount = new m_2<>(0);
-    public final m_2<Integer> depositCount = new m_2<>(0);
-    public final l_2 isRedirecting = new l_2(false);
-    public final l_2 isEnabled = new l_2(true);
-    public final l_2 hasAccess = new l_2(false);
+    public final ObservableBoolean isBalanceVisible = new ObservableBoolean(false);
+    public final ObservableBoolean isRefreshing = new ObservableBoolean(false);
+    public final ObservableBoolean isTokenSent = new ObservableBoolean(false);
+    public final ObservableBoolean isError = new ObservableBoolean(false);
+    public final ObservableField<Integer> balance = new ObservableField<>(0);
+    public final ObservableField<Integer> pendingCount = new ObservableField<>(0);
+    public final ObservableField<Integer> completedCount = new ObservableField<>(0);
+    public final ObservableField<Integer> depositCount = new ObservableField<>(0);
+    public final ObservableBoolean isRedirecting = new ObservableBoolean(false);
+    public final ObservableBoolean isEnabled = new ObservableBoolean(true);
+    public final ObservableBoolean hasAccess = new ObservableBoolean(false);
     public String tag = WalletViewModel.class.getSimpleName();
 
     public WalletViewModel(DataManager config, SchedulerProvider repository) {

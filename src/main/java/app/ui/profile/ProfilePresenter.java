@@ -8,8 +8,8 @@ import app.ui.binding2.AppConstants;
 import app.ui.binding2.scheduler.SchedulerProvider;
 import app.util.TextBindingAdapters;
 
-import b.j.l_2;
-import b.j.m_2;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
 
 import com.belrilia.data.model.User;
 import com.belrilia.data.model.responseModel.UploadFileResponseModel;
@@ -23,12 +23,12 @@ import java.util.List;
 
 public class ProfilePresenter extends BaseViewModel<ProfileView> {
 
-    public final l_2 isLoading = new l_2(false);
-    public final m_2<String> mobile = new m_2<>();
-    public final m_2<String> avatarUrl = new m_2<>();
-    public final m_2<String> username = new m_2<>();
-    public final m_2<String> firstName = new m_2<>();
-    public final m_2<String> lastName = new m_2<>();
+    public final ObservableBoolean isLoading = new ObservableBoolean(false);
+    public final ObservableField<String> mobile = new ObservableField<>();
+    public final ObservableField<String> avatarUrl = new ObservableField<>();
+    public final ObservableField<String> username = new ObservableField<>();
+    public final ObservableField<String> firstName = new ObservableField<>();
+    public final ObservableField<String> lastName = new ObservableField<>();
     public String tag = ProfilePresenter.class.getSimpleName();
     public ProfilePresenter(DataManager config, SchedulerProvider repository) {
         super(config, repository);
@@ -69,7 +69,7 @@ public class ProfilePresenter extends BaseViewModel<ProfileView> {
         // Only a 400 response is parsed for messages. Any other failure shows an empty error list.
         if (TextBindingAdapters.isHttpError(e, 400) ||
                 TextBindingAdapters.isHttpError(e, 400)) {
-            o.h_2 error = (o.h_2) e;
+            retrofit2.HttpException error = (retrofit2.HttpException) e;
             String errorBody = error.b.c.o();
             Gson gson = new Gson();
             // If both error and codeError are set, error wins. A null parse result leaves the list

@@ -8,10 +8,10 @@ import app.ui.base2.BaseViewModel;
 import app.ui.binding2.scheduler.SchedulerProvider;
 import app.util.TextBindingAdapters;
 
-import b.j.k_2;
-import b.j.l_2;
-import b.j.m_2;
-import b.o.n_2;
+import androidx.databinding.ObservableArrayList;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
+import androidx.lifecycle.MutableLiveData;
 
 import com.belrilia.data.model.api.Transaction;
 import com.belrilia.data.model.responseModel.TransactionResponseModel;
@@ -21,15 +21,15 @@ import java.util.List;
 
 public class TransactionsViewModel extends BaseViewModel<TransactionsCallback> {
 
-    public final b.j.n_2<CourseItem2> transactionItems = new k_2<>();
+    public final androidx.databinding.ObservableList<CourseItem2> transactionItems = new ObservableArrayList<>();
     public String tag = TransactionsViewModel.class.getSimpleName();
-    public final m_2<String> typeFilter = new m_2<>("all");
+    public final ObservableField<String> typeFilter = new ObservableField<>("all");
     public String fromDate = null;
     public String toDate = null;
     public int page = 1;
-    public final l_2 isLoading = new l_2(false);
+    public final ObservableBoolean isLoading = new ObservableBoolean(false);
     public boolean hasMore = false;
-    public final n_2<List<CourseItem2>> transactionListData = new n_2<>();
+    public final MutableLiveData<List<CourseItem2>> transactionListData = new MutableLiveData<>();
     public List<CourseItem2> transactions;
 
     /**
@@ -67,7 +67,7 @@ public class TransactionsViewModel extends BaseViewModel<TransactionsCallback> {
 
 
         Log.d(tag, "getAllTransaction: " + transactionResponseModel.transactions);
-        n_2<List<CourseItem2>> listData;
+        MutableLiveData<List<CourseItem2>> listData;
         listData = transactionListData;
         List<CourseItem2> courseItems;
         // Page 1 starts a fresh list. Later pages append to the existing list, so a page 1 load

@@ -1,11 +1,11 @@
 package app.ui.university;
 
-import b.j.m_2;
+import androidx.databinding.ObservableField;
 
 public class UniversityChoice
 {
-    public final m_2<String> university = new m_2<>();
-    public final m_2<String> field = new m_2<>();
+    public final ObservableField<String> university = new ObservableField<>();
+    public final ObservableField<String> field = new ObservableField<>();
 
     public UniversityChoice(String university, String field)
     {

@@ -11,7 +11,7 @@ import android.view.Surface;
 import android.view.View;
 import android.widget.ImageView;
 
-import b.j.l_2;
+import androidx.databinding.ObservableBoolean;
 
 import app.ui.base2.BaseFragment;
 import app.ui.base2.BaseViewModel;
@@ -269,7 +269,7 @@ public class VideoPlayerFragment extends BaseFragment {
                     public void g(boolean playWhenReady) {
                         // The field is written and f() is called only when the value actually
                         // changes.
-                        l_2 iss= presenter.loadingState;
+                        ObservableBoolean iss= presenter.loadingState;
                         if(playWhenReady!=iss.b){
                             iss.b=playWhenReady;
                             iss.f();

@@ -3,7 +3,7 @@ package app.video.player;
 /**
  * Abstract base fixed to VideoPlayerFragment that declares no members itself.
  */
-public abstract class VideoPlayerHolderBase extends d.a.a_2
+public abstract class VideoPlayerHolderBase extends dagger.android.AndroidInjector
         .a_3<VideoPlayerFragment> {
 
 }

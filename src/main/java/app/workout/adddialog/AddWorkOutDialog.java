@@ -10,8 +10,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 
-import b.j.g_2;
-import b.l.d.r;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.FragmentManager;
 
 import app.ui.base2.BaseDialogFragment;
 import app.ui.binding.AddDetailsOfWorkOutDialogBinding;
@@ -102,7 +102,7 @@ public class AddWorkOutDialog extends BaseDialogFragment implements  AddWorkOutP
                              Bundle savedInstanceState) {
         // Inflate the layout for this fragment
 
-        binding = g_2.c(inflater,R.layout.fragment_add_details_of_work_out_dialog, container, false);
+        binding = DataBindingUtil.c(inflater,R.layout.fragment_add_details_of_work_out_dialog, container, false);
         l_2.x0(this);
         View view =  binding.f;
         viewModel.setView(this);
@@ -137,7 +137,7 @@ public class AddWorkOutDialog extends BaseDialogFragment implements  AddWorkOutP
 
     }
 
-    public void show(r manager) {
+    public void show(FragmentManager manager) {
         super.h1(manager, TAG);
     }
 }

@@ -4,15 +4,15 @@ import app.data.manager.DataManager;
 import app.ui.base2.BaseViewModel;
 import app.ui.binding2.rx.SchedulerProvider;
 
-import b.j.m_2;
+import androidx.databinding.ObservableField;
 
 /**
  * Backs the dialog's input fields through data binding.
  */
 public class AddWorkOutViewModel extends BaseViewModel<AddWorkOutPresenter> {
-   public final m_2<String> sets = new m_2<>();
-   public final m_2<String> reps = new m_2<>();
-   public final m_2<String> description = new m_2<>();
+   public final ObservableField<String> sets = new ObservableField<>();
+   public final ObservableField<String> reps = new ObservableField<>();
+   public final ObservableField<String> description = new ObservableField<>();
 
    /**
     * 0 clears sets and 1 clears reps; any other value does nothing, and description cannot be

@@ -13,7 +13,7 @@ import app.ui.binding2.rx.SchedulerProvider;
 import app.workout.detail.media.WorkOutMediaGroup;
 import app.workout.list2.LiveStringHolder;
 
-import b.o.n_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.belrilia.data.model.api.WorkOut;
 import com.belrilia.data.model.api.WorkOutData;
@@ -184,8 +184,8 @@ public class WorkOutDetailPresenter extends BaseViewModel<WorkOutDetailView> {
     public final ObservableBoolean loading = new ObservableBoolean();
     public final ObservableBoolean isOwner = new ObservableBoolean(false);
     public final ObservableList<WorkOutMediaGroup> mediaByKey = new ObservableArrayList<>();
-    public final n_2<List<LiveStringHolder>> muscleImages = new n_2<>();
-    public final n_2<List<WorkOutMediaGroup>> mediaGroups = new n_2<>();
+    public final MutableLiveData<List<LiveStringHolder>> muscleImages = new MutableLiveData<>();
+    public final MutableLiveData<List<WorkOutMediaGroup>> mediaGroups = new MutableLiveData<>();
 
 
     public WorkOutDetailPresenter(DataManager dataManager, SchedulerProvider schedulerProvider) {

@@ -4,8 +4,8 @@ import app.workout.detail.media.WorkOutMediaGroup;
 import app.workout.detail.photo.PhotoPlayerFragment;
 import app.video.player.VideoPlayerFragment;
 
-import b.l.d.r;
-import b.l.d.y;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -14,7 +14,7 @@ import java.util.List;
 /**
  * c() returns count, which setMediaGroups never changes; count has to be set separately.
  */
-public class WorkOutPagerAdapter extends y {
+public class WorkOutPagerAdapter extends FragmentPagerAdapter {
 
     public Long lastId = 0L;
     public int currentPage = -1;
@@ -35,7 +35,7 @@ public class WorkOutPagerAdapter extends y {
         return count;
     }
 
-    public WorkOutPagerAdapter(r fm) {
+    public WorkOutPagerAdapter(FragmentManager fm) {
         super(fm);
     }
 

@@ -1,7 +1,7 @@
 package app.workout.item2;
 
-import b.j.ObservableBoolean;
-import b.j.ObservableField;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
 
 /**
  * visible starts false; the constructor fills only name, value and image.

@@ -1,7 +1,7 @@
 package app.workout.program;
 
-import b.j.l_2;
-import b.j.m_2;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
 
 import com.belrilia.data.model.api.WorkOut;
 import com.belrilia.setav.R;
@@ -12,25 +12,25 @@ import java.io.Serializable;
  * A set row (isSet true) or a work-out row; groupKey carries the index given by refreshPositions.
  */
 public class WorkOutItem implements Serializable {
-    public final m_2<String> label = new m_2<>();
-    public final m_2<String> number = new m_2<>();
-    public final m_2<String> value = new m_2<>();
-    public final m_2<String> target = new m_2<>();
-    public final m_2<String> detail = new m_2<>();
-    public final m_2<String> note = new m_2<>();
-    public final m_2<String> unit = new m_2<>();
-    public final m_2<String> extra = new m_2<>();
-    public final m_2<String> groupKey = new m_2<>();
-    public final m_2<Integer> icon = new m_2<>();
+    public final ObservableField<String> label = new ObservableField<>();
+    public final ObservableField<String> number = new ObservableField<>();
+    public final ObservableField<String> value = new ObservableField<>();
+    public final ObservableField<String> target = new ObservableField<>();
+    public final ObservableField<String> detail = new ObservableField<>();
+    public final ObservableField<String> note = new ObservableField<>();
+    public final ObservableField<String> unit = new ObservableField<>();
+    public final ObservableField<String> extra = new ObservableField<>();
+    public final ObservableField<String> groupKey = new ObservableField<>();
+    public final ObservableField<Integer> icon = new ObservableField<>();
 
-    public final l_2 header = new l_2(false);
-    public final l_2 done = new l_2(false);
-    public final l_2 isSet = new l_2(false);
-    public final l_2 checked = new l_2(false);
+    public final ObservableBoolean header = new ObservableBoolean(false);
+    public final ObservableBoolean done = new ObservableBoolean(false);
+    public final ObservableBoolean isSet = new ObservableBoolean(false);
+    public final ObservableBoolean checked = new ObservableBoolean(false);
     /**
      * Rows start expanded; every other flag starts false.
      */
-    public final l_2 expanded = new l_2(true);
+    public final ObservableBoolean expanded = new ObservableBoolean(true);
     public  WorkOut workOut = new WorkOut();
 
     public WorkOutItem(String number, String value, String target, String detail, String note,String extra, String unit, boolean header, WorkOut workOut, String label,  boolean isSet, boolean done, String groupKey) {

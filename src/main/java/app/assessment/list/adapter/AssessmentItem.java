@@ -1,7 +1,7 @@
 package app.assessment.list.adapter;
 
-import b.j.l_2;
-import b.j.m_2;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
 
 import com.belrilia.setav.R;
 
@@ -11,21 +11,21 @@ import com.belrilia.setav.R;
  */
 public class AssessmentItem {
 
-    public final m_2<String> imageUrl = new m_2<>();
-    public final m_2<String> title = new m_2<>();
-    public final m_2<String> id = new m_2<>();
-    public final m_2<Integer> iconRes = new m_2<>();
-    public final m_2<String> responseTime = new m_2<>();
-    public final m_2<String> responseTimeShort = new m_2<>();
-    public final m_2<String> avatarUrl = new m_2<>();
-    public final m_2<String> fullName = new m_2<>();
-    public final m_2<String> price = new m_2<>();
+    public final ObservableField<String> imageUrl = new ObservableField<>();
+    public final ObservableField<String> title = new ObservableField<>();
+    public final ObservableField<String> id = new ObservableField<>();
+    public final ObservableField<Integer> iconRes = new ObservableField<>();
+    public final ObservableField<String> responseTime = new ObservableField<>();
+    public final ObservableField<String> responseTimeShort = new ObservableField<>();
+    public final ObservableField<String> avatarUrl = new ObservableField<>();
+    public final ObservableField<String> fullName = new ObservableField<>();
+    public final ObservableField<String> price = new ObservableField<>();
     /**
      * These flags start false and are always overwritten by the constructor arguments.
      */
-    public final l_2 canEdit = new l_2(false);
-    public final l_2 canDelete = new l_2(false);
-    public final l_2 showMembership = new l_2(false);
+    public final ObservableBoolean canEdit = new ObservableBoolean(false);
+    public final ObservableBoolean canDelete = new ObservableBoolean(false);
+    public final ObservableBoolean showMembership = new ObservableBoolean(false);
 
     public AssessmentItem(String id, String title, String imageUrl, String responseTime,
                           String responseTimeShort, String avatarUrl, String fullName, String price,

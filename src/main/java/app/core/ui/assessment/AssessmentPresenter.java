@@ -2,8 +2,8 @@ package app.core.ui.assessment;
 
 import android.util.Log;
 
-import b.j.l_2;
-import b.j.m_2;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
 
 import shared.common.util.binding.TextBindingAdapters;
 import app.common.util.text.StringUtils;
@@ -22,23 +22,23 @@ import com.google.gson.Gson;
 import java.util.ArrayList;
 import java.util.List;
 
-import m.g0;
+import okhttp3.ResponseBody;
 
 public class AssessmentPresenter extends BaseViewModel<AssessmentView> {
 
-    public final m_2<String> imageUrl = new m_2<>();
-    public final m_2<Integer> imageRes = new m_2<>();
-    public final m_2<String> title = new m_2<>();
-    public final m_2<String> price = new m_2<>();
-    public final m_2<String> responseTime = new m_2<>();
-    public final m_2<String> questionsCount = new m_2<>();
-    public final m_2<String> description = new m_2<>();
-    public final m_2<String> purchaseState = new m_2<>();
-    public final m_2<String> shareLink = new m_2<>();
-    public final l_2 hasResult = new l_2(false);
-    public final l_2 hasWebResult = new l_2(false);
-    public final m_2<String> status = new m_2<>();
-    public final l_2 canStart = new l_2(false);
+    public final ObservableField<String> imageUrl = new ObservableField<>();
+    public final ObservableField<Integer> imageRes = new ObservableField<>();
+    public final ObservableField<String> title = new ObservableField<>();
+    public final ObservableField<String> price = new ObservableField<>();
+    public final ObservableField<String> responseTime = new ObservableField<>();
+    public final ObservableField<String> questionsCount = new ObservableField<>();
+    public final ObservableField<String> description = new ObservableField<>();
+    public final ObservableField<String> purchaseState = new ObservableField<>();
+    public final ObservableField<String> shareLink = new ObservableField<>();
+    public final ObservableBoolean hasResult = new ObservableBoolean(false);
+    public final ObservableBoolean hasWebResult = new ObservableBoolean(false);
+    public final ObservableField<String> status = new ObservableField<>();
+    public final ObservableBoolean canStart = new ObservableBoolean(false);
     public String tag = AssessmentPresenter.class.getSimpleName();
     public boolean isOwner = false;
     public boolean loaded;
@@ -143,9 +143,9 @@ public class AssessmentPresenter extends BaseViewModel<AssessmentView> {
         List<String> messages = new ArrayList<>();
 
         if (TextBindingAdapters.isHttpError(throwable, 400) || TextBindingAdapters.isHttpError(throwable, 400)) {
-            o.h_2 x = (o.h_2) throwable;
+            retrofit2.HttpException x = (retrofit2.HttpException) throwable;
 
-            g0 errorBody = x.b.c;
+            ResponseBody errorBody = x.b.c;
 
 
             Gson gson = new Gson();

@@ -5,8 +5,8 @@ import android.os.Environment;
 import android.util.Log;
 import android.util.Pair;
 
-import b.j.l_2;
-import b.j.m_2;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
 
 import app.data.manager.DataManager;
 import app.network.api.ApiService;
@@ -28,9 +28,9 @@ import java.io.OutputStream;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import m.g0;
+import okhttp3.ResponseBody;
 import m.k0.a_2;
-import m.x;
+import okhttp3.OkHttpClient;
 
 import o.p;
 import o.r;
@@ -38,9 +38,9 @@ import o.s.a.h_2;
 
 public class DownloadPresenter extends BaseViewModel<DownloadView>
 {
-    public final m_2<String> progressText = new m_2<>();
-    public final l_2 loading = new l_2();
-    public final m_2<Integer> progress = new m_2<>(0);
+    public final ObservableField<String> progressText = new ObservableField<>();
+    public final ObservableBoolean loading = new ObservableBoolean();
+    public final ObservableField<Integer> progress = new ObservableField<>(0);
     public DownloadTask downloadTask;
     public String tag = DownloadPresenter.class.getSimpleName();
 
@@ -67,12 +67,12 @@ public class DownloadPresenter extends BaseViewModel<DownloadView>
         interceptor.b = a_2.a_3.BODY;
         DownloadProgressInterceptor downloadProgressInterceptor = new DownloadProgressInterceptor(listener);
 
-        x.b_2 okHttpClientBuilder = new x.b_2();
+        OkHttpClient.Builder okHttpClientBuilder = new OkHttpClient.Builder();
         okHttpClientBuilder.y = m.j0.c_2.d("timeout", 300L, TimeUnit.SECONDS);
         okHttpClientBuilder.z = m.j0.c_2.d("timeout", 300L, TimeUnit.SECONDS);
         okHttpClientBuilder.a(interceptor);
         okHttpClientBuilder.a(downloadProgressInterceptor);
-        x okHttpClient = new x(okHttpClientBuilder);
+        OkHttpClient okHttpClient = new OkHttpClient(okHttpClientBuilder);
 
         p.b_2 retrofitBuilder = new p.b_2();
         retrofitBuilder.a(AppConstants.apiUrl);
@@ -103,10 +103,10 @@ public class DownloadPresenter extends BaseViewModel<DownloadView>
                 }));
     }
 
-    public class DownloadTask extends AsyncTask<g0, Pair<Integer, Long>, String>
+    public class DownloadTask extends AsyncTask<ResponseBody, Pair<Integer, Long>, String>
     {
 
-        private void saveToDisk(g0 body)
+        private void saveToDisk(ResponseBody body)
         {
             try
             {
@@ -165,9 +165,9 @@ public class DownloadPresenter extends BaseViewModel<DownloadView>
         }
 
         @SafeVarargs
-        public final String doInBackground(g0... params)
+        public final String doInBackground(ResponseBody... params)
         {
-            g0 body = params[0];
+            ResponseBody body = params[0];
 
             saveToDisk(body);
 

@@ -1,8 +1,8 @@
 package app.core.ui.membership;
 
-import b.j.k_2;
-import b.j.l_2;
-import b.o.n_2;
+import androidx.databinding.ObservableArrayList;
+import androidx.databinding.ObservableBoolean;
+import androidx.lifecycle.MutableLiveData;
 
 import shared.common.util.binding.TextBindingAdapters;
 import app.common.util.text.StringUtils;
@@ -20,9 +20,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class ProgramPresenter extends BaseViewModel<ProgramView> {
-    public final n_2<List<ExerciseProgramItem>> membersData = new n_2<>();
-    public final l_2 loadingState2 = new l_2(false);
-    public final b.j.n_2<ExerciseProgramItem> memberList = new k_2<>();
+    public final MutableLiveData<List<ExerciseProgramItem>> membersData = new MutableLiveData<>();
+    public final ObservableBoolean loadingState2 = new ObservableBoolean(false);
+    public final androidx.databinding.ObservableList<ExerciseProgramItem> memberList = new ObservableArrayList<>();
     public String tag = ExerciseProgramViewModel.class.getSimpleName();
     public int page = 1;
     public List<ExerciseProgramItem> memberships;

@@ -1,7 +1,7 @@
 package app.exercise.program.adapter;
 
-import b.j.l_2;
-import b.j.m_2;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
 
 import com.belrilia.setav.R;
 
@@ -10,13 +10,13 @@ import com.belrilia.setav.R;
  * section begins.
  */
 public class ExerciseItem {
-    public final m_2<String> sectionTitle = new m_2<String>();
-    public final m_2<String> image = new m_2<String>();
-    public final m_2<String> sets = new m_2<String>();
-    public final m_2<String> title = new m_2<String>();
-    public final m_2<String> reps = new m_2<String>();
-    public final m_2<Integer> placeholderRes = new m_2<Integer>();
-    public final l_2 isFirst = new l_2();
+    public final ObservableField<String> sectionTitle = new ObservableField<String>();
+    public final ObservableField<String> image = new ObservableField<String>();
+    public final ObservableField<String> sets = new ObservableField<String>();
+    public final ObservableField<String> title = new ObservableField<String>();
+    public final ObservableField<String> reps = new ObservableField<String>();
+    public final ObservableField<Integer> placeholderRes = new ObservableField<Integer>();
+    public final ObservableBoolean isFirst = new ObservableBoolean();
 
 
     public ExerciseItem(String sectionTitle, String image, String sets, String title, String reps,boolean isFirst) {

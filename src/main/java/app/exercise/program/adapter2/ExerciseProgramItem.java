@@ -1,13 +1,13 @@
 package app.exercise.program.adapter2;
 
-import b.j.m_2;
+import androidx.databinding.ObservableField;
 
 public class ExerciseProgramItem {
 
-    public final m_2<String> title = new m_2<>();
-    public final m_2<String> fullname = new m_2<>();
-    public final m_2<String> date = new m_2<>();
-    public final m_2<String> avatarUrl = new m_2<>();
+    public final ObservableField<String> title = new ObservableField<>();
+    public final ObservableField<String> fullname = new ObservableField<>();
+    public final ObservableField<String> date = new ObservableField<>();
+    public final ObservableField<String> avatarUrl = new ObservableField<>();
 
     /**
      * The fourth argument fills avatarUrl. ExerciseProgramViewModel passes a built image URL.

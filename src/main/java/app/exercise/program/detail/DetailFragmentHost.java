@@ -1,9 +1,9 @@
 package app.exercise.program.detail;
 
-import d.a.a_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Abstract and declares no members; all behaviour comes from its superclass.
  */
-public abstract class DetailFragmentHost extends a_2.a_3<ProgramDetailFragment> {
+public abstract class DetailFragmentHost extends AndroidInjector.Builder<ProgramDetailFragment> {
 }

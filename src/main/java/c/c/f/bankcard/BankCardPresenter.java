@@ -7,10 +7,10 @@ import app.ui.binding2.AppConstants;
 import app.core.utils.rx.SchedulerProvider;
 import app.support.text.format.StringUtils;
 
-import b.j.ObservableArrayList;
-import b.j.ObservableBoolean;
-import b.j.ObservableList;
-import b.o.MutableLiveData;
+import androidx.databinding.ObservableArrayList;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableList;
+import androidx.lifecycle.MutableLiveData;
 
 import com.belrilia.data.model.api.BankCard;
 import com.belrilia.data.model.responseModel.AllUserBankCardResponseModel;

@@ -4,10 +4,10 @@ import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
 
-import b.j.k_2;
-import b.j.l_2;
-import b.j.m_2;
-import b.o.n_2;
+import androidx.databinding.ObservableArrayList;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
+import androidx.lifecycle.MutableLiveData;
 
 import shared.util.view.binding.TextBindingAdapters;
 
@@ -28,12 +28,12 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-import m.d0;
-import m.v;
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
 
-import n.g_2;
+import okio.BufferedSink;
 
-import o.h_2;
+import retrofit2.HttpException;
 
 /**
  * Screen state for coach documents; images is indexed by the pos values that upload and delete
@@ -41,13 +41,13 @@ import o.h_2;
  */
 public class CoachDocsPresenter extends BaseViewModel<CoachDocsView> {
     public String tag = CoachDocsPresenter.class.getSimpleName();
-    public final m_2<String> infoText = new m_2<>();
-    public final m_2<String> description = new m_2<>();
-    public final b.j.n_2<CoachFileItem> images = new k_2<>();
-    public final l_2 submitEnabled = new l_2(false);
+    public final ObservableField<String> infoText = new ObservableField<>();
+    public final ObservableField<String> description = new ObservableField<>();
+    public final androidx.databinding.ObservableList<CoachFileItem> images = new ObservableArrayList<>();
+    public final ObservableBoolean submitEnabled = new ObservableBoolean(false);
     public boolean verified = false;
-    public final l_2 loading = new l_2(false);
-    public final n_2<List<CoachFileItem>> files = new n_2<>();
+    public final ObservableBoolean loading = new ObservableBoolean(false);
+    public final MutableLiveData<List<CoachFileItem>> files = new MutableLiveData<>();
     public CoachDocsPresenter(DataManager dataManager, SchedulerProvider schedulerProvider) {
         super(dataManager, schedulerProvider);
     }
@@ -63,8 +63,8 @@ public class CoachDocsPresenter extends BaseViewModel<CoachDocsView> {
         // Only an HTTP 400 body is parsed, error wins over codeError, and any other failure shows
         // an empty list.
         if (TextBindingAdapters.isHttpError(error, 400) || TextBindingAdapters.isHttpError(error, 400)) {
-            // The cast needs the error to be an h_2 whenever the check above passes.
-            String stringBody = ((h_2) error).b.c.o();
+            // The cast needs the error to be an HttpException whenever the check above passes.
+            String stringBody = ((HttpException) error).b.c.o();
             UserVerifyResponseModel response = new Gson().fromJson(stringBody, UserVerifyResponseModel.class);
             if (response != null)
                 if (response.error != null)
@@ -122,7 +122,7 @@ public class CoachDocsPresenter extends BaseViewModel<CoachDocsView> {
     public void onLoadError(Throwable error) {
         List<String> errors = new ArrayList<>();
         if (TextBindingAdapters.isHttpError(error, 400) || TextBindingAdapters.isHttpError(error, 400)) {
-            String stringBody = ((h_2) error).b.c.o();
+            String stringBody = ((HttpException) error).b.c.o();
             UserVerifyResponseModel response = new Gson().fromJson(stringBody, UserVerifyResponseModel.class);
             if (response != null)
                 if (response.error != null)
@@ -150,7 +150,7 @@ public class CoachDocsPresenter extends BaseViewModel<CoachDocsView> {
     public void onImageUploadError(int pos, Throwable error) {
         List<String> errors = new ArrayList<>();
         if (TextBindingAdapters.isHttpError(error, 400) || TextBindingAdapters.isHttpError(error, 400)) {
-            String stringBody = ((h_2) error).b.c.o();
+            String stringBody = ((HttpException) error).b.c.o();
             UserVerifyResponseModel response = new Gson().fromJson(stringBody, UserVerifyResponseModel.class);
             if (response != null)
                 if (response.error != null)
@@ -167,7 +167,7 @@ public class CoachDocsPresenter extends BaseViewModel<CoachDocsView> {
     public void onImageUploadFailed(int pos, Throwable error) {
         List<String> errors = new ArrayList<>();
         if (TextBindingAdapters.isHttpError(error, 400) || TextBindingAdapters.isHttpError(error, 400)) {
-            String stringBody = ((h_2) error).b.c.o();
+            String stringBody = ((HttpException) error).b.c.o();
             UserVerifyResponseModel response = new Gson().fromJson(stringBody, UserVerifyResponseModel.class);
             if (response != null)
                 if (response.error != null)
@@ -206,7 +206,7 @@ public class CoachDocsPresenter extends BaseViewModel<CoachDocsView> {
     }
 
     // Request body that streams an image file and reports the progress of the upload
-    public class ImageRequestBody extends d0 {
+    public class ImageRequestBody extends RequestBody {
         public File file;
         public int index;
 
@@ -216,8 +216,8 @@ public class CoachDocsPresenter extends BaseViewModel<CoachDocsView> {
         }
 
         @Override
-        public v b() {
-            return v.c("image/*");
+        public MediaType b() {
+            return MediaType.c("image/*");
         }
 
         @Override
@@ -226,7 +226,7 @@ public class CoachDocsPresenter extends BaseViewModel<CoachDocsView> {
         }
 
         @Override
-        public void f(g_2 sink) throws IOException {
+        public void f(BufferedSink sink) throws IOException {
             long fileLength = file.length();
             byte[] buffer = new byte[1024 * 2];
             FileInputStream in = new FileInputStream(file);

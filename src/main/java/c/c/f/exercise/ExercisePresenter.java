@@ -6,11 +6,11 @@ import c.c.f.exercise.list.ExerciseItem;
 import app.core.utils.rx.SchedulerProvider;
 import app.support.text.format.StringUtils;
 
-import b.j.ObservableArrayList;
-import b.j.ObservableBoolean;
-import b.j.ObservableField;
-import b.j.ObservableList;
-import b.o.MutableLiveData;
+import androidx.databinding.ObservableArrayList;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableList;
+import androidx.lifecycle.MutableLiveData;
 
 import com.belrilia.data.model.api.ExerciseProgram;
 import com.belrilia.data.model.responseModel.ExerciseProgramResponseModel;

@@ -2,10 +2,10 @@ package c.c.f.exerciseprogram;
 
 import android.util.Log;
 
-import b.j.k_2;
-import b.j.l_2;
-import b.j.m_2;
-import b.o.n_2;
+import androidx.databinding.ObservableArrayList;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
+import androidx.lifecycle.MutableLiveData;
 
 import shared.util.view.binding.TextBindingAdapters;
 
@@ -32,36 +32,36 @@ import org.json.JSONObject;
  * Loads pages of workouts to pick from and turns the ordered selection into grouped JSON.
  */
 public class ExerciseProgramPresenter extends BaseViewModel<ExerciseProgramView> {
-    public final m_2<Integer> retryCount = new m_2<Integer>(3);
-    final public m_2<Integer> maxLength = new m_2<Integer>(200);
-    public final m_2<Integer> offset = new m_2<Integer>(0);
-    public final b.j.n_2<ExerciseProgramWorkOutItem> workOutItems = new k_2<>();
+    public final ObservableField<Integer> retryCount = new ObservableField<Integer>(3);
+    final public ObservableField<Integer> maxLength = new ObservableField<Integer>(200);
+    public final ObservableField<Integer> offset = new ObservableField<Integer>(0);
+    public final androidx.databinding.ObservableList<ExerciseProgramWorkOutItem> workOutItems = new ObservableArrayList<>();
     public List<ExerciseProgramWorkOutItem> workOutList;
-    public final b.j.n_2<WorkOutItem> selectedWorkOuts = new k_2<>();
-    public final b.j.n_2<WorkOutItem> orderedWorkOuts = new k_2<>();
-    public final m_2<String> keyword = new m_2<>();
-    public final m_2<String> category = new m_2<>();
-    public final m_2<String> location = new m_2<>();
-    public final m_2<String> level = new m_2<>();
-    public final m_2<String> status = new m_2<>();
-    public final m_2<String> sortOrder = new m_2<>();
+    public final androidx.databinding.ObservableList<WorkOutItem> selectedWorkOuts = new ObservableArrayList<>();
+    public final androidx.databinding.ObservableList<WorkOutItem> orderedWorkOuts = new ObservableArrayList<>();
+    public final ObservableField<String> keyword = new ObservableField<>();
+    public final ObservableField<String> category = new ObservableField<>();
+    public final ObservableField<String> location = new ObservableField<>();
+    public final ObservableField<String> level = new ObservableField<>();
+    public final ObservableField<String> status = new ObservableField<>();
+    public final ObservableField<String> sortOrder = new ObservableField<>();
     public String categoryFilter = null;
     public String keywordFilter = null;
     public String locationFilter = null;
     public String statusFilter = null;
-    public final l_2 isEmptyState = new l_2(false);
-    public final m_2<String> count = new m_2<>();
+    public final ObservableBoolean isEmptyState = new ObservableBoolean(false);
+    public final ObservableField<String> count = new ObservableField<>();
     public String ownerFilter = null;
-    public final l_2 isBookmarkedOnly = new l_2(false);
-    public final l_2 isPrivateOnly = new l_2(false);
-    public final l_2 isRefreshing = new l_2(false);
+    public final ObservableBoolean isBookmarkedOnly = new ObservableBoolean(false);
+    public final ObservableBoolean isPrivateOnly = new ObservableBoolean(false);
+    public final ObservableBoolean isRefreshing = new ObservableBoolean(false);
     public String levelFilter = null;
     public int page = 1;
-    public final l_2 isLoadingMore = new l_2(false);
+    public final ObservableBoolean isLoadingMore = new ObservableBoolean(false);
     public boolean hasNextPage = false;
     public String tag = WorkOutViewModel.class.getSimpleName();
-    public final n_2<List<ExerciseProgramWorkOutItem>> workOutsLiveData = new n_2<>();
-    public final n_2<List<WorkOutItem>> orderedWorkOutsLiveData = new n_2<>();
+    public final MutableLiveData<List<ExerciseProgramWorkOutItem>> workOutsLiveData = new MutableLiveData<>();
+    public final MutableLiveData<List<WorkOutItem>> orderedWorkOutsLiveData = new MutableLiveData<>();
 
     public ExerciseProgramPresenter(DataManager dataManager, SchedulerProvider schedulerProvider) {
         super(dataManager, schedulerProvider);
@@ -93,7 +93,7 @@ public class ExerciseProgramPresenter extends BaseViewModel<ExerciseProgramView>
 
     public void onWorkOutsLoaded(WorkOutResponseModel responseModel) {
         count.j(responseModel.count);
-        n_2<List<ExerciseProgramWorkOutItem>> instance = workOutsLiveData;
+        MutableLiveData<List<ExerciseProgramWorkOutItem>> instance = workOutsLiveData;
         // The first page starts a new list, later pages are appended to it
         if (page == 1)
             workOutList = new ArrayList<>();

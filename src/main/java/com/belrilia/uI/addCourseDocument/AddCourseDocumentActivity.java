@@ -10,7 +10,7 @@ import android.util.Log;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import b.j.m_2;
+import androidx.databinding.ObservableField;
 
 import com.belrilia.databinding.ActivityAddCourseDocumentBinding;
 import app.ui.base2.BaseActivity;
@@ -28,7 +28,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import m.w;
+import okhttp3.MultipartBody;
 
 /**
  * Screen for picking, uploading and removing the documents of one course. The course id arrives as
@@ -129,7 +129,7 @@ public class AddCourseDocumentActivity extends BaseActivity implements CoachDocs
     @Override
     public void onRemoveClick(int position) {
         String fileId = presenter.documentItems.get(position).coachFile.id;
-        m_2 fileUrl = presenter.documentItems.get(position).fileUrl;
+        ObservableField fileUrl = presenter.documentItems.get(position).fileUrl;
         // Clears the value and notifies observers only when it actually changes
         if ("" != fileUrl.b) {
             fileUrl.b = "";
@@ -224,7 +224,7 @@ public class AddCourseDocumentActivity extends BaseActivity implements CoachDocs
                 Log.d(presenter.tag, "uploadImage: " + path);
                 File imageFile = new File(path);
                 CoachDocsPresenter.UploadRequestBody requestBody = presenter.new UploadRequestBody(imageFile, position);
-                presenter.compositeDisposable.d(presenter.dataManager.uploadCourseDocument(w.b_2.b("file", imageFile.getName(), requestBody), courseId, fileId)
+                presenter.compositeDisposable.d(presenter.dataManager.uploadCourseDocument(MultipartBody.Part.b("file", imageFile.getName(), requestBody), courseId, fileId)
                         .e(presenter.schedulerProvider.io()).a(presenter.schedulerProvider.ui())
                         .b(response -> presenter.onUploadSuccess(position, response), throwable -> presenter.onUploadError(position, throwable)));
             }

@@ -98,7 +98,7 @@ public class AutoUpdateActivity extends BaseActivity implements DownloadView {
         } else {
             // Request code 101 must match the check in onRequestPermissionsResult, or the download
             // never starts after a grant.
-            b.g.e.a_2.m(this, new String[]{android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
+            androidx.core.app.ActivityCompat.m(this, new String[]{android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
                             android.Manifest.permission.READ_EXTERNAL_STORAGE},
                     Integer.valueOf(101));
         }
@@ -156,7 +156,7 @@ public class AutoUpdateActivity extends BaseActivity implements DownloadView {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Only the result for the first requested permission is checked. A grant with a code other
         // than 101 does nothing, while a denial shows the error whatever the code.
-        if (b.g.f.a_2.a(this, permissions[0]) == PackageManager.PERMISSION_GRANTED) {
+        if (androidx.core.content.ContextCompat.a(this, permissions[0]) == PackageManager.PERMISSION_GRANTED) {
             if (requestCode == 101) {
 
                 presenter.download(downloadLink);

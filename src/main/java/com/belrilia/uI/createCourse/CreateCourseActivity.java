@@ -27,9 +27,9 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import m.d0;
-import m.v;
-import m.w;
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
 
 /**
  * Creates a course, or edits one when an "id" extra is given. In edit mode the cover image and
@@ -55,7 +55,7 @@ public class CreateCourseActivity extends BaseActivity implements CreateCourseVi
     public String courseId;
 
     @Inject
-    public d.a.b_2<Fragment> fragmentInjector;
+    public dagger.android.DispatchingAndroidInjector<Fragment> fragmentInjector;
 
     @Override
     public int getVariableId() {
@@ -203,25 +203,25 @@ public class CreateCourseActivity extends BaseActivity implements CreateCourseVi
                 String category = presenter.categoryField.b;
                 presenter.setLoading(true);
                 File coverFile = new File(imagePath);
-                d0 coverBody = d0.c(v.c("multipart/form-data"), coverFile);
+                RequestBody coverBody = RequestBody.c(MediaType.c("multipart/form-data"), coverFile);
                 // Parts must follow createCourse's parameter order. fixedTime is sent only for
                 // "fixed", and start/end only for "timed". Online delivery becomes the text "true"
                 // or "false".
                 presenter.disposables.d(presenter.config.createCourse(
-                        d0.d(v.c("multipart/form-data"), title),
-                        d0.d(v.c("multipart/form-data"), category),
-                        d0.d(v.c("multipart/form-data"), price),
-                        d0.d(v.c("multipart/form-data"), scheduleType),
-                        d0.d(v.c("multipart/form-data"), description),
-                        scheduleType.equals("fixed") ? d0.d(v.c("multipart/form-data"), fixedTime) : null,
-                        d0.d(v.c("multipart/form-data"), "true"),
-                        d0.d(v.c("multipart/form-data"), presenter.config.getUserId()),
-                        d0.d(v.c("multipart/form-data"), gymId),
-                        scheduleType.equals("timed") ? d0.d(v.c("multipart/form-data"), startTime) : null,
-                        scheduleType.equals("timed") ? d0.d(v.c("multipart/form-data"), endTime) : null,
-                        d0.d(v.c("multipart/form-data"), presenter.deliveryModeField.b.equals("online") ? "true" : "false"),
-                        d0.d(v.c("multipart/form-data"), capacity),
-                        w.b_2.b("cover_image", coverFile.getName(), coverBody))
+                        RequestBody.d(MediaType.c("multipart/form-data"), title),
+                        RequestBody.d(MediaType.c("multipart/form-data"), category),
+                        RequestBody.d(MediaType.c("multipart/form-data"), price),
+                        RequestBody.d(MediaType.c("multipart/form-data"), scheduleType),
+                        RequestBody.d(MediaType.c("multipart/form-data"), description),
+                        scheduleType.equals("fixed") ? RequestBody.d(MediaType.c("multipart/form-data"), fixedTime) : null,
+                        RequestBody.d(MediaType.c("multipart/form-data"), "true"),
+                        RequestBody.d(MediaType.c("multipart/form-data"), presenter.config.getUserId()),
+                        RequestBody.d(MediaType.c("multipart/form-data"), gymId),
+                        scheduleType.equals("timed") ? RequestBody.d(MediaType.c("multipart/form-data"), startTime) : null,
+                        scheduleType.equals("timed") ? RequestBody.d(MediaType.c("multipart/form-data"), endTime) : null,
+                        RequestBody.d(MediaType.c("multipart/form-data"), presenter.deliveryModeField.b.equals("online") ? "true" : "false"),
+                        RequestBody.d(MediaType.c("multipart/form-data"), capacity),
+                        MultipartBody.Part.b("cover_image", coverFile.getName(), coverBody))
                         .e(presenter.repository.io())
                         .a(presenter.repository.ui())
                         .b(result -> presenter.onCreateSuccess(result), error -> presenter.onCreateError(error)));
@@ -236,10 +236,10 @@ public class CreateCourseActivity extends BaseActivity implements CreateCourseVi
                 presenter.setLoading(true);
                 // A new cover image is only sent when one was picked.
                 File coverFile;
-                d0 coverBody;
+                RequestBody coverBody;
                 if (imagePath != null) {
                     coverFile = new File(imagePath);
-                    coverBody = d0.c(v.c("multipart/form-data"), coverFile);
+                    coverBody = RequestBody.c(MediaType.c("multipart/form-data"), coverFile);
                 } else {
                     coverFile = null;
                     coverBody = null;
@@ -247,20 +247,20 @@ public class CreateCourseActivity extends BaseActivity implements CreateCourseVi
                 // Schedule parts are sent only when set, and the end time goes whenever startTime
                 // is set. The cover part is null unless a new image was picked.
                 presenter.disposables.d(presenter.config.updateCourse(presenter.editingCourse.id,
-                        d0.d(v.c("multipart/form-data"), title),
-                        d0.d(v.c("multipart/form-data"), category),
-                        d0.d(v.c("multipart/form-data"), price),
-                        scheduleType != null ? d0.d(v.c("multipart/form-data"), scheduleType) : null,
-                        d0.d(v.c("multipart/form-data"), description),
-                        fixedTime != null ? d0.d(v.c("multipart/form-data"), fixedTime) : null,
-                        d0.d(v.c("multipart/form-data"), "true"),
-                        d0.d(v.c("multipart/form-data"), presenter.config.getUserId()),
-                        d0.d(v.c("multipart/form-data"), gymId),
-                        startTime != null ? d0.d(v.c("multipart/form-data"), startTime) : null,
-                        startTime != null ? d0.d(v.c("multipart/form-data"), endTime) : null,
-                        d0.d(v.c("multipart/form-data"), presenter.deliveryModeField.b.equals("online") ? "true" : "false"),
-                        d0.d(v.c("multipart/form-data"), capacity),
-                        imagePath != null ? w.b_2.b("cover_image", coverFile.getName(), coverBody) : null)
+                        RequestBody.d(MediaType.c("multipart/form-data"), title),
+                        RequestBody.d(MediaType.c("multipart/form-data"), category),
+                        RequestBody.d(MediaType.c("multipart/form-data"), price),
+                        scheduleType != null ? RequestBody.d(MediaType.c("multipart/form-data"), scheduleType) : null,
+                        RequestBody.d(MediaType.c("multipart/form-data"), description),
+                        fixedTime != null ? RequestBody.d(MediaType.c("multipart/form-data"), fixedTime) : null,
+                        RequestBody.d(MediaType.c("multipart/form-data"), "true"),
+                        RequestBody.d(MediaType.c("multipart/form-data"), presenter.config.getUserId()),
+                        RequestBody.d(MediaType.c("multipart/form-data"), gymId),
+                        startTime != null ? RequestBody.d(MediaType.c("multipart/form-data"), startTime) : null,
+                        startTime != null ? RequestBody.d(MediaType.c("multipart/form-data"), endTime) : null,
+                        RequestBody.d(MediaType.c("multipart/form-data"), presenter.deliveryModeField.b.equals("online") ? "true" : "false"),
+                        RequestBody.d(MediaType.c("multipart/form-data"), capacity),
+                        imagePath != null ? MultipartBody.Part.b("cover_image", coverFile.getName(), coverBody) : null)
                         .e(presenter.repository.io())
                         .a(presenter.repository.ui())
                         .b(result -> presenter.onUpdateSuccess(result), error -> presenter.onUpdateError(error)));
@@ -292,7 +292,7 @@ public class CreateCourseActivity extends BaseActivity implements CreateCourseVi
     }
 
     @Override
-    public d.a.a_2<Fragment> H0() {
+    public dagger.android.AndroidInjector<Fragment> H0() {
         return fragmentInjector;
     }
 }

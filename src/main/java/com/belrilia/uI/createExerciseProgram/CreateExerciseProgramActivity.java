@@ -10,7 +10,7 @@ import android.util.Log;
 
 import androidx.fragment.app.Fragment;
 
-import b.j.m_2;
+import androidx.databinding.ObservableField;
 
 import app.ui.binding.CourseDetailBindingBase;
 import app.ui.base2.BaseActivity;
@@ -39,9 +39,9 @@ import k.b.a.c_2;
 import k.b.a.f_2;
 import k.b.a.k_2;
 
-import m.d0;
-import m.v;
-import m.w;
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -60,7 +60,7 @@ public class CreateExerciseProgramActivity extends BaseActivity implements Exerc
 
     public ExerciseProgramPresenter viewModel5;
 
-    public d.a.b_2<Fragment> fragmentInjector;
+    public dagger.android.DispatchingAndroidInjector<Fragment> fragmentInjector;
 
     /**
      * The two request codes must differ. onActivityResult acts only on results that carry
@@ -77,7 +77,7 @@ public class CreateExerciseProgramActivity extends BaseActivity implements Exerc
     }
 
     @Override
-    public d.a.a_2<Fragment> H0() {
+    public dagger.android.AndroidInjector<Fragment> H0() {
         return fragmentInjector;
     }
 
@@ -229,7 +229,7 @@ public class CreateExerciseProgramActivity extends BaseActivity implements Exerc
         SelectExerciseProgramWorkOutActivity.exerciseProgramCallback = new SelectExerciseProgramWorkOutActivity.ExerciseProgramCallback() {
             @Override
             public void onWorkOutsSelected(String sections) {
-                m_2 programJson = viewModel5.programJson;
+                ObservableField programJson = viewModel5.programJson;
                 // This compares references, not equals(). Any new String instance replaces
                 // programJson.b, even one with the same content.
                 if (sections != programJson.b) {
@@ -282,8 +282,8 @@ public class CreateExerciseProgramActivity extends BaseActivity implements Exerc
         ExerciseProgramPresenter.UploadBody body = presenter.new UploadBody(file);
         // The re-encoded file is sent as the part named "file", under its generated name. The text
         // "exercise-program" is sent with it as multipart/form-data.
-        presenter.compositeDisposable.d(presenter.dataManager.uploadFile(w.b_2.b("file", file.getName(), body),
-                        d0.d(v.c("multipart/form-data"), "exercise-program"))
+        presenter.compositeDisposable.d(presenter.dataManager.uploadFile(MultipartBody.Part.b("file", file.getName(), body),
+                        RequestBody.d(MediaType.c("multipart/form-data"), "exercise-program"))
                 .e(presenter.schedulerProvider.io()).a(presenter.schedulerProvider.ui())
                 .b(response -> presenter.onUploadSuccess(response), throwable -> presenter.onUploadError(throwable)));
 

@@ -28,8 +28,8 @@ import java.util.List;
 
 import k.a.a.a_2;
 
-import m.d0;
-import m.v;
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
 
 /**
  * Screen for creating or editing a workout, with five image slots and three filter lists. A
@@ -135,7 +135,7 @@ public class CreateWorkOutActivity extends BaseActivity implements TransactionLi
                         binding24.descriptionInput.getText().toString());
                 Log.d(presenter.tag, "sendWorkOutToServer: " + json);
                 presenter.setLoading(true);
-                d0 body = d0.d(v.c("application/json; charset=utf-8"), json);
+                RequestBody body = RequestBody.d(MediaType.c("application/json; charset=utf-8"), json);
                 presenter.compositeDisposable.d(presenter.dataManager.createWorkOut(body)
                         .e(presenter.schedulerProvider.io()).a(presenter.schedulerProvider.ui())
                         .b(response -> presenter.onWorkOutCreated(response), throwable -> presenter.onWorkOutCreateError(throwable)));
@@ -145,7 +145,7 @@ public class CreateWorkOutActivity extends BaseActivity implements TransactionLi
                         binding24.descriptionInput.getText().toString());
                 Log.d(presenter.tag, "sendWorkOutToServer: " + json);
                 presenter.setLoading(true);
-                d0 body = d0.d(v.c("application/json; charset=utf-8"), json);
+                RequestBody body = RequestBody.d(MediaType.c("application/json; charset=utf-8"), json);
                 presenter.compositeDisposable.d(presenter.dataManager.editWorkOut(presenter.workOut.id, body)
                         .e(presenter.schedulerProvider.io()).a(presenter.schedulerProvider.ui())
                         .b(response -> presenter.onWorkOutEdited(response), throwable -> presenter.onWorkOutEditError(throwable)));

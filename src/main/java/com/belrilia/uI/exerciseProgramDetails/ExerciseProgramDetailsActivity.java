@@ -17,7 +17,7 @@ import app.core.ui.programdetails.adapter.ExerciseProgramAdapter;
 import app.exercise.program.detail.ProgramDetailFragment;
 import app.workout.detail.media.WorkOutMediaGroup;
 
-import b.l.d.a0;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.belrilia.setav.R;
 
@@ -37,7 +37,7 @@ public class ExerciseProgramDetailsActivity extends BaseActivity implements Prog
     public ExerciseProgramAdapter adapter;
     public GridLayoutManager layoutManager;
 
-    public d.a.b_2<Fragment> fragmentInjector;
+    public dagger.android.DispatchingAndroidInjector<Fragment> fragmentInjector;
     public ExerciseProgramDetailsBinding binding;
     public String TAG = ExerciseProgramDetailsActivity.class.getSimpleName();
     public String exerciseProgramId;
@@ -111,7 +111,7 @@ public class ExerciseProgramDetailsActivity extends BaseActivity implements Prog
     }
 
     @Override
-    public d.a.a_2<Fragment> H0() {
+    public dagger.android.AndroidInjector<Fragment> H0() {
         return fragmentInjector;
     }
 
@@ -136,7 +136,7 @@ public class ExerciseProgramDetailsActivity extends BaseActivity implements Prog
     @Override
     public void showWorkout(String fragmentTag, String title, String fragmentTitle, List<String> programDescription, int selectedPosition, int currentPosition, List<WorkOutMediaGroup> programs) {
         Log.d(TAG, "showExerciseProgramWorkOutDetailsFragment: " + fragmentTag);
-        a0 ft;
+        FragmentTransaction ft;
         if (currentPosition >= this.currentPosition) {
             if (isFirstFragment) {
                 // The first page is added without an animation

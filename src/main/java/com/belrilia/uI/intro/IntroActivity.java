@@ -6,7 +6,7 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
-import b.l.d.a0;
+import androidx.fragment.app.FragmentTransaction;
 
 import app.data.manager.DataManager;
 import app.core.databinding.IntroBinding;
@@ -28,7 +28,7 @@ import com.belrilia.uI.userVerify.UserVerifyActivity;
  */
 public class IntroActivity extends BaseActivity implements IntroView, d.a.d.a_2 {
 
-    public d.a.b_2<Fragment> fragmentInjector;
+    public dagger.android.DispatchingAndroidInjector<Fragment> fragmentInjector;
     public IntroPresenter presenter;
 
     public String type;
@@ -85,7 +85,7 @@ public class IntroActivity extends BaseActivity implements IntroView, d.a.d.a_2 
         super.onCreate(savedInstanceState);
         presenter.setView(this);
         IntroBinding binding = (IntroBinding) viewDataBinding;
-        a0 transaction = new b.l.d.a_2(u2());
+        FragmentTransaction transaction = new b.l.d.a_2(u2());
         transaction.g(R.id.container, IntroFragment.newInstance(), null, 2);
         transaction.c();
     }
@@ -105,7 +105,7 @@ public class IntroActivity extends BaseActivity implements IntroView, d.a.d.a_2 
     }
 
     @Override
-    public d.a.a_2<Fragment> H0() {
+    public dagger.android.AndroidInjector<Fragment> H0() {
         return fragmentInjector;
     }
 }

@@ -19,8 +19,8 @@ import android.widget.TextView;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
 
-import b.l.d.a0;
-import b.l.d.r;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.fragment.app.FragmentManager;
 
 import app.ui.binding.DrawerHomeBinding;
 import app.ui.binding.NavHeaderMainBinding;
@@ -83,7 +83,7 @@ import k.b.a.q.e_2;
  */
 public class MainActivity extends BaseActivity implements MainView, d.a.d.a_2, DeleteDialogFragment.DeleteDialogListener {
 
-    public d.a.b_2<Fragment> fragmentInjector;
+    public dagger.android.DispatchingAndroidInjector<Fragment> fragmentInjector;
     public WalletViewModel presenter;
     public DrawerHomeBinding binding;
     public DrawerLayout drawerLayout;
@@ -213,7 +213,7 @@ public class MainActivity extends BaseActivity implements MainView, d.a.d.a_2, D
         navigationView = binding.navigationView;
         // Inflated with attachToRoot false and then added by hand to the menu's header container.
         // If it were attached here as well, it would be added twice.
-        NavHeaderMainBinding headerBinding = (NavHeaderMainBinding) b.j.g_2.c(getLayoutInflater(), R.layout.nav_header_main, binding.navigationView, false);
+        NavHeaderMainBinding headerBinding = (NavHeaderMainBinding) androidx.databinding.DataBindingUtil.c(getLayoutInflater(), R.layout.nav_header_main, binding.navigationView, false);
         // Add the header view to the navigation view and clear the menu's top padding
         View headerView = headerBinding.f;
         c.f.a.d.z.g_2 menuPresenter = binding.navigationView.g;
@@ -225,7 +225,7 @@ public class MainActivity extends BaseActivity implements MainView, d.a.d.a_2, D
     }
 
     @Override
-    public d.a.a_2<Fragment> H0() {
+    public dagger.android.AndroidInjector<Fragment> H0() {
         return fragmentInjector;
     }
 
@@ -293,13 +293,13 @@ public class MainActivity extends BaseActivity implements MainView, d.a.d.a_2, D
         // showProgress and showDrawer repeat these steps with another fragment, so changes here
         // should be made in all four.
         for (Fragment fragment : getSupportFragmentManager().K()) {
-            r fragmentManager = getSupportFragmentManager();
-            a0 transaction = new b.l.d.a_2(fragmentManager);
+            FragmentManager fragmentManager = getSupportFragmentManager();
+            FragmentTransaction transaction = new b.l.d.a_2(fragmentManager);
             transaction.h(fragment);
             transaction.c();
         }
-        r fragmentManager = getSupportFragmentManager();
-        a0 transaction = new b.l.d.a_2(fragmentManager);
+        FragmentManager fragmentManager = getSupportFragmentManager();
+        FragmentTransaction transaction = new b.l.d.a_2(fragmentManager);
         transaction.f();
         transaction.g(R.id.frameRoot, FinancialFragment.newInstance(), FinancialFragment.TAG, 1);
         transaction.c();
@@ -308,13 +308,13 @@ public class MainActivity extends BaseActivity implements MainView, d.a.d.a_2, D
     @Override
     public void showToast() {
         for (Fragment fragment : getSupportFragmentManager().K()) {
-            r fragmentManager = getSupportFragmentManager();
-            a0 transaction = new b.l.d.a_2(fragmentManager);
+            FragmentManager fragmentManager = getSupportFragmentManager();
+            FragmentTransaction transaction = new b.l.d.a_2(fragmentManager);
             transaction.h(fragment);
             transaction.c();
         }
-        r fragmentManager = getSupportFragmentManager();
-        a0 transaction = new b.l.d.a_2(fragmentManager);
+        FragmentManager fragmentManager = getSupportFragmentManager();
+        FragmentTransaction transaction = new b.l.d.a_2(fragmentManager);
         transaction.f();
         transaction.g(R.id.frameRoot, StatisticsFragment.newInstance(), StatisticsFragment.TAG, 1);
         transaction.c();
@@ -363,13 +363,13 @@ public class MainActivity extends BaseActivity implements MainView, d.a.d.a_2, D
     @Override
     public void showProgress() {
         for (Fragment fragment : getSupportFragmentManager().K()) {
-            r fragmentManager = getSupportFragmentManager();
-            a0 transaction = new b.l.d.a_2(fragmentManager);
+            FragmentManager fragmentManager = getSupportFragmentManager();
+            FragmentTransaction transaction = new b.l.d.a_2(fragmentManager);
             transaction.h(fragment);
             transaction.c();
         }
-        r fragmentManager = getSupportFragmentManager();
-        a0 transaction = new b.l.d.a_2(fragmentManager);
+        FragmentManager fragmentManager = getSupportFragmentManager();
+        FragmentTransaction transaction = new b.l.d.a_2(fragmentManager);
         transaction.f();
         transaction.g(R.id.frameRoot, ValroTiaFragment.newInstance(), ValroTiaFragment.TAG, 1);
         transaction.c();
@@ -401,13 +401,13 @@ public class MainActivity extends BaseActivity implements MainView, d.a.d.a_2, D
     @Override
     public void showDrawer() {
         for (Fragment fragment : getSupportFragmentManager().K()) {
-            r fragmentManager = getSupportFragmentManager();
-            a0 transaction = new b.l.d.a_2(fragmentManager);
+            FragmentManager fragmentManager = getSupportFragmentManager();
+            FragmentTransaction transaction = new b.l.d.a_2(fragmentManager);
             transaction.h(fragment);
             transaction.c();
         }
-        r fragmentManager = getSupportFragmentManager();
-        a0 transaction = new b.l.d.a_2(fragmentManager);
+        FragmentManager fragmentManager = getSupportFragmentManager();
+        FragmentTransaction transaction = new b.l.d.a_2(fragmentManager);
         transaction.f();
         transaction.g(R.id.frameRoot, NotificationFragment.newInstance(), NotificationFragment.TAG, 1);
         transaction.c();
@@ -531,8 +531,8 @@ public class MainActivity extends BaseActivity implements MainView, d.a.d.a_2, D
     public void onResume() {
         super.onResume();
         // Both actions go to the same fcmReceiver, and this runs on every resume.
-        b.q.a.a_2.a(this).b(fcmReceiver, new IntentFilter("registrationComplete"));
-        b.q.a.a_2.a(this).b(fcmReceiver, new IntentFilter("pushNotification"));
+        androidx.localbroadcastmanager.content.LocalBroadcastManager.a(this).b(fcmReceiver, new IntentFilter("registrationComplete"));
+        androidx.localbroadcastmanager.content.LocalBroadcastManager.a(this).b(fcmReceiver, new IntentFilter("pushNotification"));
         // checkLogin runs on every resume, not only at creation.
         presenter.checkLogin();
     }

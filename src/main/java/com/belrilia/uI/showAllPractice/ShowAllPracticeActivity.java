@@ -2,11 +2,11 @@ package com.belrilia.uI.showAllPractice;
 
 import android.os.Bundle;
 
-import b.b.k.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.belrilia.setav.R;
 
-public class ShowAllPracticeActivity extends h_2 {
+public class ShowAllPracticeActivity extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

@@ -30,7 +30,7 @@ public class ShowAssessmentDetailActivity extends BaseActivity implements Assess
     public AssessmentPresenter presenter;
     public ActivityShowAssessmentDetailBinding activityBinding;
     public String logTag = "ShowAssessmentDetailActivity";
-    public d.a.b_2<Fragment> fragmentInjector;
+    public dagger.android.DispatchingAndroidInjector<Fragment> fragmentInjector;
     public String assessmentId, assessmentType;
     public ProgressDialog progressDialog;
     public boolean isMyAssessment;
@@ -143,7 +143,7 @@ public class ShowAssessmentDetailActivity extends BaseActivity implements Assess
     }
 
     @Override
-    public d.a.a_2<Fragment> H0() {
+    public dagger.android.AndroidInjector<Fragment> H0() {
         return fragmentInjector;
     }
 

@@ -29,7 +29,7 @@ public class ShowAssessmentListActivity extends BaseActivity implements Assessme
 
     public LinearLayoutManager layoutManager;
 
-    public d.a.b_2<Fragment> fragmentInjector;
+    public dagger.android.DispatchingAndroidInjector<Fragment> fragmentInjector;
 
     public static Intent newIntent(Context context) {
         return new Intent(context, ShowAssessmentListActivity.class);
@@ -88,7 +88,7 @@ public class ShowAssessmentListActivity extends BaseActivity implements Assessme
     }
 
     @Override
-    public d.a.a_2<Fragment> H0() {
+    public dagger.android.AndroidInjector<Fragment> H0() {
         return fragmentInjector;
     }
 

@@ -36,9 +36,9 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import m.d0;
-import m.v;
-import m.w;
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
 
 /**
  * Profile edit screen. Several ProfileView callbacks do something other than their names say:
@@ -49,7 +49,7 @@ import m.w;
 public class UpdateUserInformationActivity extends BaseActivity implements ProfileView, SocialNetworkDialog.SocialSaveListener, d.a.d.a_2, WorkoutListAdapter.ItemActionListener, SelectUniversityActivity.UniversitySelectListener {
 
     public ProfilePresenter presenter;
-    public d.a.b_2<Fragment> fragmentInjector;
+    public dagger.android.DispatchingAndroidInjector<Fragment> fragmentInjector;
     public SettingsBindingBase binding;
     public WorkoutListAdapter adapter;
     public LinearLayoutManager layoutManager;
@@ -214,7 +214,7 @@ public class UpdateUserInformationActivity extends BaseActivity implements Profi
             presenter.setIsLoading(true);
             // The JSON text is sent with an explicit UTF-8 content type, so names outside ASCII
             // are read with the right encoding.
-            d0 body = d0.d(v.c("application/json; charset=utf-8"), json);
+            RequestBody body = RequestBody.d(MediaType.c("application/json; charset=utf-8"), json);
             presenter.compositeDisposable.d(presenter.dataManager.updateProfile(presenter.dataManager.getUserId(), body)
                     .e(presenter.schedulerProvider.io()).a(presenter.schedulerProvider.ui())
                     .b(response -> presenter.handleUpdateResponse(response), throwable -> presenter.handleUpdateError(throwable)));
@@ -266,9 +266,9 @@ public class UpdateUserInformationActivity extends BaseActivity implements Profi
             // the bitmap is saved once more under the first copy's file name, and that copy is uploaded
             String uploadPath = TextBindingAdapters.saveBitmap(new File(path).getName(), myBitmap);
             File uploadFile = new File(uploadPath);
-            d0 requestFile = d0.c(v.c("multipart/form-data"), uploadFile);
+            RequestBody requestFile = RequestBody.c(MediaType.c("multipart/form-data"), uploadFile);
             // The multipart field is named "file" and carries the saved copy's file name.
-            w.b_2 filePart = w.b_2.b("file", uploadFile.getName(), requestFile);
+            MultipartBody.Part filePart = MultipartBody.Part.b("file", uploadFile.getName(), requestFile);
             presenter.avatarUploading.j(true);
             presenter.compositeDisposable.d(presenter.dataManager.uploadAvatar(filePart)
                     .e(presenter.schedulerProvider.io()).a(presenter.schedulerProvider.ui())
@@ -355,7 +355,7 @@ public class UpdateUserInformationActivity extends BaseActivity implements Profi
 
 
     @Override
-    public d.a.a_2<Fragment> H0() {
+    public dagger.android.AndroidInjector<Fragment> H0() {
         return fragmentInjector;
     }
 }

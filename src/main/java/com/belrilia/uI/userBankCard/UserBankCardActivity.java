@@ -27,7 +27,7 @@ import java.util.List;
  */
 public class UserBankCardActivity extends BaseActivity implements BankCardView, BankCardAdapter.BankCardHost, d.a.d.a_2, CreateBankCardDialog.CreateBankCardDialogListener, DeleteDialogFragment.DeleteDialogListener {
 
-	public d.a.b_2<Fragment> fragmentInjector;
+	public dagger.android.DispatchingAndroidInjector<Fragment> fragmentInjector;
 
 	public LinearLayoutManager layoutManager;
 
@@ -139,7 +139,7 @@ public class UserBankCardActivity extends BaseActivity implements BankCardView, 
 	}
 
 	@Override
-	public d.a.a_2<Fragment> H0() {
+	public dagger.android.AndroidInjector<Fragment> H0() {
 		return fragmentInjector;
 	}
 }

@@ -227,7 +227,7 @@ public class UserLoginActivity extends BaseActivity implements LoginView {
 		binding51.setViewModel(presenter);
 		// RECEIVE_SMS is requested only when not yet granted; 1004 identifies this request in the
 		// permission result.
-		if (b.g.f.a_2.a(this,
+		if (androidx.core.content.ContextCompat.a(this,
 				Manifest.permission.RECEIVE_SMS) != PackageManager.PERMISSION_GRANTED) {
 			requestPermissionsCompat(
 					new String[]{Manifest.permission.RECEIVE_SMS},

@@ -52,7 +52,7 @@ public class UserProfileActivity extends BaseActivity implements ProfileView, d.
 
 	public String tag = UserProfileActivity.class.getSimpleName();
 
-	public d.a.b_2<Fragment> fragmentInjector;
+	public dagger.android.DispatchingAndroidInjector<Fragment> fragmentInjector;
 
 	public ProfilePresenter presenter;
 
@@ -344,7 +344,7 @@ public class UserProfileActivity extends BaseActivity implements ProfileView, d.
 	}
 
 	@Override
-	public d.a.a_2<Fragment> H0() {
+	public dagger.android.AndroidInjector<Fragment> H0() {
 		return fragmentInjector;
 	}
 

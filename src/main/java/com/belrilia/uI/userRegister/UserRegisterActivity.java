@@ -30,9 +30,9 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import m.d0;
-import m.v;
-import m.w;
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
 
 /**
  * Registration form for name, family, phone number, user name and password, plus a selected
@@ -76,7 +76,7 @@ public class UserRegisterActivity extends BaseActivity implements ProfileView, S
         binding = (RegisterBinding) viewDataBinding;
         binding.setViewModel(presenter);
         // Asks for RECEIVE_SMS only when it is not already granted.
-        if (b.g.f.a_2.a(this, Manifest.permission.RECEIVE_SMS) != PackageManager.PERMISSION_GRANTED) {
+        if (androidx.core.content.ContextCompat.a(this, Manifest.permission.RECEIVE_SMS) != PackageManager.PERMISSION_GRANTED) {
             requestPermissionsCompat(new String[]{Manifest.permission.RECEIVE_SMS}, 1004);
         }
     }
@@ -248,8 +248,8 @@ public class UserRegisterActivity extends BaseActivity implements ProfileView, S
             String name = new File(filename).getName();
             String uploadPath = TextBindingAdapters.saveBitmap(name, myBitmap);
             File uploadFile = new File(uploadPath);
-            d0 requestBody = d0.c(v.c("multipart/form-data"), uploadFile);
-            w.b_2 part = w.b_2.b("file", uploadFile.getName(), requestBody);
+            RequestBody requestBody = RequestBody.c(MediaType.c("multipart/form-data"), uploadFile);
+            MultipartBody.Part part = MultipartBody.Part.b("file", uploadFile.getName(), requestBody);
             // The uploading flag is raised before the request starts. uploadPath is handed to
             // onUploadResponse.
             presenter.isUploading.j(true);

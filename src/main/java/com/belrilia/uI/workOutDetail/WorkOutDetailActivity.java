@@ -51,7 +51,7 @@ import org.json.JSONObject;
 public class WorkOutDetailActivity extends BaseActivity implements WorkOutDetailView,
         WorkOutAdapter.WorkOutListener, d.a.d.a_2, PhotoPlayerFragment.PhotoClickListener, VideoPlayerFragment.SeekListener {
     @Inject
-    public d.a.b_2<Fragment> fragmentInjector;
+    public dagger.android.DispatchingAndroidInjector<Fragment> fragmentInjector;
     @Inject
     public WorkOutPagerAdapter pagerAdapter;
     @Inject
@@ -286,7 +286,7 @@ public class WorkOutDetailActivity extends BaseActivity implements WorkOutDetail
     }
 
     @Override
-    public d.a.a_2<Fragment> H0() {
+    public dagger.android.AndroidInjector<Fragment> H0() {
         return fragmentInjector;
     }
 

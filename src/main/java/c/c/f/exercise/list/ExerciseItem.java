@@ -1,7 +1,7 @@
 package c.c.f.exercise.list;
 
-import b.j.ObservableBoolean;
-import b.j.ObservableField;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
 
 import com.belrilia.setav.R;
 

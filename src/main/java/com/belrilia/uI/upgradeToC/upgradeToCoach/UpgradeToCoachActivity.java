@@ -9,7 +9,7 @@ import android.util.Log;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import b.j.m_2;
+import androidx.databinding.ObservableField;
 
 import app.ui.binding.LinearListBinding;
 import app.ui.base2.BaseActivity;
@@ -27,7 +27,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import m.w;
+import okhttp3.MultipartBody;
 
 /**
  * Coach upgrade screen that lists document slots for upload. showProgress opens profile editing
@@ -178,7 +178,7 @@ public class UpgradeToCoachActivity extends BaseActivity implements CoachFileVie
     public void onRemoveClick(int position) {
 
         String fileId = presenter.items.get(position).fileId.b;
-        m_2 message = presenter.items.get(position).message;
+        ObservableField message = presenter.items.get(position).message;
         // != compares references, so the message is cleared and notified unless it already holds
         // that same empty-string object.
         if ("" != message.b) {
@@ -215,7 +215,7 @@ public class UpgradeToCoachActivity extends BaseActivity implements CoachFileVie
             Log.d(presenter.tag, "uploadImage: " + selectedImagePath);
             File file = new File(selectedImagePath);
             CoachFilePresenter.UploadRequestBody requestBody = presenter.new UploadRequestBody(file, position);
-            presenter.compositeDisposable.d(presenter.dataManager.uploadCoachFile(w.b_2.b("file", file.getName(), requestBody), fileId)
+            presenter.compositeDisposable.d(presenter.dataManager.uploadCoachFile(MultipartBody.Part.b("file", file.getName(), requestBody), fileId)
                     .e(presenter.schedulerProvider.io()).a(presenter.schedulerProvider.ui())
                     .b(response -> presenter.handleUploadResponse(position, response), throwable -> presenter.handleUploadError(position, throwable)));
         }
