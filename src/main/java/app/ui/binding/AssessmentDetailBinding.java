@@ -69,7 +69,7 @@ public class AssessmentDetailBinding extends AssessmentDetailBaseBinding impleme
     }
 
     public AssessmentDetailBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.u(bindingComponent, root, 23, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 23, null, sViewsWithIds));
     }
 
     private AssessmentDetailBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -132,7 +132,7 @@ public class AssessmentDetailBinding extends AssessmentDetailBaseBinding impleme
         this.mCallback13 = new ClickListener(this, 7);
         this.mCallback10 = new ClickListener(this, 3);
         this.mCallback11 = new ClickListener(this, 4);
-        r();
+        invalidateAll();
     }
 
     /**
@@ -140,11 +140,11 @@ public class AssessmentDetailBinding extends AssessmentDetailBaseBinding impleme
      * recompute all values.
      */
     @Override
-    public void r() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 8192;
         }
-        y();
+        requestRebind();
     }
 
     /**
@@ -152,7 +152,7 @@ public class AssessmentDetailBinding extends AssessmentDetailBaseBinding impleme
      * flags to zero.
      */
     @Override
-    public boolean p() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -166,7 +166,7 @@ public class AssessmentDetailBinding extends AssessmentDetailBaseBinding impleme
      * ClassCastException. Other ids return false.
      */
     @Override
-    public boolean A(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (1 == variableId) {
             setViewModel((AssessmentPresenter) variable);
@@ -186,8 +186,8 @@ public class AssessmentDetailBinding extends AssessmentDetailBaseBinding impleme
         synchronized (this) {
             this.mDirtyFlags |= 4096;
         }
-        h(1);
-        super.y();
+        notifyPropertyChanged(1);
+        super.requestRebind();
     }
 
     /**
@@ -198,7 +198,7 @@ public class AssessmentDetailBinding extends AssessmentDetailBaseBinding impleme
      * hasResult.
      */
     @Override
-    public boolean v(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean result = true;
         switch (localFieldId) {
             case 0:
@@ -316,7 +316,7 @@ public class AssessmentDetailBinding extends AssessmentDetailBaseBinding impleme
 
     // Bits 0x1-0x800 mark the observed fields, 0x1000 a new view model and 0x2000 a full rebind.
     @Override
-    public void k() {
+    public void executeBindings() {
         long dirtyFlags;
         // Copies and clears the flags under the lock. A change that arrives while views are being
         // updated then sets fresh bits and is picked up by the next pass instead of being lost.
@@ -349,21 +349,21 @@ public class AssessmentDetailBinding extends AssessmentDetailBaseBinding impleme
         if ((dirtyFlags & 0x3fffL) != 0L) {
             if ((dirtyFlags & 0x3001L) != 0L) {
                 androidx.databinding.ObservableField imageUrlField = viewModel != null ? viewModel.imageUrl : null;
-                B(0, imageUrlField);
+                updateRegistration(0, imageUrlField);
                 imageUrl = imageUrlField != null ? (String) imageUrlField.b : null;
             } else {
                 imageUrl = null;
             }
             if ((dirtyFlags & 0x3002L) != 0L) {
                 androidx.databinding.ObservableField imageResField = viewModel != null ? viewModel.imageRes : null;
-                B(1, imageResField);
-                imageRes = ViewDataBinding.z(imageResField != null ? (Integer) imageResField.b : null);
+                updateRegistration(1, imageResField);
+                imageRes = ViewDataBinding.safeUnbox(imageResField != null ? (Integer) imageResField.b : null);
             } else {
                 imageRes = 0;
             }
             if ((dirtyFlags & 0x3004L) != 0L) {
                 androidx.databinding.ObservableBoolean canStart = viewModel != null ? viewModel.canStart : null;
-                B(2, canStart);
+                updateRegistration(2, canStart);
                 boolean canStartValue = canStart != null ? canStart.b : false;
                 // Bits from 0x4000 upward are set only on this local copy and never reach
                 // mDirtyFlags. They record which branch each condition took. The only mask that
@@ -376,7 +376,7 @@ public class AssessmentDetailBinding extends AssessmentDetailBaseBinding impleme
             }
             if ((dirtyFlags & 0x3008L) != 0L) {
                 androidx.databinding.ObservableField purchaseStateField = viewModel != null ? viewModel.purchaseState : null;
-                B(3, purchaseStateField);
+                updateRegistration(3, purchaseStateField);
                 purchaseState = purchaseStateField != null ? (String) purchaseStateField.b : null;
                 boolean notPurchased;
                 boolean isMain;
@@ -408,21 +408,21 @@ public class AssessmentDetailBinding extends AssessmentDetailBaseBinding impleme
             }
             if ((dirtyFlags & 0x3010L) != 0L) {
                 androidx.databinding.ObservableField descriptionField = viewModel != null ? viewModel.description : null;
-                B(4, descriptionField);
+                updateRegistration(4, descriptionField);
                 description = descriptionField != null ? (String) descriptionField.b : null;
             } else {
                 description = null;
             }
             if ((dirtyFlags & 0x3020L) != 0L) {
                 androidx.databinding.ObservableField responseTimeField = viewModel != null ? viewModel.responseTime : null;
-                B(5, responseTimeField);
+                updateRegistration(5, responseTimeField);
                 responseTime = responseTimeField != null ? (String) responseTimeField.b : null;
             } else {
                 responseTime = null;
             }
             if ((dirtyFlags & 0x3040L) != 0L) {
                 androidx.databinding.ObservableField priceField = viewModel != null ? viewModel.price : null;
-                B(6, priceField);
+                updateRegistration(6, priceField);
                 price = priceField != null ? (String) priceField.b : null;
                 boolean isFree;
                 if (price != null) {
@@ -442,21 +442,21 @@ public class AssessmentDetailBinding extends AssessmentDetailBaseBinding impleme
             }
             if ((dirtyFlags & 0x3080L) != 0L) {
                 androidx.databinding.ObservableField titleField = viewModel != null ? viewModel.title : null;
-                B(7, titleField);
+                updateRegistration(7, titleField);
                 title = titleField != null ? (String) titleField.b : null;
             } else {
                 title = null;
             }
             if ((dirtyFlags & 0x3100L) != 0L) {
                 androidx.databinding.ObservableField questionsCountField = viewModel != null ? viewModel.questionsCount : null;
-                B(8, questionsCountField);
+                updateRegistration(8, questionsCountField);
                 questionsCount = questionsCountField != null ? (String) questionsCountField.b : null;
             } else {
                 questionsCount = null;
             }
             if ((dirtyFlags & 0x3200L) != 0L) {
                 androidx.databinding.ObservableBoolean loadingState = viewModel != null ? viewModel.loadingState : null;
-                B(9, loadingState);
+                updateRegistration(9, loadingState);
                 boolean loading = loadingState != null ? loadingState.b : false;
                 // While loading, progressBar shows and loadingContainer and hintContainer are
                 // hidden; otherwise the reverse.
@@ -473,7 +473,7 @@ public class AssessmentDetailBinding extends AssessmentDetailBaseBinding impleme
             }
             if ((dirtyFlags & 0x3400L) != 0L) {
                 androidx.databinding.ObservableField statusField = viewModel != null ? viewModel.status : null;
-                B(10, statusField);
+                updateRegistration(10, statusField);
                 String status = statusField != null ? (String) statusField.b : null;
                 boolean pending;
                 if (status != null) {
@@ -491,7 +491,7 @@ public class AssessmentDetailBinding extends AssessmentDetailBaseBinding impleme
             }
             if ((dirtyFlags & 0x3800L) != 0L) {
                 androidx.databinding.ObservableBoolean hasResult = viewModel != null ? viewModel.hasResult : null;
-                B(11, hasResult);
+                updateRegistration(11, hasResult);
                 boolean hasResultValue = hasResult != null ? hasResult.b : false;
                 dirtyFlags |= hasResultValue ? 536870912L : 268435456L;
                 // A result hides actionText, but its label is still set by the status block.

@@ -38,7 +38,7 @@ public class GymDetailBinding extends ActivityGymDetailBinding implements Slider
      * 38 binding slots: 0-27 are views of this layout, 28-33 the six includes, and 34-37 views
      * found only by id.
      */
-    public static final ViewDataBinding.f_2 sIncludes = new ViewDataBinding.f_2(38);
+    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(38);
     public static final SparseIntArray sViewsWithIds;
     // Dirty bits 0-22: observed fields and includes, bit 23: viewModel, bit 24: rebind all
     public long mDirtyFlags = -1L;
@@ -91,7 +91,7 @@ public class GymDetailBinding extends ActivityGymDetailBinding implements Slider
         // The third array gives the slot each include lands in. Slots 28-33 are cast in the
         // constructor in the same order as the layouts listed here, so reordering one array
         // without the others mismatches types.
-        sIncludes.a(11,
+        sIncludes.setIncludes(11,
                 new String[] {"incload_gym_staffe", "includ_gym_course", "includ_gym_coach",
                         "includ_user_profile_work_out_gym", "includ_user_profile_exercise_program_gym",
                         "includ_user_profile_assessment_gym"},
@@ -112,7 +112,7 @@ public class GymDetailBinding extends ActivityGymDetailBinding implements Slider
 
     public GymDetailBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 38 is the same slot count given to sIncludes, covering indices 0-37.
-        this(bindingComponent, root, ViewDataBinding.u(bindingComponent, root, 38, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 38, sIncludes, sViewsWithIds));
     }
 
     private GymDetailBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -195,7 +195,7 @@ public class GymDetailBinding extends ActivityGymDetailBinding implements Slider
         this.coachClick = new ClickListener(this, 8);
         // r() sets the rebind-all bit. Its apply block in k() reads the listener fields, so they
         // are all assigned above this call.
-        r();
+        invalidateAll();
     }
 
     /**
@@ -329,7 +329,7 @@ public class GymDetailBinding extends ActivityGymDetailBinding implements Slider
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         long dirtyFlags;
         // The flags are copied and cleared under the lock. A change that arrives while this pass
         // runs sets its bit again and is picked up by a later pass instead of being lost.
@@ -387,14 +387,14 @@ public class GymDetailBinding extends ActivityGymDetailBinding implements Slider
             // and in the mask above.
             if ((dirtyFlags & 0x1800001L) != 0L) {
                 androidx.databinding.ObservableBoolean hasAssessmentList = viewModel != null ? viewModel.hasAssessmentList : null;
-                B(0, hasAssessmentList);
+                updateRegistration(0, hasAssessmentList);
                 boolean hasAssessment = hasAssessmentList != null ? hasAssessmentList.b : false;
                 assessmentTabVisibility = hasAssessment ? View.VISIBLE : View.GONE;
             }
 
             if ((dirtyFlags & 0x1800002L) != 0L) {
                 androidx.databinding.ObservableField shareLink = viewModel != null ? viewModel.shareLink : null;
-                B(1, shareLink);
+                updateRegistration(1, shareLink);
                 // Only null hides the chart card. An empty share link still counts as present and
                 // keeps it visible, unlike the map image and the address, which also hide at
                 // length 0.
@@ -405,7 +405,7 @@ public class GymDetailBinding extends ActivityGymDetailBinding implements Slider
 
             if ((dirtyFlags & 0x1800004L) != 0L) {
                 androidx.databinding.ObservableField mapImage = viewModel != null ? viewModel.mapImage : null;
-                B(2, mapImage);
+                updateRegistration(2, mapImage);
                 mapImageValue = mapImage != null ? (String) mapImage.b : null;
                 // Both null and length 0 hide notifyCard. notifyIcon still receives the value,
                 // null included.
@@ -415,20 +415,20 @@ public class GymDetailBinding extends ActivityGymDetailBinding implements Slider
 
             if ((dirtyFlags & 0x1800008L) != 0L) {
                 androidx.databinding.ObservableBoolean hasGymList = viewModel != null ? viewModel.hasGymList : null;
-                B(3, hasGymList);
+                updateRegistration(3, hasGymList);
                 boolean hasGym = hasGymList != null ? hasGymList.b : false;
                 gymTabVisibility = hasGym ? View.VISIBLE : View.GONE;
             }
 
             if ((dirtyFlags & 0x1800010L) != 0L) {
                 androidx.databinding.ObservableField gymName = viewModel != null ? viewModel.gymName : null;
-                B(4, gymName);
+                updateRegistration(4, gymName);
                 gymNameValue = gymName != null ? (String) gymName.b : null;
             }
 
             if ((dirtyFlags & 0x1800020L) != 0L) {
                 androidx.databinding.ObservableBoolean hasWorkOutList = viewModel != null ? viewModel.hasWorkOutList : null;
-                B(5, hasWorkOutList);
+                updateRegistration(5, hasWorkOutList);
                 boolean hasWorkOut = hasWorkOutList != null ? hasWorkOutList.b : false;
                 dirtyFlags |= hasWorkOut ? 268435456L : 134217728L;
                 workOutTabVisibility = hasWorkOut ? View.VISIBLE : View.GONE;
@@ -436,7 +436,7 @@ public class GymDetailBinding extends ActivityGymDetailBinding implements Slider
 
             if ((dirtyFlags & 0x1800040L) != 0L) {
                 androidx.databinding.ObservableField address = viewModel != null ? viewModel.address : null;
-                B(6, address);
+                updateRegistration(6, address);
                 addressValue = address != null ? (String) address.b : null;
                 // Both null and length 0 hide staffLayout. staffText still receives the value.
                 boolean hasAddress = (addressValue != null ? addressValue.length() : 0) != 0;
@@ -445,7 +445,7 @@ public class GymDetailBinding extends ActivityGymDetailBinding implements Slider
 
             if ((dirtyFlags & 0x1800080L) != 0L) {
                 androidx.databinding.ObservableBoolean hasCourseList = viewModel != null ? viewModel.hasCourseList : null;
-                B(7, hasCourseList);
+                updateRegistration(7, hasCourseList);
                 boolean hasCourse = hasCourseList != null ? hasCourseList.b : false;
                 dirtyFlags |= hasCourse ? 288230376151711744L : 144115188075855872L;
                 courseTabVisibility = hasCourse ? View.VISIBLE : View.GONE;
@@ -453,7 +453,7 @@ public class GymDetailBinding extends ActivityGymDetailBinding implements Slider
 
             if ((dirtyFlags & 0x1800400L) != 0L) {
                 androidx.databinding.ObservableBoolean followingState = viewModel != null ? viewModel.following : null;
-                B(10, followingState);
+                updateRegistration(10, followingState);
                 following = followingState != null ? followingState.b : false;
                 dirtyFlags |= following ? 281474976710656L : 140737488355328L;
                 // The icon is resolved with bannerImage's context: the red notification icon when
@@ -465,7 +465,7 @@ public class GymDetailBinding extends ActivityGymDetailBinding implements Slider
 
             if ((dirtyFlags & 0x1801000L) != 0L) {
                 androidx.databinding.ObservableBoolean hasExerciseProgramList = viewModel != null ? viewModel.hasExerciseProgramList : null;
-                B(12, hasExerciseProgramList);
+                updateRegistration(12, hasExerciseProgramList);
                 boolean hasExerciseProgram = hasExerciseProgramList != null ? hasExerciseProgramList.b : false;
                 dirtyFlags |= hasExerciseProgram ? 4611686018427387904L : 2305843009213693952L;
                 exerciseTabVisibility = hasExerciseProgram ? View.VISIBLE : View.GONE;
@@ -473,20 +473,20 @@ public class GymDetailBinding extends ActivityGymDetailBinding implements Slider
 
             if ((dirtyFlags & 0x1804000L) != 0L) {
                 androidx.databinding.ObservableBoolean hasCoachList = viewModel != null ? viewModel.hasCoachList : null;
-                B(14, hasCoachList);
+                updateRegistration(14, hasCoachList);
                 boolean hasCoach = hasCoachList != null ? hasCoachList.b : false;
                 coachTabVisibility = hasCoach ? View.VISIBLE : View.GONE;
             }
 
             if ((dirtyFlags & 0x1808000L) != 0L) {
                 androidx.databinding.ObservableField description = viewModel != null ? viewModel.description : null;
-                B(15, description);
+                updateRegistration(15, description);
                 descriptionValue = description != null ? (String) description.b : null;
             }
 
             if ((dirtyFlags & 0x1820000L) != 0L) {
                 androidx.databinding.ObservableBoolean loadingState = viewModel != null ? viewModel.loadingState : null;
-                B(17, loadingState);
+                updateRegistration(17, loadingState);
                 boolean loading = loadingState != null ? loadingState.b : false;
                 if (loading) {
                     dirtyFlags = dirtyFlags | 0x1000000000L | 1152921504606846976L;
@@ -500,7 +500,7 @@ public class GymDetailBinding extends ActivityGymDetailBinding implements Slider
 
             if ((dirtyFlags & 0x1880000L) != 0L) {
                 androidx.databinding.ObservableBoolean listLoaded = viewModel != null ? viewModel.listLoaded : null;
-                B(19, listLoaded);
+                updateRegistration(19, listLoaded);
                 boolean loaded = listLoaded != null ? listLoaded.b : false;
                 dirtyFlags |= loaded ? 1125899906842624L : 562949953421312L;
                 // One listLoaded flag drives the course, coach and plan layouts together.
@@ -509,7 +509,7 @@ public class GymDetailBinding extends ActivityGymDetailBinding implements Slider
 
             if ((dirtyFlags & 0x1900000L) != 0L) {
                 androidx.databinding.ObservableBoolean notifyInProgress = viewModel != null ? viewModel.notifyInProgress : null;
-                B(20, notifyInProgress);
+                updateRegistration(20, notifyInProgress);
                 boolean inProgress = notifyInProgress != null ? notifyInProgress.b : false;
                 if (inProgress) {
                     dirtyFlags |= 18014398509481984L;
@@ -525,12 +525,12 @@ public class GymDetailBinding extends ActivityGymDetailBinding implements Slider
 
             if ((dirtyFlags & 0x1a00000L) != 0L) {
                 galleryImages = viewModel != null ? viewModel.galleryImages : null;
-                C(21, galleryImages);
+                updateRegistration(21, galleryImages);
             }
 
             if ((dirtyFlags & 0x1c00000L) != 0L) {
                 androidx.databinding.ObservableField listType = viewModel != null ? viewModel.listType : null;
-                B(22, listType);
+                updateRegistration(22, listType);
                 String listTypeValue = listType != null ? (String) listType.b : null;
                 boolean isAssessment = false;
                 boolean isPlan = false;
@@ -721,7 +721,7 @@ public class GymDetailBinding extends ActivityGymDetailBinding implements Slider
     }
 
     @Override
-    public boolean v(int localFieldId, Object localFieldObj, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object localFieldObj, int fieldId) {
         // localFieldId n marks bit 1 << n; for example, 17 (loadingState) marks 0x20000. These ids
         // must equal the first argument used when the same observable is passed to B or C in k().
         switch (localFieldId) {
@@ -1009,7 +1009,7 @@ public class GymDetailBinding extends ActivityGymDetailBinding implements Slider
     }
 
     @Override
-    public boolean A(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         // Only variable id 1 is accepted, and everything else returns false. A value of the wrong
         // type for id 1 fails the cast with a ClassCastException.
         boolean variableSet = true;
@@ -1030,12 +1030,12 @@ public class GymDetailBinding extends ActivityGymDetailBinding implements Slider
         synchronized (this) {
             mDirtyFlags |= 0x800000L;
         }
-        h(1);
-        super.y();
+        notifyPropertyChanged(1);
+        super.requestRebind();
     }
 
     @Override
-    public boolean p() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L || mDirtyFlags2 != 0L) {
                 return true;
@@ -1063,7 +1063,7 @@ public class GymDetailBinding extends ActivityGymDetailBinding implements Slider
     }
 
     @Override
-    public void r() {
+    public void invalidateAll() {
         synchronized (this) {
             // 16777216 is 1 << 24, the rebind-all bit. Every mask in k() contains it, so the next
             // pass recomputes and applies every value and listener.
@@ -1077,6 +1077,6 @@ public class GymDetailBinding extends ActivityGymDetailBinding implements Slider
         workOutInclude.r();
         planInclude.r();
         assessmentInclude.r();
-        y();
+        requestRebind();
     }
 }

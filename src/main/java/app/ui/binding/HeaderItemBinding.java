@@ -13,7 +13,7 @@ public class HeaderItemBinding extends NavHeaderMainBinding {
   public final android.widget.LinearLayout rootLayout;
 
   public HeaderItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.u(bindingComponent, root, 1, null, null));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null));
   }
   private HeaderItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // No observed fields, which is why v() always returns false.
@@ -24,20 +24,20 @@ public class HeaderItemBinding extends NavHeaderMainBinding {
     this.rootLayout.setTag(null);
 
     root.setTag(b.j.r.a_2.dataBinding, this);
-    r();
+    invalidateAll();
   }
 
   @Override
-  public void r() {
+  public void invalidateAll() {
     synchronized(this) {
         // 0x2 is the "all" bit. It only makes p() report pending work until k() clears it.
         mDirtyFlags = 0x2L;
     }
-    y();
+    requestRebind();
   }
 
   @Override
-  public boolean p() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -47,7 +47,7 @@ public class HeaderItemBinding extends NavHeaderMainBinding {
   }
 
   @Override
-  public boolean A(int variableId, Object variable)  {
+  public boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
       if (1 == variableId) {
         // the view model is not bound to any view of this layout
@@ -60,12 +60,12 @@ public class HeaderItemBinding extends NavHeaderMainBinding {
   }
 
   @Override
-  public boolean v(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  public void k() {
+  public void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }

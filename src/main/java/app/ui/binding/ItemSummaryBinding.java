@@ -26,7 +26,7 @@ public class ItemSummaryBinding extends BaseItemBinding {
 
     public ItemSummaryBinding(DataBindingComponent
                                       databindingComponent, View root) {
-        this(databindingComponent, root, ViewDataBinding.u(databindingComponent, root, 4, null, null));
+        this(databindingComponent, root, ViewDataBinding.mapBindings(databindingComponent, root, 4, null, null));
     }
 
     // The views are mapped before the superclass constructor runs.
@@ -49,11 +49,11 @@ public class ItemSummaryBinding extends BaseItemBinding {
         this.typeIconView.setTag(null);
 
         root.setTag(b.j.r.a_2.dataBinding, this);
-        r();
+        invalidateAll();
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         long dirtyFlags;
         // Snapshot and clear under the lock, so a change that arrives during this pass sets its
         // bit again and is bound on the next pass.
@@ -71,16 +71,16 @@ public class ItemSummaryBinding extends BaseItemBinding {
             if ((dirtyFlags & 0x19L) != 0L) {
 
                 ObservableField val = (item != null) ? item.type : null;
-                B(0, val);
+                updateRegistration(0, val);
 
                 // A null item, field or value all end up as a null Integer here.
                 Integer integer = (val != null) ? (Integer) val.b : null;
-                drawableLeft = ViewDataBinding.z(integer);
+                drawableLeft = ViewDataBinding.safeUnbox(integer);
             }
             if ((dirtyFlags & 0x1AL) != 0L) {
 
                 ObservableField val = (item != null) ? item.price : null;
-                B(1, val);
+                updateRegistration(1, val);
 
                 priceValue = (val != null) ? (String) val.b : null;
             } else {
@@ -89,7 +89,7 @@ public class ItemSummaryBinding extends BaseItemBinding {
             if ((dirtyFlags & 0x1CL) != 0L) {
 
                 ObservableField val = (item != null) ? item.holderName : null;
-                B(2, val);
+                updateRegistration(2, val);
 
                 if (val != null) {
                     holderNameValue = (String) val.b;
@@ -110,7 +110,7 @@ public class ItemSummaryBinding extends BaseItemBinding {
     }
 
     @Override
-    public boolean v(int paramInt1, Object paramObject, int paramInt2) {
+    public boolean onFieldChange(int paramInt1, Object paramObject, int paramInt2) {
         // Only field ids 0 to 2 mark anything dirty. Case 0 breaks out of the switch and reaches
         // the type handler after it.
         switch (paramInt1) {
@@ -155,7 +155,7 @@ public class ItemSummaryBinding extends BaseItemBinding {
     }
 
     @Override
-    public boolean A(int paramInt, Object paramObject) {
+    public boolean setVariable(int paramInt, Object paramObject) {
         boolean bool = true;
         // Variable id 1 is the item. Any other id is rejected with false.
         if (1 == paramInt) {
@@ -173,12 +173,12 @@ public class ItemSummaryBinding extends BaseItemBinding {
         synchronized (this) {
             this.mDirtyFlags |= 8L;
         }
-        h(1);
-        super.y();
+        notifyPropertyChanged(1);
+        super.requestRebind();
     }
 
     @Override
-    public boolean p() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Reports pending work while any bit is set.
             if (this.mDirtyFlags != 0L)
@@ -188,12 +188,12 @@ public class ItemSummaryBinding extends BaseItemBinding {
     }
 
     @Override
-    public void r() {
+    public void invalidateAll() {
         synchronized (this) {
             // This is an assignment, not an OR. It replaces the pending bits with 16, which every
             // mask in k() includes.
             this.mDirtyFlags = 16L;
         }
-        y();
+        requestRebind();
     }
 }

@@ -17,7 +17,7 @@ public abstract class ItemWorkoutOutEmptyBinding extends ViewDataBinding {
 	) {
 		// Inflates item_wourk_out_empty_view; the cast holds only while that layout's generated
 		// binding is this class.
-		return (ItemWorkoutOutEmptyBinding) ViewDataBinding.q(inflater,
+		return (ItemWorkoutOutEmptyBinding) ViewDataBinding.inflateInternal(inflater,
 			R.layout.item_wourk_out_empty_view, parent, attachToParent,
 			androidx.databinding.DataBindingUtil.b);
 	}

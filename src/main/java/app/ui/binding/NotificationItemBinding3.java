@@ -53,7 +53,7 @@ public class NotificationItemBinding3 extends NotificationItemBindingBase implem
   public long mDirtyFlags = -1L;
 
   public NotificationItemBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.u(bindingComponent, root, 17, null, null));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 17, null, null));
   }
 
   private NotificationItemBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -100,7 +100,7 @@ public class NotificationItemBinding3 extends NotificationItemBindingBase implem
     this.mCallback11 = new ClickListener(this, 4);
     this.mCallback9 = new ClickListener(this, 1);
     // Replaces the initial -1 with exactly 0x400, so the first k() does a full rebind.
-    r();
+    invalidateAll();
   }
 
   @Override
@@ -159,7 +159,7 @@ public class NotificationItemBinding3 extends NotificationItemBindingBase implem
   }
 
   @Override
-  public void k() {
+  public void executeBindings() {
     long dirtyFlags;
     // The flags are read and cleared under the lock. A change that arrives during this pass sets a
     // fresh bit instead of being wiped by it.
@@ -194,7 +194,7 @@ public class NotificationItemBinding3 extends NotificationItemBindingBase implem
           // read notification.subtitle
           subtitleValue = notification.subtitle;
         }
-        B(0, subtitleValue);
+        updateRegistration(0, subtitleValue);
         subtitle = subtitleValue != null ? (String) subtitleValue.b : null;
       } else {
         subtitle = null;
@@ -205,7 +205,7 @@ public class NotificationItemBinding3 extends NotificationItemBindingBase implem
           // read notification.title
           titleValue = notification.title;
         }
-        B(1, titleValue);
+        updateRegistration(1, titleValue);
         title = titleValue != null ? (String) titleValue.b : null;
       } else {
         title = null;
@@ -217,7 +217,7 @@ public class NotificationItemBinding3 extends NotificationItemBindingBase implem
           // read notification.time
           timeValue = notification.time;
         }
-        B(2, timeValue);
+        updateRegistration(2, timeValue);
         time = timeValue != null ? (String) timeValue.b : null;
         // A null or empty time counts as length 0. It gives GONE (8), which later hides openLayout
         // as well as leaving timeText empty.
@@ -239,7 +239,7 @@ public class NotificationItemBinding3 extends NotificationItemBindingBase implem
           // read notification.twoButton
           isTwoButton = notification.twoButton;
         }
-        B(3, isTwoButton);
+        updateRegistration(3, isTwoButton);
         boolean isTwoButtonGet = isTwoButton != null ? isTwoButton.b : false;
         if (twoButtonDirty != 0L) {
           dirtyFlags |= isTwoButtonGet ? 0x400000000L : 0x200000000L;
@@ -255,7 +255,7 @@ public class NotificationItemBinding3 extends NotificationItemBindingBase implem
           // read notification.progress
           progress = notification.progress;
         }
-        B(4, progress);
+        updateRegistration(4, progress);
         boolean progressValue = progress != null ? progress.b : false;
         if (progressDirty != 0L) {
           if (progressValue) {
@@ -279,7 +279,7 @@ public class NotificationItemBinding3 extends NotificationItemBindingBase implem
           // read notification.status
           statusValue = notification.status;
         }
-        B(5, statusValue);
+        updateRegistration(5, statusValue);
         status = statusValue != null ? (String) statusValue.b : null;
         int statusLength;
         if (status != null) {
@@ -316,7 +316,7 @@ public class NotificationItemBinding3 extends NotificationItemBindingBase implem
           // read notification.detail
           details = notification.detail;
         }
-        B(6, details);
+        updateRegistration(6, details);
         detail = details != null ? (String) details.b : null;
       } else {
         detail = null;
@@ -327,7 +327,7 @@ public class NotificationItemBinding3 extends NotificationItemBindingBase implem
           // read notification.imgUrl
           imgUrlValue = notification.imgUrl;
         }
-        B(7, imgUrlValue);
+        updateRegistration(7, imgUrlValue);
         imgUrl = imgUrlValue != null ? (String) imgUrlValue.b : null;
       } else {
         imgUrl = null;
@@ -339,7 +339,7 @@ public class NotificationItemBinding3 extends NotificationItemBindingBase implem
           // read notification.progressCancel
           progressCancel = notification.progressCancel;
         }
-        B(8, progressCancel);
+        updateRegistration(8, progressCancel);
         boolean progressCancelValue = progressCancel != null ? progressCancel.b : false;
         if (progressCancelDirty != 0L) {
           if (progressCancelValue) {
@@ -401,15 +401,15 @@ public class NotificationItemBinding3 extends NotificationItemBindingBase implem
       }
       if ((dirtyFlags & 0x2000000L) != 0L) {
         if (statusRejected) {
-          statusTextColor = ViewDataBinding.o(this.statusText, R.color.dangerColor);
+          statusTextColor = ViewDataBinding.getColorFromResource(this.statusText, R.color.dangerColor);
         } else {
-          statusTextColor = ViewDataBinding.o(this.statusText, R.color.dark_gray);
+          statusTextColor = ViewDataBinding.getColorFromResource(this.statusText, R.color.dark_gray);
         }
       } else {
         statusTextColor = 0;
       }
       if ((dirtyFlags & 0x200000L) != 0L) {
-        statusIconColor = ViewDataBinding.o(this.statusIcon, statusRejected ? R.color.dangerColor : R.color.dark_gray);
+        statusIconColor = ViewDataBinding.getColorFromResource(this.statusIcon, statusRejected ? R.color.dangerColor : R.color.dark_gray);
       } else {
         statusIconColor = 0;
       }
@@ -426,10 +426,10 @@ public class NotificationItemBinding3 extends NotificationItemBindingBase implem
       // Examples: "confirmed" gives confirmed in colorPrimary, "rejected" gives failed in
       // dangerColor, "sent" gives pending in dark_gray.
       if (statusConfirmed) {
-        statusIconColor = ViewDataBinding.o(this.statusIcon, R.color.colorPrimary);
+        statusIconColor = ViewDataBinding.getColorFromResource(this.statusIcon, R.color.colorPrimary);
       }
       if (statusConfirmed) {
-        statusTextColor = ViewDataBinding.o(this.statusText, R.color.colorPrimary);
+        statusTextColor = ViewDataBinding.getColorFromResource(this.statusText, R.color.colorPrimary);
       }
       statusLabel = statusConfirmed ? this.statusText.getResources().getString(R.string.confirmed) : pendingOrFailed;
     } else {
@@ -484,7 +484,7 @@ public class NotificationItemBinding3 extends NotificationItemBindingBase implem
   }
 
   @Override
-  public boolean A(int variableId, Object variable) {
+  public boolean setVariable(int variableId, Object variable) {
     boolean variableSet = true;
     // Only variable id 1 is accepted. Any other id returns false and leaves the binding unchanged.
     if (1 == variableId) {
@@ -502,12 +502,12 @@ public class NotificationItemBinding3 extends NotificationItemBindingBase implem
       // 0x200 makes every field block in k() reread from the new view model.
       mDirtyFlags |= 0x200L;
     }
-    h(1);
-    super.y();
+    notifyPropertyChanged(1);
+    super.requestRebind();
   }
 
   @Override
-  public boolean p() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -517,7 +517,7 @@ public class NotificationItemBinding3 extends NotificationItemBindingBase implem
   }
 
   @Override
-  public boolean v(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // localFieldId is the index passed as the first argument with each field in k(): 0 subtitle
     // through 8 progressCancel. Unknown ids return false.
     switch (localFieldId) {
@@ -627,10 +627,10 @@ public class NotificationItemBinding3 extends NotificationItemBindingBase implem
   }
 
   @Override
-  public void r() {
+  public void invalidateAll() {
     synchronized (this) {
       mDirtyFlags = 0x400L;
     }
-    y();
+    requestRebind();
   }
 }

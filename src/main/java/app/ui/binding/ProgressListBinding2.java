@@ -36,7 +36,7 @@ public class ProgressListBinding2 extends BaseListBinding implements RefreshList
 		// Array indexes 0 to 4 are emptyContainer, retryButton, recyclerView, progressBar2 and
 		// progressBar.
 		this(bindingComponent, root,
-			ViewDataBinding.u(bindingComponent, root, 5, null, null)
+			ViewDataBinding.mapBindings(bindingComponent, root, 5, null, null)
 		);
 	}
 	
@@ -63,7 +63,7 @@ public class ProgressListBinding2 extends BaseListBinding implements RefreshList
 		root.setTag(b.j.r.a_2.dataBinding, this);
 		this.refreshCallback = new RefreshListener(this, 2);
 		this.retryClickListener = new ClickListener(this, 1);
-		this.r();
+		this.invalidateAll();
 	}
 	
 	@Override
@@ -99,7 +99,7 @@ public class ProgressListBinding2 extends BaseListBinding implements RefreshList
 	
 	// Applies the pending observable changes to the views
 	@Override
-	public void k() {
+	public void executeBindings() {
 		androidx.databinding.ObservableList<ExerciseProgramItem> list = null;
 		androidx.databinding.ObservableBoolean loading = null;
 		boolean isLoading = false;
@@ -125,7 +125,7 @@ public class ProgressListBinding2 extends BaseListBinding implements RefreshList
 					list = viewModel.selectedProgram;
 				}
 				
-				this.C(0, list);
+				this.updateRegistration(0, list);
 			}
 			
 			changed = (flags & 26L) != 0L;
@@ -134,7 +134,7 @@ public class ProgressListBinding2 extends BaseListBinding implements RefreshList
 					loading = viewModel.loadingState;
 				}
 				
-				this.B(1, loading);
+				this.updateRegistration(1, loading);
 				if (loading != null) isLoading = loading.b;
 				
 				if (changed) {
@@ -159,7 +159,7 @@ public class ProgressListBinding2 extends BaseListBinding implements RefreshList
 					loadingMore = viewModel.loadingState3;
 				}
 				
-				this.B(2, loadingMore);
+				this.updateRegistration(2, loadingMore);
 				if (loadingMore != null) {
 					isLoadingMore = loadingMore.b;
 				}
@@ -199,7 +199,7 @@ public class ProgressListBinding2 extends BaseListBinding implements RefreshList
 	
 	// Marks the binding dirty when one of the observed fields changes
 	@Override
-	public boolean v(int localFieldId, Object observable, int fieldId) {
+	public boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
 		switch (localFieldId) {
 			case 2:
 				androidx.databinding.ObservableBoolean loadingState3 = (androidx.databinding.ObservableBoolean) observable;
@@ -261,25 +261,25 @@ public class ProgressListBinding2 extends BaseListBinding implements RefreshList
 			this.dirtyFlags |= 8L;
 		}
 		
-		this.h(1);
-		super.y();
+		this.notifyPropertyChanged(1);
+		super.requestRebind();
 	}
 	
 	@Override
-	public boolean p() {
+	public boolean hasPendingBindings() {
 		synchronized (this) {
 			return this.dirtyFlags != 0L;
 		}
 	}
 	
 	@Override
-	public void r() {
+	public void invalidateAll() {
 		synchronized (this) {
 			// This assigns rather than ORs, and bit 16 alone reaches every branch of k().
 			this.dirtyFlags = 16L;
 		}
 		
-		super.y();
+		super.requestRebind();
 	}
 	
 }

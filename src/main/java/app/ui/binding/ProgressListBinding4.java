@@ -41,7 +41,7 @@ public class ProgressListBinding4 extends ProgressListBindingBase implements Cli
   public final View.OnClickListener mCallback8;
 
   public ProgressListBinding4(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.u(bindingComponent, root, 6, null, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
   }
 
   private ProgressListBinding4(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -60,7 +60,7 @@ public class ProgressListBinding4 extends ProgressListBindingBase implements Cli
     root.setTag(b.j.r.a_2.dataBinding, this);
     // There is only one click id, so handleClick ignores id entirely.
     this.mCallback8 = new ClickListener(this, 1);
-    r();
+    invalidateAll();
   }
 
   @Override
@@ -74,7 +74,7 @@ public class ProgressListBinding4 extends ProgressListBindingBase implements Cli
   }
 
   @Override
-  public void k() {
+  public void executeBindings() {
     long dirtyFlags;
     // The flags are snapshotted and cleared under the lock, so changes made during this pass keep
     // their bits.
@@ -100,7 +100,7 @@ public class ProgressListBinding4 extends ProgressListBindingBase implements Cli
         } else {
           viewModelObservableList = null;
         }
-        C(0, viewModelObservableList);
+        updateRegistration(0, viewModelObservableList);
       } else {
         viewModelObservableList = null;
       }
@@ -110,7 +110,7 @@ public class ProgressListBinding4 extends ProgressListBindingBase implements Cli
           // read viewModel.selectedFilter
           viewModelSelectedFilter = viewModel.selectedFilter;
         }
-        B(1, viewModelSelectedFilter);
+        updateRegistration(1, viewModelSelectedFilter);
 
         if (viewModelSelectedFilter != null) {
           // read viewModel.selectedFilter.get()
@@ -128,7 +128,7 @@ public class ProgressListBinding4 extends ProgressListBindingBase implements Cli
           // read viewModel.loading
           viewModelLoading = viewModel.loading;
         }
-        B(2, viewModelLoading);
+        updateRegistration(2, viewModelLoading);
 
         boolean viewModelLoadingGet = false;
         if (viewModelLoading != null) {
@@ -180,7 +180,7 @@ public class ProgressListBinding4 extends ProgressListBindingBase implements Cli
   }
 
   @Override
-  public boolean A(int variableId, Object variable) {
+  public boolean setVariable(int variableId, Object variable) {
     boolean variableSet = true;
     // Only variable id 1 is accepted. Others return false.
     if (1 == variableId) {
@@ -198,12 +198,12 @@ public class ProgressListBinding4 extends ProgressListBindingBase implements Cli
       // 0x8 makes all three field blocks reread from the new view model.
       mDirtyFlags |= 0x8L;
     }
-    h(1);
-    super.y();
+    notifyPropertyChanged(1);
+    super.requestRebind();
   }
 
   @Override
-  public boolean p() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -213,7 +213,7 @@ public class ProgressListBinding4 extends ProgressListBindingBase implements Cli
   }
 
   @Override
-  public boolean v(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0:
         return onChangeViewModelFilterItems((androidx.databinding.ObservableList) object, fieldId);
@@ -255,10 +255,10 @@ public class ProgressListBinding4 extends ProgressListBindingBase implements Cli
   }
 
   @Override
-  public void r() {
+  public void invalidateAll() {
     synchronized (this) {
       mDirtyFlags = 0x10L;
     }
-    y();
+    requestRebind();
   }
 }

@@ -45,7 +45,7 @@ public class RefreshListBindingImpl extends RefreshListBinding implements Refres
 
     public RefreshListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 8 is the size of the bindings array; indexes 0 to 7 are read below.
-        this(bindingComponent, root, ViewDataBinding.u(bindingComponent, root, 8, null, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, null));
     }
     private RefreshListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 5 matches the observed fields handled in v(), local ids 0 to 4.
@@ -74,21 +74,21 @@ public class RefreshListBindingImpl extends RefreshListBinding implements Refres
         mOldAndroidViewViewOnClickListener = new ClickListener(this, 1);
         mOldAndroidViewViewOnClickListener1 = new ClickListener(this, 3);
         // Queues the first full bind, which is the only point where the listeners get attached.
-        r();
+        invalidateAll();
     }
 
     @Override
-    public void r() {
+    public void invalidateAll() {
         synchronized(this) {
                 // This is an assignment, not an OR, so pending bits are dropped. 0x40 is in every
                 // mask k() checks, so every view is set anyway.
                 mDirtyFlags = 0x40L;
         }
-        y();
+        requestRebind();
     }
 
     @Override
-    public boolean p() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // True while any change is still waiting for k().
             if (mDirtyFlags != 0) {
@@ -99,7 +99,7 @@ public class RefreshListBindingImpl extends RefreshListBinding implements Refres
     }
 
     @Override
-    public boolean A(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Only variable id 1 is the view model; any other id is reported as not set.
         if (1 == variableId) {
@@ -119,12 +119,12 @@ public class RefreshListBindingImpl extends RefreshListBinding implements Refres
             // not set, so the listeners are not attached again.
             mDirtyFlags |= 0x20L;
         }
-        h(1);
-        super.y();
+        notifyPropertyChanged(1);
+        super.requestRebind();
     }
 
     @Override
-    public boolean v(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local ids match the first argument of the B and C calls in k(): 0 isLoadingMore, 1
         // title, 2 universities, 3 loadingState, 4 isLoading.
         switch (localFieldId) {
@@ -191,7 +191,7 @@ public class RefreshListBindingImpl extends RefreshListBinding implements Refres
 
 
     @Override
-    public void k() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Flags are copied and cleared under the lock. A change that arrives during this pass sets
         // new bits for the next pass instead of being lost.
@@ -220,7 +220,7 @@ public class RefreshListBindingImpl extends RefreshListBinding implements Refres
                         // read viewModel.isLoadingMore
                         viewModelIsLoadingMore = viewModel.isLoadingMore;
                     }
-                    B(0, viewModelIsLoadingMore);
+                    updateRegistration(0, viewModelIsLoadingMore);
 
                     boolean viewModelIsLoadingMoreGet = false;
                     if (viewModelIsLoadingMore != null) {
@@ -246,7 +246,7 @@ public class RefreshListBindingImpl extends RefreshListBinding implements Refres
                         // read viewModel.title
                         viewModelTitle = viewModel.title;
                     }
-                    B(1, viewModelTitle);
+                    updateRegistration(1, viewModelTitle);
 
 
                     if (viewModelTitle != null) {
@@ -278,7 +278,7 @@ public class RefreshListBindingImpl extends RefreshListBinding implements Refres
                         // read viewModel.universities
                         viewModelUniversities = viewModel.universities;
                     }
-                    C(2, viewModelUniversities);
+                    updateRegistration(2, viewModelUniversities);
             }
             if ((dirtyFlags & 0x68L) != 0) {
                     androidx.databinding.ObservableBoolean viewModelLoadingState = null;
@@ -286,7 +286,7 @@ public class RefreshListBindingImpl extends RefreshListBinding implements Refres
                         // read viewModel.loadingState
                         viewModelLoadingState = viewModel.loadingState;
                     }
-                    B(3, viewModelLoadingState);
+                    updateRegistration(3, viewModelLoadingState);
 
                     boolean viewModelLoadingStateGet = false;
                     if (viewModelLoadingState != null) {
@@ -318,7 +318,7 @@ public class RefreshListBindingImpl extends RefreshListBinding implements Refres
                         // read viewModel.isLoading
                         viewModelIsLoading = viewModel.isLoading;
                     }
-                    B(4, viewModelIsLoading);
+                    updateRegistration(4, viewModelIsLoading);
 
 
                     if (viewModelIsLoading != null) {

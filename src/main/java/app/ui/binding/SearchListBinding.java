@@ -61,7 +61,7 @@ public class SearchListBinding extends CoachListBinding implements ClickCallback
     public SearchListBinding(DataBindingComponent
                                      databindingComponent, View root) {
         // The 18 slots are read by index below, 0 through 17, and each one is used.
-        this(databindingComponent, root, ViewDataBinding.u(databindingComponent, root, 18, null, null));
+        this(databindingComponent, root, ViewDataBinding.mapBindings(databindingComponent, root, 18, null, null));
     }
 
     // The views are mapped before the superclass constructor runs.
@@ -140,7 +140,7 @@ public class SearchListBinding extends CoachListBinding implements ClickCallback
 
         this.onPopularClick = new ClickCallback(this, 6);
 
-        r();
+        invalidateAll();
 
     }
 
@@ -289,7 +289,7 @@ public class SearchListBinding extends CoachListBinding implements ClickCallback
 
 
     @Override
-    public void k() {
+    public void executeBindings() {
         long dirtyFlags;
         // Snapshot and clear under the lock; bits set during this pass wait for the next one.
         synchronized (this) {
@@ -318,7 +318,7 @@ public class SearchListBinding extends CoachListBinding implements ClickCallback
             if ((dirtyFlags & 0x301L) != 0L) {
 
                 ObservableField searchTextField = (viewModel != null) ? viewModel.searchText : null;
-                B(0, searchTextField);
+                updateRegistration(0, searchTextField);
 
                 viewModelSearchText = (searchTextField != null) ? (String) searchTextField.b : null;
 
@@ -341,7 +341,7 @@ public class SearchListBinding extends CoachListBinding implements ClickCallback
                 // the clear toggle is GONE (8) and the filter background is grey. Otherwise the
                 // label shows the text itself in dangerColor, the toggle is VISIBLE (0) and the
                 // background is red.
-                viewModelSortLabelColor = ViewDataBinding.o(this.sortLabel, viewModelSearchTextIsEmpty ? R.color.darkGreen5 : R.color.dangerColor);
+                viewModelSortLabelColor = ViewDataBinding.getColorFromResource(this.sortLabel, viewModelSearchTextIsEmpty ? R.color.darkGreen5 : R.color.dangerColor);
 
                 clearToggleVisibility = viewModelSearchTextIsEmpty ? 8 : 0;
                 filterToggleBackground = viewModelSearchTextIsEmpty ? androidx.appcompat.content.res.AppCompatResources.b(this.filterToggle.getContext(), R.drawable.background_second_light_gery_button) :
@@ -350,7 +350,7 @@ public class SearchListBinding extends CoachListBinding implements ClickCallback
             if ((dirtyFlags & 0x302L) != 0L) {
 
                 ObservableBoolean chipsVisibleField = (viewModel != null) ? viewModel.chipsVisible : null;
-                B(1, chipsVisibleField);
+                updateRegistration(1, chipsVisibleField);
 
                 boolean viewModelChipsVisible = false;
                 if (chipsVisibleField != null) {
@@ -370,12 +370,12 @@ public class SearchListBinding extends CoachListBinding implements ClickCallback
             if ((dirtyFlags & 0x304L) != 0L) {
 
                 viewModelcoachesLiveData = (viewModel != null) ? viewModel.coachesLiveData : null;
-                C(2, viewModelcoachesLiveData);
+                updateRegistration(2, viewModelcoachesLiveData);
             }
             if ((dirtyFlags & 0x308L) != 0L) {
 
                 ObservableBoolean loadingField = (viewModel != null) ? viewModel.loading : null;
-                B(3, loadingField);
+                updateRegistration(3, loadingField);
 
                 boolean viewModelLoading = (loadingField != null) ? loadingField.b : false;
                 if ((dirtyFlags & 0x308L) != 0L) {
@@ -395,7 +395,7 @@ public class SearchListBinding extends CoachListBinding implements ClickCallback
             if ((dirtyFlags & 0x310L) != 0L) {
 
                 ObservableBoolean showLoadingBarField = (viewModel != null) ? viewModel.showLoadingBar : null;
-                B(4, showLoadingBarField);
+                updateRegistration(4, showLoadingBarField);
 
                 boolean viewModelShowLoadingBar = (showLoadingBarField != null) ? showLoadingBarField.b : false;
                 if ((dirtyFlags & 0x310L) != 0L) {
@@ -410,7 +410,7 @@ public class SearchListBinding extends CoachListBinding implements ClickCallback
             if ((dirtyFlags & 0x320L) != 0L) {
 
                 ObservableField queryField = (viewModel != null) ? viewModel.queryField : null;
-                B(5, queryField);
+                updateRegistration(5, queryField);
 
                 viewModelQuery = (queryField != null) ? (String) queryField.b : null;
 
@@ -429,7 +429,7 @@ public class SearchListBinding extends CoachListBinding implements ClickCallback
             if ((dirtyFlags & 0x340L) != 0L) {
 
                 ObservableField rangeField = (viewModel != null) ? viewModel.rangeField : null;
-                B(6, rangeField);
+                updateRegistration(6, rangeField);
 
                 viewModelRangeValue = (rangeField != null) ? (String) rangeField.b : null;
 
@@ -448,7 +448,7 @@ public class SearchListBinding extends CoachListBinding implements ClickCallback
             if ((dirtyFlags & 0x380L) != 0L) {
 
                 ObservableBoolean refreshingField = (viewModel != null) ? viewModel.refreshing : null;
-                B(7, refreshingField);
+                updateRegistration(7, refreshingField);
 
                 viewModelRefreshing = (refreshingField != null) ? refreshingField.b : false;
             }
@@ -540,7 +540,7 @@ public class SearchListBinding extends CoachListBinding implements ClickCallback
     }
 
     @Override
-    public boolean v(int paramInt1, Object paramObject, int paramInt2) {
+    public boolean onFieldChange(int paramInt1, Object paramObject, int paramInt2) {
         // Case 0 breaks out of the switch and reaches the search-text handler after it. Unknown
         // ids return false.
         switch (paramInt1) {
@@ -640,7 +640,7 @@ public class SearchListBinding extends CoachListBinding implements ClickCallback
     }
 
     @Override
-    public boolean A(int paramInt, Object paramObject) {
+    public boolean setVariable(int paramInt, Object paramObject) {
         boolean bool = true;
         // Variable id 1 is the view model. Any other id is rejected with false.
         if (1 == paramInt) {
@@ -660,12 +660,12 @@ public class SearchListBinding extends CoachListBinding implements ClickCallback
             // 0x200, so listeners are not attached again.
             this.mDirtyFlags |= 256L;
         }
-        h(1);
-        super.y();
+        notifyPropertyChanged(1);
+        super.requestRebind();
     }
 
     @Override
-    public boolean p() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L)
                 return true;
@@ -675,13 +675,13 @@ public class SearchListBinding extends CoachListBinding implements ClickCallback
     }
 
     @Override
-    public void r() {
+    public void invalidateAll() {
         synchronized (this) {
             // This replaces the pending bits with 0x200, which every mask in k() includes, so
             // every view and every listener gets set.
             this.mDirtyFlags = 512L;
         }
-        y();
+        requestRebind();
 
     }
 }

@@ -17,7 +17,7 @@ public class SimpleRowBinding extends BaseSimpleRowBinding {
     public long dirtyFlags;
 
     public SimpleRowBinding(DataBindingComponent component, View root) {
-        this(component, root, ViewDataBinding.u(component, root, 1, null, null));
+        this(component, root, ViewDataBinding.mapBindings(component, root, 1, null, null));
     }
 
     // Receives the views found in the layout, indexed by their binding tags.
@@ -28,11 +28,11 @@ public class SimpleRowBinding extends BaseSimpleRowBinding {
         this.container = (LinearLayout) bindings[0];
         this.container.setTag((Object) null);
         root.setTag(b.j.r.a_2.dataBinding, this);
-        this.r();
+        this.invalidateAll();
     }
 
     @Override
-    public boolean A(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean handled = true;
         // Variable id 1 reports handled, and a value that is not a Placeholder throws
         // ClassCastException. Other ids return false.
@@ -45,19 +45,19 @@ public class SimpleRowBinding extends BaseSimpleRowBinding {
     }
 
     @Override
-    public boolean v(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean p() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             boolean pending;
             if (this.dirtyFlags != 0L) {
@@ -71,12 +71,12 @@ public class SimpleRowBinding extends BaseSimpleRowBinding {
     }
 
     @Override
-    public void r() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 2 keeps p() true only until the next k() clears it.
             this.dirtyFlags = 2L;
         }
 
-        this.y();
+        this.requestRebind();
     }
 }

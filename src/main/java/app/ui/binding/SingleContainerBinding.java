@@ -18,7 +18,7 @@ public class SingleContainerBinding extends BaseSingleBinding {
 
     public SingleContainerBinding(DataBindingComponent
                                           databindingComponent, View root) {
-        this(databindingComponent, root, ViewDataBinding.u(databindingComponent, root, 1, null, null));
+        this(databindingComponent, root, ViewDataBinding.mapBindings(databindingComponent, root, 1, null, null));
     }
 
     // The views are mapped before the superclass constructor runs.
@@ -31,7 +31,7 @@ public class SingleContainerBinding extends BaseSingleBinding {
 
         root.setTag(b.j.r.a_2.dataBinding, this);
 
-        r();
+        invalidateAll();
 
     }
 
@@ -40,7 +40,7 @@ public class SingleContainerBinding extends BaseSingleBinding {
      * ClassCastException.
      */
     @Override
-    public boolean A(int paramInt, Object paramObject) {
+    public boolean setVariable(int paramInt, Object paramObject) {
         boolean bool = true;
         if (1 == paramInt) {
             FilterItemHelper filterItemHelper = (FilterItemHelper) paramObject;
@@ -52,7 +52,7 @@ public class SingleContainerBinding extends BaseSingleBinding {
 
 
     @Override
-    public void k() {
+    public void executeBindings() {
         // Only clears the pending bits, which turns p() back to false.
         synchronized (this) {
             this.mDirtyFlags = 0L;
@@ -60,12 +60,12 @@ public class SingleContainerBinding extends BaseSingleBinding {
     }
 
     @Override
-    public boolean v(int paramInt1, Object paramObject, int paramInt2) {
+    public boolean onFieldChange(int paramInt1, Object paramObject, int paramInt2) {
         return false;
     }
 
     @Override
-    public boolean p() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L)
                 return true;
@@ -75,11 +75,11 @@ public class SingleContainerBinding extends BaseSingleBinding {
     }
 
     @Override
-    public void r() {
+    public void invalidateAll() {
         synchronized (this) {
             // 2 is the full-rebind bit. p() stays true until k() runs.
             this.mDirtyFlags = 2L;
         }
-        y();
+        requestRebind();
     }
 }

@@ -30,7 +30,7 @@ public class SocialItemBinding extends BaseSocialItemBinding {
     public SocialItemBinding(DataBindingComponent component, View root) {
         // The constructor reads slots 0 to 3 of the returned array. Slot 3 comes from the
         // R.id.clearItem entry in viewIndexes.
-        this(component, root, ViewDataBinding.u(component, root, 4, null, viewIndexes));
+        this(component, root, ViewDataBinding.mapBindings(component, root, 4, null, viewIndexes));
     }
 
     // Receives the views found in the layout, indexed by their binding tags.
@@ -48,11 +48,11 @@ public class SocialItemBinding extends BaseSocialItemBinding {
         // from the view.
         root.setTag(b.j.r.a_2.dataBinding, this);
         // r() replaces the -1 with only the full-rebind bit 8.
-        this.r();
+        this.invalidateAll();
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         long flags = 0L;
         // Snapshot and clear under the lock, so bits set while this pass runs are kept for the
         // next pass instead of being lost.
@@ -77,7 +77,7 @@ public class SocialItemBinding extends BaseSocialItemBinding {
                 }
 
                 // Field id 0 here must match case 0 in v(), which sets bit 1.
-                this.B(0, titleField);
+                this.updateRegistration(0, titleField);
                 if (titleField != null) {
                     title = (String) titleField.b;
                 }
@@ -93,7 +93,7 @@ public class SocialItemBinding extends BaseSocialItemBinding {
                     setsField = null;
                 }
 
-                this.B(1, setsField);
+                this.updateRegistration(1, setsField);
                 String type;
                 if (setsField != null) {
                     type = (String) setsField.b;
@@ -130,7 +130,7 @@ public class SocialItemBinding extends BaseSocialItemBinding {
     }
 
     @Override
-    public boolean v(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         ObservableField field;
         // Only property id 0 of a watched field marks it dirty. Any other property or field id
@@ -163,7 +163,7 @@ public class SocialItemBinding extends BaseSocialItemBinding {
     }
 
     @Override
-    public boolean A(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         // Only variable id 1 is accepted. A value that is not a WorkoutItemState throws
         // ClassCastException.
         if (1 != variableId) {
@@ -182,12 +182,12 @@ public class SocialItemBinding extends BaseSocialItemBinding {
             this.dirtyFlags |= 4L;
         }
 
-        this.h(1);
-        super.y();
+        this.notifyPropertyChanged(1);
+        super.requestRebind();
     }
 
     @Override
-    public boolean p() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             boolean pending;
             if (this.dirtyFlags != 0L) {
@@ -201,13 +201,13 @@ public class SocialItemBinding extends BaseSocialItemBinding {
     }
 
     @Override
-    public void r() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 8 is in every mask, so the next k() rewrites every view.
             this.dirtyFlags = 8L;
         }
 
-        this.y();
+        this.requestRebind();
     }
 
     static {

@@ -33,7 +33,7 @@ public class SplashScreenBinding2 extends SplashScreenBindingBase {
   public final TextView titleText;
 
   public SplashScreenBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.u(bindingComponent, root, 4, null, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
   }
 
   private SplashScreenBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -45,11 +45,11 @@ public class SplashScreenBinding2 extends SplashScreenBindingBase {
     this.titleText.setTag(null);
     root.setTag(b.j.r.a_2.dataBinding, this);
     // Replaces the initial -1 with 0x4, so the first k() sets the title.
-    r();
+    invalidateAll();
   }
 
   @Override
-  public void k() {
+  public void executeBindings() {
     long dirtyFlags;
     // The flags are snapshotted and cleared under the lock, so changes made during this pass keep
     // their bits.
@@ -69,7 +69,7 @@ public class SplashScreenBinding2 extends SplashScreenBindingBase {
         // read splash.lastVersion
         splashLastVersion = splash.lastVersion;
       }
-      B(0, splashLastVersion);
+      updateRegistration(0, splashLastVersion);
 
       if (splashLastVersion != null) {
         // read splash.lastVersion.get()
@@ -82,7 +82,7 @@ public class SplashScreenBinding2 extends SplashScreenBindingBase {
   }
 
   @Override
-  public boolean A(int variableId, Object variable) {
+  public boolean setVariable(int variableId, Object variable) {
     boolean variableSet = true;
     // Only variable id 1 is accepted. Others return false.
     if (1 == variableId) {
@@ -99,12 +99,12 @@ public class SplashScreenBinding2 extends SplashScreenBindingBase {
     synchronized (this) {
       mDirtyFlags |= 0x2L;
     }
-    h(1);
-    super.y();
+    notifyPropertyChanged(1);
+    super.requestRebind();
   }
 
   @Override
-  public boolean p() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -114,7 +114,7 @@ public class SplashScreenBinding2 extends SplashScreenBindingBase {
   }
 
   @Override
-  public boolean v(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0:
         return onChangeSplashLastVersion((androidx.databinding.ObservableField) object, fieldId);
@@ -134,10 +134,10 @@ public class SplashScreenBinding2 extends SplashScreenBindingBase {
   }
 
   @Override
-  public void r() {
+  public void invalidateAll() {
     synchronized (this) {
       mDirtyFlags = 0x4L;
     }
-    y();
+    requestRebind();
   }
 }

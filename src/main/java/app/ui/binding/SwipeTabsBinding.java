@@ -45,7 +45,7 @@ public class SwipeTabsBinding extends BaseRefreshListBinding implements ClickLis
 	) {
 		// Array indexes 0 to 3 are the header, back, created and bought views, 4 the refresh
 		// layout, 5 the list, 6 progressBar3 and 7 progressBar.
-		this(bindingComponent, root, ViewDataBinding.u(bindingComponent, root, 8, null, null));
+		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, null));
 	}
 	
 	private SwipeTabsBinding(
@@ -75,7 +75,7 @@ public class SwipeTabsBinding extends BaseRefreshListBinding implements ClickLis
 		backClickListener = new ClickListener(this, 1);
 		refreshCallback = new RefreshListener(this, 4);
 		createdClickListener = new ClickListener(this, 2);
-		r();
+		invalidateAll();
 	}
 	
 	@Override
@@ -156,7 +156,7 @@ public class SwipeTabsBinding extends BaseRefreshListBinding implements ClickLis
 	
 	// Applies the pending observable changes to the views
 	@Override
-	public void k() {
+	public void executeBindings() {
 		long flags;
 		synchronized (this) {
 			// Read and cleared under the lock, so a change arriving during this pass leaves a
@@ -181,7 +181,7 @@ public class SwipeTabsBinding extends BaseRefreshListBinding implements ClickLis
 				} else {
 					itemList = null;
 				}
-				this.C(0, itemList);
+				this.updateRegistration(0, itemList);
 			} else {
 				itemList = null;
 			}
@@ -194,7 +194,7 @@ public class SwipeTabsBinding extends BaseRefreshListBinding implements ClickLis
 				} else {
 					myAssessmentsOnly = null;
 				}
-				this.B(1, myAssessmentsOnly);
+				this.updateRegistration(1, myAssessmentsOnly);
 				boolean mine;
 				if (myAssessmentsOnly != null) {
 					mine = myAssessmentsOnly.b;
@@ -218,7 +218,7 @@ public class SwipeTabsBinding extends BaseRefreshListBinding implements ClickLis
 				} else {
 					loadingMore = null;
 				}
-				this.B(2, loadingMore);
+				this.updateRegistration(2, loadingMore);
 				boolean isLoadingMore;
 				if (loadingMore != null) {
 					isLoadingMore = loadingMore.b;
@@ -241,7 +241,7 @@ public class SwipeTabsBinding extends BaseRefreshListBinding implements ClickLis
 				} else {
 					loadingState = null;
 				}
-				this.B(3, loadingState);
+				this.updateRegistration(3, loadingState);
 				boolean isLoading;
 				if (loadingState != null) {
 					isLoading = loadingState.b;
@@ -274,7 +274,7 @@ public class SwipeTabsBinding extends BaseRefreshListBinding implements ClickLis
 				} else {
 					filterType = null;
 				}
-				this.B(4, filterType);
+				this.updateRegistration(4, filterType);
 				String filter;
 				if (filterType != null) {
 					filter = (String) filterType.b;
@@ -315,7 +315,7 @@ public class SwipeTabsBinding extends BaseRefreshListBinding implements ClickLis
 				} else {
 					isRefreshing = null;
 				}
-				this.B(5, isRefreshing);
+				this.updateRegistration(5, isRefreshing);
 				if (isRefreshing != null) {
 					refreshing = isRefreshing.b;
 				} else {
@@ -371,7 +371,7 @@ public class SwipeTabsBinding extends BaseRefreshListBinding implements ClickLis
 	
 	// Marks the binding dirty when one of the observed fields changes
 	@Override
-	public boolean v(int localFieldId, Object observable, int fieldId) {
+	public boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
 		// Only field id 0 marks the binding dirty, and any other id returns false.
 		switch (localFieldId) {
 			case 5:
@@ -469,25 +469,25 @@ public class SwipeTabsBinding extends BaseRefreshListBinding implements ClickLis
 			this.dirtyFlags |= 0x40L;
 		}
 		
-		this.h(1);
-		super.y();
+		this.notifyPropertyChanged(1);
+		super.requestRebind();
 	}
 	
 	@Override
-	public boolean p() {
+	public boolean hasPendingBindings() {
 		synchronized (this) {
 			return this.dirtyFlags != 0L;
 		}
 	}
 	
 	@Override
-	public void r() {
+	public void invalidateAll() {
 		synchronized (this) {
 			// This assigns rather than ORs, and bit 128 alone reaches every branch of k().
 			this.dirtyFlags = 128L;
 		}
 		
-		super.y();
+		super.requestRebind();
 	}
 	
 }

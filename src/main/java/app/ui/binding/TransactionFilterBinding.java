@@ -99,12 +99,12 @@ public class TransactionFilterBinding extends ChipListBinding implements ClickLi
         this.incomeClickListener = new ClickListener(this, 6);
         this.allClickListener = new ClickListener(this, 7);
         this.scrollListener = new RefreshListener(this, 8);
-        r();
+        invalidateAll();
     }
 
     // Applies only the parts whose dirty bits are set
     @Override
-    public void k() {
+    public void executeBindings() {
         long dirtyFlags;
         // The flags are copied and cleared under the lock. A change arriving while this pass runs
         // sets fresh bits and is applied on the next pass instead of being lost.
@@ -249,7 +249,7 @@ public class TransactionFilterBinding extends ChipListBinding implements ClickLi
     }
 
     @Override
-    public boolean p() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0)
                 return true;
@@ -258,13 +258,13 @@ public class TransactionFilterBinding extends ChipListBinding implements ClickLi
     }
 
     @Override
-    public void r() {
+    public void invalidateAll() {
         // Replaces any pending bits with bit 16 alone. That bit is in every mask in k(), so the
         // next pass rebinds everything.
         synchronized (this) {
             this.dirtyFlags = 16;
         }
-        y();
+        requestRebind();
     }
 
     @Override
@@ -437,8 +437,8 @@ public class TransactionFilterBinding extends ChipListBinding implements ClickLi
             // observables.
             this.dirtyFlags |= 8;
         }
-        h(1);
-        super.y();
+        notifyPropertyChanged(1);
+        super.requestRebind();
     }
 
     private boolean onChangeViewModelTransactionItems(androidx.databinding.ObservableList transactionItems, int fieldId) {

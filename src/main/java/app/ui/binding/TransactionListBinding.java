@@ -70,12 +70,12 @@ public class TransactionListBinding extends RefreshableListBinding implements Cl
         this.createdClickListener = new ClickListener(this, 2);
         this.boughtClickListener = new ClickListener(this, 3);
         this.scrollListener = new RefreshListener(this, 4);
-        r();
+        invalidateAll();
     }
 
     // Applies only the parts whose dirty bits are set
     @Override
-    public void k() {
+    public void executeBindings() {
         long dirtyFlags;
         // The flags are copied and cleared under the lock, so changes arriving mid-pass are kept
         // for the next pass.
@@ -237,7 +237,7 @@ public class TransactionListBinding extends RefreshableListBinding implements Cl
     }
 
     @Override
-    public boolean p() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0)
                 return true;
@@ -246,13 +246,13 @@ public class TransactionListBinding extends RefreshableListBinding implements Cl
     }
 
     @Override
-    public void r() {
+    public void invalidateAll() {
         // Replaces pending bits with bit 128 alone. That bit is in every mask in k(), so the next
         // pass rebinds everything.
         synchronized (this) {
             this.dirtyFlags = 128;
         }
-        y();
+        requestRebind();
     }
 
     @Override
@@ -342,8 +342,8 @@ public class TransactionListBinding extends RefreshableListBinding implements Cl
             // Bit 64 forces every block to recompute and re-register against the new presenter.
             this.dirtyFlags |= 64;
         }
-        h(1);
-        super.y();
+        notifyPropertyChanged(1);
+        super.requestRebind();
     }
 
     private boolean onChangeViewModelLoggedIn(ObservableBoolean loggedIn, int fieldId) {

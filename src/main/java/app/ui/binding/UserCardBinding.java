@@ -27,7 +27,7 @@ public class UserCardBinding extends BaseUserCardBinding {
 
     public UserCardBinding(DataBindingComponent component, View root) {
         // No extra id map is passed. The constructor reads slots 0 to 3 of the returned array.
-        this(component, root, ViewDataBinding.u(component, root, 4, null, null));
+        this(component, root, ViewDataBinding.mapBindings(component, root, 4, null, null));
     }
 
     // Receives the views found in the layout, indexed by their binding tags.
@@ -45,11 +45,11 @@ public class UserCardBinding extends BaseUserCardBinding {
         this.avatar.setTag((Object) null);
         root.setTag(b.j.r.a_2.dataBinding, this);
         // r() leaves only bit 16 set in place of the -1.
-        this.r();
+        this.invalidateAll();
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         long flags = 0L;
         // Snapshot and clear under the lock, so bits set during this pass survive for the next
         // one.
@@ -74,7 +74,7 @@ public class UserCardBinding extends BaseUserCardBinding {
                     field = null;
                 }
 
-                this.B(0, field);
+                this.updateRegistration(0, field);
                 if (field != null) {
                     avatarUrl = (String) field.b;
                 } else {
@@ -89,7 +89,7 @@ public class UserCardBinding extends BaseUserCardBinding {
                     field = null;
                 }
 
-                this.B(1, field);
+                this.updateRegistration(1, field);
                 if (field != null) {
                     date = (String) field.b;
                 } else {
@@ -104,7 +104,7 @@ public class UserCardBinding extends BaseUserCardBinding {
                     field = null;
                 }
 
-                this.B(2, field);
+                this.updateRegistration(2, field);
                 if (field != null) {
                     fullname = (String) field.b;
                 }
@@ -127,7 +127,7 @@ public class UserCardBinding extends BaseUserCardBinding {
     }
 
     @Override
-    public boolean v(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         ObservableField field;
         // Local field 0 sets bit 1, 1 sets bit 2 and 2 sets bit 4. Only property id 0 counts;
@@ -171,7 +171,7 @@ public class UserCardBinding extends BaseUserCardBinding {
     }
 
     @Override
-    public boolean A(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         // Only variable id 1 is accepted. A value that is not an ExerciseProgramItem throws
         // ClassCastException.
         if (1 != variableId) {
@@ -190,12 +190,12 @@ public class UserCardBinding extends BaseUserCardBinding {
             this.dirtyFlags |= 8L;
         }
 
-        this.h(1);
-        super.y();
+        this.notifyPropertyChanged(1);
+        super.requestRebind();
     }
 
     @Override
-    public boolean p() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             boolean pending;
             if (this.dirtyFlags != 0L) {
@@ -209,12 +209,12 @@ public class UserCardBinding extends BaseUserCardBinding {
     }
 
     @Override
-    public void r() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 16 is in every mask, forcing a full rebind on the next k().
             this.dirtyFlags = 16L;
         }
 
-        this.y();
+        this.requestRebind();
     }
 }

@@ -30,7 +30,7 @@ public class UserCardItemBinding extends UserCardBaseBinding {
   public UserCardItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // The array is read at indices 0 to 9 below, so this count of 10 must cover every view cast
     // out of it.
-    this(bindingComponent, root, ViewDataBinding.u(bindingComponent, root, 10, null, null));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, null, null));
   }
   private UserCardItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Ten matches the local field ids 0 to 9 dispatched in v(), one per observed item field.
@@ -72,19 +72,19 @@ public class UserCardItemBinding extends UserCardBaseBinding {
 
     // Ties the root view to this binding instance.
     root.setTag(b.j.r.a_2.dataBinding, this);
-    r();
+    invalidateAll();
   }
 
   @Override
-  public void r() {
+  public void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x800L;
     }
-    y();
+    requestRebind();
   }
 
   @Override
-  public boolean p() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -94,7 +94,7 @@ public class UserCardItemBinding extends UserCardBaseBinding {
   }
 
   @Override
-  public boolean A(int variableId, Object variable)  {
+  public boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
       if (1 == variableId) {
         setItem((CourseItem2) variable);
@@ -112,14 +112,14 @@ public class UserCardItemBinding extends UserCardBaseBinding {
     synchronized(this) {
       mDirtyFlags |= 0x400L;
     }
-    h(1);
-    super.y();
+    notifyPropertyChanged(1);
+    super.requestRebind();
   }
 
 
   // a field id of 0 means that every property of the observable changed
   @Override
-  public boolean v(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
         return onChangeItemRating((androidx.databinding.ObservableField) object, fieldId);
@@ -240,7 +240,7 @@ public class UserCardItemBinding extends UserCardBaseBinding {
   }
 
   @Override
-  public void k() {
+  public void executeBindings() {
     // Flags are copied and cleared under the lock, so a change that arrives during this pass sets
     // fresh bits for the next pass and is not lost.
     long dirtyFlags = 0;
@@ -288,10 +288,10 @@ public class UserCardItemBinding extends UserCardBaseBinding {
                     // read item.duration
                     itemDurationField = item.duration;
                 }
-                B(0, itemRatingField);
-                B(3, itemLocationField);
-                B(5, itemPriceField);
-                B(9, itemDurationField);
+                updateRegistration(0, itemRatingField);
+                updateRegistration(3, itemLocationField);
+                updateRegistration(5, itemPriceField);
+                updateRegistration(9, itemDurationField);
 
                 if (itemRatingField != null) {
                     itemRating = (java.lang.String) itemRatingField.b;
@@ -313,7 +313,7 @@ public class UserCardItemBinding extends UserCardBaseBinding {
                     // read item.code
                     itemCodeField = item.code;
                 }
-                B(1, itemCodeField);
+                updateRegistration(1, itemCodeField);
                 if (itemCodeField != null) {
                     itemCode = (java.lang.String) itemCodeField.b;
                 }
@@ -326,7 +326,7 @@ public class UserCardItemBinding extends UserCardBaseBinding {
                     // read item.level
                     itemLevelField = item.level;
                 }
-                B(2, itemLevelField);
+                updateRegistration(2, itemLevelField);
                 if (itemLevelField != null) {
                     itemLevel = (java.lang.String) itemLevelField.b;
                 }
@@ -364,7 +364,7 @@ public class UserCardItemBinding extends UserCardBaseBinding {
                     // read item.id
                     itemIdField = item.id;
                 }
-                B(4, itemIdField);
+                updateRegistration(4, itemIdField);
                 if (itemIdField != null) {
                     itemId = (java.lang.String) itemIdField.b;
                 }
@@ -375,7 +375,7 @@ public class UserCardItemBinding extends UserCardBaseBinding {
                     // read item.description
                     itemDescriptionField = item.description;
                 }
-                B(6, itemDescriptionField);
+                updateRegistration(6, itemDescriptionField);
                 if (itemDescriptionField != null) {
                     itemDescription = (java.lang.String) itemDescriptionField.b;
                 }
@@ -388,7 +388,7 @@ public class UserCardItemBinding extends UserCardBaseBinding {
                     // read item.category
                     itemCategoryField = item.category;
                 }
-                B(7, itemCategoryField);
+                updateRegistration(7, itemCategoryField);
                 if (itemCategoryField != null) {
                     itemCategory = (java.lang.String) itemCategoryField.b;
                 }
@@ -415,7 +415,7 @@ public class UserCardItemBinding extends UserCardBaseBinding {
                     // read item.imageUrl
                     itemImageUrlField = item.imageUrl;
                 }
-                B(8, itemImageUrlField);
+                updateRegistration(8, itemImageUrlField);
                 if (itemImageUrlField != null) {
                     itemImageUrl = (java.lang.String) itemImageUrlField.b;
                 }
@@ -430,7 +430,7 @@ public class UserCardItemBinding extends UserCardBaseBinding {
                     // read item.level
                     itemLevelField = item.level;
                 }
-                B(2, itemLevelField);
+                updateRegistration(2, itemLevelField);
                 if (itemLevelField != null) {
                     itemLevel = (java.lang.String) itemLevelField.b;
                 }

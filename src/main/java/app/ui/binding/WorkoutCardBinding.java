@@ -40,7 +40,7 @@ public class WorkoutCardBinding extends BaseWorkoutCardBinding {
     public WorkoutCardBinding(DataBindingComponent component, View root) {
         // The constructor reads slots 0 to 8 of the returned array. Slot 8 comes from the
         // R.id.frameAdd entry in viewIndexes.
-        this(component, root, ViewDataBinding.u(component, root, 9, null, viewIndexes));
+        this(component, root, ViewDataBinding.mapBindings(component, root, 9, null, viewIndexes));
     }
 
     // Receives the views found in the layout, indexed by their binding tags.
@@ -66,11 +66,11 @@ public class WorkoutCardBinding extends BaseWorkoutCardBinding {
         this.cardView.setTag((Object) null);
         root.setTag(b.j.r.a_2.dataBinding, this);
         // r() replaces the -1 with only bit 256.
-        this.r();
+        this.invalidateAll();
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         long flags = 0L;
         // Snapshot and clear under the lock, so bits set during this pass survive for the next
         // one.
@@ -100,7 +100,7 @@ public class WorkoutCardBinding extends BaseWorkoutCardBinding {
                     levelField = null;
                 }
 
-                this.B(0, levelField);
+                this.updateRegistration(0, levelField);
                 if (levelField != null) {
                     level = (String) levelField.b;
                 } else {
@@ -135,7 +135,7 @@ public class WorkoutCardBinding extends BaseWorkoutCardBinding {
                     dateField = null;
                 }
 
-                this.B(1, dateField);
+                this.updateRegistration(1, dateField);
                 if (dateField != null) {
                     date = (String) dateField.b;
                 } else {
@@ -151,7 +151,7 @@ public class WorkoutCardBinding extends BaseWorkoutCardBinding {
                     imageField = null;
                 }
 
-                this.B(2, imageField);
+                this.updateRegistration(2, imageField);
                 if (imageField != null) {
                     image = (String) imageField.b;
                 } else {
@@ -167,7 +167,7 @@ public class WorkoutCardBinding extends BaseWorkoutCardBinding {
                     expandedField = null;
                 }
 
-                this.B(3, expandedField);
+                this.updateRegistration(3, expandedField);
                 boolean expanded = false;
                 if (expandedField != null) {
                     expanded = expandedField.b;
@@ -198,7 +198,7 @@ public class WorkoutCardBinding extends BaseWorkoutCardBinding {
                     titleField = null;
                 }
 
-                this.B(4, titleField);
+                this.updateRegistration(4, titleField);
                 if (titleField != null) {
                     title = (String) titleField.b;
                 } else {
@@ -214,7 +214,7 @@ public class WorkoutCardBinding extends BaseWorkoutCardBinding {
                     ownerNameField = null;
                 }
 
-                this.B(5, ownerNameField);
+                this.updateRegistration(5, ownerNameField);
                 if (ownerNameField != null) {
                     ownerName = (String) ownerNameField.b;
                 } else {
@@ -230,7 +230,7 @@ public class WorkoutCardBinding extends BaseWorkoutCardBinding {
                     avatarField = null;
                 }
 
-                this.B(6, avatarField);
+                this.updateRegistration(6, avatarField);
                 if (avatarField != null) {
                     avatarUrl = (String) avatarField.b;
                 } else {
@@ -257,9 +257,9 @@ public class WorkoutCardBinding extends BaseWorkoutCardBinding {
             }
 
             if (isBeginner) {
-                defaultColor = ViewDataBinding.o(this.levelText, R.color.buttonColor);
+                defaultColor = ViewDataBinding.getColorFromResource(this.levelText, R.color.buttonColor);
             } else {
-                defaultColor = ViewDataBinding.o(this.levelText, R.color.secondTextColor);
+                defaultColor = ViewDataBinding.getColorFromResource(this.levelText, R.color.secondTextColor);
             }
         } else {
             defaultColor = 0;
@@ -270,7 +270,7 @@ public class WorkoutCardBinding extends BaseWorkoutCardBinding {
             // For example, "professional" gives buttonRedColor, "beginner" gives buttonColor, and
             // null or any other text gives secondTextColor.
             if (isProfessional) {
-                levelColor = ViewDataBinding.o(this.levelText, R.color.buttonRedColor);
+                levelColor = ViewDataBinding.getColorFromResource(this.levelText, R.color.buttonRedColor);
             } else {
                 levelColor = defaultColor;
             }
@@ -307,7 +307,7 @@ public class WorkoutCardBinding extends BaseWorkoutCardBinding {
     }
 
     @Override
-    public boolean v(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Field id n (0 to 6) sets bit 1 << n when property id 0 changes. Any other property, or
         // an unknown field id, returns false.
         boolean changed = true;
@@ -396,7 +396,7 @@ public class WorkoutCardBinding extends BaseWorkoutCardBinding {
     }
 
     @Override
-    public boolean A(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         // Only variable id 1 is accepted. A value that is not a WorkOutItem throws
         // ClassCastException.
         if (1 != variableId) {
@@ -415,12 +415,12 @@ public class WorkoutCardBinding extends BaseWorkoutCardBinding {
             this.dirtyFlags |= 128L;
         }
 
-        this.h(1);
-        super.y();
+        this.notifyPropertyChanged(1);
+        super.requestRebind();
     }
 
     @Override
-    public boolean p() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             boolean pending;
             if (this.dirtyFlags != 0L) {
@@ -434,13 +434,13 @@ public class WorkoutCardBinding extends BaseWorkoutCardBinding {
     }
 
     @Override
-    public void r() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 256 is in every mask, forcing a full rebind on the next k().
             this.dirtyFlags = 256L;
         }
 
-        this.y();
+        this.requestRebind();
     }
 
     static {
