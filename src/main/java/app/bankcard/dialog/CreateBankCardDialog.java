@@ -60,7 +60,7 @@ public class CreateBankCardDialog extends BaseDialogFragment implements CreateBa
 
     @Override
     public View x0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = DataBindingUtil.c(inflater, R.layout.fragment_create_bank_cart_dialog, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_create_bank_cart_dialog, container, false);
         l_2.x0(this);
         View view = binding.f;
 

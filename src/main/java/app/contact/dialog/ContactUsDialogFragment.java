@@ -92,7 +92,7 @@ public class ContactUsDialogFragment extends BaseDialogFragment implements
     public View x0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // viewModel, layoutManager and adapter are never assigned in this class, so they must be
         // non-null by the time they are used below.
-        binding = (ContactUsDialogBinding) DataBindingUtil.c(inflater, R.layout.fragment_show_contact_us_dialog, container, false);
+        binding = (ContactUsDialogBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_show_contact_us_dialog, container, false);
         l_2.x0(this);
         View view = binding.f;
         viewModel.setView(this);

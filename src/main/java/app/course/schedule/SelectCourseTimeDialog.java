@@ -70,7 +70,7 @@ public class SelectCourseTimeDialog extends BaseDialogFragment implements Select
             ViewGroup container,
             Bundle savedInstanceState
     ) {
-        binding = DataBindingUtil.c(
+        binding = DataBindingUtil.inflate(
                 inflater,
                 R.layout.fragment_selecte_course_time_dialog,
                 container,

@@ -73,7 +73,7 @@ public class PurchaseDialog extends BaseDialogFragment implements PurchaseView {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        this.binding = (ContentBindingBase) DataBindingUtil.c(inflater, R.layout.fragment_register_course_dialog, container, false);
+        this.binding = (ContentBindingBase) DataBindingUtil.inflate(inflater, R.layout.fragment_register_course_dialog, container, false);
         l_2.x0(this);
         View view = binding.f;
 

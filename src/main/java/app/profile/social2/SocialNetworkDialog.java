@@ -126,7 +126,7 @@ public class SocialNetworkDialog extends BaseDialogFragment implements SocialNet
     @Override
     public View x0(LayoutInflater inflater, ViewGroup container,
                    Bundle savedInstanceState) {
-        binding = DataBindingUtil.c(inflater,
+        binding = DataBindingUtil.inflate(inflater,
                 R.layout.fragment_show_social_network_dialog, container, false);
         l_2.x0(this);
         final View view = binding.f;

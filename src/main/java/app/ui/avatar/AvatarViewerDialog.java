@@ -46,7 +46,7 @@ public class AvatarViewerDialog extends BaseDialogFragment {
 
     @Override
     public View x0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = DataBindingUtil.c(inflater, R.layout.fragment_user_avatar_viewer_dialog, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_user_avatar_viewer_dialog, container, false);
         l_2.x0(this);
         View view = binding.f;
         // The view is given to the view model before binding. The URL is pushed last, so the bound

@@ -23,7 +23,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 
-import c.f.a.c.f.o.l_2;
+import dagger.android.HasActivityInjector;
+import dagger.internal.Preconditions;
 
 import com.belrilia.setav.R;
 
@@ -39,17 +40,17 @@ public abstract class BaseActivity<T extends ViewDataBinding, V extends BaseView
     @Override
     public void onCreate(Bundle savedInstanceState) {
         // inject this activity through the application's activity injector
-        l_2.p(this, "activity");
+        Preconditions.checkNotNull(this, "activity");
         Application application = getApplication();
-        // The application must implement d.a.c_2. Any other Application class fails at once with a
+        // The application must implement HasActivityInjector. Any other Application class fails at once with a
         // RuntimeException naming both classes.
-        if (!(application instanceof d.a.c_2)) {
+        if (!(application instanceof HasActivityInjector)) {
             throw new RuntimeException(String.format("%s does not implement %s",
-                    application.getClass().getCanonicalName(), d.a.c_2.class.getCanonicalName()));
+                    application.getClass().getCanonicalName(), HasActivityInjector.class.getCanonicalName()));
         }
-        dagger.android.AndroidInjector<Activity> activityInjector = ((d.a.c_2) application).a();
-        l_2.n(activityInjector, "%s.activityInjector() returned null", application.getClass());
-        activityInjector.a(this);
+        dagger.android.AndroidInjector<Activity> activityInjector = ((HasActivityInjector) application).activityInjector();
+        Preconditions.checkNotNull(activityInjector, "%s.activityInjector() returned null", application.getClass());
+        activityInjector.inject(this);
         // Members are injected before super.onCreate runs, so they are already set when the
         // framework's own creation work begins.
         super.onCreate(savedInstanceState);
@@ -64,17 +65,14 @@ public abstract class BaseActivity<T extends ViewDataBinding, V extends BaseView
 
     private void performDataBinding() {
         int layoutId = getLayoutId();
-        DataBindingComponent bindingComponent = DataBindingUtil.b;
-        // setContentView must come first, because the binding is then taken from the
-        // android.R.id.content container that it filled.
-        setContentView(layoutId);
-        binding = DataBindingUtil.b(bindingComponent, (ViewGroup) getWindow().getDecorView().findViewById(
-                android.R.id.content), 0, layoutId);
+        DataBindingComponent bindingComponent = DataBindingUtil.getDefaultComponent();
+        // Sets the layout as the content view and binds the android.R.id.content child it added.
+        binding = DataBindingUtil.setContentView(this, layoutId, bindingComponent);
         // A view model set before this point is kept. createViewModel is called only while the
         // field is still null.
         viewModel = viewModel == null ? createViewModel() : viewModel;
         binding.setVariable(getVariableId(), viewModel);
-        binding.m();
+        binding.executePendingBindings();
     }
 
     /**

@@ -33,19 +33,19 @@ public abstract class BaseDialogFragment extends DialogFragment {
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
-        // activity stays null when the host is not a BaseActivity, and A0 clears it again.
+        // activity stays null when the host is not a BaseActivity, and onDetach clears it again.
         if (context instanceof BaseActivity) {
             activity = (BaseActivity) context;
         }
     }
 
     @Override
-    public Dialog g1(Bundle savedInstanceState) {
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
         // The dialog starts with an empty RelativeLayout as its content, matching the parent's
         // width and wrapping its height.
-        RelativeLayout mRootView = new RelativeLayout(Y());
+        RelativeLayout mRootView = new RelativeLayout(requireContext());
         mRootView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-        Dialog dialog = new Dialog(d0());
+        Dialog dialog = new Dialog(requireActivity());
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(mRootView);
         // getWindow may return null, so the layout is set only when a window exists.
@@ -58,18 +58,18 @@ public abstract class BaseDialogFragment extends DialogFragment {
     }
 
     @Override
-    public void A0() {
+    public void onDetach() {
         // release the activity reference
         activity = null;
-        super.A0();
+        super.onDetach();
     }
 
     /**
      * Same styling as the BaseActivity helpers, but every view and the toast are built from the
-     * context returned by Y().
+     * context returned by requireContext().
      */
     public void showErrorToast(String message) {
-        Context context = Y();
+        Context context = requireContext();
 
         LinearLayout toastLayout = new LinearLayout(context);
         TextView toastTextView = new TextView(context);
@@ -95,7 +95,7 @@ public abstract class BaseDialogFragment extends DialogFragment {
     }
 
     public void showSuccessToast(String message) {
-        Context context = Y();
+        Context context = requireContext();
 
         LinearLayout toastLayout = new LinearLayout(context);
         TextView toastTextView = new TextView(context);
@@ -121,7 +121,7 @@ public abstract class BaseDialogFragment extends DialogFragment {
     }
 
     public void showInfoToast(String message) {
-        Context context = Y();
+        Context context = requireContext();
 
         LinearLayout toastLayout = new LinearLayout(context);
         TextView toastTextView = new TextView(context);
@@ -148,26 +148,18 @@ public abstract class BaseDialogFragment extends DialogFragment {
     }
 
     public void show(FragmentManager fragmentManager, String tag) {
-        FragmentTransaction ft = new b.l.d.a_2(fragmentManager);
+        FragmentTransaction ft = fragmentManager.beginTransaction();
         // Any fragment already under this tag is removed in the same transaction, so repeated show
         // calls replace the dialog rather than stack it.
-        Fragment prev = fragmentManager.G(tag);
+        Fragment prev = fragmentManager.findFragmentByTag(tag);
         if (prev != null) {
-            ft.h(prev);
+            ft.remove(prev);
         }
         // add the transaction to the back stack without a name
-        if (!ft.h) {
-            throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
-        }
-        ft.g = true;
-        ft.i = null;
+        ft.addToBackStack(null);
         // mark the dialog as shown and commit the transaction
-        h0 = false;
-        i0 = true;
         // The dialog is added under the same tag looked up above, so the next show call finds and
         // removes this instance.
-        ft.g(0, this, tag, 1);
-        g0 = false;
-        e0 = ft.c();
+        show(ft, tag);
     }
 }

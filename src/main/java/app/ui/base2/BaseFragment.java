@@ -17,7 +17,7 @@ import androidx.fragment.app.Fragment;
 
 import androidx.databinding.DataBindingUtil;
 
-import c.f.a.c.f.o.l_2;
+import dagger.android.support.AndroidSupportInjection;
 
 import com.belrilia.setav.R;
 
@@ -32,8 +32,8 @@ public abstract class BaseFragment<T extends ViewDataBinding, V extends BaseView
     public View rootView;
 
     @Override
-    public void A0() {
-        super.A0();
+    public void onDetach() {
+        super.onDetach();
     }
 
     @Override
@@ -45,29 +45,29 @@ public abstract class BaseFragment<T extends ViewDataBinding, V extends BaseView
     }
 
     @Override
-    public void w0(Bundle savedInstanceState) {
-        // This runs before super.w0 and before createViewModel, so anything it sets is already in
+    public void onCreate(Bundle savedInstanceState) {
+        // This runs before super.onCreate and before createViewModel, so anything it sets is already in
         // place when the view model is built.
-        l_2.x0(this);
-        super.w0(savedInstanceState);
-        // Every w0 call replaces the view model with a fresh one from createViewModel.
+        AndroidSupportInjection.inject(this);
+        super.onCreate(savedInstanceState);
+        // Every onCreate call replaces the view model with a fresh one from createViewModel.
         viewModel = createViewModel();
         setHasOptionsMenu(false);
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = DataBindingUtil.c(inflater, getLayoutId(), container, false);
-        rootView = binding.f;
+        binding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false);
+        rootView = binding.getRoot();
         return rootView;
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         // binding is non-null only after onCreateView, so the view model is attached here rather
-        // than in w0.
+        // than in onCreate.
         binding.setVariable(getVariableId(), viewModel);
-        binding.m();
+        binding.executePendingBindings();
     }
 
     public abstract int getLayoutId();
@@ -78,7 +78,7 @@ public abstract class BaseFragment<T extends ViewDataBinding, V extends BaseView
      * Only the error variant exists here, with the same styling as the activity helpers.
      */
     public void showErrorToast(String message) {
-        Context context = Y();
+        Context context = requireContext();
 
         LinearLayout toastLayout = new LinearLayout(context);
         TextView toastTextView = new TextView(context);

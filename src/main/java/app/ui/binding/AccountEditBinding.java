@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.EditText;
@@ -80,7 +82,7 @@ public class AccountEditBinding extends AccountEditBaseBinding implements ClickL
         this.sixthOption.setTag(null);
         this.labelText.setTag(null);
         // This ties the root view to this binding instance under that tag key.
-        root.setTag(b.j.r.a_2.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // listeners
         secondOptionClickListener = new ClickListener(this, 1);
         sixthOptionClickListener = new ClickListener(this, 5);
@@ -304,7 +306,7 @@ public class AccountEditBinding extends AccountEditBaseBinding implements ClickL
         // A null name, from a missing presenter or field, is passed on as null.
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            a.a.a.a.a_2.u1(this.inputField, viewModelNameGet);
+            TextViewBindingAdapter.setText(this.inputField, viewModelNameGet);
         }
         // Listeners are attached only on a full rebind because the listener objects never change.
         if ((dirtyFlags & 0x10L) != 0) {
@@ -321,11 +323,11 @@ public class AccountEditBinding extends AccountEditBaseBinding implements ClickL
             this.firstLabel.setTextColor(firstLabelTextColor);
             this.thirdOption.setBackground(thirdOptionBackground);
             this.secondLabel.setTextColor(secondLabelTextColor);
-                a.a.a.a.a_2.u1(this.labelText, labelTextValue);
+                TextViewBindingAdapter.setText(this.labelText, labelTextValue);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-                a.a.a.a.a_2.u1(this.titleText, titleTextValue);
+                TextViewBindingAdapter.setText(this.titleText, titleTextValue);
         }
     }
 

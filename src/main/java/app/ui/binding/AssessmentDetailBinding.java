@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.content.res.Resources;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -121,7 +123,7 @@ public class AssessmentDetailBinding extends AssessmentDetailBaseBinding impleme
         this.subtitleText.setTag(null);
         this.walletContainer = (LinearLayout) bindings[6];
         this.walletContainer.setTag(null);
-        root.setTag(b.j.r.a_2.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Listener ids do not follow the field suffixes: mCallback10 is 3 (walletContainer), 11 is
         // 4 (actionContainer), 12 is 2 (resultButtonContainer), 13 is 7 (mainContainer), 14 is 5
         // (purchaseContainer) and 15 is 6 (completeContainer). handleClick switches on these ids.
@@ -568,16 +570,16 @@ public class AssessmentDetailBinding extends AssessmentDetailBaseBinding impleme
             BindingAdapters.loadImageUrl(this.imageView, imageUrl);
         }
         if ((dirtyFlags & 0x3040L) != 0L) {
-            a.a.a.a.a_2.u1(this.priceText, price);
-            a.a.a.a.a_2.u1(this.buttonText, buttonLabel);
+            TextViewBindingAdapter.setText(this.priceText, price);
+            TextViewBindingAdapter.setText(this.buttonText, buttonLabel);
         }
         if ((dirtyFlags & 0x3080L) != 0L) {
             // The title is written to both statusText and statusLabel.
-            a.a.a.a.a_2.u1(this.statusText, title);
-            a.a.a.a.a_2.u1(this.statusLabel, title);
+            TextViewBindingAdapter.setText(this.statusText, title);
+            TextViewBindingAdapter.setText(this.statusLabel, title);
         }
         if ((dirtyFlags & 0x3100L) != 0L) {
-            a.a.a.a.a_2.u1(this.descriptionText, questionsCount);
+            TextViewBindingAdapter.setText(this.descriptionText, questionsCount);
         }
         if ((dirtyFlags & 0x3200L) != 0L) {
             this.loadingContainer.setVisibility(contentVisibility);
@@ -594,7 +596,7 @@ public class AssessmentDetailBinding extends AssessmentDetailBaseBinding impleme
             this.actionText.setVisibility(actionTextVisibility);
         }
         if ((dirtyFlags & 0x3400L) != 0L) {
-            a.a.a.a.a_2.u1(this.actionText, actionLabel);
+            TextViewBindingAdapter.setText(this.actionText, actionLabel);
         }
         if ((dirtyFlags & 0x3002L) != 0L) {
             BindingAdapters.loadImageRes(this.iconImage, imageRes);
@@ -603,10 +605,10 @@ public class AssessmentDetailBinding extends AssessmentDetailBaseBinding impleme
             this.cardView.setVisibility(cardVisibility);
         }
         if ((dirtyFlags & 0x3010L) != 0L) {
-            a.a.a.a.a_2.u1(this.subtitleText, description);
+            TextViewBindingAdapter.setText(this.subtitleText, description);
         }
         if ((dirtyFlags & 0x3020L) != 0L) {
-            a.a.a.a.a_2.u1(this.detailText, responseTime);
+            TextViewBindingAdapter.setText(this.detailText, responseTime);
         }
     }
 

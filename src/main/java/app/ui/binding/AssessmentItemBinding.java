@@ -35,7 +35,7 @@ public class AssessmentItemBinding extends AssessmentItemBindingBase2 implements
         this.textCount = (android.widget.TextView) bindings[2];
         this.textCount.setTag(null);
         this.recyclerView.setTag(null);
-        root.setTag(b.j.r.a_2.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // listeners
         mCallback1 = new app.ui.listener.ClickListener(this, 1);
         invalidateAll();

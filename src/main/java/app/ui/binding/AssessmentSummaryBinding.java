@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -48,7 +50,7 @@ public class AssessmentSummaryBinding extends RecyclerBinding2 implements ClickL
         this.countText = (TextView) resources[2];
         this.countText.setTag(null);
         this.recycler.setTag(null);
-        root.setTag(b.j.r.a_2.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // listeners
 
         this.actionClickListener = new ClickListener(this, 1);
@@ -196,7 +198,7 @@ public class AssessmentSummaryBinding extends RecyclerBinding2 implements ClickL
             this.actionLayout.setOnClickListener(actionClickListener);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
-            a.a.a.a.a_2.u1(this.countText, countTextAndroidResInStringAssessmentCountViewModelAssessmentCount);
+            TextViewBindingAdapter.setText(this.countText, countTextAndroidResInStringAssessmentCountViewModelAssessmentCount);
         }
         if ((dirtyFlags & 0x19L) != 0) {
             app.ui.binding2.BindingAdapters.setAssessments(this.recycler, viewModelAssessments1);

@@ -41,7 +41,7 @@ public class AvatarListItemBinding extends AvatarListItemBindingBase {
         this.avatarThree.setTag(null);
         this.nameText = (android.widget.TextView) bindings[1];
         this.nameText.setTag(null);
-        root.setTag(b.j.r.a_2.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

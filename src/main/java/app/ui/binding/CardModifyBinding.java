@@ -35,6 +35,6 @@ public abstract class CardModifyBinding extends ViewDataBinding {
    * CardModifyBinding; any other fails with ClassCastException.
    */
   public static CardModifyBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-    return (CardModifyBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_bank_card_modify_view, root, attachToRoot, androidx.databinding.DataBindingUtil.b);
+    return (CardModifyBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_bank_card_modify_view, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 }

@@ -16,7 +16,7 @@ public abstract class ContactDetailEmptyBinding extends ViewDataBinding {
      * ClassCastException if that layout maps to another binding class.
      */
     public static ContactDetailEmptyBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (ContactDetailEmptyBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_contact_detail_empty_view, root, attachToRoot, androidx.databinding.DataBindingUtil.b);
+        return (ContactDetailEmptyBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_contact_detail_empty_view, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     public abstract void setViewModel(AdapterCallbackHolder viewModel);

@@ -41,7 +41,7 @@ public class ContactItemBinding extends ContactItemBaseBinding {
         this.titleText.setTag((Object)null);
         this.iconView = (ImageView)bindings[2];
         this.iconView.setTag((Object)null);
-        root.setTag(b.j.r.a_2.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         this.invalidateAll();
     }
 

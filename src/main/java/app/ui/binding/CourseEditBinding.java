@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -52,7 +54,7 @@ public class CourseEditBinding extends ActivityCreateCourseBinding implements Cl
     public final View.OnClickListener onNotOnlineClickListener;
     public final View.OnClickListener onPhotoClickListener;
     public final View.OnClickListener onDescriptionClickListener;
-    public final b.j.q.a_2 itemSelectedListener;
+    public final androidx.databinding.adapters.AdapterViewBindingAdapter.OnItemSelected itemSelectedListener;
     public final View.OnClickListener onPhotoFrameClickListener;
     // views
     @NonNull
@@ -175,7 +177,7 @@ public class CourseEditBinding extends ActivityCreateCourseBinding implements Cl
         this.saveTitle = (TextView) bindings[9];
         this.saveTitle.setTag(null);
         this.gymSpinner.setTag(null);
-        view.setTag(b.j.r.a_2.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Each id here must match a case in onClick. Two listeners given the same id would run the
         // same action.
         this.onBackClickListener = new ClickListener(this, 6);
@@ -672,22 +674,22 @@ public class CourseEditBinding extends ActivityCreateCourseBinding implements Cl
         // dirty keeps its default local value but is never written.
         if((dirtyFlags & 0x1a000L) !=0){
 
-            a.a.a.a.a_2.u1(this.locationInput, locationText);
+            TextViewBindingAdapter.setText(this.locationInput, locationText);
         }
 
         if((dirtyFlags & 0x18100L) !=0){
 
-            a.a.a.a.a_2.u1(this.descriptionInput, descriptionText);
+            TextViewBindingAdapter.setText(this.descriptionInput, descriptionText);
             }
 
         if((dirtyFlags & 0x18001L) !=0){
 
-            a.a.a.a.a_2.u1(this.priceInput, priceText);
+            TextViewBindingAdapter.setText(this.priceInput, priceText);
         }
 
         if((dirtyFlags & 0x18008L) !=0){
 
-            a.a.a.a.a_2.u1(this.nameInput, nameText);
+            TextViewBindingAdapter.setText(this.nameInput, nameText);
 
         }
 
@@ -715,13 +717,13 @@ public class CourseEditBinding extends ActivityCreateCourseBinding implements Cl
             this.photoFrame.setOnClickListener(this.onPhotoFrameClickListener);
             this.saveRow.setOnClickListener(this.onSaveClickListener);
             final AppCompatSpinner spinner = this.gymSpinner;
-            final b.j.q.a_2 listener = this.itemSelectedListener;
+            final androidx.databinding.adapters.AdapterViewBindingAdapter.OnItemSelected listener = this.itemSelectedListener;
             // A null listener clears the spinner's listener. Otherwise the listener is wrapped
             // before being set.
             if (listener == null) {
                 spinner.setOnItemSelectedListener(null);
             } else {
-                spinner.setOnItemSelectedListener(new b.j.q.b_2(listener, null, null));
+                spinner.setOnItemSelectedListener(new androidx.databinding.adapters.AdapterViewBindingAdapter.OnItemSelectedComponentListener(listener, null, null));
             }
             }
 
@@ -737,8 +739,8 @@ public class CourseEditBinding extends ActivityCreateCourseBinding implements Cl
 
         if((dirtyFlags & 0x18010L) !=0){
 
-            a.a.a.a.a_2.u1(this.priceTitle, priceTitleText);
-            a.a.a.a.a_2.u1(this.createOrEditTitle, createOrEditTitleText);
+            TextViewBindingAdapter.setText(this.priceTitle, priceTitleText);
+            TextViewBindingAdapter.setText(this.createOrEditTitle, createOrEditTitleText);
         }
 
         if ((dirtyFlags & 0x18400L) != 0) {
@@ -771,7 +773,7 @@ public class CourseEditBinding extends ActivityCreateCourseBinding implements Cl
 
         if((dirtyFlags & 0x18002L) !=0){
 
-            a.a.a.a.a_2.u1(this.saveTitle, saveTitleText);
+            TextViewBindingAdapter.setText(this.saveTitle, saveTitleText);
         }
 
         if((dirtyFlags & 0x18200L) !=0){

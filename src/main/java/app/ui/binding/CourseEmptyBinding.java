@@ -27,6 +27,6 @@ public abstract class CourseEmptyBinding extends ViewDataBinding {
    * The cast requires item_course_empty_view to map to this binding type.
    */
   public static CourseEmptyBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-    return (CourseEmptyBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_course_empty_view, root, attachToRoot, androidx.databinding.DataBindingUtil.b);
+    return (CourseEmptyBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_course_empty_view, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 }

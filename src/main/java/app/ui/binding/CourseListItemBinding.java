@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
@@ -53,7 +55,7 @@ public class CourseListItemBinding extends IncludUserProfileCourseBinding implem
         this.progressBar = (ProgressBar) bindings[4];
         this.progressBar.setTag(null);
         this.courseList.setTag(null);
-        root.setTag(b.j.r.a_2.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // listeners
         courseClickListener = new ClickListener(this, 1);
         invalidateAll();
@@ -230,7 +232,7 @@ public class CourseListItemBinding extends IncludUserProfileCourseBinding implem
         // 0x1a = courseCount 0x2 | presenter 0x8 | full 0x10.
         if ((dirtyFlags & 0x1aL) != 0) {
 
-                a.a.a.a.a_2.u1(this.courseCountText, courseCountTextValue);
+                TextViewBindingAdapter.setText(this.courseCountText, courseCountTextValue);
         }
         // The progress bar and the list always get opposite visibilities, so exactly one of them
         // shows.

@@ -71,7 +71,7 @@ public class DetailBinding extends DetailLayoutBinding implements ClickListener.
 		this.progressBar6.setTag(null);
 		this.recyclerView.setTag(null);
 		// Stores this binding on the root view under the data-binding tag.
-		root.setTag(b.j.r.a_2.dataBinding, this);
+		root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
 		// These ids select the onClick branch: 1 calls showEmpty, 2 sets the filter to "created",
 		// and 3 sets it to "bought". Which container gets which id is decided in executeBindings,

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -83,7 +85,7 @@ public class EditItemBinding extends SectionWorkOutBinding implements ListenerIn
         this.row1.setTag(null);
         this.title = (LinearLayout) bindings[0];
         this.title.setTag(null);
-        root.setTag(b.j.r.a_2.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         this.clickListener = new ListenerInterface(this, 1);
         // Replaces the -1 set above with only the full-rebind bit (128).
         invalidateAll();
@@ -382,7 +384,7 @@ public class EditItemBinding extends SectionWorkOutBinding implements ListenerIn
                 ? (viewModelIsSetGet ? View.VISIBLE : detailVisibility)
                 : View.VISIBLE;
         if (titleInputTextDirty != 0) {
-            a.a.a.a.a_2.u1(this.titleInput, titleInputText);
+            TextViewBindingAdapter.setText(this.titleInput, titleInputText);
         }
         if ((dirtyFlags & 200) != 0) {
             this.titleInput.setVisibility(checkedVisibility);
@@ -412,14 +414,14 @@ public class EditItemBinding extends SectionWorkOutBinding implements ListenerIn
             }
         }
         if ((dirtyFlags & 194) != 0) {
-            a.a.a.a.a_2.u1(this.valueText, viewModelLabelGet);
+            TextViewBindingAdapter.setText(this.valueText, viewModelLabelGet);
         }
         if ((dirtyFlags & 196) != 0) {
             this.sideLayout.setVisibility(sideVisibility);
             this.backgroundLayout.setVisibility(backgroundVisibility);
         }
         if ((dirtyFlags & 208) != 0) {
-            a.a.a.a.a_2.u1(this.labelText, viewModelValueGet);
+            TextViewBindingAdapter.setText(this.labelText, viewModelValueGet);
         }
     }
 

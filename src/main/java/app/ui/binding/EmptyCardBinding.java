@@ -25,7 +25,7 @@ public abstract class EmptyCardBinding extends ViewDataBinding {
      * returned binding is not an EmptyCardBinding, the cast throws ClassCastException.
      */
     public static EmptyCardBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        return (EmptyCardBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_back_card_empty_view, parent, attachToParent, androidx.databinding.DataBindingUtil.b);
+        return (EmptyCardBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_back_card_empty_view, parent, attachToParent, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     public abstract void setItem(ChargeCallbackHolder item);

@@ -14,7 +14,7 @@ public abstract class EmptyExerciseProgramBinding extends ViewDataBinding {
     public static EmptyExerciseProgramBinding inflate(LayoutInflater inflater,  ViewGroup root, boolean attachToParent) {
         // Inflates item_exercise_program_horizental_empty_view. The cast throws unless that
         // layout's binding extends this class.
-        return (EmptyExerciseProgramBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_exercise_program_horizental_empty_view, root, attachToParent, androidx.databinding.DataBindingUtil.b);
+        return (EmptyExerciseProgramBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_exercise_program_horizental_empty_view, root, attachToParent, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     /**

@@ -37,7 +37,7 @@ public class EmptyMessageBinding extends EmptyMessageBaseBinding {
         super(bindingComponent, root, 0, (ImageView)bindings[1], (LinearLayout)bindings[0], (TextView)bindings[2]);
         this.dirtyFlags = -1L;
         this.container.setTag((Object)null);
-        root.setTag(b.j.r.a_2.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         this.invalidateAll();
     }
 

@@ -35,7 +35,7 @@ public class EmptyStateBinding extends MyCourseEmptyBinding {
         this.dirtyFlags = -1;
         // Only the container's tag is cleared, because the other two views are found by id.
         this.container.setTag(null);
-        root.setTag(b.j.r.a_2.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -31,7 +31,7 @@ public class EmptyStateBinding3 extends EmptyStateBindingBase {
                 , (android.widget.TextView) bindings[2]
                 );
         this.rootLayout.setTag(null);
-        root.setTag(b.j.r.a_2.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

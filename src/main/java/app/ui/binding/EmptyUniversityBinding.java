@@ -19,6 +19,6 @@ public abstract class EmptyUniversityBinding extends ViewDataBinding {
      * so there is nothing to set after inflating.
      */
     public static EmptyUniversityBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (EmptyUniversityBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_empty_university_view, root, attachToRoot, androidx.databinding.DataBindingUtil.b);
+        return (EmptyUniversityBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_empty_university_view, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 }

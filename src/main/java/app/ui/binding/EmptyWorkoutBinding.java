@@ -19,7 +19,7 @@ public abstract class EmptyWorkoutBinding extends ViewDataBinding {
      * unless the layout's binding extends this class.
      */
     public static EmptyWorkoutBinding inflate(LayoutInflater inflater, ViewGroup root, boolean setContentView) {
-        return (EmptyWorkoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_section_work_out_empty_view, root, setContentView, androidx.databinding.DataBindingUtil.b);
+        return (EmptyWorkoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_section_work_out_empty_view, root, setContentView, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     /**

@@ -71,7 +71,7 @@ public class FeedFilterBinding extends ProgressRecyclerBinding implements Refres
         this.loadingProgress.setTag(null);
         this.recycler.setTag(null);
         // Associates this binding with the root view so it can be looked up from that view later.
-        root.setTag(b.j.r.a_2.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // listeners
 
         this.scrollLoadListener = new RefreshListener(this, 5);

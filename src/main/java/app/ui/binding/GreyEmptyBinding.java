@@ -27,6 +27,6 @@ public abstract class GreyEmptyBinding extends ViewDataBinding {
    * The cast requires item_gey_empty_view to map to this binding type.
    */
   public static GreyEmptyBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-    return (GreyEmptyBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_gey_empty_view, root, attachToRoot, androidx.databinding.DataBindingUtil.b);
+    return (GreyEmptyBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_gey_empty_view, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 }

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -179,7 +181,7 @@ public class GymDetailBinding extends ActivityGymDetailBinding implements Slider
         this.contactLayout.setTag(null);
         this.sliderLayout.setTag(null);
         // Stores this binding on the root view under the dataBinding id.
-        root.setTag(b.j.r.a_2.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // listeners
         this.lifecycleOwnerHolder = new SliderItemListener(this, 1);
         this.followClick = new ClickListener(this, 2);
@@ -658,10 +660,10 @@ public class GymDetailBinding extends ActivityGymDetailBinding implements Slider
             this.loadingBar.setVisibility(loadingBarVisibility);
         }
         if ((dirtyFlags & 0x1800010L) != 0L) {
-            a.a.a.a.a_2.u1(this.titleText, gymNameValue);
+            TextViewBindingAdapter.setText(this.titleText, gymNameValue);
         }
         if ((dirtyFlags & 0x1808000L) != 0L) {
-            a.a.a.a.a_2.u1(this.subtitleText, descriptionValue);
+            TextViewBindingAdapter.setText(this.subtitleText, descriptionValue);
         }
         if ((dirtyFlags & 0x1800004L) != 0L) {
             this.notifyCard.setVisibility(notifyCardVisibility);
@@ -669,7 +671,7 @@ public class GymDetailBinding extends ActivityGymDetailBinding implements Slider
         }
         if ((dirtyFlags & 0x1800040L) != 0L) {
             this.staffLayout.setVisibility(staffLayoutVisibility);
-            a.a.a.a.a_2.u1(this.staffText, addressValue);
+            TextViewBindingAdapter.setText(this.staffText, addressValue);
         }
         if ((dirtyFlags & 0x1880000L) != 0L) {
             this.courseLayout.setVisibility(listVisibility);

@@ -23,7 +23,7 @@ public class HeaderItemBinding extends NavHeaderMainBinding {
     this.rootLayout = ((android.widget.LinearLayout) bindings[0]);
     this.rootLayout.setTag(null);
 
-    root.setTag(b.j.r.a_2.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     invalidateAll();
   }
 

@@ -26,7 +26,7 @@ public class ImageTextItemBinding extends ImageTextItemBaseBinding {
         this.container.setTag((Object)null);
         this.image = (ImageView)bindings[1];
         this.image.setTag((Object)null);
-        root.setTag(b.j.r.a_2.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         this.invalidateAll();
     }
 

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -39,7 +41,7 @@ public class ImageTextItemBinding2 extends CategoryItemBinding {
         this.iconImage.setTag(null);
         this.labelText = (TextView) resources[2];
         this.labelText.setTag(null);
-        root.setTag(b.j.r.a_2.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // invalidate all bindings
         invalidateAll();
     }
@@ -145,7 +147,7 @@ public class ImageTextItemBinding2 extends CategoryItemBinding {
             app.ui.binding2.BindingAdapters.loadImage(this.iconImage, viewModelTitle11);
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            a.a.a.a.a_2.u1(this.labelText, name1);
+            TextViewBindingAdapter.setText(this.labelText, name1);
         }
     }
 

@@ -66,7 +66,7 @@ public class ItemBinding extends ItemLayoutBinding implements ClickListener.Clic
 		this.footerContainer.setTag(null);
 		this.progressBar = (ProgressBar) bindings[8];
 		this.progressBar.setTag(null);
-		root.setTag(b.j.r.a_2.dataBinding, this);
+		root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
 		// Id 2 goes to footerContainer and calls showRulesPage. Id 1 goes to checkContainer and
 		// calls hideRulesPage.

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -8,7 +10,6 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import app.ui.bankcards.CardItem;
 import app.ui.binding2.BindingAdapters;
-import a.a.a.a.a_2;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 
@@ -48,7 +49,7 @@ public class ItemSummaryBinding extends BaseItemBinding {
                 bindings[3];
         this.typeIconView.setTag(null);
 
-        root.setTag(b.j.r.a_2.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -99,10 +100,10 @@ public class ItemSummaryBinding extends BaseItemBinding {
             priceValue = null;
         }
         if ((0x1CL & dirtyFlags) != 0L)
-            a_2.u1(this.nameView, holderNameValue);
+            TextViewBindingAdapter.setText(this.nameView, holderNameValue);
 
         if ((0x1AL & dirtyFlags) != 0L)
-            a_2.u1(this.priceView, priceValue);
+            TextViewBindingAdapter.setText(this.priceView, priceValue);
 
         if ((0x19L & dirtyFlags) != 0L)
             BindingAdapters.setImageResource(this.typeIconView, drawableLeft);

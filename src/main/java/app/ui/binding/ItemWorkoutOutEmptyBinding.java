@@ -19,7 +19,7 @@ public abstract class ItemWorkoutOutEmptyBinding extends ViewDataBinding {
 		// binding is this class.
 		return (ItemWorkoutOutEmptyBinding) ViewDataBinding.inflateInternal(inflater,
 			R.layout.item_wourk_out_empty_view, parent, attachToParent,
-			androidx.databinding.DataBindingUtil.b);
+			androidx.databinding.DataBindingUtil.getDefaultComponent());
 	}
 	
 	public ItemWorkoutOutEmptyBinding(

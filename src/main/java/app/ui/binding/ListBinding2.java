@@ -55,7 +55,7 @@ public class ListBinding2 extends ListLayoutBinding implements ClickListener.Cli
 		this.recyclerView.setTag(null);
 		// Stores this binding on the root view under the data-binding tag, so the binding can be
 		// looked up from the view.
-		root.setTag(b.j.r.a_2.dataBinding, this);
+		root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
 		// The second argument comes back as sourceId. These callbacks ignore it because each kind
 		// has only one source.

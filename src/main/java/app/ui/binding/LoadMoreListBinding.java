@@ -49,7 +49,7 @@ public class LoadMoreListBinding extends LoadMoreListBaseBinding implements Scro
         this.progressView = (ProgressBar)bindings[3];
         this.progressView.setTag((Object)null);
         this.recyclerView.setTag((Object)null);
-        root.setTag(b.j.r.a_2.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Both listeners are created once here but attached only when bit 16 is set in
         // executeBindings.
         this.scrollListener = new ScrollListenerHolder(this, 2);

@@ -17,7 +17,7 @@ public abstract class MyCourseEmptyBinding extends ViewDataBinding {
      * icon and title are accepted without being stored.
      */
     public static MyCourseEmptyBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (MyCourseEmptyBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_my_course_empty_view, root, attachToRoot, androidx.databinding.DataBindingUtil.b);
+        return (MyCourseEmptyBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_my_course_empty_view, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     public final LinearLayout container;

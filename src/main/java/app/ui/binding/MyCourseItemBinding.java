@@ -29,7 +29,7 @@ public abstract class MyCourseItemBinding extends ViewDataBinding {
     public static MyCourseItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToParent) {
         // Inflates item_my_course_view. The cast throws unless that layout is bound to a subclass
         // of this type.
-        return (MyCourseItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_my_course_view, root, attachToParent, androidx.databinding.DataBindingUtil.b);
+        return (MyCourseItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_my_course_view, root, attachToParent, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     /**

@@ -30,6 +30,6 @@ public abstract class NotificationItemBinding extends ViewDataBinding {
    * ClassCastException is thrown.
    */
   public static NotificationItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-    return (NotificationItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_notification_view, root, attachToRoot, androidx.databinding.DataBindingUtil.b);
+    return (NotificationItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_notification_view, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 }

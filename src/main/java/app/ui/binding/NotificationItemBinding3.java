@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -92,7 +94,7 @@ public class NotificationItemBinding3 extends NotificationItemBindingBase implem
     this.openLayout.setTag(null);
     this.timeText = (android.widget.TextView) bindings[9];
     this.timeText.setTag(null);
-    root.setTag(b.j.r.a_2.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     // These click ids must match the cases in handleClick. 1 is itemLayout (item click), 2 is
     // openLayout (open by type), 3 is confirmLayout (confirm) and 4 is rejectLayout (reject).
     this.mCallback12 = new ClickListener(this, 2);
@@ -462,24 +464,24 @@ public class NotificationItemBinding3 extends NotificationItemBindingBase implem
       this.actionProgress.setVisibility(cancelProgressVisibility);
     }
     if ((dirtyFlags & 0x602L) != 0L) {
-      a.a.a.a.a_2.u1(this.titleText, title);
+      TextViewBindingAdapter.setText(this.titleText, title);
     }
     if ((dirtyFlags & 0x601L) != 0L) {
-      a.a.a.a.a_2.u1(this.subtitleText, subtitle);
+      TextViewBindingAdapter.setText(this.subtitleText, subtitle);
     }
     if (statusDirty != 0L) {
       this.statusLayout.setVisibility(statusVisibility);
       this.statusText.setTextColor(statusTextColor);
-      a.a.a.a.a_2.u1(this.statusText, statusLabel);
+      TextViewBindingAdapter.setText(this.statusText, statusLabel);
       // The icon is a plain colour fill in the status colour, not an image.
       this.statusIcon.setImageDrawable(new ColorDrawable(statusIconColor));
     }
     if ((dirtyFlags & 0x640L) != 0L) {
-      a.a.a.a.a_2.u1(this.detailText, detail);
+      TextViewBindingAdapter.setText(this.detailText, detail);
     }
     if ((dirtyFlags & 0x604L) != 0L) {
       this.openLayout.setVisibility(timeVisibility);
-      a.a.a.a.a_2.u1(this.timeText, time);
+      TextViewBindingAdapter.setText(this.timeText, time);
     }
   }
 

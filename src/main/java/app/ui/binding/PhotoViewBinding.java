@@ -33,7 +33,7 @@ public class PhotoViewBinding extends PhotoViewBindingBase  {
         this.container.setTag(null);
         // Tagging the root under the dataBinding id lets a later lookup on this view return this
         // instance.
-        root.setTag(b.j.r.a_2.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -45,7 +47,7 @@ public class ProfileItemBinding extends ProfileItemBaseBinding {
         this.countText.setTag(null);
         this.avatarImage = (CircleImageView) bindings[5];
         this.avatarImage.setTag(null);
-        root.setTag(b.j.r.a_2.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -255,15 +257,15 @@ public class ProfileItemBinding extends ProfileItemBaseBinding {
         // titleText shows status, dateText shows price, and countText shows date.
         if ((dirtyFlags & 0x61L) != 0) {
 
-                a.a.a.a.a_2.u1(this.titleText, viewModelStatusGet);
+                TextViewBindingAdapter.setText(this.titleText, viewModelStatusGet);
         }
         if ((dirtyFlags & 0x68L) != 0) {
 
-                a.a.a.a.a_2.u1(this.dateText, viewModelPriceGet);
+                TextViewBindingAdapter.setText(this.dateText, viewModelPriceGet);
         }
         if ((dirtyFlags & 0x64L) != 0) {
 
-                a.a.a.a.a_2.u1(this.countText, viewModelDateGet);
+                TextViewBindingAdapter.setText(this.countText, viewModelDateGet);
         }
         // A missing item or URL passes null to the avatar loader.
         if ((dirtyFlags & 0x70L) != 0) {

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -41,7 +43,7 @@ public class ProgramCountItemBinding extends RecyclerBinding implements Listener
         this.countText = (TextView) bindings[2];
         this.countText.setTag(null);
         this.recyclerView.setTag(null);
-        root.setTag(b.j.r.a_2.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         this.clickListener = new ListenerInterface(this, 1);
         // Replaces the -1 set above with only the full-rebind bit (16) and schedules the first
         // bind.
@@ -137,7 +139,7 @@ public class ProgramCountItemBinding extends RecyclerBinding implements Listener
             this.clickableLayout.setOnClickListener(this.clickListener);
         }
         if ((dirtyFlags & 25) != 0) {
-            a.a.a.a.a_2.u1(this.countText, countText);
+            TextViewBindingAdapter.setText(this.countText, countText);
         }
         if ((dirtyFlags & 26) != 0) {
             BindingAdapters.setItems6(this.recyclerView, exerciseProgramLive);

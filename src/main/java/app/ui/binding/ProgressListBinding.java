@@ -43,7 +43,7 @@ public class ProgressListBinding extends ContactUsDialogBinding implements OnCli
         this.retryButton = (LinearLayout) bindings[3];
         this.retryButton.setTag(null);
         recyclerView.setTag(null);
-        root.setTag(b.j.r.a_2.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         retryClickListener = new OnClickListener(this, 1);
         invalidateAll();
     }

@@ -60,7 +60,7 @@ public class ProgressListBinding2 extends BaseListBinding implements RefreshList
 		this.progressBar2 = (ProgressBar) bindings[3];
 		this.progressBar2.setTag(null);
 		this.recyclerView.setTag(null);
-		root.setTag(b.j.r.a_2.dataBinding, this);
+		root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 		this.refreshCallback = new RefreshListener(this, 2);
 		this.retryClickListener = new ClickListener(this, 1);
 		this.invalidateAll();

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -57,7 +59,7 @@ public class ProgressListBinding4 extends ProgressListBindingBase implements Cli
     this.messageText = (android.widget.TextView) bindings[2];
     this.messageText.setTag(null);
     this.recyclerView.setTag(null);
-    root.setTag(b.j.r.a_2.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     // There is only one click id, so handleClick ignores id entirely.
     this.mCallback8 = new ClickListener(this, 1);
     invalidateAll();
@@ -172,7 +174,7 @@ public class ProgressListBinding4 extends ProgressListBindingBase implements Cli
     if ((dirtyFlags & 0x1aL) != 0) {
       // messageText shows the selected filter value. It is null when there is no view model or no
       // selectedFilter.
-      a.a.a.a.a_2.u1(this.messageText, viewModelSelectedFilterValue);
+      TextViewBindingAdapter.setText(this.messageText, viewModelSelectedFilterValue);
     }
     if ((dirtyFlags & 0x19L) != 0) {
       BindingAdapters.setItems(this.recyclerView, viewModelObservableList);

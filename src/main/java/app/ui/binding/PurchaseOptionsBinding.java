@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.graphics.drawable.Drawable;
 import android.util.Log;
 import android.view.View;
@@ -38,7 +40,7 @@ public class PurchaseOptionsBinding extends ContentBindingBase implements ClickL
     public final View.OnClickListener onPayClick;
     public final View.OnClickListener onDetailsClick;
     public final View.OnClickListener onCancelClick;
-    public final b.j.q.h_2 couponTextWatcher;
+    public final androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged couponTextWatcher;
     public final LinearLayout priceLayout;
     public final TextView registerTitle;
     public final LinearLayout walletLayout;
@@ -148,7 +150,7 @@ public class PurchaseOptionsBinding extends ContentBindingBase implements ClickL
         this.couponContainer.setTag(null);
         this.discountLabelText.setTag(null);
         // Storing this binding on the root view lets the binding be found again from that view.
-        root.setTag(b.j.r.a_2.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // These source ids must match the cases in onClick. Ids 1, 2, 4, 5 and 6 are clicks. Id 3
         // belongs to the coupon text watcher and reaches onTextChanged instead, so onClick has no
         // case 3.
@@ -908,12 +910,12 @@ public class PurchaseOptionsBinding extends ContentBindingBase implements ClickL
         }
         if ((dirtyFlags & 0x302000L) != 0) {
             this.couponInput.setEnabled(couponInputEnabled);
-            a.a.a.a.a_2.u1(this.cashNoteText, cashNoteTextValue);
+            TextViewBindingAdapter.setText(this.cashNoteText, cashNoteTextValue);
         }
         // Listeners and the text watcher are attached only on a full invalidation, not on
         // setViewModel.
         if ((dirtyFlags & 0x200000L) != 0) {
-            a.a.a.a.a_2.w1(this.couponInput, null, this.couponTextWatcher, null, null);
+            TextViewBindingAdapter.setTextWatcher(this.couponInput, null, this.couponTextWatcher, null, null);
             this.cancelLayout.setOnClickListener(this.onCancelClick);
             this.detailsLayout.setOnClickListener(this.onDetailsClick);
             this.walletOption.setOnClickListener(this.onWalletClick);
@@ -921,7 +923,7 @@ public class PurchaseOptionsBinding extends ContentBindingBase implements ClickL
             this.cashOption.setOnClickListener(this.onCashClick);
         }
         if ((dirtyFlags & 0x300400L) != 0) {
-            a.a.a.a.a_2.u1(this.registerTitle, registerTitleText);
+            TextViewBindingAdapter.setText(this.registerTitle, registerTitleText);
         }
         if ((dirtyFlags & 0x310000L) != 0) {
             this.walletLayout.setVisibility(walletLayoutVisibility);
@@ -935,7 +937,7 @@ public class PurchaseOptionsBinding extends ContentBindingBase implements ClickL
             this.couponContainer.setVisibility(couponLayoutVisibility);
         }
         if ((dirtyFlags & 0x301000L) != 0) {
-            a.a.a.a.a_2.u1(this.walletLabel, viewModelPriceHint);
+            TextViewBindingAdapter.setText(this.walletLabel, viewModelPriceHint);
         }
         if ((dirtyFlags & 0x300002L) != 0) {
             this.cashOptionsLayout.setVisibility(cashOptionsLayoutVisibility);
@@ -953,13 +955,13 @@ public class PurchaseOptionsBinding extends ContentBindingBase implements ClickL
             }
         }
         if ((dirtyFlags & 0x300200L) != 0) {
-            a.a.a.a.a_2.u1(this.discountText, viewModelTitleText);
+            TextViewBindingAdapter.setText(this.discountText, viewModelTitleText);
         }
         if ((dirtyFlags & 0x320000L) != 0) {
-            a.a.a.a.a_2.u1(this.priceText, viewModelRemainingLabel);
+            TextViewBindingAdapter.setText(this.priceText, viewModelRemainingLabel);
         }
         if ((dirtyFlags & 0x340000L) != 0) {
-            a.a.a.a.a_2.u1(this.totalText, viewModelPayHint);
+            TextViewBindingAdapter.setText(this.totalText, viewModelPayHint);
         }
         if ((dirtyFlags & 0x304000L) != 0) {
             this.progressFrame.setVisibility(progressFrameVisibility);
@@ -967,7 +969,7 @@ public class PurchaseOptionsBinding extends ContentBindingBase implements ClickL
         if ((dirtyFlags & 0x380000L) != 0) {
             this.buttonFrame.setVisibility(buttonFrameVisibility);
             this.checkIcon.setVisibility(checkIconVisibility);
-            a.a.a.a.a_2.u1(this.discountLabelText, viewModelDiscountLabel);
+            TextViewBindingAdapter.setText(this.discountLabelText, viewModelDiscountLabel);
         }
         if ((dirtyFlags & 0x300001L) != 0) {
             this.loadingText.setVisibility(loadingTextVisibility);
@@ -977,7 +979,7 @@ public class PurchaseOptionsBinding extends ContentBindingBase implements ClickL
             // actionButton takes its text from discountStatus, its color from discountSuccess and
             // its visibility from discountError. These are three separate bits, so each can update
             // alone.
-            a.a.a.a.a_2.u1(this.actionButton, viewModelDiscountStatus);
+            TextViewBindingAdapter.setText(this.actionButton, viewModelDiscountStatus);
         }
         if ((dirtyFlags & 0x300008L) != 0) {
             this.actionButton.setTextColor(actionButtonTextColor);
@@ -986,13 +988,13 @@ public class PurchaseOptionsBinding extends ContentBindingBase implements ClickL
             this.actionButton.setVisibility(actionButtonVisibility);
         }
         if ((dirtyFlags & 0x300100L) != 0) {
-            a.a.a.a.a_2.u1(this.codeText, viewModelPriceLabel);
+            TextViewBindingAdapter.setText(this.codeText, viewModelPriceLabel);
         }
         if ((dirtyFlags & 0x300004L) != 0) {
             this.walletOption.setVisibility(walletOptionVisibility);
         }
         if ((dirtyFlags & 0x300020L) != 0) {
-            a.a.a.a.a_2.u1(this.descriptionText, viewModelPayButtonText);
+            TextViewBindingAdapter.setText(this.descriptionText, viewModelPayButtonText);
         }
         if ((dirtyFlags & 0x308000L) != 0) {
             this.descriptionText.setVisibility(descriptionTextVisibility);

@@ -56,7 +56,7 @@ public class RecyclerPageBinding extends RecyclerPageBindingBase implements OnCl
         this.loadProgress = (ProgressBar) bindings[5];
         this.loadProgress.setTag(null);
         recyclerView.setTag(null);
-        root.setTag(b.j.r.a_2.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // listeners
         scrollListener = new RefreshPage_v1PageListener(this, 3);
         reloadClickListener = new OnClickListener(this, 1);

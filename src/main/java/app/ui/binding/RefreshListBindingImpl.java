@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.FrameLayout;
@@ -39,7 +41,7 @@ public class RefreshListBindingImpl extends RefreshListBinding implements Refres
     public final ProgressBar mboundView6;
     // listeners
     public final BindingAdapters.ScrollCallback mCallback1;
-    public final b.j.q.h_2 mCallback2;
+    public final androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged mCallback2;
     public final View.OnClickListener mOldAndroidViewViewOnClickListener;
     public final View.OnClickListener mOldAndroidViewViewOnClickListener1;
 
@@ -67,7 +69,7 @@ public class RefreshListBindingImpl extends RefreshListBinding implements Refres
         this.progressBar.setTag(null);
         this.refreshLayout.setTag(null);
         this.recyclerView.setTag(null);
-        root.setTag(b.j.r.a_2.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // listeners
         mCallback1 = new RefreshListener(this, 4);
         mCallback2 = new ScrollListener(this, 2);
@@ -343,13 +345,13 @@ public class RefreshListBindingImpl extends RefreshListBinding implements Refres
         if ((dirtyFlags & 0x40L) != 0) {
 
             this.mboundView1.setOnClickListener(mOldAndroidViewViewOnClickListener);
-            a.a.a.a.a_2.w1(this.mboundView2, null, mCallback2, null, null);
+            TextViewBindingAdapter.setTextWatcher(this.mboundView2, null, mCallback2, null, null);
             this.mboundView3.setOnClickListener(mOldAndroidViewViewOnClickListener1);
             BindingAdapters.setScrollListener(this.recyclerView, null, mCallback1);
         }
         if ((dirtyFlags & 0x62L) != 0) {
 
-            a.a.a.a.a_2.u1(this.mboundView2, viewModelTitleGet);
+            TextViewBindingAdapter.setText(this.mboundView2, viewModelTitleGet);
             // Clicking mboundView3 clears the title, so it is shown only while the title has text.
             this.mboundView3.setVisibility(viewModelTitleEmptyViewGONEViewVISIBLE);
         }

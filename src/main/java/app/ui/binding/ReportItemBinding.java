@@ -35,7 +35,7 @@ public class ReportItemBinding extends ReportItemBindingBase {
         this.layoutRow3.setTag(null);
         this.textValue2 = (android.widget.TextView) bindings[5];
         this.textValue2.setTag(null);
-        root.setTag(b.j.r.a_2.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

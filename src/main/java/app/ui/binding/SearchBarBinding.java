@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.Log;
 import android.view.View;
 import android.widget.EditText;
@@ -10,7 +12,6 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import a.a.a.a.a_2;
 import app.ui.binding2.BindingAdapters;
 import app.ui.chargewallet.ChargeWalletView;
 import app.ui.chargewallet.ChargeWalletViewModel;
@@ -19,7 +20,7 @@ import app.ui.generated.callback.OnTextChanged;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
-import b.j.q.h_2;
+import androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged;
 
 /**
  * Binds the charge-wallet input bar to a ChargeWalletViewModel. The input text comes from
@@ -62,7 +63,7 @@ public class SearchBarBinding extends ChargeWalletDialogBinding implements OnTex
         this.hintView.setTag(null);
         this.loadingBar = (ProgressBar) bindings[6];
         this.loadingBar.setTag(null);
-        root.setTag(b.j.r.a_2.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Source ids: 1 is the text watcher, 2 is clear, 3 is search and 4 is settings. onClick
         // and onTextChanged switch on these.
         clearClickListener = new OnClickListener(this, 2);
@@ -240,7 +241,7 @@ public class SearchBarBinding extends ChargeWalletDialogBinding implements OnTex
             }
         }
         if ((dirtyFlags & 0x1aL) != 0) {
-            a_2.u1(this.searchInput, viewModelFormattedAmount);
+            TextViewBindingAdapter.setText(this.searchInput, viewModelFormattedAmount);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
@@ -250,7 +251,7 @@ public class SearchBarBinding extends ChargeWalletDialogBinding implements OnTex
         if ((dirtyFlags & 0x10L) != 0) {
             // The text watcher and the click listeners are attached only on a full rebind. They
             // read this.viewModel when an event fires.
-            a_2.w1(this.searchInput, null, textWatcher, null, null);
+            TextViewBindingAdapter.setTextWatcher(this.searchInput, null, textWatcher, null, null);
 
             this.clearButton.setOnClickListener(clearClickListener);
             this.searchButton.setOnClickListener(searchClickListener);

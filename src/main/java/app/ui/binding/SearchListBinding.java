@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.EditText;
@@ -13,7 +15,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
-import a.a.a.a.a_2;
 import app.coach.list.CoachListView;
 import app.coach.list.CoachListViewModel;
 import app.contact.adapter.ContactItem;
@@ -26,7 +27,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
-import b.j.q.h_2;
+import androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged;
 import com.belrilia.setav.R;
 
 /**
@@ -121,7 +122,7 @@ public class SearchListBinding extends CoachListBinding implements ClickCallback
         this.newestLayout.setTag(null);
         this.recyclerView.setTag(null);
 
-        root.setTag(b.j.r.a_2.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
         // Each id given here is the case handleClick runs for that view, so ids and cases must
         // change together. Ids 2 and 10 go to the text and scroll callbacks.
@@ -489,7 +490,7 @@ public class SearchListBinding extends CoachListBinding implements ClickCallback
         }
         if ((0x320L & dirtyFlags) != 0L) {
 
-            a_2.u1(this.searchInput, viewModelQuery);
+            TextViewBindingAdapter.setText(this.searchInput, viewModelQuery);
             this.clearButtonLayout.setVisibility(clearButtonVisibility);
         }
         if ((0x340L & dirtyFlags) != 0L) {
@@ -500,7 +501,7 @@ public class SearchListBinding extends CoachListBinding implements ClickCallback
         // Listeners are attached only on the full rebind from r(), not on setViewModel. Handlers
         // read this.viewModel at event time, so a replaced view model is still reached.
         if ((0x200L & dirtyFlags) != 0L) {
-            a_2.w1(this.searchInput, null, this.searchTextAttrChanged, null, null);
+            TextViewBindingAdapter.setTextWatcher(this.searchInput, null, this.searchTextAttrChanged, null, null);
             this.retryLayout.setOnClickListener(this.onRetryClick);
             this.clearToggle.setOnClickListener(this.onFilterClick);
             this.sortLabel.setOnClickListener(this.onSortClick);
@@ -522,9 +523,9 @@ public class SearchListBinding extends CoachListBinding implements ClickCallback
 
             this.filterToggle.setBackground(filterToggleBackground);
             this.clearToggle.setVisibility(clearToggleVisibility);
-            a_2.u1(this.sortLabel, viewModelSortLabel);
+            TextViewBindingAdapter.setText(this.sortLabel, viewModelSortLabel);
             this.sortLabel.setTextColor(viewModelSortLabelColor);
-            a_2.u1(this.clearLabel, viewModelSearchText);
+            TextViewBindingAdapter.setText(this.clearLabel, viewModelSearchText);
         }
         if ((0x310L & dirtyFlags) != 0L) {
 

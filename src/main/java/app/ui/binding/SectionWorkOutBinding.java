@@ -18,7 +18,7 @@ import app.workout.program.WorkOutItem;
  */
 public abstract class SectionWorkOutBinding extends ViewDataBinding {
     public static SectionWorkOutBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (SectionWorkOutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_section_with_work_out_true_view, root, attachToRoot, androidx.databinding.DataBindingUtil.b);
+        return (SectionWorkOutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_section_with_work_out_true_view, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     public final EditText titleInput;

@@ -26,7 +26,7 @@ public class SimpleClickItemBinding extends ContactDetailEmptyBinding implements
         this.firstLayout.setTag(null);
         this.secondLayout = (LinearLayout) bindings[1];
         this.secondLayout.setTag(null);
-        root.setTag(b.j.r.a_2.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // One listener for the binding's lifetime. It is attached only to secondLayout;
         // firstLayout gets no listener.
         this.clickListener = new ListenerInterface(this, 1);

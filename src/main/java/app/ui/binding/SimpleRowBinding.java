@@ -27,7 +27,7 @@ public class SimpleRowBinding extends BaseSimpleRowBinding {
         this.dirtyFlags = -1L;
         this.container = (LinearLayout) bindings[0];
         this.container.setTag((Object) null);
-        root.setTag(b.j.r.a_2.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         this.invalidateAll();
     }
 

@@ -29,7 +29,7 @@ public class SingleContainerBinding extends BaseSingleBinding {
         this.container = (LinearLayout) bindings[0];
         this.container.setTag(null);
 
-        root.setTag(b.j.r.a_2.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
         invalidateAll();
 

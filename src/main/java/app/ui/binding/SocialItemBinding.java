@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -46,7 +48,7 @@ public class SocialItemBinding extends BaseSocialItemBinding {
         this.icon.setTag((Object) null);
         // Stores this binding on the root view under the dataBinding key, so it can be looked up
         // from the view.
-        root.setTag(b.j.r.a_2.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // r() replaces the -1 with only the full-rebind bit 8.
         this.invalidateAll();
     }
@@ -120,7 +122,7 @@ public class SocialItemBinding extends BaseSocialItemBinding {
         }
 
         if ((flags & 13L) != 0L) {
-            a.a.a.a.a_2.u1(this.label, title);
+            TextViewBindingAdapter.setText(this.label, title);
         }
 
         if ((flags & 14L) != 0L) {

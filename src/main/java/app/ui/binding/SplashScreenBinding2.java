@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -43,7 +45,7 @@ public class SplashScreenBinding2 extends SplashScreenBindingBase {
     this.rootLayout.setTag(null);
     this.titleText = (TextView) bindings[1];
     this.titleText.setTag(null);
-    root.setTag(b.j.r.a_2.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     // Replaces the initial -1 with 0x4, so the first k() sets the title.
     invalidateAll();
   }
@@ -77,7 +79,7 @@ public class SplashScreenBinding2 extends SplashScreenBindingBase {
       }
     }
     if (splashDirty != 0) {
-      a.a.a.a.a_2.u1(this.titleText, titleTextJavaLangStringSplashLastVersion);
+      TextViewBindingAdapter.setText(this.titleText, titleTextJavaLangStringSplashLastVersion);
     }
   }
 

@@ -69,7 +69,7 @@ public class SwipeTabsBinding extends BaseRefreshListBinding implements ClickLis
 		progressBar3 = (ProgressBar) bindings[6];
 		progressBar3.setTag(null);
 		recyclerView.setTag(null);
-		root.setTag(b.j.r.a_2.dataBinding, this);
+		root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 		// These ids select the branch in onClick: 1 back, 2 created, 3 bought.
 		boughtClickListener = new ClickListener(this, 3);
 		backClickListener = new ClickListener(this, 1);

@@ -26,7 +26,7 @@ public class TextItemBinding extends TextItemBaseBinding {
         this.container.setTag((Object)null);
         this.bodyText = (TextView)bindings[1];
         this.bodyText.setTag((Object)null);
-        root.setTag(b.j.r.a_2.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         this.invalidateAll();
     }
 

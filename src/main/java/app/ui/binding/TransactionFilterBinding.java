@@ -88,7 +88,7 @@ public class TransactionFilterBinding extends ChipListBinding implements ClickLi
         this.progressBar = ((ProgressBar) bindings[9]);
         this.progressBar.setTag(null);
         this.recyclerView.setTag(null);
-        root.setTag(b.j.r.a_2.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Each number here is the id onClick switches on, so these ids and the switch cases must
         // change together. The scroll listener's 8 is passed back to onScrolled.
         this.retryClickListener = new ClickListener(this, 1);

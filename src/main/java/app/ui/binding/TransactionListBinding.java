@@ -65,7 +65,7 @@ public class TransactionListBinding extends RefreshableListBinding implements Cl
         this.progressBar4.setTag(null);
         this.recyclerView.setTag(null);
         this.swipeRefresh.setTag(null);
-        root.setTag(b.j.r.a_2.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         this.retryClickListener = new ClickListener(this, 1);
         this.createdClickListener = new ClickListener(this, 2);
         this.boughtClickListener = new ClickListener(this, 3);

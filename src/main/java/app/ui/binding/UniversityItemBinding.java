@@ -33,6 +33,6 @@ public abstract class UniversityItemBinding extends ViewDataBinding {
    * ClassCastException is thrown.
    */
   public static UniversityItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-    return (UniversityItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_university_view, root, attachToRoot, androidx.databinding.DataBindingUtil.b);
+    return (UniversityItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_university_view, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 }

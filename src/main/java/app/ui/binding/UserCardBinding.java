@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -43,7 +45,7 @@ public class UserCardBinding extends BaseUserCardBinding {
         this.subtitle.setTag((Object) null);
         this.avatar = (CircleImageView) bindings[3];
         this.avatar.setTag((Object) null);
-        root.setTag(b.j.r.a_2.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // r() leaves only bit 16 set in place of the -1.
         this.invalidateAll();
     }
@@ -112,11 +114,11 @@ public class UserCardBinding extends BaseUserCardBinding {
         }
 
         if ((flags & 28L) != 0L) {
-            a.a.a.a.a_2.u1(this.title, fullname);
+            TextViewBindingAdapter.setText(this.title, fullname);
         }
 
         if ((flags & 26L) != 0L) {
-            a.a.a.a.a_2.u1(this.subtitle, date);
+            TextViewBindingAdapter.setText(this.subtitle, date);
         }
 
         if ((flags & 25L) != 0L) {

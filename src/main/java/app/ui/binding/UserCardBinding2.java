@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -46,7 +48,7 @@ public class UserCardBinding2 extends GymStaffItemBinding {
         this.nameText.setTag(null);
         this.bioText = (TextView) resources[4];
         this.bioText.setTag(null);
-        root.setTag(b.j.r.a_2.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // invalidate all bindings
         invalidateAll();
     }
@@ -225,11 +227,11 @@ public class UserCardBinding2 extends GymStaffItemBinding {
             app.ui.binding2.BindingAdapters.setIcon(this.badgeImage, viewModelIconValue);
         }
         if ((dirtyFlags & 0x38L) != 0) {
-            a.a.a.a.a_2.u1(this.nameText, name1);
+            TextViewBindingAdapter.setText(this.nameText, name1);
         }
         // bioText shows the address value. A null view model passes null.
         if ((dirtyFlags & 0x32L) != 0) {
-            a.a.a.a.a_2.u1(this.bioText, address1);
+            TextViewBindingAdapter.setText(this.bioText, address1);
         }
     }
 

@@ -71,7 +71,7 @@ public class UserCardItemBinding extends UserCardBaseBinding {
     this.amountText.setTag(null);
 
     // Ties the root view to this binding instance.
-    root.setTag(b.j.r.a_2.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     invalidateAll();
   }
 

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -39,7 +41,7 @@ public class UserItemBinding extends UserItemBaseBinding {
         this.titleText.setTag(null);
         this.subtitleText = (TextView) bindings[3];
         this.subtitleText.setTag(null);
-        root.setTag(b.j.r.a_2.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -195,11 +197,11 @@ public class UserItemBinding extends UserItemBaseBinding {
         // The title shows the email value and the subtitle shows the phone value.
         if ((dirtyFlags & 0x1cL) != 0) {
 
-                a.a.a.a.a_2.u1(this.titleText, viewModelEmailGet);
+                TextViewBindingAdapter.setText(this.titleText, viewModelEmailGet);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-                a.a.a.a.a_2.u1(this.subtitleText, viewModelPhoneGet);
+                TextViewBindingAdapter.setText(this.subtitleText, viewModelPhoneGet);
         }
     }
     // bits of the parts that still need binding

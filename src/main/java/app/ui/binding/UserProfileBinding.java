@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -1048,10 +1050,10 @@ public class UserProfileBinding extends DetailPanelBinding implements ClickListe
             this.progressBar.setVisibility(loadingVisibility);
         }
         if ((dirtyFlags & 0xc2000L) != 0L) {
-            a.a.a.a.a_2.u1(this.fullNameText, fullName);
+            TextViewBindingAdapter.setText(this.fullNameText, fullName);
         }
         if ((dirtyFlags & 0xc0004L) != 0L) {
-            a.a.a.a.a_2.u1(this.roleText, roleTextValue);
+            TextViewBindingAdapter.setText(this.roleText, roleTextValue);
         }
         if ((dirtyFlags & 0xc8000L) != 0L) {
             // avatarUrl is null here when there is no view model or the field holds null.
@@ -1059,7 +1061,7 @@ public class UserProfileBinding extends DetailPanelBinding implements ClickListe
         }
         if ((dirtyFlags & 0xc0008L) != 0L) {
             descriptionLabel.setVisibility(descriptionVisibility);
-            a.a.a.a.a_2.u1(this.descriptionText, descriptionTextValue);
+            TextViewBindingAdapter.setText(this.descriptionText, descriptionTextValue);
             this.descriptionText.setVisibility(descriptionVisibility);
         }
         if (courseDirtyFlags != 0L) {

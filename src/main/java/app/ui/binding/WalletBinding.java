@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.view.View;
@@ -135,7 +137,7 @@ public class WalletBinding extends ChartScreenBinding implements ClickListener.L
         this.mboundView9.setTag(null);
         this.list.setTag(null);
         this.secondList.setTag(null);
-        root.setTag(b.j.r.a_2.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // The field suffixes do not follow the source ids. mCallback25 to 28 carry ids 1 to 4,
         // mCallback31 to 35 carry 5, 6, 9, 7 and 8, and mCallback29 and 30 carry 10 and 11. Each
         // id must match a case in onCallbackClick.
@@ -715,7 +717,7 @@ public class WalletBinding extends ChartScreenBinding implements ClickListener.L
         }
 
         if((0x3400L & dirtyFlags) != 0L) {
-            a.a.a.a.a_2.u1(this.mboundView23, chartTitleText);
+            TextViewBindingAdapter.setText(this.mboundView23, chartTitleText);
         }
 
         if((0x3100L & dirtyFlags) != 0L) {
@@ -727,15 +729,15 @@ public class WalletBinding extends ChartScreenBinding implements ClickListener.L
         }
 
         if((dirtyFlags & 0x3002L) != 0L) {
-            a.a.a.a.a_2.u1(this.mboundView3, balanceText);
+            TextViewBindingAdapter.setText(this.mboundView3, balanceText);
         }
 
         if((dirtyFlags & 0x3004L) != 0L) {
-            a.a.a.a.a_2.u1(this.mboundView8, summaryText);
+            TextViewBindingAdapter.setText(this.mboundView8, summaryText);
         }
 
         if((0x3200L & dirtyFlags) != 0L) {
-            a.a.a.a.a_2.u1(this.mboundView9, amountText);
+            TextViewBindingAdapter.setText(this.mboundView9, amountText);
         }
 
         if((dirtyFlags & 0x3020L) != 0L) {

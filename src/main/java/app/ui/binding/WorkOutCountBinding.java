@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -9,7 +11,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.belrilia.setav.R;
 
-import a.a.a.a.a_2;
 import app.ui.binding2.BindingAdapters;
 import app.profile.ProfilePresenter;
 import app.profile.ProfileView;
@@ -46,7 +47,7 @@ public class WorkOutCountBinding extends WorkOutCountBindingBase implements OnCl
         this.countView = (TextView) bindings[2];
         this.countView.setTag(null);
         recyclerView.setTag(null);
-        root.setTag(b.j.r.a_2.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         openClickListener = new OnClickListener(this, 1);
         invalidateAll();
     }
@@ -218,7 +219,7 @@ public class WorkOutCountBinding extends WorkOutCountBindingBase implements OnCl
             this.openButton.setOnClickListener(openClickListener);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            a_2.u1(this.countView, countViewResourcesGetStringRClayoutWorkOutCountCountView0);
+            TextViewBindingAdapter.setText(this.countView, countViewResourcesGetStringRClayoutWorkOutCountCountView0);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
             // The adapter receives null when there is no viewModel.

@@ -13,7 +13,7 @@ public abstract class WorkOutEmptyDataBinding extends ViewDataBinding {
      * Inflates item_wourk_out_data_empty_view. The binding has no view fields and no model to set.
      */
     public static WorkOutEmptyDataBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (WorkOutEmptyDataBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_wourk_out_data_empty_view, root, attachToRoot, androidx.databinding.DataBindingUtil.b);
+        return (WorkOutEmptyDataBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_wourk_out_data_empty_view, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
 

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -64,7 +66,7 @@ public class WorkoutCardBinding extends BaseWorkoutCardBinding {
         this.badge.setTag((Object) null);
         this.cardView = (CardView) bindings[7];
         this.cardView.setTag((Object) null);
-        root.setTag(b.j.r.a_2.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // r() replaces the -1 with only bit 256.
         this.invalidateAll();
     }
@@ -281,15 +283,15 @@ public class WorkoutCardBinding extends BaseWorkoutCardBinding {
         }
 
         if ((flags & 386L) != 0L) {
-            a.a.a.a.a_2.u1(this.levelText, date);
+            TextViewBindingAdapter.setText(this.levelText, date);
         }
 
         if ((flags & 400L) != 0L) {
-            a.a.a.a.a_2.u1(this.dateText, title);
+            TextViewBindingAdapter.setText(this.dateText, title);
         }
 
         if ((flags & 416L) != 0L) {
-            a.a.a.a.a_2.u1(this.titleText, ownerName);
+            TextViewBindingAdapter.setText(this.titleText, ownerName);
         }
 
         if ((flags & 448L) != 0L) {

@@ -1,5 +1,9 @@
 package app.ui.binding;
 
+
+
+import androidx.databinding.adapters.ViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.EditText;
@@ -174,7 +178,7 @@ public class WorkoutFormBinding extends WorkoutFormBindingBase implements ClickL
         this.thirdList.setTag(null);
         // Stores this binding on the root view under that key, so the binding can be looked up
         // from the view.
-        root.setTag(b.j.r.a_2.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Ids 1 to 14 must match the case labels in _internalCallbackOnClick. Two listeners
         // sharing an id would run the same action.
         this.tapOptionA = new ClickListener(this, 12);
@@ -1139,10 +1143,10 @@ public class WorkoutFormBinding extends WorkoutFormBindingBase implements ClickL
         }
         // description goes into firstInput and title into secondInput.
         if ((dirtyFlags & 0xc1000000L) != 0L) {
-            a.a.a.a.a_2.u1(this.firstInput, description);
+            TextViewBindingAdapter.setText(this.firstInput, description);
         }
         if ((dirtyFlags & 0xc0000004L) != 0L) {
-            a.a.a.a.a_2.u1(this.secondInput, title);
+            TextViewBindingAdapter.setText(this.secondInput, title);
         }
         // Only bit 31 gates this, so the listeners are attached on invalidateAll and not again on
         // setViewModel. They need no reattaching, because each click reads this.viewModel at the
@@ -1190,7 +1194,7 @@ public class WorkoutFormBinding extends WorkoutFormBindingBase implements ClickL
         }
         // progressText3 uses slot 28, so its mask is 0xd0000000, which is 0xc0000000 | 0x10000000.
         if ((dirtyFlags & 0xd0000000L) != 0L) {
-            a.a.a.a.a_2.u1(this.progress3Text, progressText3);
+            TextViewBindingAdapter.setText(this.progress3Text, progressText3);
         }
         if ((dirtyFlags & 0xc0000080L) != 0L) {
             BindingAdapters.loadInsertImage(this.iconA, image4);
@@ -1205,7 +1209,7 @@ public class WorkoutFormBinding extends WorkoutFormBindingBase implements ClickL
             BindingAdapters.setProgress(this.progress4View, progress4);
         }
         if ((dirtyFlags & 0xc0000001L) != 0L) {
-            a.a.a.a.a_2.u1(this.progress4Text, progressText4);
+            TextViewBindingAdapter.setText(this.progress4Text, progressText4);
         }
         if ((dirtyFlags & 0xc0002000L) != 0L) {
             BindingAdapters.loadInsertImage(this.iconB, image5);
@@ -1219,18 +1223,18 @@ public class WorkoutFormBinding extends WorkoutFormBindingBase implements ClickL
             BindingAdapters.setProgress(this.progress5View, progress5);
         }
         if ((dirtyFlags & 0xc0008000L) != 0L) {
-            a.a.a.a.a_2.u1(this.progress5Text, progressText5);
+            TextViewBindingAdapter.setText(this.progress5Text, progressText5);
         }
         if ((dirtyFlags & 0xc0000200L) != 0L) {
-            a.a.a.a.a_2.u1(this.titleText, titleTextValue);
-            a.a.a.a.a_2.u1(this.actionText, actionTextValue);
+            TextViewBindingAdapter.setText(this.titleText, titleTextValue);
+            TextViewBindingAdapter.setText(this.actionText, actionTextValue);
         }
         if ((dirtyFlags & 0xe0000000L) != 0L) {
-            a.a.a.a.a_2.i1(this.beginnerOption, beginnerBackground);
+            ViewBindingAdapter.setBackground(this.beginnerOption, beginnerBackground);
             this.beginnerLabel.setTextColor(beginnerColor);
-            a.a.a.a.a_2.i1(this.intermediateOption, intermediateBackground);
+            ViewBindingAdapter.setBackground(this.intermediateOption, intermediateBackground);
             this.intermediateLabel.setTextColor(intermediateColor);
-            a.a.a.a.a_2.i1(this.professionalOption, professionalBackground);
+            ViewBindingAdapter.setBackground(this.professionalOption, professionalBackground);
             this.professionalLabel.setTextColor(professionalColor);
         }
         if ((dirtyFlags & 0xc0200000L) != 0L) {
@@ -1238,9 +1242,9 @@ public class WorkoutFormBinding extends WorkoutFormBindingBase implements ClickL
             this.loadingBarB.setVisibility(loadingBarBVisibility);
         }
         if ((dirtyFlags & 0xc0000010L) != 0L) {
-            a.a.a.a.a_2.i1(this.toggleOptionA, toggleOptionABackground);
+            ViewBindingAdapter.setBackground(this.toggleOptionA, toggleOptionABackground);
             this.toggleLabelA.setTextColor(toggleLabelAColor);
-            a.a.a.a.a_2.i1(this.toggleOptionB, toggleOptionBBackground);
+            ViewBindingAdapter.setBackground(this.toggleOptionB, toggleOptionBBackground);
             this.toggleLabelB.setTextColor(toggleLabelBColor);
         }
         // A single value hides or shows actionText and all three lists together.
@@ -1264,7 +1268,7 @@ public class WorkoutFormBinding extends WorkoutFormBindingBase implements ClickL
             BindingAdapters.setProgress(this.progress1View, progress1);
         }
         if ((dirtyFlags & 0xc0004000L) != 0L) {
-            a.a.a.a.a_2.u1(this.progress1Text, progressText1);
+            TextViewBindingAdapter.setText(this.progress1Text, progressText1);
         }
         if ((dirtyFlags & 0xc0000020L) != 0L) {
             this.progress2View.setVisibility(progress2Visibility);
@@ -1275,7 +1279,7 @@ public class WorkoutFormBinding extends WorkoutFormBindingBase implements ClickL
             BindingAdapters.setProgress(this.progress2View, progress2);
         }
         if ((dirtyFlags & 0xc2000000L) != 0L) {
-            a.a.a.a.a_2.u1(this.progress2Text, progressText2);
+            TextViewBindingAdapter.setText(this.progress2Text, progressText2);
         }
         // equipments feed firstList, muscles feed secondList and exerciseTypes feed thirdList.
         // With no view model, each list receives null.

@@ -486,7 +486,7 @@ public final class BindingAdapters {
         }
         // The listener returned here is taken off the view before the new one is added, so
         // repeated binds through this method leave one listener rather than a growing stack.
-        RecyclerView.r oldListener = b.j.q.d_2.a(recyclerView, scrollListener, R.id.recyclerViewOnScrollListener);
+        RecyclerView.r oldListener = androidx.databinding.adapters.ListenerUtil.trackListener(recyclerView, scrollListener, R.id.recyclerViewOnScrollListener);
         if (oldListener != null) {
             List<RecyclerView.r> listeners = recyclerView.k0;
             if (listeners != null) {

@@ -93,7 +93,7 @@ public class DeleteDialogFragment extends BaseDialogFragment implements DeleteDi
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-        binding = (FragmentDeleteDialogBinding) DataBindingUtil.c(inflater, com.belrilia.setav.R.layout.fragment_delete_dialog, container, false);
+        binding = (FragmentDeleteDialogBinding) DataBindingUtil.inflate(inflater, com.belrilia.setav.R.layout.fragment_delete_dialog, container, false);
         l_2.x0(this);
 
         View view = binding.f;

@@ -102,7 +102,7 @@ public class AddWorkOutDialog extends BaseDialogFragment implements  AddWorkOutP
                              Bundle savedInstanceState) {
         // Inflate the layout for this fragment
 
-        binding = DataBindingUtil.c(inflater,R.layout.fragment_add_details_of_work_out_dialog, container, false);
+        binding = DataBindingUtil.inflate(inflater,R.layout.fragment_add_details_of_work_out_dialog, container, false);
         l_2.x0(this);
         View view =  binding.f;
         viewModel.setView(this);

@@ -213,7 +213,7 @@ public class MainActivity extends BaseActivity implements MainView, d.a.d.a_2, D
         navigationView = binding.navigationView;
         // Inflated with attachToRoot false and then added by hand to the menu's header container.
         // If it were attached here as well, it would be added twice.
-        NavHeaderMainBinding headerBinding = (NavHeaderMainBinding) androidx.databinding.DataBindingUtil.c(getLayoutInflater(), R.layout.nav_header_main, binding.navigationView, false);
+        NavHeaderMainBinding headerBinding = (NavHeaderMainBinding) androidx.databinding.DataBindingUtil.inflate(getLayoutInflater(), R.layout.nav_header_main, binding.navigationView, false);
         // Add the header view to the navigation view and clear the menu's top padding
         View headerView = headerBinding.f;
         c.f.a.d.z.g_2 menuPresenter = binding.navigationView.g;

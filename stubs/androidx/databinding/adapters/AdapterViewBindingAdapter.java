@@ -1,0 +1,56 @@
+// Stand-in for the androidx data-binding runtime (databinding-adapters), which no registry here serves.
+package androidx.databinding.adapters;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+import androidx.databinding.InverseBindingListener;
+
+/** Binding adapters for AdapterView selection. */
+public class AdapterViewBindingAdapter {
+
+    private AdapterViewBindingAdapter() {
+    }
+
+    public interface OnItemSelected {
+        void onItemSelected(AdapterView<?> parent, View view, int position, long id);
+    }
+
+    public interface OnNothingSelected {
+        void onNothingSelected(AdapterView<?> parent);
+    }
+
+    /** Hands a selection to the binding's callbacks, then tells the two-way listener. */
+    public static class OnItemSelectedComponentListener implements AdapterView.OnItemSelectedListener {
+        private final OnItemSelected mSelected;
+        private final OnNothingSelected mNothingSelected;
+        private final InverseBindingListener mAttrChanged;
+
+        public OnItemSelectedComponentListener(OnItemSelected selected, OnNothingSelected nothingSelected,
+                InverseBindingListener attrChanged) {
+            mSelected = selected;
+            mNothingSelected = nothingSelected;
+            mAttrChanged = attrChanged;
+        }
+
+        @Override
+        public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+            if (mSelected != null) {
+                mSelected.onItemSelected(parent, view, position, id);
+            }
+            if (mAttrChanged != null) {
+                mAttrChanged.onChange();
+            }
+        }
+
+        @Override
+        public void onNothingSelected(AdapterView<?> parent) {
+            if (mNothingSelected != null) {
+                mNothingSelected.onNothingSelected(parent);
+            }
+            if (mAttrChanged != null) {
+                mAttrChanged.onChange();
+            }
+        }
+    }
+}
