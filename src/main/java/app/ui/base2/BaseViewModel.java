@@ -27,8 +27,8 @@ public abstract class BaseViewModel<N> extends ViewModel {
     }
 
     @Override
-    public void a() {
-        disposables.b();
+    public void onCleared() {
+        disposables.dispose();
     }
 
     public ObservableBoolean getLoadingState() {
@@ -40,9 +40,8 @@ public abstract class BaseViewModel<N> extends ViewModel {
         ObservableBoolean state = loadingState;
         // Example: with the state at false, calling setLoading(true) twice sets and notifies on
         // the first call and does nothing on the second.
-        if (isLoading != state.b) {
-            state.b = isLoading;
-            state.f();
+        if (isLoading != state.get()) {
+            state.set(isLoading);
         }
     }
 
