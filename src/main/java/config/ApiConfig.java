@@ -6,7 +6,7 @@ package config;
  */
 public final class ApiConfig {
 
-    public static final String BASE_URL = System.getProperty("api.base.url", "http://localhost:8080/");
+    public static final String BASE_URL = System.getProperty("api.base.url", "http://localhost:8080/api/");
 
     private ApiConfig() {
     }

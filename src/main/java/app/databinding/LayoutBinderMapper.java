@@ -58,14 +58,14 @@ import app.ui.binding.ActivityWebViewBinding;
 import app.ui.binding.ExerciseSearchBinding;
 import app.ui.binding.ActivityWorkOutCategoryListBinding;
 import app.ui.binding.WorkoutDetailBinding;
-import app.ui.binding.ActivityWorkOutFilterListBinding;
+import app.ui.binding.ProgressListBinding4;
 import app.ui.binding.AccountEditBinding;
 import app.ui.binding.FragmentAddDetailsOfWorkOutDialogBinding;
 import app.ui.binding.GenderFormBinding;
 import app.ui.binding.SearchBarBinding;
 import app.ui.binding.CheckOutDescriptionBinding;
 import app.ui.binding.AccountEditBinding2;
-import app.ui.binding.FragmentDeleteDialogBinding;
+import app.ui.binding.FragmentDeleteDialogBindingImpl;
 import app.ui.binding.WorkoutDetailBindingImpl;
 import app.ui.binding.WalletBinding;
 import app.ui.binding.FragmentIntroBinding;
@@ -114,7 +114,7 @@ import app.ui.binding.ReportItemBinding;
 import app.ui.binding.ProfileItemBinding;
 import app.ui.binding.ItemCourseViewBinding;
 import app.ui.binding.SingleLayoutBinding;
-import app.ui.binding.ItemExerciseProgramEmptyViewBinding;
+import app.ui.binding.EmptyMessageBinding;
 import app.ui.binding.ItemExerciseProgramHorizentalEmptyViewBinding;
 import app.ui.binding.ItemStatusBinding;
 import app.ui.binding.ItemExerciseProgramMembershipEmptyViewBinding;
@@ -154,8 +154,8 @@ import app.ui.binding.ItemWorkOutOptionViewBinding;
 import app.ui.binding.ItemWourkOutCategoryEmptyViewBinding;
 import app.ui.binding.ItemWourkOutDataEmptyViewBinding;
 import app.ui.binding.ImageTextItemBinding;
-import app.ui.binding.ItemWourkOutEmptyViewBinding;
 import app.ui.binding.ItemWourkOutFilterEmptyViewBinding;
+import app.ui.binding.ContentBinding;
 import app.ui.binding.SingleContainerBinding;
 import app.ui.binding.WorkoutCardBinding;
 import app.ui.binding.HeaderItemBinding;
@@ -686,7 +686,7 @@ public class LayoutBinderMapper extends DataBinderMapper {
           }
           case 52: {
             if ("layout/activity_work_out_filter_list_0".equals(tag)) {
-              return new ActivityWorkOutFilterListBinding(bindingComponent, view);
+              return new ProgressListBinding4(bindingComponent, view);
             }
             throw new IllegalArgumentException("The tag for activity_work_out_filter_list is invalid. Received: " + tag);
           }
@@ -728,7 +728,7 @@ public class LayoutBinderMapper extends DataBinderMapper {
           }
           case 59: {
             if ("layout/fragment_delete_dialog_0".equals(tag)) {
-              return new FragmentDeleteDialogBinding(bindingComponent, view);
+              return new FragmentDeleteDialogBindingImpl(bindingComponent, view);
             }
             throw new IllegalArgumentException("The tag for fragment_delete_dialog is invalid. Received: " + tag);
           }
@@ -1108,7 +1108,7 @@ public class LayoutBinderMapper extends DataBinderMapper {
                 }
                 case 108: {
                   if ("layout/item_exercise_program_empty_view_0".equals(tag)) {
-                    return new ItemExerciseProgramEmptyViewBinding(bindingComponent, view);
+                    return new EmptyMessageBinding(bindingComponent, view);
                   }
                   throw new IllegalArgumentException("The tag for item_exercise_program_empty_view is invalid. Received: " + tag);
                 }
@@ -1348,7 +1348,7 @@ public class LayoutBinderMapper extends DataBinderMapper {
                 }
                 case 148: {
                   if ("layout/item_wourk_out_empty_view_0".equals(tag)) {
-                    return new ItemWourkOutEmptyViewBinding(bindingComponent, view);
+                    return new ContentBinding(bindingComponent, view);
                   }
                   throw new IllegalArgumentException("The tag for item_wourk_out_empty_view is invalid. Received: " + tag);
                 }

@@ -2,7 +2,7 @@ package app.intro;
 
 import app.data.manager.DataManager;
 import app.ui.base2.BaseViewModel;
-import app.ui.binding2.rx.SchedulerProvider;
+import app.ui.binding2.SchedulerProvider;
 
 import javax.inject.Inject;
 

@@ -7,7 +7,7 @@ import androidx.databinding.ObservableField;
 
 import app.data.manager.DataManager;
 import app.ui.base2.BaseViewModel;
-import app.ui.binding2.rx.SchedulerProvider;
+import app.ui.binding2.SchedulerProvider;
 import app.util.TextBindingAdapters;
 
 import com.belrilia.data.model.responseModel.LoginResponseModel;
@@ -29,7 +29,9 @@ import retrofit2.HttpException;
  * callbacks.
  */
 public class LoginPresenter extends BaseViewModel<LoginView> {
-    public final ObservableBoolean loadingState4 = new ObservableBoolean(true);
+    // The login mode, true for mobile. It hides BaseViewModel.loadingState, which the binding
+    // reads through getLoadingState() for the request in progress.
+    public final ObservableBoolean loadingState = new ObservableBoolean(true);
     public final ObservableField<Integer> errorCode = new ObservableField<>();
     public String logTag = "UserLoginViewModel";
 
@@ -48,9 +50,9 @@ public class LoginPresenter extends BaseViewModel<LoginView> {
      */
     public void onUserLoggedIn(LoginResponseModelWithUserAndPassword model) {
         Log.d(logTag, "doLoginUser: ");
-        config.setLoggedInMode(DataManager.LoggedInMode.LOGGED_IN_MODE_LOGGED_IN_USER.getType());
+        config.setLoggedInMode(DataManager.LoggedInMode.LOGGED_IN_MODE_LOGGED_IN_USER.code);
         config.setVerified(true);
-        config.setToken(model.token);
+        config.setAccessToken(model.token);
         config.setPhoneNumber(model.user.mobile);
         config.setFirstNameValue(model.user.first_name);
         config.setLastName(model.user.last_name);
@@ -100,7 +102,7 @@ public class LoginPresenter extends BaseViewModel<LoginView> {
      * the model.
      */
     public void onLoginResponse(String phoneNumber, LoginResponseModel model) {
-        config.setLoggedInMode(DataManager.LoggedInMode.LOGGED_IN_MODE_LOGGED_IN_USER.getType());
+        config.setLoggedInMode(DataManager.LoggedInMode.LOGGED_IN_MODE_LOGGED_IN_USER.code);
         config.setPhoneNumber(phoneNumber);
         config.setVerified(false);
         if(getView() != null) getView().onLoginSuccess();

@@ -3,23 +3,26 @@ package app.notification;
 import java.util.List;
 
 /**
- * The view model calls these only after checking that a view is attached.
+ * The view model calls these only after checking that a view is attached; the detail binding calls
+ * the open methods and onNotificationClick on a tap.
+
  */
 public interface NotificationActions {
 
-    void showMessage(String message);
+    void openWorkout(String id);
 
-    void showTitle(String message);
+    void openExerciseProgram(String id);
 
-    void showStatus(String message);
+    void openCourse(String id);
+
+    void openAssessment(String id);
 
     void onConfirmed();
 
     void showErrors(List<String> errors);
 
-    void hideLoading();
+    void onNotificationClick();
 
     void onFailed();
-
-    void showFailureMessage(String action);
 }
+

@@ -5,10 +5,10 @@ import android.util.Log;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 
-import app.binding.TextBindingAdapters;
+import app.util.TextBindingAdapters;
 import app.data.manager.DataManager;
 import app.ui.base2.BaseViewModel;
-import app.ui.binding2.rx.SchedulerProvider;
+import app.ui.binding2.SchedulerProvider;
 import app.util.StringUtils;
 
 import com.belrilia.data.model.api.NotificationModel;
@@ -16,7 +16,9 @@ import com.belrilia.data.model.responseModel.LoginResponseModel;
 import com.belrilia.data.model.responseModel.ResponseWithStatusCodeModel;
 import com.google.gson.Gson;
 
+import java.io.IOException;
 import java.net.HttpURLConnection;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -55,26 +57,26 @@ public class NotificationViewModel extends BaseViewModel<NotificationActions> {
 
         notificationModel = n;
 
-        title.j(notificationModel.title);
+        title.set(notificationModel.title);
         // Every space becomes " | ", e.g. "day time" -> "day | time".
-        createdAt.j(notificationModel.created_at.replace(" ", " | "));
+        createdAt.set(notificationModel.created_at.replace(" ", " | "));
         if (notificationModel.notificationAction != null) {
             // isCashRequest is only raised here, for a pending cash request; onActionResult is
             // what lowers it.
             if (notificationModel.notificationAction.type.equals("cash-request"))
                 if (notificationModel.notificationAction.status.equals("pending")) {
-                    isCashRequest.j(true);
+                    isCashRequest.set(true);
                     Log.d(tag, "bindData: " + "true");
                 }
-            status.j(notificationModel.notificationAction.status);
+            status.set(notificationModel.notificationAction.status);
             Log.d(tag, "bindData: " + notificationModel.notificationAction.status);
         }
         if (notificationModel.notificationItem != null) {
-            image.j(TextBindingAdapters.toImageUrl(notificationModel.notificationItem.image));
+            image.set(TextBindingAdapters.toImageUrl(notificationModel.notificationItem.image));
             Log.d(tag, "bindData: " + notificationModel.notificationItem.image);
-            name.j(notificationModel.notificationItem.name);
+            name.set(notificationModel.notificationItem.name);
         }
-        content.j(notificationModel.content);
+        content.set(notificationModel.content);
         setLoading(false);
     }
 
@@ -85,34 +87,34 @@ public class NotificationViewModel extends BaseViewModel<NotificationActions> {
     public void onActionResult(String action, ResponseWithStatusCodeModel m) {
         if (action.equals("confirm")) {
             notificationModel.notificationAction.status = "confirmed";
-            status.j("confirmed");
+            status.set("confirmed");
             if (getView() != null) getView().onConfirmed();
         } else {
             notificationModel.notificationAction.status = "failed";
-            status.j("failed");
+            status.set("failed");
             if (getView() != null) getView().onFailed();
         }
-        isCashRequest.j(false);
-        isLoadingAction.j(false);
-        isActionPending.j(false);
+        isCashRequest.set(false);
+        isLoadingAction.set(false);
+        isActionPending.set(false);
     }
 
     /**
      * Flags are cleared first, so they are already down if reading the error body throws.
      */
-    public void onActionError(Throwable t) {
-        isLoadingAction.j(false);
-        isActionPending.j(false);
+    public void onActionError(Throwable t) throws IOException {
+        isLoadingAction.set(false);
+        isActionPending.set(false);
 
         List<String> data = new ArrayList<>();
         // Only a 400 response can supply server messages; any other failure reaches the view as an
         // empty list.
-        if (TextBindingAdapters.isHttpStatus(t, HttpURLConnection.HTTP_BAD_REQUEST)
-                || TextBindingAdapters.isHttpStatus(t, HttpURLConnection.HTTP_BAD_REQUEST))
+        if (TextBindingAdapters.isHttpError(t, HttpURLConnection.HTTP_BAD_REQUEST)
+                || TextBindingAdapters.isHttpError(t, HttpURLConnection.HTTP_BAD_REQUEST))
         {
-            ResponseBody errorBody = ((HttpException) t).b.c;
+            ResponseBody errorBody = ((HttpException) t).response().errorBody();
             Gson gson = new Gson();
-            LoginResponseModel error = gson.b(errorBody.o(), LoginResponseModel.class);
+            LoginResponseModel error = gson.fromJson(errorBody.string(), LoginResponseModel.class);
             // A missing errors list keeps the empty list, so the view never receives null.
             if (error != null && error.errors != null) {
                 data = error.errors;
@@ -140,10 +142,10 @@ public class NotificationViewModel extends BaseViewModel<NotificationActions> {
         HashMap<String, String> data = new HashMap<>();
         data.put("action", action);
         data.put("request", notificationModel.notificationAction.id);
-        disposables.d(config.performCashRequestAction(data)
-                .a(repository.a())
-                .e(repository.b())
-                .b(response -> onActionResult(action, (ResponseWithStatusCodeModel) response),
+        disposables.add(config.performCashRequestAction(data)
+                .subscribeOn(repository.io())
+                .observeOn(repository.ui())
+                .subscribe(response -> onActionResult(action, (ResponseWithStatusCodeModel) response),
                         throwable -> onActionError(throwable)
                 ));
     }

@@ -10,7 +10,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.assessment.adapter.AssessmentItem;
 import app.ui.base2.BaseViewModel;
-import app.ui.binding2.rx.SchedulerProvider;
+import app.ui.binding2.SchedulerProvider;
 import app.data.manager.DataManager;
 import app.util.TextBindingAdapters;
 import app.workout.item.WorkOutItem;
@@ -92,7 +92,7 @@ public class ProfilePresenter extends BaseViewModel<ProfileView> {
     public final void loadUserData() {
         descriptionText.set(user.profile.description);
         fullName.set(user.first_name + " " + user.last_name);
-        avatarUrl.set(TextBindingAdapters.toAbsoluteUrl(user.avatar));
+        avatarUrl.set(TextBindingAdapters.toImageUrl(user.avatar));
         roleText.set(user.role_display);
         followingState.set(user.following);
         // Follows is_private, not whether any workouts exist.
@@ -214,10 +214,10 @@ public class ProfilePresenter extends BaseViewModel<ProfileView> {
 
         programsLive.setValue(model.exercisePrograms.stream().map(program -> new ExerciseItem(
                 program.id,
-                TextBindingAdapters.toAbsoluteUrl(program.image),
+                TextBindingAdapters.toImageUrl(program.image),
                 program.title,
                 program.price.equals("0") ? "\u0631\u0627\u06cc\u06af\u0627\u0646" : program.price + "\n\u062a\u0648\u0645\u0627\u0646",
-                program.user.avatar == null ? null : TextBindingAdapters.toAbsoluteUrl(program.user.avatar),
+                program.user.avatar == null ? null : TextBindingAdapters.toImageUrl(program.user.avatar),
                 program.user.first_name + " " + program.user.last_name,
                 null,
                 false,
@@ -308,8 +308,8 @@ public class ProfilePresenter extends BaseViewModel<ProfileView> {
                 workOut.id,
                 workOut.title,
                 workOut.getLocalizedLevel(),
-                TextBindingAdapters.toAbsoluteUrl(workOut.image),
-                TextBindingAdapters.toAbsoluteUrl(workOut.owner.avatar),
+                TextBindingAdapters.toImageUrl(workOut.image),
+                TextBindingAdapters.toImageUrl(workOut.owner.avatar),
                 workOut.level,
                 workOut.owner.first_name + " " + workOut.owner.last_name, false, false
         )).collect(Collectors.toList()));

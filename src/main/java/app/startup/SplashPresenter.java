@@ -7,13 +7,14 @@ import androidx.databinding.ObservableField;
 
 import app.data.manager.DataManager;
 import app.ui.base2.BaseViewModel;
-import app.ui.binding2.scheduler.SchedulerProvider;
+import app.ui.binding2.SchedulerProvider;
 import app.util.TextBindingAdapters;
 
 import com.belrilia.data.model.responseModel.AutoUpdateResponseModel;
 import com.belrilia.data.model.responseModel.ChanegPasswordResponseModel;
 import com.google.gson.Gson;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -65,15 +66,15 @@ public class SplashPresenter extends BaseViewModel<SplashView> {
      * Only a 400 body is parsed into messages. A 401 clears the session but keeps the Firebase
      * token, then opens login. Every path ends by showing the list, which may be empty.
      */
-    public void handleError(Throwable throwable) {
+    public void handleError(Throwable throwable) throws IOException {
         List<String> errors = new ArrayList<>();
         if (TextBindingAdapters.isHttpError(throwable, 400) || TextBindingAdapters.isHttpError(throwable, 400)) {
             HttpException httpException = (HttpException) throwable;
             {
-                ResponseBody errorBody = httpException.b.c;
+                ResponseBody errorBody = httpException.response().errorBody();
                 Gson gson = new Gson();
                 ChanegPasswordResponseModel resp =
-                        gson.fromJson(errorBody.o(), ChanegPasswordResponseModel.class);
+                        gson.fromJson(errorBody.string(), ChanegPasswordResponseModel.class);
 
                 if (resp !=null){
                     if (resp.error !=null){
@@ -120,7 +121,7 @@ public class SplashPresenter extends BaseViewModel<SplashView> {
                     // an unverified user to onboarding, one with an empty first name to profile
                     // setup or register, and anyone else home.
                     if (config.isShowIntro()) {
-                        if (config.getLoggedInMode() != DataManager.LoggedInMode.LOGGED_IN_MODE_LOGGED_OUT.type) {
+                        if (config.getLoggedInMode() != DataManager.LoggedInMode.LOGGED_IN_MODE_LOGGED_OUT.code) {
                             Log.d(tag, "run:  != DataManager.LoggedInMode.LOGGED_IN_MODE_LOGGED_OUT.getType()");
                             if (config.isVerified()) {
                                 if (config.getFirstName() != null && !config.getFirstName().equalsIgnoreCase("")) {

@@ -21,9 +21,11 @@ import com.belrilia.uI.showAssessmentList.ShowAssessmentListActivity;
 import com.belrilia.uI.showMyExerciseProgram.ShowMyExerciseProgramActivity;
 import com.belrilia.uI.userLogin.UserLoginActivity;
 
-import k.b.a.c_2;
-import k.b.a.f_2;
-import k.b.a.k_2;
+import app.util.TextBindingAdapters;
+
+import me.toptas.fancyshowcase.FancyShowCaseQueue;
+import me.toptas.fancyshowcase.FancyShowCaseView;
+import me.toptas.fancyshowcase.FocusShape;
 
 /**
  * Screen showing the user's header and measurement chart. It also serves as the
@@ -78,13 +80,13 @@ public class StatisticsFragment extends BaseFragment
         // set user image url
         if (presenter.config.getAvatar() != null) {
             // The stored avatar is a path, so the host is prepended to it.
-            presenter.avatarUrl.set("https://app.example" + presenter.config.getAvatar());
+            presenter.avatarUrl.set(TextBindingAdapters.toImageUrl(presenter.config.getAvatar()));
         }
 
         // set user name
         presenter.nameText.set(presenter.config.getFirstName() + " " + presenter.config.getLastName());
-        // set user email
-        presenter.summaryText.set(presenter.config.getEmail());
+        // set the user's phone number (no email is stored)
+        presenter.summaryText.set(presenter.config.getPhoneNumber());
     }
 
     @Override
@@ -93,7 +95,7 @@ public class StatisticsFragment extends BaseFragment
         // The view is attached before the binding gets the presenter, so callbacks fired from the
         // layout have a view to call.
         presenter.setView(this);
-        binding = (FragmentProfileBinding) viewDataBinding;
+        binding = (FragmentProfileBinding) super.binding;
         binding.setViewModel(presenter);
     }
 
@@ -165,40 +167,37 @@ public class StatisticsFragment extends BaseFragment
     @Override
     public void showHelp() {
         // Builds three entries for the weight layout, the chart layout and the tray card, and adds
-        // them to the sequence in that order before c() is called. The chart entry also
+        // them to the sequence in that order before it is shown. The chart entry also
         // bottom-aligns its title. The tray entry uses CIRCLE and 0 where the others use the
         // shared shape and 90.
-        final k_2 focusShape = k_2.ROUNDED_RECTANGLE;
+        final FocusShape focusShape = FocusShape.ROUNDED_RECTANGLE;
 
-        f_2 weight = new f_2(getActivity(), binding.weightLayout, null, null, null, null, 17, 0, 20, 2, 1.0, 0, 0, 0,
-                R.layout.help,
+        FancyShowCaseView weight = new FancyShowCaseView.Builder(getActivity()).focusOn(binding.weightLayout)
+                .customView(R.layout.help,
                 view -> ((TextView) view.findViewById(R.id.txtTitle))
-                        .setText(requireContext().getString(R.string.h11)),
-                null, null, null, true, false, false, focusShape, null, 90, 0, 0, 0, 0, 0,
-                true, 20, 1, 0L, false, null);
+                        .setText(requireContext().getString(R.string.h11)))
+                .focusShape(focusShape).roundRectRadius(90).build();
 
 
-        f_2 chart = new f_2(getActivity(), binding.chartLayout, null, null, null, null, 17, 0, 20, 2, 1.0, 0, 0, 0,
-                R.layout.help,
+        FancyShowCaseView chart = new FancyShowCaseView.Builder(getActivity()).focusOn(binding.chartContentLayout)
+                .customView(R.layout.help,
                 view -> {
                     TextView txtTitle = view.findViewById(R.id.txtTitle);
                     txtTitle.setGravity(Gravity.BOTTOM);
                     txtTitle.setText(requireContext().getString(R.string.h12));
-                },
-                null, null, null, true, false, false, focusShape, null, 90, 0, 0, 0, 0, 0,
-                true, 20, 1, 0L, false, null);
-        f_2 tray = new f_2(getActivity(), binding.trayCard, null, null, null, null, 17, 0, 20, 2, 1.0, 0, 0, 0,
-                R.layout.help,
+                })
+                .focusShape(focusShape).roundRectRadius(90).build();
+        FancyShowCaseView tray = new FancyShowCaseView.Builder(getActivity()).focusOn(binding.trayCard)
+                .customView(R.layout.help,
                 view -> ((TextView) view.findViewById(R.id.txtTitle))
-                        .setText(requireContext().getString(R.string.h13)),
-                null, null, null, true, false, false, k_2.CIRCLE, null, 0, 0, 0, 0, 0, 0,
-                true, 20, 1, 0L, false, null);
-        c_2 sequence = new c_2(
+                        .setText(requireContext().getString(R.string.h13)))
+                .focusShape(FocusShape.CIRCLE).build();
+        FancyShowCaseQueue sequence = new FancyShowCaseQueue(
         );
-        sequence.b(weight);
-        sequence.b(chart);
-        sequence.b(tray);
-        sequence.c();
+        sequence.add(weight);
+        sequence.add(chart);
+        sequence.add(tray);
+        sequence.show();
     }
 
 }

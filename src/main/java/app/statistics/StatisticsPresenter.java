@@ -5,8 +5,8 @@ import android.util.Log;
 
 import app.data.manager.DataManager;
 import app.ui.base2.BaseViewModel;
-import app.ui.binding2.schedulers.SchedulerProvider;
-import app.util.ErrorUtils;
+import app.ui.binding2.SchedulerProvider;
+import app.util.TextBindingAdapters;
 
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
@@ -45,10 +45,10 @@ public class StatisticsPresenter extends BaseViewModel<StatisticsView> {
 
         // Loading is cleared in both the success and the error callback.
         setLoading(true);
-        disposables.d(config.getMainStatistics(config.getId())
-                .a(repository.io())
-                .e(repository.mainThread())
-                .b(this::onStatisticsLoaded, this::onStatisticsError));
+        disposables.add(config.getAssessmentStatistics(config.getId())
+                .subscribeOn(repository.io())
+                .observeOn(repository.ui())
+                .subscribe(this::onStatisticsLoaded, this::onStatisticsError));
         addWeightTitle.set("افزودن وزن");
         // The flag is saved before the post, so help is scheduled only once across instances.
         // After 200 ms getView() must return the attached view, which setView in onViewCreated
@@ -86,8 +86,9 @@ public class StatisticsPresenter extends BaseViewModel<StatisticsView> {
         Log.d(TAG, "getMainPageChartInfo: " + throwable.getMessage());
         // On 401 the stored session is cleared, keeping the Firebase token, and the user is sent
         // to login. Other errors only end loading.
-        if (ErrorUtils.hasStatusCode(throwable, 401) ||
-                ErrorUtils.hasStatusCode(throwable, 401)) {
+        if (TextBindingAdapters.isHttpError(throwable, 401) ||
+                TextBindingAdapters.isHttpError(throwable, 401)) {
+
             config.clearAndKeepFireBaseToken();
             getView().logout();
         }

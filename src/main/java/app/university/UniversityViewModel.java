@@ -4,7 +4,7 @@ import android.util.Log;
 
 import app.ui.base2.BaseViewModel;
 import app.data.manager.DataManager;
-import app.logging.StringUtils;
+import app.util.StringUtils;
 import app.ui.binding2.SchedulerProvider;
 import app.ui.university.UniversityChoice;
 
@@ -48,15 +48,15 @@ public class UniversityViewModel extends BaseViewModel<UniversityView> {
         }
         // page is sent as a string, so 2 becomes "2".
         disposables.add(config.getOrganizations(page + "", keyword)
-                .subscribeOn(repository.getIoScheduler())
-                .observeOn(repository.getMainScheduler())
+                .subscribeOn(repository.io())
+                .observeOn(repository.ui())
                 .subscribe(response -> onUniversitiesLoaded(response), throwable -> {
                     // Both loaders are cleared. page stays unchanged, so calling again retries the
                     // same page.
                     setLoading(false);
                     isLoadingMore.set(false);
                     if (getView() != null) getView().onError();
-                    final StringBuilder message = StringUtils.createLogMessage("getAllCourse: ");
+                    final StringBuilder message = StringUtils.newBuilder("getAllCourse: ");
                     StringUtils.logError(throwable, message, TAG);
                 }));
     }
@@ -73,7 +73,7 @@ public class UniversityViewModel extends BaseViewModel<UniversityView> {
         final ArrayList<UniversityChoice> viewModels = new ArrayList<>();
         for (University university : universities)
             viewModels.add(new UniversityChoice(university.id, university.name));
-        Log.d(TAG, StringUtils.createLogMessage("convertToViewModel: ").append(viewModels.size()).toString());
+        Log.d(TAG, StringUtils.newBuilder("convertToViewModel: ").append(viewModels.size()).toString());
         universitiesResult.setValue(viewModels);
         // A non-null next link is the only signal that another page exists.
         if (universityResponseModel.next != null) this.hasNextPage = true;

@@ -21,7 +21,7 @@ import app.recommend.list.RecommendedAdapter;
 import app.contact.ui.ContactAdapter;
 import app.contact.ui.ContactItem;
 
-import c.a.a.a.a_2;
+import app.util.StringUtils;
 
 import com.belrilia.setav.R;
 import com.belrilia.uI.coachList.CoachListActivity;
@@ -51,7 +51,7 @@ public class ValroTiaFragment extends BaseFragment implements ValroTiaNavigator,
   public static ValroTiaFragment newInstance() {
     Bundle args = new Bundle();
     ValroTiaFragment fragment = new ValroTiaFragment();
-    fragment.V0(args);
+    fragment.setArguments(args);
     return fragment;
   }
 
@@ -97,107 +97,107 @@ public class ValroTiaFragment extends BaseFragment implements ValroTiaNavigator,
   public void openCourses() {
     // Request code 10045 is shared by every screen opened for a result, so onActivityResult cannot
     // tell them apart.
-    startActivityForResult(CourseListActivity.createIntent(Y()), 10045);
+    startActivityForResult(CourseListActivity.createIntent(requireContext()), 10045);
   }
 
   @Override
   public void onViewCreated(View view, Bundle savedInstanceState) {
-    // super must run first so that viewDataBinding exists before it is cast.
+    // super must run first so that binding exists before it is cast.
     super.onViewCreated(view, savedInstanceState);
     viewModel3.setView(this);
-    binding5 = (MultiListBinding) viewDataBinding;
+    binding5 = (MultiListBinding) binding;
     binding5.setViewModel(viewModel3);
 
     // Each host or listener is set before its adapter is attached, so rows never call back into a
     // null host.
     feedAdapter.host = this;
     binding5.sessionRecycler.setLayoutManager(feedLayout);
-    a_2.F(binding5.sessionRecycler);
+    StringUtils.setupRecyclerView(binding5.sessionRecycler);
     binding5.sessionRecycler.setAdapter(feedAdapter);
 
     recentAdapter.host = this;
     binding5.planRecycler.setLayoutManager(recentLayout);
-    a_2.F(binding5.planRecycler);
+    StringUtils.setupRecyclerView(binding5.planRecycler);
     binding5.planRecycler.setAdapter(recentAdapter);
 
     programAdapter.host = this;
     binding5.monthRecycler.setLayoutManager(programLayout);
-    a_2.F(binding5.monthRecycler);
+    StringUtils.setupRecyclerView(binding5.monthRecycler);
     binding5.monthRecycler.setAdapter(programAdapter);
 
     gymAdapter.host = this;
     binding5.historyRecycler.setLayoutManager(gymLayout);
-    a_2.F(binding5.historyRecycler);
+    StringUtils.setupRecyclerView(binding5.historyRecycler);
     binding5.historyRecycler.setAdapter(gymAdapter);
 
     assessmentAdapter.host = this;
     binding5.weekRecycler.setLayoutManager(assessmentLayout);
-    a_2.F(binding5.weekRecycler);
+    StringUtils.setupRecyclerView(binding5.weekRecycler);
     binding5.weekRecycler.setAdapter(assessmentAdapter);
 
-    searchLayout.Q1(1);
-    searchLayout.D1(1);
+    searchLayout.setSpanCount(1);
+    searchLayout.setOrientation(1);
 
     searchAdapter.listener = this;
     binding5.exerciseRecycler.setLayoutManager(searchLayout);
-    a_2.F(binding5.exerciseRecycler);
+    StringUtils.setupRecyclerView(binding5.exerciseRecycler);
     binding5.exerciseRecycler.setAdapter(searchAdapter);
 
     planAdapter.listener = this;
     binding5.noteRecycler.setLayoutManager(planLayout);
-    a_2.F(binding5.noteRecycler);
+    StringUtils.setupRecyclerView(binding5.noteRecycler);
     binding5.noteRecycler.setAdapter(planAdapter);
 
     headerAdapter.host = this;
-    headerLayout.Q1(4);
-    headerLayout.D1(1);
+    headerLayout.setSpanCount(4);
+    headerLayout.setOrientation(1);
 
     binding5.dayRecycler.setLayoutManager(headerLayout);
-    a_2.F(binding5.dayRecycler);
+    StringUtils.setupRecyclerView(binding5.dayRecycler);
     binding5.dayRecycler.setAdapter(headerAdapter);
 
     // Method names do not match the lists they fill. For example, gymList goes to
     // replacePlanItems, which fills gymClicks. Follow the method bodies, not the names.
-    viewModel3.valroTiaCategoryList.e(m0(), this::replaceFeedItems);
-    viewModel3.coachList.e(m0(), this::replaceRecentItems);
-    viewModel3.courseList.e(m0(), this::replaceProgramItems);
-    viewModel3.workOutList.e(m0(), this::replaceGymItems);
-    viewModel3.assessmentList.e(m0(), this::replaceHeaderItems);
-    viewModel3.gymList.e(m0(), this::replacePlanItems);
-    viewModel3.exerciseProgramList.e(m0(), this::replaceAssessmentItems);
-    viewModel3.recommendedList.e(m0(), this::replaceSearchItems);
+    viewModel3.valroTiaCategoryList.observe(getViewLifecycleOwner(), this::replaceFeedItems);
+    viewModel3.coachList.observe(getViewLifecycleOwner(), this::replaceRecentItems);
+    viewModel3.courseList.observe(getViewLifecycleOwner(), this::replaceProgramItems);
+    viewModel3.workOutList.observe(getViewLifecycleOwner(), this::replaceGymItems);
+    viewModel3.assessmentList.observe(getViewLifecycleOwner(), this::replaceHeaderItems);
+    viewModel3.gymList.observe(getViewLifecycleOwner(), this::replacePlanItems);
+    viewModel3.exerciseProgramList.observe(getViewLifecycleOwner(), this::replaceAssessmentItems);
+    viewModel3.recommendedList.observe(getViewLifecycleOwner(), this::replaceSearchItems);
     binding5.refreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
       @Override
       public void onRefresh() {
         // loading is raised before the fetch starts.
-        viewModel3.loading.j(true);
+        viewModel3.loading.set(true);
         viewModel3.fetchGyms();
       }
     });
   }
 
   @Override public void onContactSelected(ContactItem user) {
-    Intent intent = ShowGymDetailActivity.createIntent(Y());
-    // The "id" extra carries the contact's title.b value.
-    intent.putExtra("id", user.title.b);
+    Intent intent = ShowGymDetailActivity.createIntent(requireContext());
+    // The "id" extra carries the contact's title value.
+    intent.putExtra("id", user.title.get());
     startActivityForResult(intent, 10045);
   }
 
   @Override
   public void openExercises() {
-    startActivityForResult(ExerciseProgramListActivity.createIntent(Y()), 10045);
+    startActivityForResult(ExerciseProgramListActivity.createIntent(requireContext()), 10045);
   }
 
   @Override
   public void openCoaches() {
-    startActivityForResult(CoachListActivity.createIntent(Y()), 10045);
+    startActivityForResult(CoachListActivity.createIntent(requireContext()), 10045);
   }
 
   @Override
   public void showError() {
     // Any exception while building or showing the toast is printed, not rethrown.
     try {
-      showErrorToast(i0().getString(R.string.serverSideError));
+      showErrorToast(getResources().getString(R.string.serverSideError));
     } catch (Exception e) {
       e.printStackTrace();
     }
@@ -205,7 +205,7 @@ public class ValroTiaFragment extends BaseFragment implements ValroTiaNavigator,
 
   @Override
   public void openWorkouts() {
-    startActivityForResult(WorkOutListActivity.createIntent(Y()), 10045);
+    startActivityForResult(WorkOutListActivity.createIntent(requireContext()), 10045);
   }
 
   /**
@@ -253,12 +253,12 @@ public class ValroTiaFragment extends BaseFragment implements ValroTiaNavigator,
 
   @Override public void openAssessment() {
     // Launched without a request code, so closing that screen never finishes the host activity.
-    startActivity(ShowSearchAssessmentActivity.createIntent(Y()));
+    startActivity(ShowSearchAssessmentActivity.createIntent(requireContext()));
   }
 
   @Override
   public void openGyms() {
-    startActivityForResult(ShowGymListActivity.createIntent(Y()), 10045);
+    startActivityForResult(ShowGymListActivity.createIntent(requireContext()), 10045);
   }
 
   /**
@@ -269,7 +269,7 @@ public class ValroTiaFragment extends BaseFragment implements ValroTiaNavigator,
     switch (requestCode) {
       case 10045:
         if(resultCode == Activity.RESULT_OK) {
-          Y().finish();
+          requireActivity().finish();
         }
         break;
     }

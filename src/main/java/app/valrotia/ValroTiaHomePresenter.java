@@ -1,17 +1,17 @@
 package app.valrotia;
 
-import static shared.binding.TextBindingAdapters.toFullUrl;
+import static app.util.TextBindingAdapters.toImageUrl;
 
 import android.util.Log;
 
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableList;
+import androidx.annotation.NonNull;
 import androidx.lifecycle.MutableLiveData;
 
-import org.jetbrains.annotations.NotNull;
-
 import app.assessment.list.adapter.AssessmentItem;
+import app.contact.course.CourseItem;
 import app.contact.adapter.ContactItem;
 import app.data.manager.DataManager;
 import c.c.f.exercise.list.ExerciseItem;
@@ -19,9 +19,9 @@ import app.home.adapter2.CategoryViewModel;
 import app.recommend.list.RecommendedItemViewModel;
 import app.ui.base2.BaseViewModel;
 import app.ui.binding2.AppConstants;
-import app.ui.binding2.rx.SchedulerProvider;
+import app.ui.binding2.SchedulerProvider;
 import app.workout.item.WorkOutItem;
-import shared.util.StringUtils;
+import app.util.StringUtils;
 
 import com.belrilia.data.model.api.Assessment;
 import com.belrilia.data.model.api.Coache;
@@ -41,7 +41,7 @@ public class ValroTiaHomePresenter extends BaseViewModel<ValroTiaNavigator> {
     public String tag=ValroTiaHomePresenter.class.getSimpleName();
     public final ObservableList<AssessmentItem> assessmentClicks = new ObservableArrayList<>();
     public final ObservableList<ContactItem> coachClicks = new ObservableArrayList<>();
-    public final ObservableList<app.assessment.adapter.AssessmentItem> courseClicks = new ObservableArrayList<>();
+    public final ObservableList<CourseItem> courseClicks = new ObservableArrayList<>();
     public final ObservableList<WorkOutItem> workOutClicks = new ObservableArrayList<>();
     public final ObservableList<app.contact.ui.ContactItem> gymClicks = new ObservableArrayList<>();
     public final ObservableList<ExerciseItem> exerciseProgramClicks = new ObservableArrayList<>();
@@ -58,7 +58,7 @@ public class ValroTiaHomePresenter extends BaseViewModel<ValroTiaNavigator> {
 
     public final MutableLiveData<List<AssessmentItem>> assessmentList = new MutableLiveData<>();
     public final MutableLiveData<List<ContactItem>> coachList = new MutableLiveData<>();
-    public final MutableLiveData<List<app.assessment.adapter.AssessmentItem>> courseList = new MutableLiveData<>();
+    public final MutableLiveData<List<CourseItem>> courseList = new MutableLiveData<>();
     public final MutableLiveData<List<WorkOutItem>> workOutList = new MutableLiveData<>();
     public final MutableLiveData<List<app.contact.ui.ContactItem>> gymList = new MutableLiveData<>();
     public final MutableLiveData<List<ExerciseItem>> exerciseProgramList = new MutableLiveData<>();
@@ -76,9 +76,9 @@ public class ValroTiaHomePresenter extends BaseViewModel<ValroTiaNavigator> {
         // The base loading state is switched on while the observable loading field is kept false.
         setLoading(true);
         loading.set(false);
-        disposables.d(ApiClient.getValroTiaHome().a(repository.io())
-                .e(repository.ui())
-                .b(this::convertResponse,e -> {
+        disposables.add(config.getRecommendedPrograms().subscribeOn(repository.io())
+                .observeOn(repository.ui())
+                .subscribe(this::convertResponse,e -> {
                     setLoading(false);
                     loading.set(false);
 
@@ -118,7 +118,7 @@ public class ValroTiaHomePresenter extends BaseViewModel<ValroTiaNavigator> {
 
     }
 
-    @NotNull
+    @NonNull
     private ArrayList<app.contact.ui.ContactItem> convertToViewModelGym(List<Gym> coaches) {
         String anchorUrl;
 
@@ -144,7 +144,7 @@ public class ValroTiaHomePresenter extends BaseViewModel<ValroTiaNavigator> {
             }
             contactItems.add(new app.contact.ui.ContactItem(gym.id,
                     gym.name,
-                    toFullUrl(gym.cover_image),
+                    toImageUrl(gym.cover_image),
                     gym.city.name,
                     anchorUrl,coach1Url,coach2Url,moreItem));
 
@@ -154,36 +154,37 @@ public class ValroTiaHomePresenter extends BaseViewModel<ValroTiaNavigator> {
         return contactItems;
     }
 
-    @NotNull
+    @NonNull
     private ArrayList<ExerciseItem> convertExersiceProgramToViewModel(List<ExerciseProgram> coaches) {
         ArrayList<ExerciseItem> contactItems=new ArrayList<>();
         for (ExerciseProgram item : coaches) {
 
             contactItems.add(new ExerciseItem(item.id
-                    ,toFullUrl(item.image)
+                    ,toImageUrl(item.image)
                     ,item.title
                     ,item.price.equals("0") ?"رایگان" : item.price+"\nتومان",
-                    item.user.avatar==null ? null : toFullUrl(item.user.avatar),
+                    item.user.avatar==null ? null : toImageUrl(item.user.avatar),
                     item.user.first_name + " " + item.user.last_name,
                     item.getLevelDisplay(),
                     false,false,false
             ));
-            Log.d(tag, "convertExersiceProgramToViewModel: "+ toFullUrl(item.image));
+            Log.d(tag, "convertExersiceProgramToViewModel: "+ toImageUrl(item.image));
 
         }
         if(coaches.size()>0) exerciseProgramsVisible.set(true);
         return contactItems;
     }
 
-    @NotNull
+    @NonNull
     private ArrayList<RecommendedItemViewModel> convertRecommendedToViewModel(List<Recommended> coaches) {
         ArrayList<RecommendedItemViewModel> contactItems=new ArrayList<>();
         for (Recommended item : coaches) {
             contactItems.add(new RecommendedItemViewModel(item.value,
                     item.type,
-                    toFullUrl(item.image),
-                    item.name
+                    item.name,
+                    toImageUrl(item.image)
             ));
+
 
         }
         // Unlike the other sections, this flag is also cleared when the list is empty.
@@ -191,7 +192,7 @@ public class ValroTiaHomePresenter extends BaseViewModel<ValroTiaNavigator> {
         return contactItems;
     }
 
-    @NotNull
+    @NonNull
     private ArrayList<WorkOutItem> convertWorkOutToViewModel(List<WorkOut> coaches) {
         ArrayList<WorkOutItem> contactItems=new ArrayList<>();
         for (WorkOut item : coaches) {
@@ -199,8 +200,8 @@ public class ValroTiaHomePresenter extends BaseViewModel<ValroTiaNavigator> {
             contactItems.add(new WorkOutItem(item.id,
                     item.title,
                     item.level_display,
-                    toFullUrl(item.image),
-                    toFullUrl(item.owner.avatar),
+                    toImageUrl(item.image),
+                    toImageUrl(item.owner.avatar),
                     item.level,
                     item.owner.first_name + " " + item.owner.last_name,
                     false,
@@ -211,16 +212,16 @@ public class ValroTiaHomePresenter extends BaseViewModel<ValroTiaNavigator> {
         return contactItems;
     }
 
-    @NotNull
-    private ArrayList<app.assessment.adapter.AssessmentItem> convertCourseToViewModel(List<Course> coaches) {
-        ArrayList<app.assessment.adapter.AssessmentItem> contactItems=new ArrayList<>();
+    @NonNull
+    private ArrayList<CourseItem> convertCourseToViewModel(List<Course> coaches) {
+        ArrayList<CourseItem> contactItems=new ArrayList<>();
         for (Course item : coaches) {
 
 
-            contactItems.add(new app.assessment.adapter.AssessmentItem(item.id,
+            contactItems.add(new CourseItem(item.id,
                     item.name,
                     item.price + "\n تومان",
-                    toFullUrl(item.cover_image),
+                    toImageUrl(item.cover_image),
                     item.level,
                     item.gym.name,false,item.is_online
             ));
@@ -230,7 +231,7 @@ public class ValroTiaHomePresenter extends BaseViewModel<ValroTiaNavigator> {
         return contactItems;
     }
 
-    @NotNull
+    @NonNull
     private ArrayList<ContactItem> convertToViewModel(List<Coache> coaches) {
 
             ArrayList<ContactItem> contactItems=new ArrayList<ContactItem>();
@@ -238,19 +239,17 @@ public class ValroTiaHomePresenter extends BaseViewModel<ValroTiaNavigator> {
                 Log.d(tag, "convertToViewModel: " + item.user.id);
 
                 contactItems.add(new ContactItem(item.id, item.user.first_name, item.user.last_name,
-                        toFullUrl(item.user.avatar), item.user.id));
+                        toImageUrl(item.user.avatar), item.user.id));
             }
         if(coaches.size()>0) coachesVisible.set(true);
         return contactItems;
 
     }
 
-    @NotNull
+    @NonNull
     private ArrayList<AssessmentItem> convertAssessmentToViewModel(List<Assessment> assessments) {
         String imageUrl;
         ArrayList<AssessmentItem> assessmentItems =  new ArrayList<>();
-        ApiClient.getInstance();
-        ApiClient.getDataManager();
         for (Assessment item : assessments) {
 
             // The image path is joined directly onto rootUrl, and a null image stays null.
@@ -261,27 +260,27 @@ public class ValroTiaHomePresenter extends BaseViewModel<ValroTiaNavigator> {
                     imageUrl,
                     item.average_response_time + "\nدقیقه",
                    item.average_response_time+" دقیقه",
-                    toFullUrl(item.user.avatar),
+                    toImageUrl(item.user.avatar),
                     item.user.first_name + " " + item.user.last_name,
                     item.price.equals("0") ? "رایگان" : item.price + "\nتومان",
                     false,
                     false
                     , false));
 
-            StringUtils.logValue(assessments, new StringBuilder("convertAssessmentToViewModel: "), tag);
+            StringUtils.logItems(assessments, new StringBuilder("convertAssessmentToViewModel: "), tag);
 
         }
         if(assessments.size()>0) assessmentsVisible.set(true);
 
         return assessmentItems;
     }
-    @NotNull
+    @NonNull
     private ArrayList<CategoryViewModel> convertToViewModelValroTiaCategory(List<ValroTiaCategory> categories) {
         ArrayList<CategoryViewModel> valroTiaCategories = new ArrayList<>();
         for (ValroTiaCategory item : categories) {
 
             valroTiaCategories.add(new CategoryViewModel(item.title,
-                    toFullUrl(item.image),
+                    toImageUrl(item.image),
                     item.activity,
                     item.menuExtras
             ));

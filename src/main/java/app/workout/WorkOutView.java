@@ -4,11 +4,11 @@ package app.workout;
  * Screen callbacks. WorkOutViewModel calls onError when the list request fails.
  */
 public interface WorkOutView {
-    void hideLoading();
+    void showCategoryDialog();
 
-    void showMessage(String message);
+    void openSelectList(String type);
 
     void onError();
 
-    void onComplete();
+    void onBackClick();
 }

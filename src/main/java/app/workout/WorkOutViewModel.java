@@ -4,8 +4,8 @@ import android.util.Log;
 
 import app.ui.base2.BaseViewModel;
 import app.data.manager.DataManager;
-import app.format.ValueFormatter;
-import app.logging.StringUtils;
+import app.util.TextBindingAdapters;
+import app.util.StringUtils;
 import app.ui.binding2.SchedulerProvider;
 import app.workout.item.WorkOutItem;
 
@@ -76,8 +76,8 @@ public class WorkOutViewModel extends BaseViewModel<WorkOutView> {
                 status,
                 null,
                 "true"
-        ).subscribeOn(repository.getIoScheduler())
-                .observeOn(repository.getMainScheduler())
+        ).subscribeOn(repository.io())
+                .observeOn(repository.ui())
                 .subscribe(response -> {
                     onWorkOutsLoaded(response);
                 }, throwable -> {
@@ -87,7 +87,7 @@ public class WorkOutViewModel extends BaseViewModel<WorkOutView> {
                     isLoadingMore.set(false);
                     if (getView() != null)
                         getView().onError();
-                    final StringBuilder message = StringUtils.createLogMessage("getWorkOutList: ");
+                    final StringBuilder message = StringUtils.newBuilder("getWorkOutList: ");
                     StringUtils.logError(throwable, message, TAG);
                 }));
     }
@@ -111,8 +111,8 @@ public class WorkOutViewModel extends BaseViewModel<WorkOutView> {
                     workOut.id,
                     workOut.title,
                     workOut.getLocalizedLevel(),
-                    ValueFormatter.resolveUrl(workOut.image),
-                    ValueFormatter.resolveUrl(workOut.owner.avatar),
+                    TextBindingAdapters.toImageUrl(workOut.image),
+                    TextBindingAdapters.toImageUrl(workOut.owner.avatar),
                     workOut.level,
                     workOut.owner.first_name + " " + workOut.owner.last_name,
                     false,

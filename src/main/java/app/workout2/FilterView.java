@@ -1,10 +1,10 @@
 package app.workout2;
 
 /**
- * showEmpty is called after a failed filter load, only while a view is attached.
+ * onError is called after a failed filter load, only while a view is attached.
  */
 public interface FilterView {
-    void showEmpty();
+    void onError();
 
-    void hideProgress();
+    void onBackClick();
 }

@@ -1,6 +1,6 @@
 package app.workout2;
 
-import app.binding.TextBindingAdapters;
+import app.util.TextBindingAdapters;
 
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableArrayList;
@@ -8,7 +8,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.data.manager.DataManager;
 import app.ui.base2.BaseViewModel;
-import app.ui.binding2.rx.SchedulerProvider;
+import app.ui.binding2.SchedulerProvider;
 import app.util.StringUtils;
 import app.workout.item2.FilterItemViewModel;
 
@@ -39,7 +39,7 @@ public class WorkOutFilterPresenter extends BaseViewModel<FilterView> {
             FilterItemViewModel model = new FilterItemViewModel(item.name, item.value, imageUrl);
             filterItemViewModels.add(model);
         }
-        filterLiveData.i(filterItemViewModels);
+        filterLiveData.setValue(filterItemViewModels);
         setLoading(false);
     }
 
@@ -48,7 +48,7 @@ public class WorkOutFilterPresenter extends BaseViewModel<FilterView> {
      */
     public void onFilterLoadFailed(Throwable t) {
         setLoading(false);
-        if (getView() != null) getView().showEmpty();
+        if (getView() != null) getView().onError();
         StringUtils.logError(t, new StringBuilder("getAllCoach: "), tag);
     }
 

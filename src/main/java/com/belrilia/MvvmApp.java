@@ -4,32 +4,32 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 
-import b.s.ContextInstaller;
+import androidx.multidex.MultiDex;
 
 import app.di.component.AppComponent;
 
-import d.a.FragmentInjector;
-import d.a.HasActivityInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.HasActivityInjector;
 
 /**
  * Application that builds the dependency graph in onCreate and hands out the activity injector.
  */
 public class MvvmApp extends Application implements HasActivityInjector {
 
-    public FragmentInjector<Activity> activityInjector;
+    public DispatchingAndroidInjector<Activity> activityInjector;
 
     @Override
     public void attachBaseContext(Context base) {
         super.attachBaseContext(base);
         // Runs after super so the base context is already attached when install is called.
-        ContextInstaller.install(this);
+        MultiDex.install(this);
     }
 
     /**
      * Returns null until onCreate has run injectApp.
      */
     @Override
-    public FragmentInjector<Activity> activityInjector() {
+    public DispatchingAndroidInjector<Activity> activityInjector() {
         return activityInjector;
     }
 
@@ -39,8 +39,8 @@ public class MvvmApp extends Application implements HasActivityInjector {
         getApplicationContext();
 
         // injectApp fills activityInjector, so this must finish before any activity asks for it.
-        AppComponent.Builder builder = (AppComponent.Builder) AppComponent.builder();
+        AppComponent.Builder builder = AppComponent.builder();
         builder.application(this);
-        ((AppComponent) builder.builder()).injectApp(this);
+        builder.build().injectApp(this);
     }
 }

@@ -10,10 +10,10 @@ import androidx.databinding.ObservableList;
 
 import app.data.manager.DataManager;
 import app.ui.base2.BaseViewModel;
-import app.utils.rx.SchedulerProvider;
+import app.ui.binding2.SchedulerProvider;
 
-import shared.binding.TextBindingAdapters;
-import shared.util.StringUtils;
+import app.util.TextBindingAdapters;
+import app.util.StringUtils;
 
 import com.belrilia.data.model.api.CoachFile;
 import com.belrilia.data.model.responseModel.CoachFileResponseModel;
@@ -57,9 +57,9 @@ public class CoachFilePresenter extends BaseViewModel<CoachFileView> {
         setLoading(true);
 
         disposables.add(
-                this.repository.getMyCoachProfile()
-                        .subscribeOn(this.schedulerProvider.io())
-                        .observeOn(this.schedulerProvider.ui())
+                this.config.getMyCoachProfile()
+                        .subscribeOn(this.repository.io())
+                        .observeOn(this.repository.ui())
                         .subscribe(this::onFilesLoaded, this::onLoadError));
         itemList = new androidx.lifecycle.MutableLiveData<>();
     }
@@ -72,27 +72,27 @@ public class CoachFilePresenter extends BaseViewModel<CoachFileView> {
         List<CoachFile> coachFiles = model.coachFiles;
         ArrayList<CoachFileItem> list = new ArrayList<>();
         for (CoachFile file : coachFiles) {
-            list.add(new CoachFileItem(file.id, TextBindingAdapters.toFileUrl(file.file), !verified));
+            list.add(new CoachFileItem(file.id, TextBindingAdapters.toImageUrl(file.file), !verified));
         }
         // An editable empty slot lets an unverified coach add another file
         if (!verified)
             list.add(new CoachFileItem(null, null, false));
         // The built list goes to itemList; the items field is not changed here.
-        itemList.i(list);
+        itemList.setValue(list);
         // Holds the negation of the server flag, so it is true while the server reports nothing
         // submitted.
         submitted.set(!model.submitted);
         setLoading(false);
     }
 
-    public void onLoadError(Throwable throwable)
+    public void onLoadError(Throwable throwable) throws IOException
     {
         List<String> mobileErrors = new ArrayList<>();
         // Only 400 responses are parsed for messages; any other error shows an empty list.
-        if (TextBindingAdapters.isHttpStatus(throwable, 400) || TextBindingAdapters.isHttpStatus(throwable, 400)) {
+        if (TextBindingAdapters.isHttpError(throwable, 400) || TextBindingAdapters.isHttpError(throwable, 400)) {
             // Assumes a throwable matching the status check is an HttpException.
-            ResponseBody errorBody = ((HttpException) throwable).b.c;
-            UserVerifyResponseModel errorResponse = new Gson().fromJson(errorBody.o(),
+            ResponseBody errorBody = ((HttpException) throwable).response().errorBody();
+            UserVerifyResponseModel errorResponse = new Gson().fromJson(errorBody.string(),
                     UserVerifyResponseModel.class);
             // error takes precedence over codeError; when neither is set the list stays empty.
             if (errorResponse != null) {
@@ -103,7 +103,7 @@ public class CoachFilePresenter extends BaseViewModel<CoachFileView> {
             }
         }
 
-        Log.d(tag, StringUtils.buildMessage("sendPhoneNumberToServer: ").append(throwable.getMessage()).toString());
+        Log.d(tag, StringUtils.newBuilder("sendPhoneNumberToServer: ").append(throwable.getMessage()).toString());
         setLoading(false);
         if (getView() != null)
             getView().showErrors(mobileErrors);
@@ -112,12 +112,12 @@ public class CoachFilePresenter extends BaseViewModel<CoachFileView> {
     /**
      * Same parsing as onLoadError, but it clears processing instead of loading.
      */
-    public void onPhoneNumberError(Throwable throwable)
+    public void onPhoneNumberError(Throwable throwable) throws IOException
     {
         List<String> mobileErrors = new ArrayList<>();
-        if (TextBindingAdapters.isHttpStatus(throwable, 400) || TextBindingAdapters.isHttpStatus(throwable, 400)) {
-            ResponseBody errorBody = ((HttpException) throwable).b.c;
-            UserVerifyResponseModel errorResponse = new Gson().fromJson(errorBody.o(),
+        if (TextBindingAdapters.isHttpError(throwable, 400) || TextBindingAdapters.isHttpError(throwable, 400)) {
+            ResponseBody errorBody = ((HttpException) throwable).response().errorBody();
+            UserVerifyResponseModel errorResponse = new Gson().fromJson(errorBody.string(),
                     UserVerifyResponseModel.class);
             if (errorResponse != null) {
                 if (errorResponse.error != null)
@@ -127,7 +127,7 @@ public class CoachFilePresenter extends BaseViewModel<CoachFileView> {
             }
         }
 
-        Log.d(tag, StringUtils.buildMessage("sendPhoneNumberToServer: ").append(throwable.getMessage()).toString());
+        Log.d(tag, StringUtils.newBuilder("sendPhoneNumberToServer: ").append(throwable.getMessage()).toString());
         if (getView() != null)
             getView().showErrors(mobileErrors);
         processing.set(false);
@@ -143,12 +143,12 @@ public class CoachFilePresenter extends BaseViewModel<CoachFileView> {
         submitted.set(true);
     }
 
-    public void onImageUploadError(int index, Throwable throwable)
+    public void onImageUploadError(int index, Throwable throwable) throws IOException
     {
         List<String> mobileErrors = new ArrayList<>();
-        if (TextBindingAdapters.isHttpStatus(throwable, 400) || TextBindingAdapters.isHttpStatus(throwable, 400)) {
-            ResponseBody errorBody = ((HttpException) throwable).b.c;
-            UserVerifyResponseModel errorResponse = new Gson().fromJson(errorBody.o(),
+        if (TextBindingAdapters.isHttpError(throwable, 400) || TextBindingAdapters.isHttpError(throwable, 400)) {
+            ResponseBody errorBody = ((HttpException) throwable).response().errorBody();
+            UserVerifyResponseModel errorResponse = new Gson().fromJson(errorBody.string(),
                     UserVerifyResponseModel.class);
             if (errorResponse != null) {
                 if (errorResponse.error != null)
@@ -160,7 +160,7 @@ public class CoachFilePresenter extends BaseViewModel<CoachFileView> {
 
 
 
-        Log.d(tag, StringUtils.buildMessage("uploadImage: ").append(throwable.getMessage()).toString());
+        Log.d(tag, StringUtils.newBuilder("uploadImage: ").append(throwable.getMessage()).toString());
         getView().showErrors(mobileErrors);
         if (getView() != null)
             items.get(index).uploading.set(false);
@@ -169,12 +169,12 @@ public class CoachFilePresenter extends BaseViewModel<CoachFileView> {
     /**
      * Unlike onImageUploadError, this logs through logError and always clears the uploading flag.
      */
-    public void onImageUploadFailed(int index, Throwable throwable)
+    public void onImageUploadFailed(int index, Throwable throwable) throws IOException
     {
         List<String> mobileErrors = new ArrayList<>();
-        if (TextBindingAdapters.isHttpStatus(throwable, 400) || TextBindingAdapters.isHttpStatus(throwable, 400)) {
-            ResponseBody errorBody = ((HttpException) throwable).b.c;
-            UserVerifyResponseModel errorResponse = new Gson().fromJson(errorBody.o(),
+        if (TextBindingAdapters.isHttpError(throwable, 400) || TextBindingAdapters.isHttpError(throwable, 400)) {
+            ResponseBody errorBody = ((HttpException) throwable).response().errorBody();
+            UserVerifyResponseModel errorResponse = new Gson().fromJson(errorBody.string(),
                     UserVerifyResponseModel.class);
             if (errorResponse != null) {
                 if (errorResponse.error != null)
@@ -186,7 +186,7 @@ public class CoachFilePresenter extends BaseViewModel<CoachFileView> {
 
 
 
-        StringUtils.logError(throwable, StringUtils.buildMessage("uploadImage: "), tag);
+        StringUtils.logError(throwable, StringUtils.newBuilder("uploadImage: "), tag);
         items.get(index).uploading.set(false);
         if (getView() != null)
             getView().showErrors(mobileErrors);
@@ -202,7 +202,7 @@ public class CoachFilePresenter extends BaseViewModel<CoachFileView> {
 
     public void onImageDeleted(int index, ResponseWithStatusModel model)
     {
-        Log.d(tag, StringUtils.buildMessage("deleteImage: ").append(items.size()).toString());
+        Log.d(tag, StringUtils.newBuilder("deleteImage: ").append(items.size()).toString());
         items.get(index).uploading.set(false);
         // Rebuilding through a copy replaces the contents with one clear and one addAll, so
         // observers see those two changes rather than a single removal.
@@ -212,7 +212,7 @@ public class CoachFilePresenter extends BaseViewModel<CoachFileView> {
         items.clear();
         items.addAll(itemList);
         submitted.set(true);
-        Log.d(tag, StringUtils.buildMessage("deleteImage: ").append(items.size()).toString());
+        Log.d(tag, StringUtils.newBuilder("deleteImage: ").append(items.size()).toString());
     }
 
 
@@ -229,18 +229,18 @@ public class CoachFilePresenter extends BaseViewModel<CoachFileView> {
         }
 
         @Override
-        public MediaType b() {
-            return MediaType.c("image/*");
+        public MediaType contentType() {
+            return MediaType.parse("image/*");
         }
 
         @Override
-        public long a() {
+        public long contentLength() {
             // The content length is the file size, read again on each call.
             return file.length();
         }
 
         @Override
-        public void f(BufferedSink sink) throws IOException {
+        public void writeTo(BufferedSink sink) throws IOException {
             long fileLength = file.length();
             // Each 2048-byte chunk posts one progress update.
             byte[] buffer = new byte[2048];
@@ -259,7 +259,7 @@ public class CoachFilePresenter extends BaseViewModel<CoachFileView> {
                     // uploaded grows after posting, so each update reports bytes sent before the
                     // current chunk; a 5000-byte file posts 0, 2048 and 4096.
                     uploaded += read;
-                    sink.y(buffer, 0, read);
+                    sink.write(buffer, 0, read);
                 }
             }
         }
@@ -282,7 +282,7 @@ public class CoachFilePresenter extends BaseViewModel<CoachFileView> {
             // written and total are longs, so the division is done in whole numbers before
             // conversion to float; 2048 of 5000 gives 40.
             float newValue = 100 * written / total;
-            Log.d(tag, StringUtils.buildMessage("run: ").append(newValue / 100).toString());
+            Log.d(tag, StringUtils.newBuilder("run: ").append(newValue / 100).toString());
             // progress is stored as a fraction from 0 to 1 and the text as a whole percent.
             items.get(index).progress.set(newValue / 100);
             items.get(index).progressText.set(String.format("%.0f", newValue) + " %");

@@ -2,15 +2,16 @@ package app.account.password;
 
 import android.util.Log;
 
-import app.common.BindingAdapters;
 import app.data.manager.DataManager;
 import app.ui.base2.BaseViewModel;
 import app.util.StringUtils;
-import app.util.rx.SchedulerProvider;
+import app.ui.binding2.SchedulerProvider;
+import app.util.TextBindingAdapters;
 
 import com.belrilia.data.model.responseModel.ChanegPasswordResponseModel;
 import com.google.gson.Gson;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -29,14 +30,14 @@ public class ChangePasswordPresenter extends BaseViewModel<ChangePasswordView> {
      * On HTTP 400 the response body is parsed as ChanegPasswordResponseModel and its error list is
      * shown. Any other failure shows an empty list.
      */
-    public void onError(Throwable e) {
+    public void onError(Throwable e) throws IOException {
         List<String> errors=new ArrayList<>();
-        if(BindingAdapters.isHttpError(e, 400) || BindingAdapters.isHttpError(e, 400))
+        if(TextBindingAdapters.isHttpError(e, 400) || TextBindingAdapters.isHttpError(e, 400))
         {
             HttpException httpException=(HttpException)e;
-            ResponseBody response= httpException.b.c;
+            ResponseBody response= httpException.response().errorBody();
             Gson gson=new Gson();
-            ChanegPasswordResponseModel model=gson.fromJson( response.o(), ChanegPasswordResponseModel.class);
+            ChanegPasswordResponseModel model=gson.fromJson( response.string(), ChanegPasswordResponseModel.class);
             // A null model or a null error list leaves the empty list in place.
             if(model!=null){
                 if(model.error!=null) {
@@ -48,7 +49,7 @@ public class ChangePasswordPresenter extends BaseViewModel<ChangePasswordView> {
             }
         }
 
-        Log.d(tag, StringUtils.startBuilder("sendPhoneNumberToServer: ").append(e.getMessage()).toString());
+        Log.d(tag, StringUtils.newBuilder("sendPhoneNumberToServer: ").append(e.getMessage()).toString());
 
         // Loading ends before the view is told about the errors.
         setLoading(false);

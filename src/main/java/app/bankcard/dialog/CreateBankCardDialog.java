@@ -17,7 +17,7 @@ import app.ui.binding2.AppConstants;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentManager;
 
-import c.f.a.c.f.o.l_2;
+import dagger.android.support.AndroidSupportInjection;
 
 import com.belrilia.data.model.api.BankCard;
 import com.belrilia.setav.R;
@@ -45,10 +45,10 @@ public class CreateBankCardDialog extends BaseDialogFragment implements CreateBa
     public String cardId;
 
     @Override
-    public void H0() {
-        super.H0();
+    public void onStart() {
+        super.onStart();
 
-        Dialog dialog = this.f0;
+        Dialog dialog = getDialog();
 
         if (dialog != null) {
             // Full width, with height fitted to content. The transparent background leaves only
@@ -59,19 +59,19 @@ public class CreateBankCardDialog extends BaseDialogFragment implements CreateBa
     }
 
     @Override
-    public View x0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_create_bank_cart_dialog, container, false);
-        l_2.x0(this);
-        View view = binding.f;
+        AndroidSupportInjection.inject(this);
+        View view = binding.getRoot();
 
         viewModel.setView(this);
 
         binding.setViewModel(viewModel);
 
         // Yields null when bankName is not a key of the logo map.
-        viewModel.bankId.j(bankIds.get(bankName));
-        viewModel.shebaCode.j(shebaCode);
-        viewModel.ownerName.j(ownerName);
+        viewModel.bankId.set(bankIds.get(bankName));
+        viewModel.shebaCode.set(shebaCode);
+        viewModel.ownerName.set(ownerName);
         return view;
     }
 
@@ -90,13 +90,13 @@ public class CreateBankCardDialog extends BaseDialogFragment implements CreateBa
         Bundle args = new Bundle();
 
         CreateBankCardDialog fragment = new CreateBankCardDialog(listener, shebaCode, ownerName, bankName, cardId);
-        fragment.V0(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
     public void showDialog(FragmentManager
                                    fragmentManager) {
-        super.h1(fragmentManager, TAG);
+        super.show(fragmentManager, TAG);
     }
     public interface CreateBankCardDialogListener {
         void onSuccess();
@@ -112,7 +112,7 @@ public class CreateBankCardDialog extends BaseDialogFragment implements CreateBa
             }
         }
         else {
-            showErrorToast(i0().getString(R.string.serverSideError));
+            showErrorToast(getResources().getString(R.string.serverSideError));
 
         }
     }
@@ -142,12 +142,12 @@ public class CreateBankCardDialog extends BaseDialogFragment implements CreateBa
 
         if (binding.secondInput.getText().length() != 24){
             isValid = false;
-            showErrorToast(i0().getString(R.string.inputError,i0().getString(R.string.shebaId )) );
+            showErrorToast(getResources().getString(R.string.inputError,getResources().getString(R.string.shebaId )) );
         }
         else {
             if (binding.firstInput.getText().length() < 3){
                 isValid = false;
-                showErrorToast(i0().getString(R.string.accountOwnerNameInputError) );
+                showErrorToast(getResources().getString(R.string.accountOwnerNameInputError) );
             }
             else {
 
@@ -175,29 +175,29 @@ public class CreateBankCardDialog extends BaseDialogFragment implements CreateBa
                     isValid =  true;
                 } else {
                     isValid = false;
-                    showErrorToast(i0().getString(R.string.shebaError) );
+                    showErrorToast(getResources().getString(R.string.shebaError) );
                 }
             }
         }
         // An empty preset owner name sends an add request. Otherwise the card with cardId is
         // edited.
         if (isValid)
-            if (viewModel.ownerName.b.length() == 0) {
+            if (viewModel.ownerName.get().length() == 0) {
                 String code = binding.secondInput.getText().toString();
                 String name = binding.firstInput.getText().toString();
                 // Characters 2 to 4 of the sheba, e.g. "017" from "12017...".
                 String bank = binding.secondInput.getText().toString().substring(2,5);
                 viewModel.setLoading(true);
-                HashMap params = new HashMap<>();
+                HashMap<String, String> params = new HashMap<>();
                 params.put("owner_name", name);
                 params.put("sheba_code", code);
                 params.put("bank", bank);
                 // The request runs on the io scheduler, delivers on the ui one, and is held by
-                // compositeDisposable.
-                viewModel.compositeDisposable.d(viewModel.dataManager.addBankCard(params)
-                        .e(viewModel.schedulerProvider.io())
-                        .a(viewModel.schedulerProvider.ui())
-                        .b(viewModel::onCreateSuccess, viewModel::onCreateError));
+                // disposables.
+                viewModel.disposables.add(viewModel.config.listBankCards(params)
+                        .subscribeOn(viewModel.repository.io())
+                        .observeOn(viewModel.repository.ui())
+                        .subscribe(viewModel::onCreateSuccess, viewModel::onCreateError));
 
             }
             else {
@@ -206,36 +206,36 @@ public class CreateBankCardDialog extends BaseDialogFragment implements CreateBa
                 String bank = binding.secondInput.getText().toString().substring(2,5);
                 String id = this.cardId;
                 viewModel.setLoading(true);
-                HashMap params = new HashMap<>();
+                HashMap<String, String> params = new HashMap<>();
                 params.put("owner_name", name);
                 params.put("sheba_code", code);
                 params.put("bank", bank);
-                viewModel.compositeDisposable.d(viewModel.dataManager.editBankCard(id, params)
-                        .e(viewModel.schedulerProvider.io())
-                        .a(viewModel.schedulerProvider.ui())
-                        .b(viewModel::onEditSuccess, viewModel::onEditError));
+                viewModel.disposables.add(viewModel.config.updateBankCard(id, params)
+                        .subscribeOn(viewModel.repository.io())
+                        .observeOn(viewModel.repository.ui())
+                        .subscribe(viewModel::onEditSuccess, viewModel::onEditError));
             }
 
     }
     @Override
     public void onCancel() {
-        // The listener is told before f1 runs, here and on both success paths.
+        // The listener is told before dismiss runs, here and on both success paths.
         listener.onCancelled();
-        f1(false, false);
+        dismiss();
     }
 
     @Override
     public void onCreateSuccess(List<BankCard> bankCards) {
-        showSuccessToast(i0().getString(R.string.addBankCardSuccessMessage));
+        showSuccessToast(getResources().getString(R.string.addBankCardSuccessMessage));
         listener.onSuccess();
-        f1(false, false);
+        dismiss();
     }
 
     @Override
     public void onEditSuccess() {
-        showSuccessToast(i0().getString(R.string.editBankCardSuccessMessage));
+        showSuccessToast(getResources().getString(R.string.editBankCardSuccessMessage));
         listener.onSuccess();
-        f1(false, false);
+        dismiss();
     }
 
 

@@ -5,7 +5,7 @@ import android.util.Log;
 import app.data.manager.DataManager;
 import app.ui.base2.BaseViewModel;
 import app.ui.binding2.AppConstants;
-import app.core.utils.rx.SchedulerProvider;
+import app.ui.binding2.SchedulerProvider;
 
 import androidx.databinding.ObservableField;
 
@@ -13,6 +13,7 @@ import com.belrilia.data.model.api.BankCard;
 import com.belrilia.data.model.responseModel.LoginResponseModel;
 import com.google.gson.Gson;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -20,7 +21,7 @@ import java.util.List;
 import okhttp3.ResponseBody;
 import retrofit2.HttpException;
 
-import shared.ui.binding.adapters.TextBindingAdapters;
+import app.util.TextBindingAdapters;
 
 /**
  * Holds the form values the dialog binds and turns add or edit results into view calls.
@@ -62,12 +63,12 @@ public class CreateBankCardViewModel extends BaseViewModel<CreateBankCardView> {
      * Only an HTTP 400 body is read, as a LoginResponseModel's errors. Any other failure passes an
      * empty list, which the dialog shows as a generic server error.
      */
-    public void onCreateError(Throwable error) {
+    public void onCreateError(Throwable error) throws IOException {
         List<String> errorList  = new ArrayList<>();
         if (TextBindingAdapters.isHttpError(error, 400) || TextBindingAdapters.isHttpError(error, 400)) {
             //get parsed error:
-            ResponseBody errorBody = ((HttpException) error).b.c;
-            LoginResponseModel loginResponseModel = new Gson().fromJson(errorBody.o(), LoginResponseModel.class);
+            ResponseBody errorBody = ((HttpException) error).response().errorBody();
+            LoginResponseModel loginResponseModel = new Gson().fromJson(errorBody.string(), LoginResponseModel.class);
             if (loginResponseModel != null && loginResponseModel.errors != null)
                 errorList = loginResponseModel.errors;
         }
@@ -83,12 +84,12 @@ public class CreateBankCardViewModel extends BaseViewModel<CreateBankCardView> {
     /**
      * Same handling as onCreateError, for the edit request.
      */
-    public void onEditError(Throwable error) {
+    public void onEditError(Throwable error) throws IOException {
         List<String> errorList  = new ArrayList<>();
         if (TextBindingAdapters.isHttpError(error, 400) || TextBindingAdapters.isHttpError(error, 400)) {
             //get parsed error:
-            ResponseBody errorBody = ((HttpException) error).b.c;
-            LoginResponseModel loginResponseModel = new Gson().fromJson(errorBody.o(), LoginResponseModel.class);
+            ResponseBody errorBody = ((HttpException) error).response().errorBody();
+            LoginResponseModel loginResponseModel = new Gson().fromJson(errorBody.string(), LoginResponseModel.class);
             if (loginResponseModel != null && loginResponseModel.errors != null)
                 errorList = loginResponseModel.errors;
         }

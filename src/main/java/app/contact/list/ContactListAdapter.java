@@ -8,8 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.base2.BaseViewHolder;
-import app.ui.binding.ItemContactBinding;
-import app.ui.binding.ItemEmptyBinding;
+import app.ui.binding.ItemWorkOutOptionViewBinding;
+import app.ui.binding.BaseSingleBinding;
 import app.workout.item2.FilterItemViewModel;
 
 import java.util.ArrayList;
@@ -35,16 +35,16 @@ public class ContactListAdapter extends RecyclerView.Adapter{
         BaseViewHolder baseViewHolder ;
         switch (viewType){
             case VIEW_TYPE_EMPTY:
-                ItemEmptyBinding dataBinding = ItemEmptyBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+                BaseSingleBinding dataBinding = BaseSingleBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
                 baseViewHolder =  new EmptyHolder(dataBinding);
                 break ;
             case VIEW_TYPE_NORMAL:
-                ItemContactBinding binding = ItemContactBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+                ItemWorkOutOptionViewBinding binding = ItemWorkOutOptionViewBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
                 baseViewHolder =  new ContactHolder(binding);
                 break ;
              // Unknown view types fall back to the empty placeholder rather than failing.
              default:
-                 ItemEmptyBinding dataBinding1 = ItemEmptyBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+                 BaseSingleBinding dataBinding1 = BaseSingleBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
                  baseViewHolder =  new EmptyHolder(dataBinding1);
         }
 
@@ -72,10 +72,10 @@ public class ContactListAdapter extends RecyclerView.Adapter{
 
     public class EmptyHolder extends BaseViewHolder {
 
-        public final ItemEmptyBinding binding;
+        public final BaseSingleBinding binding;
 
-        public EmptyHolder(ItemEmptyBinding binding) {
-            super(binding.f);
+        public EmptyHolder(BaseSingleBinding binding) {
+            super(binding.getRoot());
             this.binding = binding;
         }
 
@@ -89,10 +89,10 @@ public class ContactListAdapter extends RecyclerView.Adapter{
 
     public class ContactHolder extends BaseViewHolder implements View.OnClickListener{
 
-        public final ItemContactBinding binding;
+        public final ItemWorkOutOptionViewBinding binding;
 
-        public ContactHolder(ItemContactBinding binding) {
-            super(binding.f);
+        public ContactHolder(ItemWorkOutOptionViewBinding binding) {
+            super(binding.getRoot());
             this.binding = binding;
         }
 
@@ -100,7 +100,7 @@ public class ContactListAdapter extends RecyclerView.Adapter{
         public void bind(int position) {
             FilterItemViewModel contacts = ContactListAdapter.this.contacts.get(position);
             binding.setContact(contacts);
-            binding.m();
+            binding.executePendingBindings();
             // A new listener is set on every bind, so a click acts on the contact bound at that
             // moment, not on one a recycled row held earlier.
             itemView.setOnClickListener(new View.OnClickListener() {

@@ -1,15 +1,15 @@
 package app.exercise.adapter;
 
 /**
- * Keeps the adapter and declares Callback, which EmptyViewHolder implements with an empty
+ * Keeps the row's callback and declares Callback, which EmptyViewHolder implements with an empty
  * onAction.
  */
 public class AdapterCallbackHolder {
 
-	public final WorkoutListAdapter adapter;
+	public final Callback callback;
 
-	public AdapterCallbackHolder(WorkoutListAdapter adapter) {
-		this.adapter = adapter;
+	public AdapterCallbackHolder(Callback callback) {
+		this.callback = callback;
 	}
 
 	public interface Callback {

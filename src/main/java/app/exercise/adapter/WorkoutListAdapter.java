@@ -100,17 +100,17 @@ public class WorkoutListAdapter extends RecyclerView.Adapter {
 		@Override
 		public void bind(final int position) {
 			final WorkoutItemState item = items.get(position);
-			binding.setItem(item);
-			binding.m();
+			binding.setSocialItem(item);
+			binding.executePendingBindings();
 			itemView.setOnClickListener(v -> {
 				// listener must be an UpdateUserInformationActivity, or this cast throws
 				// ClassCastException. The position passed on is the one captured at bind time.
 				UpdateUserInformationActivity activity = (UpdateUserInformationActivity) listener;
 				SocialNetworkDialog.newInstance(activity, item.title.get(), item.description.get(), item.sets.get(), position)
-						.show(activity.getSupportFragmentManager());
+						.showDialog(activity.getSupportFragmentManager());
 			});
-			// Removes from the activity's view model list, not from this adapter's items.
-			binding.removeButton.setOnClickListener(v -> ((UpdateUserInformationActivity) listener).viewModel.items.remove(position));
+			// Removes from the activity's presenter list, not from this adapter's items.
+			binding.removeButton.setOnClickListener(v -> ((UpdateUserInformationActivity) listener).presenter.contactEvent.remove(position));
 		}
 	}
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 
-import app.main.binding.CardBinding;
+import app.ui.binding.BaseItemBinding;
 import app.ui.binding.EmptyCardBinding;
 import app.ui.bankcards.CardItem;
 import app.ui.bankcards.ChargeCallbackHolder;
@@ -36,21 +36,21 @@ public class ContentAdapter extends BaseAdapter {
   }
 
   /**
-   * The value of bankName.b must parse as a long, or NumberFormatException is thrown.
+   * The value of bankName must parse as a long, or NumberFormatException is thrown.
    */
   @Override public long getItemId(int position) {
     if (items.isEmpty()) {
       return 0;
     } else {
-      return Long.parseLong(items.get(position).bankName.b);
+      return Long.parseLong(items.get(position).bankName.get());
     }
   }
 
   @Override public View getView(int position, View convertView, ViewGroup parent) {
     if (!items.isEmpty()) {
-      CardBinding b = CardBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+      BaseItemBinding b = BaseItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
       b.setItem(items.get(position));
-      return b.f;
+      return b.getRoot();
     } else {
       // a single empty card is shown while there are no items
       EmptyCardBinding b =
@@ -60,7 +60,7 @@ public class ContentAdapter extends BaseAdapter {
 
         }
       }));
-      return b.f;
+      return b.getRoot();
     }
   }
 }

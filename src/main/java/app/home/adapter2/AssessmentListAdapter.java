@@ -12,7 +12,7 @@ import app.assessment.list.adapter.AssessmentItem;
 import app.valrotia.ValroTiaFragment;
 import app.ui.base2.BaseViewHolder;
 import app.ui.binding.AssessmentEmptyViewBinding;
-import app.ui.binding.AssessmentItemBinding;
+import app.ui.binding.ItemAssessmentHorizentalViewBinding;
 
 import com.belrilia.uI.showAssessmentDetail.ShowAssessmentDetailActivity;
 
@@ -42,7 +42,7 @@ public class AssessmentListAdapter extends RecyclerView.Adapter<BaseViewHolder> 
             AssessmentEmptyViewBinding binding = AssessmentEmptyViewBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
             viewHolder = new EmptyHolder(binding);
         } else {
-            AssessmentItemBinding binding = AssessmentItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+            ItemAssessmentHorizentalViewBinding binding = ItemAssessmentHorizentalViewBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
             viewHolder = new AssessmentHolder(binding);
         }
         return viewHolder;
@@ -72,9 +72,9 @@ public class AssessmentListAdapter extends RecyclerView.Adapter<BaseViewHolder> 
 
 
     public class AssessmentHolder extends BaseViewHolder implements View.OnClickListener {
-        public final AssessmentItemBinding binding;
+        public final ItemAssessmentHorizentalViewBinding binding;
 
-        public AssessmentHolder(AssessmentItemBinding binding) {
+        public AssessmentHolder(ItemAssessmentHorizentalViewBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
         }
@@ -93,7 +93,7 @@ public class AssessmentListAdapter extends RecyclerView.Adapter<BaseViewHolder> 
                     // host must be a ValroTiaFragment by the time a row is tapped; the cast is only
                     // checked then.
                     Fragment fragment = (ValroTiaFragment) host;
-                    Intent intent = ShowAssessmentDetailActivity.newIntent(fragment.Y());
+                    Intent intent = ShowAssessmentDetailActivity.newIntent(fragment.requireContext());
                     intent.putExtra("id", item.id.get());
                     fragment.startActivity(intent);
                 }

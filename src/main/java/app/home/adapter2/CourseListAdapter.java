@@ -94,7 +94,7 @@ public class CourseListAdapter extends RecyclerView.Adapter<BaseViewHolder> {
                 public void onClick(View view) {
                     // item clicked
                     Fragment fragment = (ValroTiaFragment) host;
-                    Intent intent = CourseDetailsActivity.newIntent(fragment.Y());
+                    Intent intent = CourseDetailsActivity.createIntent(fragment.requireContext());
                     intent.putExtra("id", item.id.get());
                     // The result returns to the fragment under 10045. The user and exercise
                     // adapters use the same code, so the code alone does not tell which screen

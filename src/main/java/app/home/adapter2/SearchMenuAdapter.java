@@ -119,7 +119,7 @@ public class SearchMenuAdapter extends RecyclerView.Adapter<BaseViewHolder> {
                             // "searchbar" toggles the search bar and known keys also pass their title.
                             switch (type) {
                                 case "gym": {
-                                    Intent intent = ShowGymListActivity.newIntent(fragment.Y());
+                                    Intent intent = ShowGymListActivity.createIntent(fragment.requireContext());
                                     // Extras are applied in list order. A later extra with the
                                     // same key overwrites an earlier one, since putExtra replaces
                                     // an existing key.
@@ -145,7 +145,7 @@ public class SearchMenuAdapter extends RecyclerView.Adapter<BaseViewHolder> {
                                     break;
                                 }
                                 case "assessment": {
-                                    Intent intent = ShowSearchAssessmentActivity.newIntent(fragment.Y());
+                                    Intent intent = ShowSearchAssessmentActivity.createIntent(fragment.requireContext());
                                     for (MenuExtra extra : extras) {
                                         if (!extra.key.equals("searchbar")) {
                                             intent.putExtra(extra.key, extra.value);
@@ -175,7 +175,7 @@ public class SearchMenuAdapter extends RecyclerView.Adapter<BaseViewHolder> {
                                     break;
                                 }
                                 case "exercise-program": {
-                                    Intent intent = ExerciseProgramListActivity.newIntent(fragment.Y());
+                                    Intent intent = ExerciseProgramListActivity.createIntent(fragment.requireContext());
                                     for (MenuExtra extra : extras) {
                                         if (!extra.key.equals("searchbar")) {
                                             intent.putExtra(extra.key, extra.value);
@@ -203,7 +203,7 @@ public class SearchMenuAdapter extends RecyclerView.Adapter<BaseViewHolder> {
                                     break;
                                 }
                                 case "workout": {
-                                    Intent intent = WorkOutListActivity.newIntent(fragment.Y());
+                                    Intent intent = WorkOutListActivity.createIntent(fragment.requireContext());
                                     for (MenuExtra extra : extras) {
                                         if (!extra.key.equals("searchbar")) {
                                             intent.putExtra(extra.key, extra.value);
@@ -236,7 +236,7 @@ public class SearchMenuAdapter extends RecyclerView.Adapter<BaseViewHolder> {
                                     break;
                                 }
                                 case "coach": {
-                                    Intent intent = CoachListActivity.newIntent(fragment.Y());
+                                    Intent intent = CoachListActivity.createIntent(fragment.requireContext());
                                     // Coach lists give a title only for ordering; every other key
                                     // passes just its value.
                                     for (MenuExtra extra : extras) {
@@ -253,7 +253,7 @@ public class SearchMenuAdapter extends RecyclerView.Adapter<BaseViewHolder> {
                                     break;
                                 }
                                 case "course": {
-                                    Intent intent = CourseListActivity.newIntent(fragment.Y());
+                                    Intent intent = CourseListActivity.createIntent(fragment.requireContext());
                                     // Course lists give a title only for ordering; every other key
                                     // passes just its value.
                                     for (MenuExtra extra : extras) {

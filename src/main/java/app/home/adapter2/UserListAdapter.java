@@ -94,8 +94,8 @@ public class UserListAdapter extends RecyclerView.Adapter<BaseViewHolder> {
                 public void onClick(View view) {
                     // item clicked
                     Fragment fragment = (ValroTiaFragment) host;
-                    Intent intent = UserProfileActivity.newIntent(fragment.Y());
-                    intent.putExtra("userId", item.userId.get());
+                    Intent intent = UserProfileActivity.newIntent(fragment.requireContext());
+                    intent.putExtra("userId", item.notes.get());
                     // The result returns to the fragment under 10045. The course and exercise
                     // adapters use the same code, so the code alone does not tell which screen
                     // returned.

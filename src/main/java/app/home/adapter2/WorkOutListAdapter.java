@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.valrotia.ValroTiaFragment;
 import app.ui.base2.BaseViewHolder;
 import app.ui.binding.ItemWorkoutOutEmptyBinding;
-import app.ui.binding.WorkOutItemBinding;
+import app.ui.binding.ItemWorkOutHorizentalViewBinding;
 import app.workout.item.WorkOutItem;
 
 import com.belrilia.uI.workOutDetail.WorkOutDetailActivity;
@@ -43,7 +43,7 @@ public class WorkOutListAdapter extends RecyclerView.Adapter<BaseViewHolder> {
             viewHolder = new EmptyHolder(binding);
         } else {
 
-            WorkOutItemBinding binding = WorkOutItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+            ItemWorkOutHorizentalViewBinding binding = ItemWorkOutHorizentalViewBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
             viewHolder = new WorkOutHolder(binding);
         }
         return viewHolder;
@@ -73,9 +73,9 @@ public class WorkOutListAdapter extends RecyclerView.Adapter<BaseViewHolder> {
 
 
     public class WorkOutHolder extends BaseViewHolder implements View.OnClickListener {
-        public final WorkOutItemBinding binding;
+        public final ItemWorkOutHorizentalViewBinding binding;
 
-        public WorkOutHolder(WorkOutItemBinding binding) {
+        public WorkOutHolder(ItemWorkOutHorizentalViewBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
         }
@@ -95,7 +95,7 @@ public class WorkOutListAdapter extends RecyclerView.Adapter<BaseViewHolder> {
                 public void onClick(View view) {
                     // item clicked
                     Fragment fragment = (ValroTiaFragment) host;
-                    Intent intent = WorkOutDetailActivity.newIntent(fragment.Y());
+                    Intent intent = WorkOutDetailActivity.newIntent(fragment.requireContext());
                     intent.putExtra("id", item.id.get());
                     // Started without a request code, so no result comes back to the fragment from
                     // this screen.

@@ -90,10 +90,10 @@ public class NotificationAdapter extends RecyclerView.Adapter  {
                     // listener must be a NotificationFragment; any other type throws
                     // ClassCastException here.
                     Fragment fragment = (NotificationFragment) listener;
-                    Intent intent = NotificationDetailActivity.newIntent(fragment.Y());
+                    Intent intent = NotificationDetailActivity.createIntent(fragment.requireContext());
                     intent.putExtra("id", item.notificationId.get());
                     // NotificationFragment.onActivityResult checks request code 10045 and calls
-                    // finish() on Y() when the result is OK.
+                    // finish() on its activity when the result is OK.
                     fragment.startActivityForResult(intent, 10045);
                     // Mark the notification as read once it has been opened
                     item.read.set(true);

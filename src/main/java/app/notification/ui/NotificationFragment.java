@@ -13,7 +13,7 @@ import app.notification.list.NotificationItemModel;
 import app.ui.base2.BaseFragment;
 import app.ui.base2.BaseViewModel;
 import app.ui.binding.ProgressRecyclerBinding;
-import app.util.text.helper.StringUtils;
+import app.util.StringUtils;
 
 import com.belrilia.setav.R;
 
@@ -45,12 +45,12 @@ public class NotificationFragment extends BaseFragment implements NotificationVi
         super.onViewCreated(view, savedInstanceState);
         viewModel4.setView(this);
         // The cast requires viewDataBinding to be a ProgressRecyclerBinding.
-        binding6 = (ProgressRecyclerBinding) viewDataBinding;
+        binding6 = (ProgressRecyclerBinding) binding;
         binding6.setViewModel(viewModel4);
         // Set before the adapter is attached so notification clicks can reach this fragment.
         adapter.listener = this;
         binding6.recycler.setLayoutManager(layoutManager);
-        StringUtils.applyDefaults(binding6.recycler);
+        StringUtils.setupRecyclerView(binding6.recycler);
         binding6.recycler.setAdapter(adapter);
         viewModel4.notificationsLiveData.observe(this, this::onNotificationsChanged);
 
@@ -95,16 +95,16 @@ public class NotificationFragment extends BaseFragment implements NotificationVi
 
     @Override
     public void showError() {
-        showErrorToast(i0().getString(R.string.serverSideError));
+        showErrorToast(getResources().getString(R.string.serverSideError));
     }
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
 
         // 10045 is the request code NotificationAdapter uses to open a notification; an OK result
-        // ends with finish() on Y().
+        // ends with finish() on the host activity.
         if (requestCode == 10045 && resultCode == Activity.RESULT_OK) {
-            Y().finish();
+            requireActivity().finish();
         }
     }
 }

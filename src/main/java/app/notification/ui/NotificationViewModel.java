@@ -9,8 +9,8 @@ import androidx.lifecycle.MutableLiveData;
 import app.data.manager.DataManager;
 import app.notification.list.NotificationItemModel;
 import app.ui.base2.BaseViewModel;
-import app.ui.binding2.schedulers.SchedulerProvider;
-import app.util.text.helper.StringUtils;
+import app.ui.binding2.SchedulerProvider;
+import app.util.StringUtils;
 
 import com.belrilia.data.model.api.NotificationModel;
 import com.belrilia.data.model.responseModel.NotificationResponseModel;
@@ -61,7 +61,7 @@ public class NotificationViewModel extends BaseViewModel<NotificationView> {
                     setLoading(false);
                     loadingMore.set(false);
                     getView().showError();
-                    StringUtils.logThrowable(ex, StringUtils.newBuilder("getAllCoach: "), TAG);
+                    StringUtils.logError(ex, StringUtils.newBuilder("getAllCoach: "), TAG);
 
 
                 }));
@@ -87,7 +87,7 @@ public class NotificationViewModel extends BaseViewModel<NotificationView> {
             NotificationItemModel notification = new NotificationItemModel(each.id, each.content,date,time, each.category,each.read);
             notifications.add(notification);
         }
-        notificationLiveData.i(notifications);
+        notificationLiveData.setValue(notifications);
 
         // A null next link means no further page is available.
         if (model.next == null) {

@@ -9,7 +9,7 @@ import androidx.databinding.ObservableList;
 
 import app.data.manager.DataManager;
 import app.exercise.adapter.WorkoutItemState;
-import app.scheduler.SchedulerProvider;
+import app.ui.binding2.SchedulerProvider;
 import app.ui.base2.BaseViewModel;
 import app.ui.binding2.AppConstants;
 import app.util.TextBindingAdapters;
@@ -21,6 +21,7 @@ import com.belrilia.data.model.responseModel.UserVerifyResponseModel;
 import com.google.gson.Gson;
 
 import java.io.File;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -81,11 +82,11 @@ public class ProfilePresenter extends BaseViewModel<ProfileView> {
         // Set before subscribing, so the loading state stays on until onUserLoaded or
         // onUserLoadError clears it.
         loading.set(true);
-        disposables.d(
+        disposables.add(
                 config.getUser(config.getId())
-                        .e(repository.b())
-                        .a(repository.a())
-                        .b(this::onUserLoaded, this::onUserLoadError));
+                        .subscribeOn(repository.ui())
+                        .observeOn(repository.io())
+                        .subscribe(this::onUserLoaded, this::onUserLoadError));
         contacts = new androidx.lifecycle.MutableLiveData<>();
     }
 
@@ -96,7 +97,7 @@ public class ProfilePresenter extends BaseViewModel<ProfileView> {
         for (Contact contact : contact_) {
             items.add(new WorkoutItemState(contact.name,contact.value,contact.type));
         }
-        contacts.i(items);
+        contacts.setValue(items);
         config.setPhoneNumber(user.mobile);
         config.setFirstNameValue(user.first_name);
         config.setLastName(user.last_name);
@@ -148,15 +149,15 @@ public class ProfilePresenter extends BaseViewModel<ProfileView> {
         loading.set(false);
     }
 
-    public void onUserLoadError(Throwable error)
+    public void onUserLoadError(Throwable error) throws IOException
     {
         List<String> messages = new ArrayList<>();
         // For HTTP 400 the body is parsed as UserVerifyResponseModel. error wins over codeError,
         // and with neither the list stays empty.
-        if ( TextBindingAdapters.isHttpException(error, 400) ||  TextBindingAdapters.isHttpException(error, 400) ) {
-            ResponseBody responseBody = ((HttpException) error).b.c;
+        if ( TextBindingAdapters.isHttpError(error, 400) ||  TextBindingAdapters.isHttpError(error, 400) ) {
+            ResponseBody responseBody = ((HttpException) error).response().errorBody();
             Gson gson = new Gson();
-            UserVerifyResponseModel model = gson.fromJson(responseBody.o(), UserVerifyResponseModel.class);
+            UserVerifyResponseModel model = gson.fromJson(responseBody.string(), UserVerifyResponseModel.class);
             if(model!=null){
                 if(model.error!=null){
                     messages = model.error;
@@ -216,12 +217,12 @@ public class ProfilePresenter extends BaseViewModel<ProfileView> {
     /**
      * Same body parsing as onUserLoadError, but clears loading through setLoading.
      */
-    public void onUpdateError(Throwable error) {
+    public void onUpdateError(Throwable error) throws IOException {
         List<String> messages = new ArrayList<>();
-        if ( TextBindingAdapters.isHttpException(error, 400) ||  TextBindingAdapters.isHttpException(error, 400) ) {
-            ResponseBody responseBody = ((HttpException) error).b.c;
+        if ( TextBindingAdapters.isHttpError(error, 400) ||  TextBindingAdapters.isHttpError(error, 400) ) {
+            ResponseBody responseBody = ((HttpException) error).response().errorBody();
             Gson gson = new Gson();
-            UserVerifyResponseModel model = gson.fromJson(responseBody.o(), UserVerifyResponseModel.class);
+            UserVerifyResponseModel model = gson.fromJson(responseBody.string(), UserVerifyResponseModel.class);
             if(model!=null){
                 if(model.error!=null){
                     messages = model.error;
@@ -256,13 +257,13 @@ public class ProfilePresenter extends BaseViewModel<ProfileView> {
      * failure clears avatarLoading and shows the avatar error.
      */
     public void uploadUserAvatar(String file) {
-        Map<String, String> params = new HashMap<>();
+        HashMap<String, String> params = new HashMap<>();
         params.put("avatar", file);
-        disposables.d(
+        disposables.add(
                 config.updateUser(config.getId(), params)
-                        .e(repository.b())
-                        .a(repository.a())
-                        .b(response -> {
+                        .subscribeOn(repository.ui())
+                        .observeOn(repository.io())
+                        .subscribe(response -> {
                             // The response is cast to User, but the file name sent is what gets
                             // stored, not a value from the response.
                             onAvatarSaved(file, (User) response);

@@ -3,5 +3,5 @@ package app.profile.social;
 /**
  * Abstract and empty; adds nothing beyond its superclass bound to SocialNetworkDialog.
  */
-public abstract class SocialDialogBase extends dagger.android.AndroidInjector.a_3<SocialNetworkDialog> {
+public abstract class SocialDialogBase extends dagger.android.AndroidInjector.Builder<SocialNetworkDialog> {
 }

@@ -17,7 +17,7 @@ import app.exercise.adapter.WorkoutItemState;
 import app.ui.base2.BaseDialogFragment;
 import app.ui.binding.AddSocialNetworkDialogFragmentBinding;
 
-import c.f.a.c.f.o.l_2;
+import dagger.android.support.AndroidSupportInjection;
 
 import com.belrilia.data.model.Contact;
 import com.belrilia.setav.R;
@@ -47,9 +47,9 @@ public class SocialNetworkDialog extends BaseDialogFragment implements SocialVie
      * transparent background. Does nothing when there is no dialog.
      */
     @Override
-    public void H0() {
-        super.H0();
-        Dialog dialog = f0;
+    public void onStart() {
+        super.onStart();
+        Dialog dialog = getDialog();
         if (dialog != null) {
             dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
@@ -58,7 +58,7 @@ public class SocialNetworkDialog extends BaseDialogFragment implements SocialVie
 
     @Override
     public void onCancel() {
-        f1(false, false);
+        dismiss();
     }
 
     @Override
@@ -67,18 +67,18 @@ public class SocialNetworkDialog extends BaseDialogFragment implements SocialVie
 
         // Only the name field is checked. An empty name shows inputError with the field label and
         // keeps the dialog open.
-        if (binding.name.getText().length() == 0) {
+        if (binding.inputField.getText().length() == 0) {
             save = false;
-            showError(i0().getString(R.string.inputError,(binding.nameLabel.getText())));
+            showErrorToast(getResources().getString(R.string.inputError,(binding.labelText.getText())));
         }
 
         if (save){
 
             // The same text is used as both name and value; the type is "instagram" or "telegram",
             // depending on the toggle.
-            Contact contact = new Contact(binding.name.getText().toString()
+            Contact contact = new Contact(binding.inputField.getText().toString()
                     ,presenter.isInstagram.get() ? "instagram" :"telegram"
-                    ,binding.name.getText().toString()
+                    ,binding.inputField.getText().toString()
             );
 
             // The listener must be an UpdateUserInformationActivity, or this cast throws
@@ -90,11 +90,11 @@ public class SocialNetworkDialog extends BaseDialogFragment implements SocialVie
                 WorkoutItemState item = new WorkoutItemState(contact.name, contact.value, contact.type);
                 activity.presenter.contactEvent.add(item);
             } else {
-                activity.presenter.contactEvent.get(initialIndex).value.set(contact.value);
-                activity.presenter.contactEvent.get(initialIndex).name.set(contact.name);
-                activity.presenter.contactEvent.get(initialIndex).type.set(contact.type);
+                activity.presenter.contactEvent.get(initialIndex).description.set(contact.value);
+                activity.presenter.contactEvent.get(initialIndex).title.set(contact.name);
+                activity.presenter.contactEvent.get(initialIndex).sets.set(contact.type);
             }
-            f1(false, false);
+            dismiss();
         }
 
     }
@@ -105,12 +105,12 @@ public class SocialNetworkDialog extends BaseDialogFragment implements SocialVie
     public View onCreateView(LayoutInflater mInflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(mInflater, R.layout.add_social_network_dialog_fragment, container, false);
 
-        l_2.x0(this);
+        AndroidSupportInjection.inject(this);
 
-        View view = binding.f;
+        View view = binding.getRoot();
 
         presenter.setView(this);
-        binding.setPresenter(presenter);
+        binding.setViewModel(presenter);
 
         presenter.name.set(initialName);
         presenter.value.set(initialValue);
@@ -140,12 +140,12 @@ return view;
         Bundle args = new Bundle();
         SocialNetworkDialog fragment = new SocialNetworkDialog(listener ,name , value, type , index);
         // The bundle stays empty; all state is carried in the constructor fields.
-        fragment.V0(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
     public void showDialog(FragmentManager fragmentManager) {
-        super.h1(fragmentManager, TAG);
+        super.show(fragmentManager, TAG);
     }
 
 

@@ -4,7 +4,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 
 import app.data.manager.DataManager;
-import app.scheduler.SchedulerProvider;
+import app.ui.binding2.SchedulerProvider;
 import app.ui.base2.BaseViewModel;
 
 public class SocialPresenter

@@ -17,12 +17,12 @@ import app.exercise.adapter.WorkoutItemState;
 import app.profile.social.adapter.SocialNetworkAdapter;
 import app.ui.base2.BaseDialogFragment;
 import app.ui.binding.BaseRecyclerBinding;
-import app.utils.StringUtils;
+import app.util.StringUtils;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentManager;
 
-import c.f.a.c.f.o.l_2;
+import dagger.android.support.AndroidSupportInjection;
 
 import com.belrilia.setav.R;
 import com.belrilia.uI.updateUserInformation.UpdateUserInformationActivity;
@@ -59,17 +59,17 @@ public class SocialNetworkDialog extends BaseDialogFragment implements SocialNet
         Bundle args = new Bundle();
 
         SocialNetworkDialog fragment = new SocialNetworkDialog(userId);
-        fragment.V0(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
     @Override
-    public void H0() {
-        super.H0();
+    public void onStart() {
+        super.onStart();
 
         // The window is made full width and as tall as its content. The transparent background
         // lets the layout's own shape show.
-        final Dialog dialog = f0;
+        final Dialog dialog = getDialog();
 
         if (dialog != null) {
             dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
@@ -85,15 +85,15 @@ public class SocialNetworkDialog extends BaseDialogFragment implements SocialNet
     @Override
     public void onAddContact() {
         // Opens the screen for editing user information from the empty-list row.
-        Intent intent = UpdateUserInformationActivity.getStartIntent(Y());
-        d1(intent);
+        Intent intent = UpdateUserInformationActivity.getStartIntent(requireContext());
+        startActivity(intent);
 
-        f1(false, false);
+        dismiss();
     }
 
     @Override
     public void onContactsUpdated() {
-        f1(false, false);
+        dismiss();
     }
 
     @Override
@@ -102,19 +102,19 @@ public class SocialNetworkDialog extends BaseDialogFragment implements SocialNet
 
         // The type string picks the target. "phone" opens the dialer, "telegram" opens a t.me
         // link, and any other type opens an Instagram profile link.
-        if (contact.sets.b.equals("phone")) {
+        if (contact.sets.get().equals("phone")) {
             callIntent = new Intent(Intent.ACTION_DIAL);
-            callIntent.setData(Uri.parse("tel:" + contact.description.b));
+            callIntent.setData(Uri.parse("tel:" + contact.description.get()));
 
-        } else if (contact.sets.b.equals("telegram")) {
-            String uri = "https://t.me/" + contact.description.b;
+        } else if (contact.sets.get().equals("telegram")) {
+            String uri = "https://t.me/" + contact.description.get();
             callIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(uri));
         } else {
-            String uri = "https://www.instagram.com/" + contact.description.b;
+            String uri = "https://www.instagram.com/" + contact.description.get();
             callIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(uri));
         }
 
-        d1(callIntent);
+        startActivity(callIntent);
     }
 
     public void setContacts(List<WorkoutItemState> contacts) {
@@ -124,38 +124,38 @@ public class SocialNetworkDialog extends BaseDialogFragment implements SocialNet
     }
 
     @Override
-    public View x0(LayoutInflater inflater, ViewGroup container,
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
                    Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater,
                 R.layout.fragment_show_social_network_dialog, container, false);
-        l_2.x0(this);
-        final View view = binding.f;
+        AndroidSupportInjection.inject(this);
+        final View view = binding.getRoot();
         presenter.setView(this);
         binding.setViewModel(presenter);
 
         // Load the user's profile and turn its contacts into list items
         presenter.setLoading(true);
         // Loading stays on until loadContacts or handleError switches it off.
-        presenter.disposables.d(presenter.config.getUser(userId)
-                .e(presenter.repository.io())
-                .a(presenter.repository.ui())
-                .b(userResponse -> presenter.loadContacts(userResponse), error -> presenter.handleError(error)));
+        presenter.disposables.add(presenter.config.getUser(userId)
+                .subscribeOn(presenter.repository.io())
+                .observeOn(presenter.repository.ui())
+                .subscribe(userResponse -> presenter.loadContacts(userResponse), error -> presenter.handleError(error)));
 
         // vertical orientation
-        layoutManager.D1(1);
+        layoutManager.setOrientation(1);
         // Must be set before rows bind, because row clicks call the listener.
         adapter.listener = this;
         binding.recyclerView.setLayoutManager(layoutManager);
-        StringUtils.configureRecyclerView(binding.recyclerView);
+        StringUtils.setupRecyclerView(binding.recyclerView);
         binding.recyclerView.setAdapter(adapter);
 
         // Every list posted by the presenter replaces the shown contacts.
-        presenter.contactsResult.e(this, contacts -> setContacts(contacts));
+        presenter.contactsResult.observe(this, contacts -> setContacts(contacts));
 
         return view;
     }
 
     public void show(FragmentManager fragmentManager) {
-        h1(fragmentManager, TAG);
+        show(fragmentManager, TAG);
     }
 }

@@ -4,9 +4,9 @@ import android.util.Log;
 
 import app.data.manager.DataManager;
 import app.exercise.adapter.WorkoutItemState;
-import app.support.TextBindingAdapters;
+import app.util.TextBindingAdapters;
 import app.ui.base2.BaseViewModel;
-import app.utils.rx.SchedulerProvider;
+import app.ui.binding2.SchedulerProvider;
 
 import androidx.databinding.ObservableArrayList;
 import androidx.lifecycle.MutableLiveData;
@@ -16,6 +16,7 @@ import com.belrilia.data.model.User;
 import com.belrilia.data.model.responseModel.UserVerifyResponseModel;
 import com.google.gson.Gson;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -54,20 +55,20 @@ public class SocialNetworkPresenter extends BaseViewModel<SocialNetworkDialogVie
         for (Contact contact : userContacts) {
             items.add(new WorkoutItemState(contact.name, contact.value, contact.type));
         }
-        contactsResult.i(items);
+        contactsResult.setValue(items);
         setLoading(false);
     }
 
-    public void handleError(Throwable e) {
+    public void handleError(Throwable e) throws IOException {
         List<String> stringList = new ArrayList<>();
 
         // Read validation messages from the body of a 400 response
         if (TextBindingAdapters.isHttpError(e, 400) || TextBindingAdapters.isHttpError(e, 400)) {
             HttpException httpException = (HttpException) e;
-            ResponseBody body = httpException.b.c;
+            ResponseBody body = httpException.response().errorBody();
             Gson gson = new Gson();
 
-            UserVerifyResponseModel errorResponse = gson.b(body.o(), UserVerifyResponseModel.class);
+            UserVerifyResponseModel errorResponse = gson.fromJson(body.string(), UserVerifyResponseModel.class);
             if (errorResponse != null) {
                 if (errorResponse.error != null) {
                     stringList = errorResponse.error;

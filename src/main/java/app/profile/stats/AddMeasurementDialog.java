@@ -16,7 +16,7 @@ import app.ui.binding.FormInputBinding;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentManager;
 
-import c.f.a.c.f.o.l_2;
+import dagger.android.support.AndroidSupportInjection;
 
 import com.belrilia.data.model.responseModel.MainStatisticsResponseModel;
 import com.belrilia.setav.R;
@@ -84,7 +84,7 @@ public class AddMeasurementDialog extends BaseDialogFragment
                              Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_add_height_and_weight_dialog, container, false);
         // presenter is used on the next line, so it must be non-null after this call.
-        l_2.x0(this);
+        AndroidSupportInjection.inject(this);
         presenter.setView(this);
         binding.setViewModel(presenter);
         presenter.statType = measureType;
@@ -224,12 +224,12 @@ public class AddMeasurementDialog extends BaseDialogFragment
             final String finalAge = age;
             final String finalWaist = waist;
             final String finalHip = hip;
-            presenter.disposables.d(presenter.config.addStatistics(map)
-                    .a(presenter.repository.io())
-                    .e(presenter.repository.mainThread())
-                    .b(responseModel -> presenter.onMeasurementSaved(finalHeight, finalWeight, finalAge,
+            presenter.disposables.add(presenter.config.updateAssessmentStatistics(map)
+                    .observeOn(presenter.repository.io())
+                    .subscribeOn(presenter.repository.ui())
+                    .subscribe(responseModel -> presenter.updateWeightAndHeight(finalHeight, finalWeight, finalAge,
                                     finalWaist, finalHip, responseModel),
-                            throwable -> presenter.onMeasurementError(throwable)));
+                            throwable -> presenter.onError(throwable)));
         }
     }
 

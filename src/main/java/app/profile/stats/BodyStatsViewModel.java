@@ -4,7 +4,7 @@ import android.util.Log;
 
 import app.data.manager.DataManager;
 import app.ui.base2.BaseViewModel;
-import app.utils.rx.SchedulerProvider;
+import app.ui.binding2.SchedulerProvider;
 
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
@@ -44,27 +44,27 @@ public class BodyStatsViewModel extends BaseViewModel<AddMeasurementDialogView> 
         if (config.getWeight() != null) {
             // Each field takes a different stored value: bmiError gets weight, weightError height,
             // rfmError age, bmrError waist and whrError hip.
-            bmiError.j(config.getWeight().equals("0") ? "" : config.getWeight());
+            bmiError.set(config.getWeight().equals("0") ? "" : config.getWeight());
         }
         if (config.getHeight() != null) {
-            weightError.j(config.getHeight().equals("0") ? "" : config.getHeight());
+            weightError.set(config.getHeight().equals("0") ? "" : config.getHeight());
         }
         if (config.getAge() != null) {
-            rfmError.j(config.getAge().equals("0") ? "" : config.getAge());
+            rfmError.set(config.getAge().equals("0") ? "" : config.getAge());
         }
         if (config.getWaist() != null) {
-            bmrError.j(config.getWaist().equals("0") ? "" : config.getWaist());
+            bmrError.set(config.getWaist().equals("0") ? "" : config.getWaist());
         }
         if (config.getHip() != null) {
-            whrError.j(config.getHip().equals("0") ? "" : config.getHip());
+            whrError.set(config.getHip().equals("0") ? "" : config.getHip());
         }
         // Only "F" in either case gives female; any other stored value gives male. With no stored
         // gender the default of male stays.
         if (config.getGender() != null) {
             if (config.getGender().equalsIgnoreCase("F")) {
-                isMale.j(false);
+                isMale.set(false);
             } else {
-                isMale.j(true);
+                isMale.set(true);
             }
         }
     }
@@ -84,7 +84,7 @@ public class BodyStatsViewModel extends BaseViewModel<AddMeasurementDialogView> 
                 config.setWeight(weight);
                 // Gender is saved as "m" or "f". The constructor reads "f" case-insensitively, so
                 // a saved female comes back as female.
-                config.setGender(isMale.b ? "m" : "f");
+                config.setGender(isMale.get() ? "m" : "f");
                 config.setHeight(height);
                 config.setAge(age);
                 break;
@@ -96,7 +96,7 @@ public class BodyStatsViewModel extends BaseViewModel<AddMeasurementDialogView> 
             case "rfm":
                 config.setHeight(height);
                 config.setWaistValue(waist);
-                config.setGender(isMale.b ? "m" : "f");
+                config.setGender(isMale.get() ? "m" : "f");
 
                 break;
 
@@ -112,34 +112,34 @@ public class BodyStatsViewModel extends BaseViewModel<AddMeasurementDialogView> 
     public void clearError(int fieldNumber) {
         switch (fieldNumber) {
             case 0:
-                if ("" == weightError.b) {
+                if ("" == weightError.get()) {
                     break;
                 }
-                weightError.j("");
+                weightError.set("");
                 break;
             case 1:
-                if ("" == bmiError.b) {
+                if ("" == bmiError.get()) {
                     break;
                 }
-                bmiError.j("");
+                bmiError.set("");
                 break;
             case 2:
-                if ("" == bmrError.b) {
+                if ("" == bmrError.get()) {
                     break;
                 }
-                bmrError.j("");
+                bmrError.set("");
                 break;
             case 3:
-                if ("" == whrError.b) {
+                if ("" == whrError.get()) {
                     break;
                 }
-                whrError.j("");
+                whrError.set("");
                 break;
             case 4:
-                if ("" == rfmError.b) {
+                if ("" == rfmError.get()) {
                     break;
                 }
-                rfmError.j("");
+                rfmError.set("");
                 break;
         }
     }
@@ -152,13 +152,13 @@ public class BodyStatsViewModel extends BaseViewModel<AddMeasurementDialogView> 
         this.gender = gender;
 
         if (gender.equals("male")) {
-            if (isMale.b)
+            if (isMale.get())
                 return;
-            isMale.j(true);
+            isMale.set(true);
         } else {
-            if (!isMale.b)
+            if (!isMale.get())
                 return;
-            isMale.j(false);
+            isMale.set(false);
         }
     }
 

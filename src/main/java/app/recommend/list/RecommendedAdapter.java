@@ -107,32 +107,32 @@ public final List<RecommendedItemViewModel> items=new ArrayList<>();
                     // opening anything.
                     switch (item.category.get()) {
                         case "workout":
-                            intent = WorkOutDetailActivity.newIntent(fragment.Y());
+                            intent = WorkOutDetailActivity.newIntent(fragment.requireContext());
                             intent.putExtra("id", item.title.get());
                             break;
                         case "exercise-program":
-                            intent = ShowExerciseDetailsActivity.newIntent(fragment.Y());
+                            intent = ShowExerciseDetailsActivity.createIntent(fragment.requireContext());
                             intent.putExtra("id", item.title.get());
                             // Screens opened for a result use request code 10045 and return early,
                             // so they are not started a second time below.
                             fragment.startActivityForResult(intent, 10045);
                             return;
                         case "assessment":
-                            intent = ShowAssessmentDetailActivity.newIntent(fragment.Y());
+                            intent = ShowAssessmentDetailActivity.newIntent(fragment.requireContext());
                             intent.putExtra("id", item.title.get());
                             break;
                         case "course":
-                            intent = CourseDetailsActivity.newIntent(fragment.Y());
+                            intent = CourseDetailsActivity.createIntent(fragment.requireContext());
                             intent.putExtra("id", item.title.get());
                             fragment.startActivityForResult(intent, 10045);
                             return;
                         case "gym":
-                            intent = ShowGymDetailActivity.newIntent(fragment.Y());
+                            intent = ShowGymDetailActivity.createIntent(fragment.requireContext());
                             intent.putExtra("id", item.title.get());
                             fragment.startActivityForResult(intent, 10045);
                             return;
                         case "coach":
-                            intent = UserProfileActivity.newIntent(fragment.Y());
+                            intent = UserProfileActivity.newIntent(fragment.requireContext());
                             // Coach profiles take the id under the "userId" extra, not "id".
                             intent.putExtra("userId", item.title.get());
                             fragment.startActivityForResult(intent, 10045);

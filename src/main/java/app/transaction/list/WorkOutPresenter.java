@@ -13,9 +13,9 @@ import androidx.lifecycle.MutableLiveData;
 import app.data.manager.DataManager;
 import app.ui.base2.BaseViewModel;
 import app.workout.item2.FilterItemViewModel;
-import app.core.utils.rx.SchedulerProvider;
+import app.ui.binding2.SchedulerProvider;
 
-import lib.common.ui.binding.TextBindingAdapters;
+import app.util.TextBindingAdapters;
 
 import com.belrilia.data.model.api.WorkOut;
 import com.belrilia.data.model.api.WorkOutData;
@@ -124,17 +124,17 @@ public class WorkOutPresenter extends BaseViewModel<TransactionListView> {
         }
     }
 
-    public void onCreateError(Throwable e){
+    public void onCreateError(Throwable e) throws IOException {
         List<String> messages = new ArrayList<>();
         // Only a 400 response is parsed for messages. "error" takes precedence over "codeError".
         // Any other failure shows an empty list.
         if (TextBindingAdapters.isHttpError(e, 400)
                 || TextBindingAdapters.isHttpError(e, 400)) {
             HttpException error = (HttpException) e;
-            ResponseBody body = error.b.c;
+            ResponseBody body = error.response().errorBody();
             //converting to UserVerifyResponseModel
             Gson gson = new Gson();
-            UserVerifyResponseModel jsonError = gson.fromJson(body.o(), UserVerifyResponseModel.class);
+            UserVerifyResponseModel jsonError = gson.fromJson(body.string(), UserVerifyResponseModel.class);
             if (jsonError != null) {
                 if (jsonError.error != null) {
                     messages = jsonError.error;
@@ -157,15 +157,15 @@ public class WorkOutPresenter extends BaseViewModel<TransactionListView> {
         }
     }
 
-    public void onUpdateError(Throwable e){
+    public void onUpdateError(Throwable e) throws IOException {
         List<String> messages = new ArrayList<>();
         if (TextBindingAdapters.isHttpError(e, 400)
                 || TextBindingAdapters.isHttpError(e, 400)) {
             HttpException error = (HttpException) e;
-            ResponseBody body = error.b.c;
+            ResponseBody body = error.response().errorBody();
             //converting to UserVerifyResponseModel
             Gson gson = new Gson();
-            UserVerifyResponseModel jsonError = gson.fromJson(body.o(), UserVerifyResponseModel.class);
+            UserVerifyResponseModel jsonError = gson.fromJson(body.string(), UserVerifyResponseModel.class);
             if (jsonError != null) {
                 if (jsonError.error != null) {
                     messages = jsonError.error;
@@ -189,38 +189,38 @@ public class WorkOutPresenter extends BaseViewModel<TransactionListView> {
         Log.d(tag, "uploadImage: finishUpload " + imageIndex + "  " + result.name );
         switch (imageIndex){
             case 1:
-                uploading1.j(false);
+                uploading1.set(false);
                 // The stored resource is what buildWorkOutJson sends, so a slot counts as uploaded
                 // only after this success.
                 resources[0] = new WorkOutData(result.name, result.id, result.file, null);
                 break;
             case 2:
-                uploading2.j(false);
+                uploading2.set(false);
                 resources[1] = new WorkOutData(result.name, result.id, result.file, null);
                 break;
             case 3:
-                uploading3.j(false);
+                uploading3.set(false);
                 resources[2] = new WorkOutData(result.name, result.id, result.file, null);
                 break;
             case 4:
-                uploading4.j(false);
+                uploading4.set(false);
                 resources[3] = new WorkOutData(result.name, result.id, result.file, null);
                 break;
             case 5:
-                uploading5.j(false);
+                uploading5.set(false);
                 resources[4] = new WorkOutData(result.name, result.id, result.file, null);
                 break;
         }
     }
-    public void onUploadError(final int imageIndex, Throwable e){
+    public void onUploadError(final int imageIndex, Throwable e) throws IOException {
         List<String> messages = new ArrayList<>();
         if (TextBindingAdapters.isHttpError(e, 400)
                 || TextBindingAdapters.isHttpError(e, 400)) {
             HttpException error = (HttpException) e;
-            ResponseBody body = error.b.c;
+            ResponseBody body = error.response().errorBody();
             //converting to UserVerifyResponseModel
             Gson gson = new Gson();
-            UserVerifyResponseModel jsonError = gson.fromJson(body.o(), UserVerifyResponseModel.class);
+            UserVerifyResponseModel jsonError = gson.fromJson(body.string(), UserVerifyResponseModel.class);
             if (jsonError != null) {
                 if (jsonError.error != null) {
                     messages = jsonError.error;
@@ -234,19 +234,19 @@ public class WorkOutPresenter extends BaseViewModel<TransactionListView> {
         // earlier image in that slot is kept.
         switch (imageIndex){
             case 1:
-                uploading1.j(false);
+                uploading1.set(false);
                 break;
             case 2:
-                uploading2.j(false);
+                uploading2.set(false);
                 break;
             case 3:
-                uploading3.j(false);
+                uploading3.set(false);
                 break;
             case 4:
-                uploading4.j(false);
+                uploading4.set(false);
                 break;
             case 5:
-                uploading5.j(false);
+                uploading5.set(false);
                 break;
         }
         if (getView() != null) {
@@ -269,17 +269,17 @@ public class WorkOutPresenter extends BaseViewModel<TransactionListView> {
         }
 
         @Override
-        public MediaType b() {
-            return MediaType.c("image/*");
+        public MediaType contentType() {
+            return MediaType.parse("image/*");
         }
 
         @Override
-        public long a() {
+        public long contentLength() {
             return file.length();
         }
 
         @Override
-        public void f(BufferedSink sink) throws IOException {
+        public void writeTo(BufferedSink sink) throws IOException {
             long fileLength = file.length();
             byte[] buffer = new byte[2048];
             // A fresh stream is opened on every write and closed in the finally block, so the same
@@ -297,7 +297,7 @@ public class WorkOutPresenter extends BaseViewModel<TransactionListView> {
                     handler.post(new ProgressUpdateTask(uploaded, fileLength, imageIndex));
 
                     uploaded += read;
-                    sink.y(buffer, 0, read);
+                    sink.write(buffer, 0, read);
                 }
             } finally {
                 in.close();
@@ -328,24 +328,24 @@ public class WorkOutPresenter extends BaseViewModel<TransactionListView> {
 
             switch (imageIndex){
                 case 1:
-                    progress1.j(percent/100);
-                    progressText1.j(String.format("%.0f", percent) + " %");
+                    progress1.set(percent/100);
+                    progressText1.set(String.format("%.0f", percent) + " %");
                     break;
                 case 2:
-                    progress2.j(percent/100);
-                    progressText2.j(String.format("%.0f", percent) + " %");
+                    progress2.set(percent/100);
+                    progressText2.set(String.format("%.0f", percent) + " %");
                     break;
                 case 3:
-                    progress3.j(percent/100);
-                    progressText3.j(String.format("%.0f", percent) + " %");
+                    progress3.set(percent/100);
+                    progressText3.set(String.format("%.0f", percent) + " %");
                     break;
                 case 4:
-                    progress4.j(percent/100);
-                    progressText4.j(String.format("%.0f", percent) + " %");
+                    progress4.set(percent/100);
+                    progressText4.set(String.format("%.0f", percent) + " %");
                     break;
                 case 5:
-                    progress5.j(percent/100);
-                    progressText5.j(String.format("%.0f", percent) + " %");
+                    progress5.set(percent/100);
+                    progressText5.set(String.format("%.0f", percent) + " %");
                     break;
             }
         }
@@ -359,33 +359,33 @@ public class WorkOutPresenter extends BaseViewModel<TransactionListView> {
     public void uploadImage(String imagePath, final int imageIndex){
         switch (imageIndex){
             case 1:
-                uploading1.j(true);
+                uploading1.set(true);
                 break;
             case 2:
-                uploading2.j(true);
+                uploading2.set(true);
                 break;
             case 3:
-                uploading3.j(true);
+                uploading3.set(true);
                 break;
             case 4:
-                uploading4.j(true);
+                uploading4.set(true);
                 break;
             case 5:
-                uploading5.j(true);
+                uploading5.set(true);
                 break;
         }
         Log.d(tag, "uploadImage: " + imagePath);
         File file = new File(imagePath);
         ProgressRequestBody fileBody = new ProgressRequestBody(file, imageIndex);
-        MultipartBody.Part body = MultipartBody.Part.b("file", file.getName(),
+        MultipartBody.Part body = MultipartBody.Part.createFormData("file", file.getName(),
                 fileBody);
         RequestBody name =
-                RequestBody.d(MediaType.c("multipart/form-data"), "workout");
+                RequestBody.create(MediaType.parse("multipart/form-data"), "workout");
         // The subscription is kept in disposables so it is tied to this view model's lifetime.
-        disposables.d(apiService.uploadFile(body, name)
-                .e(repository.io())
-                .a(repository.ui())
-                .b(fileUploadResponseModel -> {
+        disposables.add(config.uploadTypedFile(body, name)
+                .subscribeOn(repository.io())
+                .observeOn(repository.ui())
+                .subscribe(fileUploadResponseModel -> {
                             onUploadFinished(imageIndex, fileUploadResponseModel);
                         }, throwable -> {
                             onUploadError(imageIndex, throwable);
@@ -402,12 +402,12 @@ public class WorkOutPresenter extends BaseViewModel<TransactionListView> {
             resources = new JSONObject();
             resources.put("title", title);
             resources.put("description", description);
-            resources.put("level", level.b);
+            resources.put("level", level.get());
             // for_sale and price are sent as the strings "true" and "0", while published is sent
             // as a boolean.
             resources.put("for_sale", "true");
             resources.put("price", "0");
-            resources.put("published", published.b);
+            resources.put("published", published.get());
             JSONArray arrayObj = new JSONArray();
             // Empty slots are skipped, so gaps close up. For example, slots 1 and 3 filled give a
             // two-element array in slot order.
@@ -433,15 +433,15 @@ public class WorkOutPresenter extends BaseViewModel<TransactionListView> {
 
             JSONArray muscleList = new JSONArray();
             for (FilterItemViewModel muscle : muscles) {
-                Log.d(tag, "returnWorkOutJson: " + muscle.visible + " " + muscle.name.b);
+                Log.d(tag, "returnWorkOutJson: " + muscle.visible + " " + muscle.name.get());
                 // Only items marked visible, meaning selected, are sent.
-                if (!muscle.visible.b) {
+                if (!muscle.visible.get()) {
                     continue;
                 }
                 JSONObject item = new JSONObject();
-                item.put("name", muscle.name.b);
-                item.put("value", muscle.value.b);
-                item.put("image", muscle.image.b);
+                item.put("name", muscle.name.get());
+                item.put("value", muscle.value.get());
+                item.put("image", muscle.image.get());
                 muscleList.put(item);
             }
             resources.put("muscles", muscleList);
@@ -449,28 +449,28 @@ public class WorkOutPresenter extends BaseViewModel<TransactionListView> {
 
             JSONArray equipmentList = new JSONArray();
             for (FilterItemViewModel equipment : equipments) {
-                Log.d(tag, "returnWorkOutJson: " + equipment.visible + " " + equipment.name.b);
-                if (!equipment.visible.b) {
+                Log.d(tag, "returnWorkOutJson: " + equipment.visible + " " + equipment.name.get());
+                if (!equipment.visible.get()) {
                     continue;
                 }
                 JSONObject item = new JSONObject();
-                item.put("name", equipment.name.b);
-                item.put("value", equipment.value.b);
-                item.put("image", equipment.image.b);
+                item.put("name", equipment.name.get());
+                item.put("value", equipment.value.get());
+                item.put("image", equipment.image.get());
                 equipmentList.put(item);
             }
             resources.put("equipments", equipmentList);
 
             JSONArray exerciseList = new JSONArray();
             for (FilterItemViewModel exerciseType : exerciseTypes) {
-                Log.d(tag, "returnWorkOutJson: " + exerciseType.visible + " " + exerciseType.name.b);
-                if (!exerciseType.visible.b) {
+                Log.d(tag, "returnWorkOutJson: " + exerciseType.visible + " " + exerciseType.name.get());
+                if (!exerciseType.visible.get()) {
                     continue;
                 }
                 JSONObject item = new JSONObject();
-                item.put("name", exerciseType.name.b);
-                item.put("value", exerciseType.value.b);
-                item.put("image", exerciseType.image.b);
+                item.put("name", exerciseType.name.get());
+                item.put("value", exerciseType.value.get());
+                item.put("image", exerciseType.image.get());
                 exerciseList.put(item);
             }
             resources.put("exercise_types", exerciseList);
@@ -487,7 +487,7 @@ public class WorkOutPresenter extends BaseViewModel<TransactionListView> {
      * Shows an empty list so the view still gets a result on failure.
      */
     public void onCoachError(Throwable e){
-        loading.j(false);
+        loading.set(false);
         if (getView() != null){
             getView().showItems(new ArrayList<>());
         }
@@ -496,11 +496,11 @@ public class WorkOutPresenter extends BaseViewModel<TransactionListView> {
 
     public void bindData(WorkOut workOut){
         this.workOut = workOut;
-        this.description.j(workOut.description);
-        this.title.j(this.workOut.title);
-        this.level.j(this.workOut.level);
+        this.description.set(workOut.description);
+        this.title.set(this.workOut.title);
+        this.level.set(this.workOut.level);
         this.muscleMap = new HashMap<>();
-        published.j(this.workOut.published);
+        published.set(this.workOut.published);
         Log.d(tag, "bindData: " + this.workOut.published);
         // Each map is keyed by value. If two entries share a value, the later one wins.
         for (WorkOutData workOutData: this.workOut.muscles) {
@@ -523,23 +523,23 @@ public class WorkOutPresenter extends BaseViewModel<TransactionListView> {
             WorkOutData workOutData = this.workOut.resources.get(i);
             switch (i){
                 case 0:
-                    this.image1.j(TextBindingAdapters.toImageUrl(workOutData.image));
+                    this.image1.set(TextBindingAdapters.toImageUrl(workOutData.image));
                     this.resources[0] = workOutData;
                     break;
                 case 1:
-                    this.image2.j(TextBindingAdapters.toImageUrl(workOutData.image));
+                    this.image2.set(TextBindingAdapters.toImageUrl(workOutData.image));
                     this.resources[1] = workOutData;
                     break;
                 case 2:
-                    this.image3.j(TextBindingAdapters.toImageUrl(workOutData.image));
+                    this.image3.set(TextBindingAdapters.toImageUrl(workOutData.image));
                     this.resources[2] = workOutData;
                     break;
                 case 3:
-                    this.image4.j(TextBindingAdapters.toImageUrl(workOutData.image));
+                    this.image4.set(TextBindingAdapters.toImageUrl(workOutData.image));
                     this.resources[3] = workOutData;
                     break;
                 case 4:
-                    this.image5.j(TextBindingAdapters.toImageUrl(workOutData.image));
+                    this.image5.set(TextBindingAdapters.toImageUrl(workOutData.image));
                     this.resources[4] = workOutData;
                     break;
             }
@@ -551,7 +551,7 @@ public class WorkOutPresenter extends BaseViewModel<TransactionListView> {
         if (this.muscleLoaded && this.equipmentLoaded && this.exerciseLoaded){
             applySelectedOptions();
         }
-        this.loading.j(false);
+        this.loading.set(false);
     }
 
     public void selectItem(final int position){
@@ -561,9 +561,8 @@ public class WorkOutPresenter extends BaseViewModel<TransactionListView> {
     public void setLevel(String level){
         // The level is written and observers are notified only when it differs from the current
         // value.
-        if (!this.level.b.equals(level) && level != this.level.b){
-            this.level.b = level;
-            this.level.f();
+        if (!this.level.get().equals(level)){
+            this.level.set(level);
         }
 
     }
@@ -574,18 +573,18 @@ public class WorkOutPresenter extends BaseViewModel<TransactionListView> {
      */
     public void loadFilters(final String option) {
         setLoading(true);
-        disposables.d(apiService.getWorkOutFilters(option)
-                        .a(repository.ui())
-                        .e(repository.io())
-                        .b(workOutFilters -> {
+        disposables.add(config.getWorkOutFilters(option)
+                        .observeOn(repository.ui())
+                        .subscribeOn(repository.io())
+                        .subscribe(workOutFilters -> {
                             if (option.equals("WorkOutData")){
-                                muscleFilters.i(toFilterItems(workOutFilters));
+                                muscleFilters.setValue(toFilterItems(workOutFilters));
                                 this.muscleLoaded = true;
                             } else if (option.equals("equipment")){
-                                equipmentFilters.i(toFilterItems(workOutFilters));
+                                equipmentFilters.setValue(toFilterItems(workOutFilters));
                                 this.equipmentLoaded = true;
                             } else if (option.equals("exercise")){
-                                exerciseFilters.i(toFilterItems(workOutFilters));
+                                exerciseFilters.setValue(toFilterItems(workOutFilters));
                                 this.exerciseLoaded = true;
                             }
 
@@ -618,22 +617,22 @@ public class WorkOutPresenter extends BaseViewModel<TransactionListView> {
     public final void applySelectedOptions() {
         Log.d(tag, "handelOption: hear");
         for (FilterItemViewModel filter : this.muscles) {
-            WorkOutData workOutData = this.muscleMap.get(filter.value.b);
+            WorkOutData workOutData = this.muscleMap.get(filter.value.get());
             if (workOutData != null) {
-                filter.visible.j(true);
+                filter.visible.set(true);
             }
         }
 
         for (FilterItemViewModel filter : this.equipments) {
-            WorkOutData workOutData = this.equipmentMap.get(filter.value.b);
+            WorkOutData workOutData = this.equipmentMap.get(filter.value.get());
             if (workOutData != null) {
-                filter.visible.j(true);
+                filter.visible.set(true);
             }
         }
         for (FilterItemViewModel filter : this.exerciseTypes) {
-            WorkOutData workOutData = this.exerciseTypeMap.get(filter.value.b);
+            WorkOutData workOutData = this.exerciseTypeMap.get(filter.value.get());
             if (workOutData != null) {
-                filter.visible.j(true);
+                filter.visible.set(true);
             }
         }
     }

@@ -4,5 +4,5 @@ package app.ui.avatar;
  * This class has no body of its own. Everything comes from the generic superclass, typed to
  * AvatarViewerDialog.
  */
-public abstract class AvatarViewerBase extends dagger.android.AndroidInjector.a_3<AvatarViewerDialog> {
+public abstract class AvatarViewerBase extends dagger.android.AndroidInjector.Builder<AvatarViewerDialog> {
 }

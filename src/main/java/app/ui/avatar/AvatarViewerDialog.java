@@ -16,7 +16,7 @@ import app.ui.binding.ProgramItemBinding;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentManager;
 
-import c.f.a.c.f.o.l_2;
+import dagger.android.support.AndroidSupportInjection;
 
 import com.belrilia.setav.R;
 
@@ -33,9 +33,9 @@ public class AvatarViewerDialog extends BaseDialogFragment {
     public String avatarUrl;
 
     @Override
-    public void H0() {
-        super.H0();
-        Dialog dialog = this.f0;
+    public void onStart() {
+        super.onStart();
+        Dialog dialog = getDialog();
         // Skipped when no dialog exists. The window is sized to its content and gets a transparent
         // background, so only the layout itself is drawn.
         if (dialog != null) {
@@ -45,17 +45,17 @@ public class AvatarViewerDialog extends BaseDialogFragment {
     }
 
     @Override
-    public View x0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_user_avatar_viewer_dialog, container, false);
-        l_2.x0(this);
-        View view = binding.f;
+        AndroidSupportInjection.inject(this);
+        View view = binding.getRoot();
         // The view is given to the view model before binding. The URL is pushed last, so the bound
         // layout gets it.
         avatarViewModel.setView(this);
         binding.setViewModel(avatarViewModel);
-        avatarViewModel.avatarUrlLiveData.j(avatarUrl);
+        avatarViewModel.avatarUrlLiveData.set(avatarUrl);
 
-        return binding.f;
+        return binding.getRoot();
     }
 
     /**
@@ -70,12 +70,12 @@ public class AvatarViewerDialog extends BaseDialogFragment {
         Bundle args = new Bundle();
         AvatarViewerDialog fragment = new AvatarViewerDialog(avatarUrl);
         // The arguments bundle stays empty because the URL goes through the constructor.
-        fragment.V0(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
 
     public void show(FragmentManager fragmentManager) {
-        super.h1(fragmentManager, dialogTag);
+        super.show(fragmentManager, dialogTag);
     }
 }

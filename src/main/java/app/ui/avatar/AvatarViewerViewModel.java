@@ -2,7 +2,7 @@ package app.ui.avatar;
 
 import app.data.manager.DataManager;
 import app.ui.base2.BaseViewModel;
-import app.ui.binding2.scheduler.SchedulerProvider;
+import app.ui.binding2.SchedulerProvider;
 
 import androidx.databinding.ObservableField;
 

@@ -14,7 +14,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
-import app.ui.feature.account.social.SocialNavigator;
+import app.profile.social.SocialView;
 import app.profile.social.SocialPresenter;
 import app.ui.generated.callback.ClickListener;
 
@@ -25,7 +25,7 @@ import com.belrilia.setav.R;
  * isInstagram, 0x4 name, 0x8 presenter replaced, 0x10 full rebind. Bits above 0x10 are only set on
  * the local copy inside executeBindings.
  */
-public class AccountEditBinding extends AccountEditBaseBinding implements ClickListener.ClickCallback {
+public class AccountEditBinding extends AddSocialNetworkDialogFragmentBinding implements ClickListener.ClickCallback {
 
     // views
     public final LinearLayout firstOption;
@@ -280,9 +280,9 @@ public class AccountEditBinding extends AccountEditBaseBinding implements ClickL
                     // The two toggles mirror each other. In Instagram mode thirdOption gets
                     // background_button and secondOption gets background_toggle, and the label
                     // colours swap the same way.
-                    thirdOptionBackground = ((viewModelIsInstagramGet) ? (androidx.appcompat.content.res.AppCompatResources.b(thirdOption.getContext(), R.drawable.background_button)) : (androidx.appcompat.content.res.AppCompatResources.b(thirdOption.getContext(), R.drawable.background_toggle)));
+                    thirdOptionBackground = ((viewModelIsInstagramGet) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(thirdOption.getContext(), R.drawable.background_button)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(thirdOption.getContext(), R.drawable.background_toggle)));
                     secondLabelTextColor = ((viewModelIsInstagramGet) ? (ViewDataBinding.getColorFromResource(secondLabel, R.color.white)) : (ViewDataBinding.getColorFromResource(secondLabel, R.color.editTextTitleColor)));
-                    secondOptionBackground = ((viewModelIsInstagramGet) ? (androidx.appcompat.content.res.AppCompatResources.b(secondOption.getContext(), R.drawable.background_toggle)) : (androidx.appcompat.content.res.AppCompatResources.b(secondOption.getContext(), R.drawable.background_button)));
+                    secondOptionBackground = ((viewModelIsInstagramGet) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(secondOption.getContext(), R.drawable.background_toggle)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(secondOption.getContext(), R.drawable.background_button)));
                     labelTextValue = ((viewModelIsInstagramGet) ? (labelText.getResources().getString(R.string.instagramId)) : (labelText.getResources().getString(R.string.telegramId)));
                     firstLabelTextColor = ((viewModelIsInstagramGet) ? (ViewDataBinding.getColorFromResource(firstLabel, R.color.editTextTitleColor)) : (ViewDataBinding.getColorFromResource(firstLabel, R.color.white)));
             }
@@ -332,7 +332,7 @@ public class AccountEditBinding extends AccountEditBaseBinding implements ClickL
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+    public final void onClick(int sourceId , View callbackArg_0) {
         switch(sourceId) {
             // secondOption leaves Instagram mode, and it writes only when the flag is currently
             // true.
@@ -363,23 +363,23 @@ public class AccountEditBinding extends AccountEditBaseBinding implements ClickL
             case 3: {
                 SocialPresenter viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.onFourthOptionClick();
+                    viewModel.clearName();
                 }
                 break;
             }
-            // The navigator must be a SocialNavigator or the cast throws ClassCastException. The
-            // same holds for case 5.
+            // The view must be a SocialView or the cast throws ClassCastException. The same holds
+            // for case 5.
             case 4: {
                 SocialPresenter viewModel = this.viewModel;
                 if (viewModel != null) {
-                    ((SocialNavigator) viewModel.getNavigator()).clearName();
+                    ((SocialView) viewModel.getView()).onCancel();
                 }
                 break;
             }
             case 5: {
                 SocialPresenter viewModel = this.viewModel;
                 if (viewModel != null) {
-                    ((SocialNavigator) viewModel.getNavigator()).onSave();
+                    ((SocialView) viewModel.getView()).onSave();
                 }
                 break;
             }

@@ -28,7 +28,7 @@ import app.ui.generated.callback.ScrollListener;
  * subtitle that switch between create and edit wording, a bank icon, a progress bar, and four
  * buttons whose clicks go to the CreateBankCardView.
  */
-public class AccountEditBinding2 extends TwoInputBinding implements ClickListener.Listener, ScrollListener.TextListener {
+public class AccountEditBinding2 extends TwoInputBinding implements ClickListener.ClickCallback, ScrollListener.TextListener {
 
     public final LinearLayout accountLayout;
 
@@ -70,9 +70,9 @@ public class AccountEditBinding2 extends TwoInputBinding implements ClickListene
         if (viewModelJavaLangObjectNull4) {
             // characters 2..4 of the typed code select the bank
             if (sequence.toString().length() > 5) {
-                // The result of bankIdByCode for the three-character key is stored as is. The icon
+                // The result of bankIds for the three-character key is stored as is. The icon
                 // then follows through bankId's registration in executeBindings.
-                viewModel.bankId.set(viewModel.bankIdByCode.get(sequence.toString().substring(2, 5)));
+                viewModel.bankId.set(viewModel.bankIds.get(sequence.toString().substring(2, 5)));
             }
         }
     }
@@ -102,19 +102,19 @@ public class AccountEditBinding2 extends TwoInputBinding implements ClickListene
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    ((CreateBankCardView) viewModel.getView()).onConfirm();
+                    ((CreateBankCardView) viewModel.getView()).submit();
                 }
                 break;
             }
             // The delete button reports action 2 and the save button (case 1) reports action 1.
-            // These are the codes onAction receives.
+            // These are the codes clearField receives.
             case 3: {
                 BaseViewModel viewModel = mViewModel;
                 boolean viewModelJavaLangObjectNull = false;
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    ((CreateBankCardView) viewModel.getView()).onAction(2);
+                    ((CreateBankCardView) viewModel.getView()).clearField(2);
                 }
                 break;
             }
@@ -124,7 +124,7 @@ public class AccountEditBinding2 extends TwoInputBinding implements ClickListene
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    ((CreateBankCardView) viewModel.getView()).onAction(1);
+                    ((CreateBankCardView) viewModel.getView()).clearField(1);
                 }
                 break;
             }
@@ -336,8 +336,8 @@ public class AccountEditBinding2 extends TwoInputBinding implements ClickListene
             if ((dirtyFlags & 0x38L) != 0) {
                 ObservableBoolean viewModelLoading = null;
                 if (viewModel != null) {
-                    // read viewModel.loading
-                    viewModelLoading = viewModel.loading;
+                    // read viewModel.loadingState
+                    viewModelLoading = viewModel.loadingState;
                 }
                 updateRegistration(3, viewModelLoading);
                 // Without a view model, loading reads as false: the subtitle is shown and the
@@ -358,9 +358,9 @@ public class AccountEditBinding2 extends TwoInputBinding implements ClickListene
                     }
                 }
 
-                // read viewModel.loading.get() ? View.GONE : View.VISIBLE
+                // read viewModel.loadingState.get() ? View.GONE : View.VISIBLE
                 subtitleVisibility = viewModelLoadingGet ? View.GONE : View.VISIBLE;
-                // read viewModel.loading.get() ? View.VISIBLE : View.GONE
+                // read viewModel.loadingState.get() ? View.VISIBLE : View.GONE
                 progressVisibility = viewModelLoadingGet ? View.VISIBLE : View.GONE;
             }
         }

@@ -152,13 +152,13 @@ public class AssessmentSummaryBinding extends RecyclerBinding2 implements ClickL
                 }
                 if ((dirtyFlags & 0x1aL) != 0) {
                         if (viewModel != null) {
-                                viewModelAssessmentCount1 = viewModel.assessmentCount;
+                                viewModelAssessmentCount1 = viewModel.assessmentsCount;
                         }
                         updateRegistration(1, viewModelAssessmentCount1);
 
 
                         if (viewModelAssessmentCount1 != null) {
-                                viewModelAssessmentCountValue = (java.lang.String) viewModelAssessmentCount1.b;
+                                viewModelAssessmentCountValue = (java.lang.String) viewModelAssessmentCount1.get();
                         }
 
 
@@ -175,7 +175,7 @@ public class AssessmentSummaryBinding extends RecyclerBinding2 implements ClickL
 
 
                         if (viewModelLoadingState1 != null) {
-                                viewModelLoadingStateVisible = viewModelLoadingState1.b;
+                                viewModelLoadingStateVisible = viewModelLoadingState1.get();
                         }
                     if((dirtyFlags & 0x1cL) != 0) {
                         if(viewModelLoadingStateVisible) {
@@ -201,7 +201,7 @@ public class AssessmentSummaryBinding extends RecyclerBinding2 implements ClickL
             TextViewBindingAdapter.setText(this.countText, countTextAndroidResInStringAssessmentCountViewModelAssessmentCount);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            app.ui.binding2.BindingAdapters.setAssessments(this.recycler, viewModelAssessments1);
+            app.ui.binding2.BindingAdapters.setExploreItems(this.recycler, viewModelAssessments1);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
             this.recycler.setVisibility(recyclerVisibility);

@@ -10,7 +10,7 @@ import app.core.ui.download.DownloadPresenter;
  * Base binding driven by a DownloadPresenter and holding no view fields.
  */
 public abstract class BaseDetailBinding extends ViewDataBinding {
-    public DownloadPresenter viewModel;
+    public DownloadPresenter mViewModel;
 
     public BaseDetailBinding(Object bindingComponent,  View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);

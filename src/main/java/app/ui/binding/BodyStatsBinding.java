@@ -25,7 +25,7 @@ import com.belrilia.data.model.api.ChartValue;
 import com.belrilia.setav.R;
 import com.github.mikephil.charting.charts.LineChart;
 
-import common.ui.binding.text.TextBindingAdapters;
+import app.util.TextBindingAdapters;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -37,7 +37,7 @@ import java.util.List;
  * through dirty bits in mDirtyFlags, and every click is routed through onClick by a numeric
  * listener id.
  */
-public class BodyStatsBinding extends BaseBinding implements ClickListener.ClickCallback {
+public class BodyStatsBinding extends FragmentProfileBinding implements ClickListener.ClickCallback {
 
     public static final SparseIntArray viewIndexMap = new SparseIntArray();
     public final View.OnClickListener chartTypeClickListener;
@@ -414,13 +414,13 @@ public class BodyStatsBinding extends BaseBinding implements ClickListener.Click
             case 13:
                 statisticsViewModel = viewModel;
                 if (statisticsViewModel != null) {
-                    ((StatisticsView) statisticsViewModel.getView()).showAddDialog();
+                    ((StatisticsView) statisticsViewModel.getView()).showAddMeasurement();
                 }
                 return;
             case 12:
                 statisticsViewModel = viewModel;
                 if (statisticsViewModel != null) {
-                    ((StatisticsView) statisticsViewModel.getView()).showAddDialog();
+                    ((StatisticsView) statisticsViewModel.getView()).showAddMeasurement();
                 }
                 return;
             case 14:

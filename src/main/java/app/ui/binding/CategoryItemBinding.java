@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.databinding.ViewDataBinding;
 
 import app.home.adapter2.CategoryViewModel;
-import lib.binding.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 import com.belrilia.setav.R;
 
@@ -24,7 +24,7 @@ public abstract class CategoryItemBinding extends ViewDataBinding {
      */
     public static CategoryItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
 
-        return (CategoryItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_category_view, root, attachToRoot, DataBindingDefaults.defaultComponent);
+        return (CategoryItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_category_view, root, attachToRoot, DataBindingUtil.getDefaultComponent());
 
     }
 

@@ -21,7 +21,7 @@ import app.login.LoginPresenter;
 import app.login.LoginView;
 import app.ui.base2.BaseViewModel;
 import app.ui.binding2.BindingAdapters;
-import app.ui.listeners.ClickListener;
+import app.ui.generated.callback.ClickListener;
 
 /**
  * Binds the checkout options layout to a LoginPresenter. The dirty bits are 0x1 errorCode, 0x2
@@ -89,8 +89,8 @@ public class CheckOutOptionsBinding extends BaseFormBinding implements ClickList
         // All bits stay set while the fields are assigned. invalidateAll at the end replaces them
         // with the full-rebind bit 0x10.
         this.dirtyFlags = -1;
-        this.actionButton.setTag ( null );
-        this.thirdOptionInput.setTag ( null );
+        this.container.setTag ( null );
+        this.firstInput.setTag ( null );
         this.mboundView0 = ( ScrollView ) bindings [ 0 ];
         this.mboundView0.setTag ( null );
         this.mboundView1 = ( LinearLayout ) bindings [ 1 ];
@@ -288,7 +288,7 @@ public class CheckOutOptionsBinding extends BaseFormBinding implements ClickList
             if ( ( dirtyFlags  & 0x1cL ) != 0 ) {
                 ObservableBoolean viewModelLoadingVisible;
                 if (viewModel  != null ) {
-                    viewModelLoadingVisible  = viewModel.loadingVisible;
+                    viewModelLoadingVisible  = viewModel.getLoadingState();
                 } else {
                     viewModelLoadingVisible = null;
                 }
@@ -325,8 +325,8 @@ public class CheckOutOptionsBinding extends BaseFormBinding implements ClickList
         }
         // Listeners are attached only on a full rebind, never for a field or view model change.
         if ( ( dirtyFlags  & 0x10L ) != 0 ) {
-            this . actionButton . setOnClickListener ( retryListener );
-            this . thirdOptionInput . setOnClickListener ( selectThirdListener );
+            this . container . setOnClickListener ( retryListener );
+            this . firstInput . setOnClickListener ( selectThirdListener );
             this . mboundView14 . setOnClickListener ( showLoadingListener );
             this . mboundView2 . setOnClickListener ( firstOptionListener );
             this . mboundView4 . setOnClickListener ( secondOptionListener );
@@ -362,7 +362,7 @@ public class CheckOutOptionsBinding extends BaseFormBinding implements ClickList
     }
 
     @ Override
-    public final void handleClick ( int sourceId , View callbackArg_0 )  {
+    public final void onClick ( int sourceId , View callbackArg_0 )  {
         switch ( sourceId ) {
             case  1 : {
                 LoginPresenter viewModel = this . viewModel ;

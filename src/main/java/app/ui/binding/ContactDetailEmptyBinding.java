@@ -21,7 +21,7 @@ public abstract class ContactDetailEmptyBinding extends ViewDataBinding {
 
     public abstract void setViewModel(AdapterCallbackHolder viewModel);
 
-    public AdapterCallbackHolder mViewModel;
+    public AdapterCallbackHolder viewModel;
 
     public ContactDetailEmptyBinding(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.belrilia.setav.R;
 
 import app.exercise.adapter.WorkoutItemState;
-import app.ui.text.adapters.TextBindingAdapters;
+import app.util.TextBindingAdapters;
 
 /**
  * Binds one contact row: the title text plus an icon chosen from the contact's sets string
@@ -129,7 +129,7 @@ public class ContactItemBinding extends ContactItemBaseBinding {
                 // Slot 0 is re-pointed at the current title observable. A null contact registers
                 // null.
                 this.updateRegistration(0, Title);
-                contactTitle = Title != null ? (String)Title.b : null;
+                contactTitle = Title != null ? (String)Title.get() : null;
             }
 
             androidx.databinding.ObservableField sets = null;
@@ -140,7 +140,7 @@ public class ContactItemBinding extends ContactItemBaseBinding {
                 }
 
                 this.updateRegistration(1, sets);
-                contactSets = sets != null ? (String)sets.b : null;
+                contactSets = sets != null ? (String)sets.get() : null;
                 isInstagram = false;
                 // A null sets value matches neither "instagram" nor "phone", so it falls through
                 // to the telegram icon.
@@ -172,13 +172,13 @@ public class ContactItemBinding extends ContactItemBaseBinding {
                 }
             }
 
-            iconDrawable = androidx.appcompat.content.res.AppCompatResources.b(this.iconView.getContext(), isPhone ? R.drawable.ic_phone : R.drawable.ic_telegram);
+            iconDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.iconView.getContext(), isPhone ? R.drawable.ic_phone : R.drawable.ic_telegram);
         }
 
         if ((flags & 14L) != 0L){
             // For non-instagram values, bit 16 is always set in the block above, so this reuses
             // the drawable loaded there.
-            videoConDrawable = isInstagram ? androidx.appcompat.content.res.AppCompatResources.b(this.iconView.getContext(), R.drawable.ic_instagram) : iconDrawable;
+            videoConDrawable = isInstagram ? androidx.appcompat.content.res.AppCompatResources.getDrawable(this.iconView.getContext(), R.drawable.ic_instagram) : iconDrawable;
         }
         if ((flags & 13L) != 0L)
             TextBindingAdapters.setText(this.titleText, contactTitle);

@@ -16,15 +16,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding2.BindingAdapters;
 import app.assessment.adapter.AssessmentItem;
-import app.ui.feature.profile.ProfileNavigator;
+import app.profile.ProfileView;
 import app.profile.ProfilePresenter;
 import app.ui.generated.callback.ClickListener;
 
 import com.belrilia.setav.R;
 
 /**
- * Binds a ProfilePresenter to the course section. Dirty bits: 0x1 courses, 0x2 courseCount, 0x4
- * loadingState, 0x8 presenter replaced, 0x10 full rebind.
+ * Binds a ProfilePresenter to the course section. Dirty bits: 0x1 courses, 0x2 coursesCount, 0x4
+ * coursesLoading, 0x8 presenter replaced, 0x10 full rebind.
  */
 public class CourseListItemBinding extends IncludUserProfileCourseBinding implements ClickListener.ClickCallback {
 
@@ -177,8 +177,8 @@ public class CourseListItemBinding extends IncludUserProfileCourseBinding implem
 
 
                     if (viewModel != null) {
-                        // read viewModel.courseCount
-                        viewModelCourseCount = viewModel.courseCount;
+                        // read viewModel.coursesCount
+                        viewModelCourseCount = viewModel.coursesCount;
                     }
                     updateRegistration(1, viewModelCourseCount);
 
@@ -196,8 +196,8 @@ public class CourseListItemBinding extends IncludUserProfileCourseBinding implem
 
 
                     if (viewModel != null) {
-                        // read viewModel.loadingState
-                        viewModelLoadingState = viewModel.loadingState;
+                        // read viewModel.coursesLoading
+                        viewModelLoadingState = viewModel.coursesLoading;
                     }
                     updateRegistration(2, viewModelLoadingState);
 
@@ -243,17 +243,17 @@ public class CourseListItemBinding extends IncludUserProfileCourseBinding implem
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-                BindingAdapters.setItems29(this.courseList, viewModelCourses);
+                BindingAdapters.setEntryItems(this.courseList, viewModelCourses);
         }
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
-        // Every click reaches showFollowers whatever its source id. The navigator must be a
-        // ProfileNavigator or the cast throws.
+    public final void onClick(int sourceId , View callbackArg_0) {
+        // Every click reaches showFollowers whatever its source id. The view must be a
+        // ProfileView or the cast throws.
         ProfilePresenter viewModel = this.viewModel;
         if (viewModel != null) {
-            ((ProfileNavigator) viewModel.getNavigator()).showFollowers();
+            ((ProfileView) viewModel.getView()).showFollowers();
         }
     }
     // bits of the parts that still need binding

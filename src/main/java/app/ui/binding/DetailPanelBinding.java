@@ -19,7 +19,7 @@ public abstract class DetailPanelBinding extends ViewDataBinding {
   public final IncludUserProfileCourseBinding headerView;
 
   @NonNull
-  public final IncludUserProfileAssessmentBinding actionsView;
+  public final RecyclerBinding2 actionsView;
 
   @NonNull
   public final IncludUserProfileExercisePlanBinding infoView;
@@ -31,10 +31,10 @@ public abstract class DetailPanelBinding extends ViewDataBinding {
   public final LinearLayout contentLayout;
 
   @Bindable
-  public ProfilePresenter mViewModel;
+  public ProfilePresenter viewModel;
 
   public DetailPanelBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      IncludUserProfileCourseBinding headerView, IncludUserProfileAssessmentBinding actionsView,
+      IncludUserProfileCourseBinding headerView, RecyclerBinding2 actionsView,
       IncludUserProfileExercisePlanBinding infoView, IncludUserProfileWorkOutBinding footerView,
       LinearLayout contentLayout) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -18,39 +18,41 @@ import app.ui.main.WalletViewModel;
  */
 public abstract class DrawerHomeBinding extends ViewDataBinding {
     public final DrawerLayout drawerLayout;
-    public final FrameLayout centerFrame;
-    public final LinearLayout secondLayout;
-    public final FrameLayout contentFrame;
-    public final LinearLayout thirdLayout;
-    public final FrameLayout topFrame;
-    public final LinearLayout sixthLayout;
+    public final FrameLayout sectionRow;
+    public final LinearLayout courseButton;
+    public final FrameLayout menuButton;
+    public final LinearLayout exerciseButton;
+    public final FrameLayout durationRow;
+    public final LinearLayout footerView;
     public final NavigationView navigationView;
-    public final FrameLayout bottomFrame;
-    public final LinearLayout firstLayout;
-    public final LinearLayout fifthLayout;
-    public final LinearLayout fourthLayout;
-    public final LinearLayout seventhLayout;
+    public final FrameLayout courseRow;
+    public final LinearLayout assessmentRow;
+    public final LinearLayout subMenuFrame;
+    public final LinearLayout workOutButton;
+    public final LinearLayout subMenuLayout;
+    public final FrameLayout headerView;
     public WalletViewModel model;
 
     /**
      * Many parameters share the FrameLayout or LinearLayout type. Swapping two of them still
      * compiles but stores the wrong view, so callers must keep this exact order.
      */
-    public DrawerHomeBinding(Object bindingComponent, View root, int localFieldCount, CoordinatorLayout coordinatorLayout, DrawerLayout drawerLayout, FrameLayout topFrame, FrameLayout centerFrame, FrameLayout unusedFrame, FrameLayout bottomFrame, LinearLayout firstLayout, LinearLayout secondLayout, LinearLayout thirdLayout, LinearLayout fourthLayout, LinearLayout fifthLayout, LinearLayout sixthLayout, LinearLayout seventhLayout, FrameLayout contentFrame, NavigationView navigationView) {
+    public DrawerHomeBinding(Object bindingComponent, View root, int localFieldCount, CoordinatorLayout coordinatorLayout, DrawerLayout drawerLayout, FrameLayout durationRow, FrameLayout sectionRow, FrameLayout unusedFrame, FrameLayout courseRow, LinearLayout assessmentRow, LinearLayout courseButton, LinearLayout exerciseButton, LinearLayout workOutButton, LinearLayout subMenuFrame, LinearLayout footerView, LinearLayout subMenuLayout, FrameLayout menuButton, NavigationView navigationView, FrameLayout headerView) {
         super(bindingComponent, root, localFieldCount);
         this.drawerLayout = drawerLayout;
-        this.topFrame = topFrame;
-        this.centerFrame = centerFrame;
-        this.bottomFrame = bottomFrame;
-        this.firstLayout = firstLayout;
-        this.secondLayout = secondLayout;
-        this.thirdLayout = thirdLayout;
-        this.fourthLayout = fourthLayout;
-        this.fifthLayout = fifthLayout;
-        this.sixthLayout = sixthLayout;
-        this.seventhLayout = seventhLayout;
-        this.contentFrame = contentFrame;
+        this.durationRow = durationRow;
+        this.sectionRow = sectionRow;
+        this.courseRow = courseRow;
+        this.assessmentRow = assessmentRow;
+        this.courseButton = courseButton;
+        this.exerciseButton = exerciseButton;
+        this.workOutButton = workOutButton;
+        this.subMenuFrame = subMenuFrame;
+        this.footerView = footerView;
+        this.subMenuLayout = subMenuLayout;
+        this.menuButton = menuButton;
         this.navigationView = navigationView;
+        this.headerView = headerView;
     }
 
     public abstract void setModel(WalletViewModel model);

@@ -15,13 +15,13 @@ import androidx.databinding.ViewDataBinding;
 import com.belrilia.setav.R;
 
 import app.workout.program.WorkOutItem;
-import app.ui.generated.callback.ListenerInterface;
+import app.ui.generated.callback.ClickListener;
 
 /**
  * Binding for an editable workout item. Six observables (local ids 0-5) drive row visibilities,
  * texts, the background and the expand icon.
  */
-public class EditItemBinding extends SectionWorkOutBinding implements ListenerInterface.ClickCallback {
+public class EditItemBinding extends SectionWorkOutBinding implements ClickListener.ClickCallback {
     public long dirtyFlags;
     public final LinearLayout backgroundLayout;
     public final ImageView iconImage;
@@ -86,7 +86,7 @@ public class EditItemBinding extends SectionWorkOutBinding implements ListenerIn
         this.title = (LinearLayout) bindings[0];
         this.title.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        this.clickListener = new ListenerInterface(this, 1);
+        this.clickListener = new ClickListener(this, 1);
         // Replaces the -1 set above with only the full-rebind bit (128).
         invalidateAll();
     }
@@ -100,7 +100,7 @@ public class EditItemBinding extends SectionWorkOutBinding implements ListenerIn
         if (viewModelNotNull) {
             // Toggle the checked state.
             androidx.databinding.ObservableBoolean viewModelChecked = viewModel.checked;
-            viewModelChecked.j(!viewModelChecked.b);
+            viewModelChecked.set(!viewModelChecked.get());
         }
     }
 
@@ -136,7 +136,7 @@ public class EditItemBinding extends SectionWorkOutBinding implements ListenerIn
                 }
                 updateRegistration(0, viewModelExpanded);
                 if (viewModelExpanded != null) {
-                    viewModelExpandedGet = viewModelExpanded.b;
+                    viewModelExpandedGet = viewModelExpanded.get();
                 } else {
                     viewModelExpandedGet = false;
                 }
@@ -180,7 +180,7 @@ public class EditItemBinding extends SectionWorkOutBinding implements ListenerIn
                 }
                 updateRegistration(1, viewModelLabel);
                 if (viewModelLabel != null) {
-                    viewModelLabelGet = (String) viewModelLabel.b;
+                    viewModelLabelGet = (String) viewModelLabel.get();
                 } else {
                     viewModelLabelGet = null;
                 }
@@ -199,7 +199,7 @@ public class EditItemBinding extends SectionWorkOutBinding implements ListenerIn
                 }
                 updateRegistration(2, viewModelIsSet);
                 if (viewModelIsSet != null) {
-                    viewModelIsSetGet = viewModelIsSet.b;
+                    viewModelIsSetGet = viewModelIsSet.get();
                 } else {
                     viewModelIsSetGet = false;
                 }
@@ -254,7 +254,7 @@ public class EditItemBinding extends SectionWorkOutBinding implements ListenerIn
                 updateRegistration(3, viewModelChecked);
                 boolean viewModelCheckedGet = false;
                 if (viewModelChecked != null) {
-                    viewModelCheckedGet = viewModelChecked.b;
+                    viewModelCheckedGet = viewModelChecked.get();
                 }
                 if ((dirtyFlags & 200) != 0) {
                     if (viewModelCheckedGet) {
@@ -279,8 +279,8 @@ public class EditItemBinding extends SectionWorkOutBinding implements ListenerIn
                 }
                 // The green item background is used when unchecked and the blue one when checked.
                 selectDrawable = viewModelCheckedNot
-                        ? androidx.appcompat.content.res.AppCompatResources.b(this.backgroundLayout.getContext(), R.drawable.background_select_green_item)
-                        : androidx.appcompat.content.res.AppCompatResources.b(this.backgroundLayout.getContext(), R.drawable.background_select_blue_item);
+                        ? androidx.appcompat.content.res.AppCompatResources.getDrawable(this.backgroundLayout.getContext(), R.drawable.background_select_green_item)
+                        : androidx.appcompat.content.res.AppCompatResources.getDrawable(this.backgroundLayout.getContext(), R.drawable.background_select_blue_item);
             } else {
                 selectDrawable = null;
                 uncheckedVisibility = View.VISIBLE;
@@ -295,7 +295,7 @@ public class EditItemBinding extends SectionWorkOutBinding implements ListenerIn
                 }
                 updateRegistration(4, viewModelValue);
                 if (viewModelValue != null) {
-                    viewModelValueGet = (String) viewModelValue.b;
+                    viewModelValueGet = (String) viewModelValue.get();
                 } else {
                     viewModelValueGet = null;
                 }
@@ -312,7 +312,7 @@ public class EditItemBinding extends SectionWorkOutBinding implements ListenerIn
                 updateRegistration(5, done);
                 boolean viewModelDoneGet = false;
                 if (done != null) {
-                    viewModelDoneGet = done.b;
+                    viewModelDoneGet = done.get();
                 }
                 if ((dirtyFlags & 224) != 0) {
                     if (viewModelDoneGet) {
@@ -350,7 +350,7 @@ public class EditItemBinding extends SectionWorkOutBinding implements ListenerIn
             }
             updateRegistration(0, viewModelExpanded);
             if (viewModelExpanded != null) {
-                viewModelExpandedGet = viewModelExpanded.b;
+                viewModelExpandedGet = viewModelExpanded.get();
             }
             // 4194497 = bit 22 plus 193. Inside this block it always matches.
             if ((dirtyFlags & 4194497L) != 0) {
@@ -370,7 +370,7 @@ public class EditItemBinding extends SectionWorkOutBinding implements ListenerIn
             }
             updateRegistration(1, viewModelLabel);
             if (viewModelLabel != null) {
-                viewModelLabelGet = (String) viewModelLabel.b;
+                viewModelLabelGet = (String) viewModelLabel.get();
             }
         }
         // The title text is written only when the label, isSet, the view model or a full rebind is
@@ -409,7 +409,7 @@ public class EditItemBinding extends SectionWorkOutBinding implements ListenerIn
         if ((dirtyFlags & 193) != 0) {
             this.detailLayout.setVisibility(detailVisibility);
             // View.setRotation exists only from API level 11.
-            if (ViewDataBinding.SDK_INT >= 11) {
+            if (getBuildSdkInt() >= 11) {
                 this.iconImage.setRotation(iconRotation);
             }
         }

@@ -7,8 +7,6 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
 
-import lib.binding.DataBindingDefaults;
-
 import com.belrilia.setav.R;
 
 /**
@@ -24,7 +22,7 @@ public abstract class EmptyCourseItemBinding extends ViewDataBinding {
      */
     public static EmptyCourseItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
 
-        return (EmptyCourseItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_course_item_empty_view, root, attachToRoot, DataBindingDefaults.defaultComponent);
+        return (EmptyCourseItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_course_item_empty_view, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
 
     }
 

@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.ui.screens.main.tabs.feed.rows.EmptyRowItem;
+import app.recommend.list.RecommendedAdapter;
 import androidx.databinding.DataBindingComponent;
 
 /**
@@ -34,10 +34,10 @@ public class EmptyRowBinding extends BaseEmptyRowBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean handled = true;
-        // Variable id 1 reports handled, and a value that is not an EmptyRowItem throws
+        // Variable id 1 reports handled, and a value that is not a StaticItemHolder throws
         // ClassCastException. Other ids return false.
         if (1 == variableId) {
-            EmptyRowItem item = (EmptyRowItem) variable;
+            setHolder((RecommendedAdapter.StaticItemHolder) variable);
         } else {
             handled = false;
         }
@@ -45,7 +45,13 @@ public class EmptyRowBinding extends BaseEmptyRowBinding {
     }
 
     @Override
+    public void setHolder(RecommendedAdapter.StaticItemHolder holder) {
+        this.holder = holder;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+
         return false;
     }
 

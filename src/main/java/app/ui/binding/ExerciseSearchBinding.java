@@ -150,26 +150,26 @@ public class ExerciseSearchBinding extends SearchPanelBinding implements ScrollL
     }
 
     @Override
-    public final void _internalCallbackOnTextChanged(int sourceId, CharSequence callbackArg_0, int callbackArg_1, int callbackArg_2, int callbackArg_3) {
+    public final void onTextChanged(int sourceId, CharSequence callbackArg_0, int callbackArg_1, int callbackArg_2, int callbackArg_3) {
         WorkOutViewModel viewModel = this.viewModel;
         if (viewModel != null) {
-            viewModel.searchText.set(String.valueOf(callbackArg_0));
+            viewModel.imageUrl.set(String.valueOf(callbackArg_0));
             viewModel.priceText.set(String.valueOf(callbackArg_0));
             // A new search key restarts paging from the first page.
             viewModel.page = 1;
             // An empty input clears the key (null) rather than searching for "".
-            viewModel.searchKey = callbackArg_0.length() == 0 ? null : String.valueOf(callbackArg_0);
-            viewModel.fetchWorkOuts();
+            viewModel.sortOrder = callbackArg_0.length() == 0 ? null : String.valueOf(callbackArg_0);
+            viewModel.loadWorkOuts();
         }
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+    public final void onClick(int sourceId, View callbackArg_0) {
         WorkOutViewModel viewModel = this.viewModel;
         switch (sourceId) {
             case 1:
                 if (viewModel != null) {
-                    ((WorkOutView) viewModel.getNavigator()).onBackClick();
+                    ((WorkOutView) viewModel.getView()).onBackClick();
                 }
                 break;
             case 3:
@@ -185,53 +185,53 @@ public class ExerciseSearchBinding extends SearchPanelBinding implements ScrollL
                     // Emptying dateText puts the category row back to its default label and grey
                     // style.
                     viewModel.dateText.set("");
-                    viewModel.categoryId = null;
+                    viewModel.level = null;
                     viewModel.page = 1;
-                    viewModel.fetchWorkOuts();
+                    viewModel.loadWorkOuts();
                 }
                 break;
             case 5:
                 if (viewModel != null) {
-                    ((WorkOutView) viewModel.getNavigator()).showCategoryDialog();
+                    ((WorkOutView) viewModel.getView()).showCategoryDialog();
                 }
                 break;
             case 6:
                 if (viewModel != null) {
-                    viewModel.exerciseTypeId = null;
+                    viewModel.location = null;
                     viewModel.ownerText.set("");
                     viewModel.page = 1;
-                    viewModel.fetchWorkOuts();
+                    viewModel.loadWorkOuts();
                 }
                 break;
             case 7:
                 if (viewModel != null) {
-                    ((WorkOutView) viewModel.getNavigator()).openSelectList("exercise");
+                    ((WorkOutView) viewModel.getView()).openSelectList("exercise");
                 }
                 break;
             case 8:
                 if (viewModel != null) {
-                    viewModel.muscleId = null;
+                    viewModel.category = null;
                     viewModel.subtitleText.set("");
                     viewModel.page = 1;
-                    viewModel.fetchWorkOuts();
+                    viewModel.loadWorkOuts();
                 }
                 break;
             case 9:
                 if (viewModel != null) {
-                    ((WorkOutView) viewModel.getNavigator()).openSelectList("WorkOutData");
+                    ((WorkOutView) viewModel.getView()).openSelectList("WorkOutData");
                 }
                 break;
             case 10:
                 if (viewModel != null) {
-                    viewModel.equipmentId = null;
+                    viewModel.keyword = null;
                     viewModel.titleText.set("");
                     viewModel.page = 1;
-                    viewModel.fetchWorkOuts();
+                    viewModel.loadWorkOuts();
                 }
                 break;
             case 11:
                 if (viewModel != null) {
-                    ((WorkOutView) viewModel.getNavigator()).openSelectList("equipment");
+                    ((WorkOutView) viewModel.getView()).openSelectList("equipment");
                 }
                 break;
             default:
@@ -240,17 +240,17 @@ public class ExerciseSearchBinding extends SearchPanelBinding implements ScrollL
     }
 
     @Override
-    public final void _internalCallbackOnScrolled(int sourceId, RecyclerView callbackArg_0, int callbackArg_1, int callbackArg_2) {
+    public final void onScrolled(int sourceId, RecyclerView callbackArg_0, int callbackArg_1, int callbackArg_2) {
         WorkOutViewModel viewModel = this.viewModel;
         if (viewModel != null) {
-            ((LinearLayoutManager) callbackArg_0.getLayoutManager()).m1();
+            ((LinearLayoutManager) callbackArg_0.getLayoutManager()).findLastVisibleItemPosition();
             // load the next page once the last item is reached
-            if (((LinearLayoutManager) callbackArg_0.getLayoutManager()).m1() >= viewModel.workOutsLiveData.size() - 1 & viewModel.hasNextPage) {
+            if (((LinearLayoutManager) callbackArg_0.getLayoutManager()).findLastVisibleItemPosition() >= viewModel.workOutsLiveData.size() - 1 & viewModel.hasNextPage) {
                 // hasNextPage is cleared before the fetch, so further scroll events ask for no
                 // more pages until it is set true again.
                 viewModel.hasNextPage = false;
                 viewModel.page++;
-                viewModel.fetchWorkOuts();
+                viewModel.loadWorkOuts();
             }
         }
     }
@@ -637,7 +637,7 @@ public class ExerciseSearchBinding extends SearchPanelBinding implements ScrollL
         }
         if ((dirtyFlags & 0x1802L) != 0L) {
             // Pushes the item list when the list changes or a new view model is set.
-            BindingAdapters.setItems3(this.recyclerView, workOutsLiveData);
+            BindingAdapters.setHomeRecordItems(this.recyclerView, workOutsLiveData);
         }
     }
 

@@ -12,13 +12,13 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.belrilia.setav.R;
 
-import app.ui.feature.main.home.notification.NotificationsViewModel;
+import app.notification.ui.NotificationViewModel;
 import app.notification.list.NotificationItemModel;
 import app.ui.generated.callback.ClickListener;
 import app.ui.generated.callback.RefreshListener;
 
 /**
- * Binds NotificationsViewModel to the notification feed: four filter buttons, a loading bar, a
+ * Binds NotificationViewModel to the notification feed: four filter buttons, a loading bar, a
  * swipe-refresh layout and a paged list. Dirty bits: 0x1 loading, 0x2 loadingState, 0x4 events,
  * 0x8 filter, 0x10 refreshing, 0x20 a new view model, 0x40 full invalidation.
  */
@@ -91,7 +91,7 @@ public class FeedFilterBinding extends ProgressRecyclerBinding implements Refres
         // Variable id 1 is the view model. Any other id returns false, so the caller knows it was
         // not consumed.
         if (1 == variableId) {
-            setViewModel((NotificationsViewModel) variable);
+            setViewModel((NotificationViewModel) variable);
         }
         else {
             variableSet = false;
@@ -101,8 +101,8 @@ public class FeedFilterBinding extends ProgressRecyclerBinding implements Refres
     }
 
     @Override
-    public void setViewModel(NotificationsViewModel viewModel1) {
-        this.viewModel1 = viewModel1;
+    public void setViewModel(NotificationViewModel viewModel1) {
+        this.viewModel = this.viewModel;
         // 0x20 is in every per-field mask, so a new view model makes the next pass re-read and
         // re-register all five observables.
         synchronized(this) {
@@ -188,7 +188,7 @@ public class FeedFilterBinding extends ProgressRecyclerBinding implements Refres
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        NotificationsViewModel viewModel = this.viewModel1;
+        NotificationViewModel viewModel = this.viewModel;
         androidx.databinding.ObservableList<NotificationItemModel> viewModelEvents1 = null;
         boolean viewModelLoadingStateValue = false;
         boolean viewModelLoadingValue = false;
@@ -219,7 +219,7 @@ public class FeedFilterBinding extends ProgressRecyclerBinding implements Refres
 
                 if ((dirtyFlags & 0x61L) != 0) {
                         if (viewModel != null) {
-                                viewModelLoading = viewModel.loading;
+                                viewModelLoading = viewModel.loadingMore;
                         }
                         // Re-registers slot 0 on the current observable. Passing null when there
                         // is no view model drops the previous registration.
@@ -227,7 +227,7 @@ public class FeedFilterBinding extends ProgressRecyclerBinding implements Refres
 
 
                         if (viewModelLoading != null) {
-                                viewModelLoadingValue = viewModelLoading.b;
+                                viewModelLoadingValue = viewModelLoading.get();
                         }
                     if((dirtyFlags & 0x61L) != 0) {
                         if(viewModelLoadingValue) {
@@ -254,7 +254,7 @@ public class FeedFilterBinding extends ProgressRecyclerBinding implements Refres
 
 
                         if (viewModelLoadingState != null) {
-                                viewModelLoadingStateValue = viewModelLoadingState.b;
+                                viewModelLoadingStateValue = viewModelLoadingState.get();
                         }
                     if((dirtyFlags & 0x62L) != 0) {
                         if(viewModelLoadingStateValue) {
@@ -296,7 +296,7 @@ public class FeedFilterBinding extends ProgressRecyclerBinding implements Refres
 
 
                         if (viewModelFilter != null) {
-                                viewModelFilterValue = (java.lang.String) viewModelFilter.b;
+                                viewModelFilterValue = (java.lang.String) viewModelFilter.get();
                         }
                         // A null filter value leaves all four flags false, and so does an
                         // unrecognised string. In both cases every button shows the unselected
@@ -342,40 +342,40 @@ public class FeedFilterBinding extends ProgressRecyclerBinding implements Refres
                         // At most one button gets the selected drawable. For example, "mine"
                         // selects mineButton and leaves following, financial and all unselected.
                         if (!filterIsMine) {
-                                mineBackground = androidx.appcompat.content.res.AppCompatResources.b(mineButton.getContext(), R.drawable.background_chart_selector_un_selected);
+                                mineBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(mineButton.getContext(), R.drawable.background_chart_selector_un_selected);
                         }
                         else {
-                                mineBackground = androidx.appcompat.content.res.AppCompatResources.b(mineButton.getContext(), R.drawable.background_chart_selector_selected);
+                                mineBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(mineButton.getContext(), R.drawable.background_chart_selector_selected);
                         }
                         if (!filterIsAll) {
-                                allBackground = androidx.appcompat.content.res.AppCompatResources.b(allButton.getContext(), R.drawable.background_chart_selector_un_selected);
+                                allBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(allButton.getContext(), R.drawable.background_chart_selector_un_selected);
                         }
                         else {
-                                allBackground = androidx.appcompat.content.res.AppCompatResources.b(allButton.getContext(), R.drawable.background_chart_selector_selected);
+                                allBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(allButton.getContext(), R.drawable.background_chart_selector_selected);
                         }
                         if (!filterIsFollowing) {
-                                followingBackground = androidx.appcompat.content.res.AppCompatResources.b(followingButton.getContext(), R.drawable.background_chart_selector_un_selected);
+                                followingBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(followingButton.getContext(), R.drawable.background_chart_selector_un_selected);
                         }
                         else {
-                                followingBackground = androidx.appcompat.content.res.AppCompatResources.b(followingButton.getContext(), R.drawable.background_chart_selector_selected);
+                                followingBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(followingButton.getContext(), R.drawable.background_chart_selector_selected);
                         }
                         if (!filterIsFinancial) {
-                                financialBackground = androidx.appcompat.content.res.AppCompatResources.b(financialButton.getContext(), R.drawable.background_chart_selector_un_selected);
+                                financialBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(financialButton.getContext(), R.drawable.background_chart_selector_un_selected);
                         }
                         else {
-                                financialBackground = androidx.appcompat.content.res.AppCompatResources.b(financialButton.getContext(), R.drawable.background_chart_selector_selected);
+                                financialBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(financialButton.getContext(), R.drawable.background_chart_selector_selected);
                         }
 
                 }
                 if ((dirtyFlags & 0x70L) != 0) {
                         if (viewModel != null) {
-                                viewModelRefreshing = viewModel.refreshing;
+                                viewModelRefreshing = viewModel.loading;
                         }
                         updateRegistration(4, viewModelRefreshing);
 
 
                         if (viewModelRefreshing != null) {
-                                viewModelRefreshingValue = viewModelRefreshing.b;
+                                viewModelRefreshingValue = viewModelRefreshing.get();
                         }
                 }
         }
@@ -407,7 +407,7 @@ public class FeedFilterBinding extends ProgressRecyclerBinding implements Refres
             this.loadingProgress.setVisibility(loadingVisibility);
         }
         if ((dirtyFlags & 0x64L) != 0) {
-            app.ui.binding2.BindingAdapters.setNotifications(this.recycler, viewModelEvents1);
+            app.ui.binding2.BindingAdapters.setBoardItems(this.recycler, viewModelEvents1);
         }
     }
     // callback impls
@@ -416,16 +416,16 @@ public class FeedFilterBinding extends ProgressRecyclerBinding implements Refres
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel
-        NotificationsViewModel viewModel = viewModel1;
+        NotificationViewModel viewModel = this.viewModel;
 
 
         viewModelJavaLangObjectNull = (viewModel) != (null);
         // With no view model bound, scrolling does nothing. The layout manager is cast to
         // LinearLayoutManager, so the recycler must use one or this throws ClassCastException.
         if (viewModelJavaLangObjectNull) {
-            ((LinearLayoutManager) (callbackArg_1.getLayoutManager())).m1();
+            ((LinearLayoutManager) (callbackArg_1.getLayoutManager())).findLastVisibleItemPosition();
             // request the next page once the end of the list is reached
-            if (((LinearLayoutManager) (callbackArg_1.getLayoutManager())).m1() >= viewModel.events.size() - 1 && viewModel.hasNext) {
+            if (((LinearLayoutManager) (callbackArg_1.getLayoutManager())).findLastVisibleItemPosition() >= viewModel.events.size() - 1 && viewModel.hasNext) {
                 // hasNext is cleared before the page is advanced and loaded, so further scroll
                 // events at the end of the list don't request another page. This method never sets
                 // it back to true.
@@ -439,7 +439,7 @@ public class FeedFilterBinding extends ProgressRecyclerBinding implements Refres
     @Override
     public final void onClick(int callbackArg_0, View callbackArg_1) {
         // viewModel
-        NotificationsViewModel viewModel = viewModel1;
+        NotificationViewModel viewModel = this.viewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // callbackArg_0 is the id given to each ClickListener in the constructor. Unknown ids and

@@ -22,7 +22,7 @@ public abstract class FormInputBinding extends ViewDataBinding {
 
     public final EditText remarkInput;
 
-    public BodyStatsViewModel mViewModel;
+    public BodyStatsViewModel viewModel;
 
     public FormInputBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText nameInput, EditText emailInput, EditText phoneInput, EditText addressInput, EditText remarkInput) {
         super(_bindingComponent, _root, _localFieldCount);

@@ -18,7 +18,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.profile.stats.AddMeasurementDialogView;
 import app.profile.stats.BodyStatsViewModel;
-import app.ui.callback.ClickListener;
+import app.ui.generated.callback.ClickListener;
 import com.belrilia.setav.R;
 
 /**
@@ -75,11 +75,11 @@ public class GenderFormBinding extends FormInputBinding implements ClickListener
         super(bindingComponent, root, 14, (EditText)bindings[15], (EditText)bindings[3], (EditText)bindings[12], (EditText)bindings[9], (EditText)bindings[6]);
         // Clearing the layout-time tags marks each view as already bound, so it is not picked up
         // again by another binding.
-        this.bmrError.setTag((Object)null);
-        this.bmiError.setTag((Object)null);
-        this.whrError.setTag((Object)null);
-        this.rfmError.setTag((Object)null);
-        this.weightError.setTag((Object)null);
+        this.nameInput.setTag((Object)null);
+        this.emailInput.setTag((Object)null);
+        this.phoneInput.setTag((Object)null);
+        this.addressInput.setTag((Object)null);
+        this.remarkInput.setTag((Object)null);
         this.rootLayout = (LinearLayout)bindings[0];
         this.rootLayout.setTag((Object)null);
         this.titleLabel = (TextView)bindings[1];
@@ -124,7 +124,7 @@ public class GenderFormBinding extends FormInputBinding implements ClickListener
         this.fourthFrame.setTag((Object)null);
         // Lets the data binding library find this binding again from the root view.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        // The second argument is the source id that handleClick switches on. Ids 1-5 clear errors
+        // The second argument is the source id that onClick switches on. Ids 1-5 clear errors
         // 0-4 (firstFrame, thirdFrame, frameTop, frameLeft, frameCenter). Id 6 is female, 7 is
         // male, 8 dismisses and 9 submits (headerRow and footerRow).
         this.mCallback1 = new ClickListener(this, 5);
@@ -483,19 +483,19 @@ public class GenderFormBinding extends FormInputBinding implements ClickListener
         // Each text setter uses the same mask as the block that read its value. A text is written
         // only in a pass where it was also read, and otherwise keeps its last value.
         if ((dirtyFlags & 49664L) != 0L)
-            TextViewBindingAdapter.setText(this.bmrError, rfmErrorText);
+            TextViewBindingAdapter.setText(this.nameInput, rfmErrorText);
 
         if ((dirtyFlags & 51200L) != 0L)
-            TextViewBindingAdapter.setText(this.bmiError, weightErrorText);
+            TextViewBindingAdapter.setText(this.emailInput, weightErrorText);
 
         if ((dirtyFlags & 49156L) != 0L)
-            TextViewBindingAdapter.setText(this.whrError, whrErrorText);
+            TextViewBindingAdapter.setText(this.phoneInput, whrErrorText);
 
         if ((dirtyFlags & 57344L) != 0L)
-            TextViewBindingAdapter.setText(this.rfmError, bmrErrorText);
+            TextViewBindingAdapter.setText(this.addressInput, bmrErrorText);
 
         if ((dirtyFlags & 53248L) != 0L)
-            TextViewBindingAdapter.setText(this.weightError, bmiErrorText);
+            TextViewBindingAdapter.setText(this.remarkInput, bmiErrorText);
 
         if ((dirtyFlags & 49168L) != 0L)
             TextViewBindingAdapter.setText(this.titleLabel, heightErrorText);
@@ -846,7 +846,7 @@ public class GenderFormBinding extends FormInputBinding implements ClickListener
     }
 
     @Override
-    public final void handleClick(final int sourceId, final View view) {
+    public final void onClick(final int sourceId, final View view) {
         // Every action needs a view model. Clicks made before one is set, or after it is cleared,
         // do nothing.
         switch(sourceId) {

@@ -17,8 +17,8 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.belrilia.setav.R;
 
-import app.ui.events.listeners.ClickListener;
-import app.ui.events.listeners.RefreshListener;
+import app.ui.generated.callback.ClickListener;
+import app.ui.generated.callback.RefreshListener;
 import app.workout.item.WorkOutItem;
 import app.workout.list.MyWorkOutListPresenter;
 import app.ui.binding2.BindingAdapters;
@@ -145,7 +145,7 @@ public class HistoryListBinding extends RefreshListBinding3 implements RefreshLi
    }
 
    @Override
-   public final void _internalCallbackOnClick(int id, View view) {
+   public final void onClick(int id, View view) {
       MyWorkOutListPresenter viewModel;
       if (id != 1) {
          if (id != 2) {
@@ -417,7 +417,7 @@ public class HistoryListBinding extends RefreshListBinding3 implements RefreshLi
 
       if ((dirtyFlags & 0xc1L) != 0L) {
          // A null list is passed through when there is no view model.
-         BindingAdapters.setItems14(this.recycler, pendingDeletes);
+         BindingAdapters.setDetailRecordItems(this.recycler, pendingDeletes);
       }
    }
 
@@ -444,12 +444,12 @@ public class HistoryListBinding extends RefreshListBinding3 implements RefreshLi
    public final void onScrolled(int id, RecyclerView view, int dx, int dy) {
       MyWorkOutListPresenter viewModel = this.viewModel;
       if (viewModel != null) {
-         ((LinearLayoutManager) view.getLayoutManager()).m1();
+         ((LinearLayoutManager) view.getLayoutManager()).findLastVisibleItemPosition();
          // Request the next page once the end of the list is reached.
-         if (((LinearLayoutManager) view.getLayoutManager()).m1() >= viewModel.pendingDeletes.size() - 1 & viewModel.hasMore) {
+         if (((LinearLayoutManager) view.getLayoutManager()).findLastVisibleItemPosition() >= viewModel.pendingDeletes.size() - 1 & viewModel.hasMore) {
             // hasMore is cleared before loading, so later scroll events request nothing until it
-            // is set again. Because the test uses a non-short-circuit &, m1() runs even when
-            // hasMore is false. With 20 items the threshold is 19, and with an empty list it is
+            // is set again. Because the test uses a non-short-circuit &, the position is read even
+            // when hasMore is false. With 20 items the threshold is 19, and with an empty list it is
             // -1.
             viewModel.hasMore = false;
             ++viewModel.page;

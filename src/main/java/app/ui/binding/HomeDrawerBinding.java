@@ -22,7 +22,7 @@ import com.belrilia.setav.R;
 import com.google.android.material.navigation.NavigationView;
 
 import app.ui.binding2.BindingAdapters;
-import app.ui.listener.ClickListener;
+import app.ui.generated.callback.ClickListener;
 import app.ui.main.MainView;
 import app.ui.main.WalletViewModel;
 
@@ -98,6 +98,7 @@ public class HomeDrawerBinding extends DrawerHomeBinding implements ClickListene
                 , (LinearLayout) bindings[21]
                 , (FrameLayout) bindings[9]
                 , (NavigationView) bindings[26]
+                , (FrameLayout) bindings[8]
         );
         // Clears the binding tags that mapBindings used to locate these views, so the tags cannot
         // be mistaken for app data later.
@@ -159,7 +160,7 @@ public class HomeDrawerBinding extends DrawerHomeBinding implements ClickListene
      * work out. An id with no case is ignored.
      */
     @Override
-    public final void handleClick(int listenerId, View view) {
+    public final void onClick(int listenerId, View view) {
 
         boolean viewModelNotNull = false;
 
@@ -261,20 +262,21 @@ public class HomeDrawerBinding extends DrawerHomeBinding implements ClickListene
                 if (viewModelNotNull) {
 
                     // Each press flips isRedirecting, which starts the toggle rotation and the
-                    // fabAnimate call in executeBindings.
+                    // toggleVisibilityDelayed call in executeBindings.
                     model.isEnabled.set(false);
                     model.isRedirecting.set(!model.isRedirecting.get());
                     Log.d(model.tag, "onPlusBtnClick: ");
-                    // Only while config is not configured and the toggle has just opened is config
-                    // marked configured and the keyboard hidden. After that, this branch does not
-                    // run again until something resets the configured state.
-                    if (!model.config.isConfigured()) {
+                    // Only while the create-menu help has not been shown and the toggle has just
+                    // opened is it marked shown and the help tour (hideKeyboard) started. After
+                    // that, this branch does not run again until "show help again" resets the flag.
+
+                    if (!model.config.isShowHelpInMainPlus()) {
 
                         if (model.isRedirecting.get()) {
 
                             if (model.getView() != null) {
 
-                                model.config.setConfigured(true);
+                                model.config.setShowHelpInMainPlus(true);
 
                                 if (model.getView() != null) {
 
@@ -293,7 +295,7 @@ public class HomeDrawerBinding extends DrawerHomeBinding implements ClickListene
 
                     // Allowed items clear the redirect and call the view. Refused ones pass a key
                     // string to showMessage that names the item.
-                    if (model.config.isLimitedAccess()) {
+                    if (model.config.canCreateAssessment()) {
 
                         model.clearRedirect();
 
@@ -316,7 +318,7 @@ public class HomeDrawerBinding extends DrawerHomeBinding implements ClickListene
                 viewModelNotNull = (model) != null;
                 if (viewModelNotNull) {
 
-                    if (model.config.isCourseAllowed()) {
+                    if (model.config.canCreateCourse()) {
 
                         model.clearRedirect();
 
@@ -339,7 +341,7 @@ public class HomeDrawerBinding extends DrawerHomeBinding implements ClickListene
                 viewModelNotNull = (model) != null;
                 if (viewModelNotNull) {
 
-                    if (model.config.isLimitedAccess()) {
+                    if (model.config.canCreateExerciseProgram()) {
 
                         model.clearRedirect();
 
@@ -362,7 +364,8 @@ public class HomeDrawerBinding extends DrawerHomeBinding implements ClickListene
                 viewModelNotNull = (model) != null;
                 if (viewModelNotNull) {
 
-                    if (model.config.isWorkOutAllowed()) {
+                    if (model.config.canCreateWorkOut()) {
+
 
                         model.clearRedirect();
 
@@ -454,7 +457,7 @@ public class HomeDrawerBinding extends DrawerHomeBinding implements ClickListene
             }
 
             // 0x1fc2 joins isRedirecting (0x2), isEnabled (0x40) and the four counts (0x80 to
-            // 0x400), because packetCount takes all six values at once.
+            // 0x400), because animatePlusButton takes all six values at once.
             if ((dirtyFlags & 0x1fc2L) != 0) {
 
                 ObservableBoolean modelIsRedirectingField = null;
@@ -493,7 +496,7 @@ public class HomeDrawerBinding extends DrawerHomeBinding implements ClickListene
                 Integer modelCompletedCount = modelCompletedCountField != null ? modelCompletedCountField.get() : null;
 
                 // safeUnbox turns a null Integer into 0. For example, a balance field holding null
-                // reaches packetCount as 0.
+                // reaches animatePlusButton as 0.
                 modelDepositCountObjectDEFAULT = safeUnbox(modelDepositCount);
                 modelBalanceObjectDEFAULT = safeUnbox(modelBalance);
                 modelPendingCountObjectDEFAULT = safeUnbox(modelPendingCount);
@@ -638,7 +641,7 @@ public class HomeDrawerBinding extends DrawerHomeBinding implements ClickListene
         // 0x1802 is a subset of 0x1fc2, so modelIsRedirecting has already been read when this
         // runs. Changes to the counts or isEnabled do not restart the rotation.
         if ((dirtyFlags & 0x1802L) != 0) {
-            BindingAdapters.fabAnimate(this.subMenuLayout, modelIsRedirecting);
+            BindingAdapters.toggleVisibilityDelayed(this.subMenuLayout, modelIsRedirecting);
             // rotate the toggle icon by 45 degrees around its center
             RotateAnimation animation;
             if (modelIsRedirecting) {
@@ -663,7 +666,8 @@ public class HomeDrawerBinding extends DrawerHomeBinding implements ClickListene
         }
         // Runs when any one of the six inputs changes, and always passes all six values.
         if ((dirtyFlags & 0x1fc2L) != 0) {
-            BindingAdapters.packetCount(this.subMenuFrame, modelBalanceObjectDEFAULT, modelPendingCountObjectDEFAULT, modelCompletedCountObjectDEFAULT, modelDepositCountObjectDEFAULT, modelIsRedirecting, modelIsEnabled);
+            BindingAdapters.animatePlusButton(this.subMenuFrame,
+ modelBalanceObjectDEFAULT, modelPendingCountObjectDEFAULT, modelCompletedCountObjectDEFAULT, modelDepositCountObjectDEFAULT, modelIsRedirecting, modelIsEnabled);
         }
         if ((dirtyFlags & 0x1810L) != 0) {
             this.frameCourse.setVisibility(modelIsBalanceVisibleViewVISIBLEViewGONE);

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.ui.screens.gym.course.CourseItem;
+import app.contact.course.CourseItem;
 
 import com.belrilia.setav.R;
 

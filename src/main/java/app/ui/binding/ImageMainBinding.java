@@ -8,8 +8,7 @@ import android.widget.ImageView;
 import androidx.databinding.ViewDataBinding;
 
 import app.workout.detail.media.WorkOutMediaGroup;
-import lib.binding.BindingComponent;
-import lib.binding.res.BindingTags;
+import androidx.databinding.DataBindingComponent;
 
 import com.belrilia.setav.R;
 
@@ -32,7 +31,7 @@ public class ImageMainBinding extends ImageOnlyBindingBase {
 
     public final FrameLayout mainFrame;
 
-    public ImageMainBinding(BindingComponent bindingComponent, View view) {
+    public ImageMainBinding(DataBindingComponent bindingComponent, View view) {
 
         // Two slots: the root frame and the image.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 2, null, viewIdMap));
@@ -40,7 +39,7 @@ public class ImageMainBinding extends ImageOnlyBindingBase {
     }
 
     // Receives the views mapped from the layout, indexed by binding position
-    private ImageMainBinding(BindingComponent bindingComponent, View view, Object[] bindings) {
+    private ImageMainBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
 
         super(bindingComponent, view, 0
                 , (ImageView) bindings[1]);
@@ -48,10 +47,10 @@ public class ImageMainBinding extends ImageOnlyBindingBase {
         this.mainFrame = (FrameLayout) bindings[0];
 
         // The root's tag is cleared once mapping is done. The binding itself is stored under
-        // BindingTags.dataBinding.
+        // the dataBinding id.
         this.mainFrame.setTag(null);
 
-        view.setTag(BindingTags.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
         invalidateAll();
 

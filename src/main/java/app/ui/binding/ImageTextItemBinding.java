@@ -90,7 +90,7 @@ public class ImageTextItemBinding extends ImageTextItemBaseBinding {
 
             // Slot 0 is moved to the current value observable, or to null when no item is set.
             this.updateRegistration(0, value);
-            itemValue = value != null ? (String)value.b : null;
+            itemValue = value != null ? (String)value.get() : null;
         }
 
         if ((flags & 7L) != 0L) {

@@ -128,7 +128,7 @@ public class ImageTextItemBinding2 extends CategoryItemBinding {
 
                         // A null view model or null title observable passes null to loadImage.
                         if (viewModelTitle1 != null) {
-                                viewModelTitle11 = (java.lang.String) viewModelTitle1.b;
+                                viewModelTitle11 = (java.lang.String) viewModelTitle1.get();
                         }
                 }
                 if ((dirtyFlags & 0xeL) != 0) {
@@ -139,7 +139,7 @@ public class ImageTextItemBinding2 extends CategoryItemBinding {
 
 
                         if (viewModelName1 != null) {
-                                name1 = (java.lang.String) viewModelName1.b;
+                                name1 = (java.lang.String) viewModelName1.get();
                         }
                 }
         }

@@ -100,7 +100,7 @@ public class LoginBindingImpl extends SearchFormBinding implements ClickListener
         this.progressBar.setTag(null);
         // Lets this binding be found again from its root view.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        // The integer is the sourceId that onCallbackClick or onCallbackTextChanged switches on.
+        // The integer is the sourceId that onClick or onTextChanged switches on.
         // Ids 1 to 4 are text watchers and 5 to 7 are clicks, so each must stay unique and match a
         // case below.
         this.onSubmitClick = new ClickListener(this, 6);
@@ -120,7 +120,7 @@ public class LoginBindingImpl extends SearchFormBinding implements ClickListener
      * nothing.
      */
     @Override
-    public final void onCallbackTextChanged(int sourceId, CharSequence text, int start
+    public final void onTextChanged(int sourceId, CharSequence text, int start
             , int before, int count) {
         // For case n, non-empty text shows countdown n+1 and empty text shows n-1; for example,
         // case 3 gives 4 for "x" and 2 for "". Case 1 is the exception: empty text makes no call
@@ -188,7 +188,7 @@ public class LoginBindingImpl extends SearchFormBinding implements ClickListener
      * Routes clicks by sourceId. Without a view model every case does nothing.
      */
     @Override
-    public final void onCallbackClick(int sourceId, View callbackArg_0) {
+    public final void onClick(int sourceId, View callbackArg_0) {
         switch (sourceId) {
             case 5: {
                 // localize variables for thread safety
@@ -212,7 +212,7 @@ public class LoginBindingImpl extends SearchFormBinding implements ClickListener
                 if (viewModelJavaLangObjectNull) {
                     // User data is cleared before the view hears of the timeout, so the view only
                     // ever sees the cleared config.
-                    viewModel.config.clearUserData();
+                    viewModel.config.clearAndKeepFireBaseToken();
                     ((VerifyView) viewModel.getView()).showTimeout();
                 }
                 break;
@@ -234,11 +234,11 @@ public class LoginBindingImpl extends SearchFormBinding implements ClickListener
 
                         viewModel.setLoading(true);
                         // The request parameters hold a single entry, "mobile", taken from config.
-                        params.put("mobile", viewModel.config.getMobile());
+                        params.put("mobile", viewModel.config.getPhoneNumber());
                         // The request runs on the repository's io scheduler and its result is
                         // delivered on its ui scheduler. The Disposable is kept in the presenter's
                         // disposables so it can be disposed along with them.
-                        viewModel.disposables.add(viewModel.config.login(params)
+                        viewModel.disposables.add(viewModel.config.loginMobile(params)
                                 .subscribeOn(viewModel.repository.io())
                                 .observeOn(viewModel.repository.ui())
                                 .subscribe(res -> {
@@ -280,7 +280,7 @@ public class LoginBindingImpl extends SearchFormBinding implements ClickListener
                 // field viewModel.timeLeft
                 ObservableField viewModelTimeLeft;
                 if (viewModel != null) {
-                    viewModelTimeLeft = viewModel.timeLeft;
+                    viewModelTimeLeft = viewModel.timerText;
                 } else {
                     viewModelTimeLeft = null;
                 }

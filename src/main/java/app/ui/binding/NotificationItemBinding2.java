@@ -16,12 +16,12 @@ import app.notification.list.NotificationItemModel;
 
 import com.belrilia.setav.R;
 
-import common.util.binding.text.TextBindingAdapters;
+import app.util.TextBindingAdapters;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
 /**
- * Binds one notification row. Dirty bits: 0x1 value, 0x2 isRead, 0x4 title, 0x8 date, 0x10 view
+ * Binds one notification row. Dirty bits: 0x1 time, 0x2 read, 0x4 content, 0x8 date, 0x10 view
  * model replaced, 0x20 full invalidate. Each view is updated only when a bit it depends on is set.
  */
 public class NotificationItemBinding2 extends NotificationItemBinding {
@@ -88,7 +88,7 @@ public class NotificationItemBinding2 extends NotificationItemBinding {
 if ((flags & 0X0000003F) != 0L) {
     if ((flags & 0X00000031) != 0L) {
         if (viewModel != null) {
-            viewModelValue = viewModel.value;
+            viewModelValue = viewModel.time;
         } else {
             viewModelValue = null;
         }
@@ -103,7 +103,7 @@ if ((flags & 0X0000003F) != 0L) {
     }
     if ((flags & 0X00000032) != 0L) {
         if (viewModel != null) {
-            viewModelIsRead = viewModel.isRead;
+            viewModelIsRead = viewModel.read;
         } else {
             viewModelIsRead = null;
         }
@@ -124,7 +124,7 @@ if ((flags & 0X0000003F) != 0L) {
     }
     if ((flags & 0X00000034) != 0L) {
         if (viewModel != null) {
-            viewModelTitle = viewModel.title;
+            viewModelTitle = viewModel.content;
         } else {
             viewModelTitle = null;
         }
@@ -156,13 +156,13 @@ if ((flags & 0X00000032) != 0L) {
     this.avatarImage.setImageDrawable(new ColorDrawable(avatarImageColor));
 }
 if ((flags & 0X00000038) != 0L) {
-    TextBindingAdapters.setTextValue(this.dateText, viewModelDateGet);
+    TextBindingAdapters.setText(this.dateText, viewModelDateGet);
 }
 if ((flags & 0X00000034) != 0L) {
-    TextBindingAdapters.setTextValue(this.titleText, viewModelTitleGet);
+    TextBindingAdapters.setText(this.titleText, viewModelTitleGet);
 }
 if ((flags & 0X00000031) != 0L) {
-    TextBindingAdapters.setTextValue(this.valueText, viewModelValueGet);
+    TextBindingAdapters.setText(this.valueText, viewModelValueGet);
 }
   }
   

@@ -22,11 +22,12 @@ import app.notification.NotificationViewModel;
 
 /**
  * Binds one notification item to a NotificationViewModel. Each of the nine observable fields owns
- * a dirty bit: subtitle 0x1, title 0x2, time 0x4, twoButton 0x8, progress 0x10, status 0x20,
- * detail 0x40, imgUrl 0x80 and progressCancel 0x100. k() writes only to the views whose bits are
- * set.
+ * a dirty bit: createdAt 0x1, title 0x2, name 0x4, isCashRequest 0x8, isLoadingAction 0x10,
+ * status 0x20, content 0x40, image 0x80 and isActionPending 0x100. executeBindings writes only to
+ * the views whose bits are set.
+
  */
-public class NotificationItemBinding3 extends NotificationItemBindingBase implements ClickListener.Listener {
+public class NotificationItemBinding3 extends NotificationItemBindingBase implements ClickListener.ClickCallback {
 
   // views
   public final android.widget.LinearLayout cardLayout;
@@ -106,17 +107,17 @@ public class NotificationItemBinding3 extends NotificationItemBindingBase implem
   }
 
   @Override
-  public final void handleClick(int id, View view) {
+  public final void onClick(int id, View view) {
     // Every case does nothing while notification is null. The field is read at click time, so taps
     // follow whichever view model is currently set.
     switch (id) {
       case 3:
         if (notification != null) {
-          // Confirm is ignored while progress.b is already true. Repeated taps therefore send a
+          // Confirm is ignored while isLoadingAction is already true. Repeated taps therefore send a
           // single "confirm" response until that flag turns false again.
-          if (!notification.progress.b) {
-            notification.progress.j(true);
-            notification.sendResponse("confirm");
+          if (!notification.isLoadingAction.get()) {
+            notification.isLoadingAction.set(true);
+            notification.performAction("confirm");
           }
         }
         break;
@@ -124,18 +125,18 @@ public class NotificationItemBinding3 extends NotificationItemBindingBase implem
         if (notification != null) {
           // Types other than these four are ignored. Each open call receives the notification
           // item's id.
-          switch (notification.model.notificationItem.type) {
+          switch (notification.notificationModel.notificationItem.type) {
             case "course":
-              notification.getView().openCourse(notification.model.notificationItem.id);
+              notification.getView().openCourse(notification.notificationModel.notificationItem.id);
               break;
             case "workout":
-              notification.getView().openWorkout(notification.model.notificationItem.id);
+              notification.getView().openWorkout(notification.notificationModel.notificationItem.id);
               break;
             case "assessment":
-              notification.getView().openAssessment(notification.model.notificationItem.id);
+              notification.getView().openAssessment(notification.notificationModel.notificationItem.id);
               break;
             case "exercise-program":
-              notification.getView().openExerciseProgram(notification.model.notificationItem.id);
+              notification.getView().openExerciseProgram(notification.notificationModel.notificationItem.id);
               break;
           }
         }
@@ -144,9 +145,9 @@ public class NotificationItemBinding3 extends NotificationItemBindingBase implem
         if (notification != null) {
           // Same guard as confirm, using progressCancel, so repeated taps send a single "reject"
           // response.
-          if (!notification.progressCancel.b) {
-            notification.progressCancel.j(true);
-            notification.sendResponse("reject");
+          if (!notification.isActionPending.get()) {
+            notification.isActionPending.set(true);
+            notification.performAction("reject");
           }
         }
         break;
@@ -193,11 +194,11 @@ public class NotificationItemBinding3 extends NotificationItemBindingBase implem
       if ((dirtyFlags & 0x601L) != 0L) {
         androidx.databinding.ObservableField subtitleValue = null;
         if (notification != null) {
-          // read notification.subtitle
-          subtitleValue = notification.subtitle;
+          // read notification.createdAt
+          subtitleValue = notification.createdAt;
         }
         updateRegistration(0, subtitleValue);
-        subtitle = subtitleValue != null ? (String) subtitleValue.b : null;
+        subtitle = subtitleValue != null ? (String) subtitleValue.get() : null;
       } else {
         subtitle = null;
       }
@@ -208,7 +209,7 @@ public class NotificationItemBinding3 extends NotificationItemBindingBase implem
           titleValue = notification.title;
         }
         updateRegistration(1, titleValue);
-        title = titleValue != null ? (String) titleValue.b : null;
+        title = titleValue != null ? (String) titleValue.get() : null;
       } else {
         title = null;
       }
@@ -216,11 +217,11 @@ public class NotificationItemBinding3 extends NotificationItemBindingBase implem
       if (timeDirty != 0L) {
         androidx.databinding.ObservableField timeValue = null;
         if (notification != null) {
-          // read notification.time
-          timeValue = notification.time;
+          // read notification.name
+          timeValue = notification.name;
         }
         updateRegistration(2, timeValue);
-        time = timeValue != null ? (String) timeValue.b : null;
+        time = timeValue != null ? (String) timeValue.get() : null;
         // A null or empty time counts as length 0. It gives GONE (8), which later hides openLayout
         // as well as leaving timeText empty.
         boolean hasTime = (time != null ? time.length() : 0) != 0;
@@ -238,11 +239,11 @@ public class NotificationItemBinding3 extends NotificationItemBindingBase implem
       if (twoButtonDirty != 0L) {
         androidx.databinding.ObservableBoolean isTwoButton = null;
         if (notification != null) {
-          // read notification.twoButton
-          isTwoButton = notification.twoButton;
+          // read notification.isCashRequest
+          isTwoButton = notification.isCashRequest;
         }
         updateRegistration(3, isTwoButton);
-        boolean isTwoButtonGet = isTwoButton != null ? isTwoButton.b : false;
+        boolean isTwoButtonGet = isTwoButton != null ? isTwoButton.get() : false;
         if (twoButtonDirty != 0L) {
           dirtyFlags |= isTwoButtonGet ? 0x400000000L : 0x200000000L;
         }
@@ -254,11 +255,11 @@ public class NotificationItemBinding3 extends NotificationItemBindingBase implem
       if (progressDirty != 0L) {
         androidx.databinding.ObservableBoolean progress = null;
         if (notification != null) {
-          // read notification.progress
-          progress = notification.progress;
+          // read notification.isLoadingAction
+          progress = notification.isLoadingAction;
         }
         updateRegistration(4, progress);
-        boolean progressValue = progress != null ? progress.b : false;
+        boolean progressValue = progress != null ? progress.get() : false;
         if (progressDirty != 0L) {
           if (progressValue) {
             dirtyFlags |= 0x4000L | 0x40000000L;
@@ -282,7 +283,7 @@ public class NotificationItemBinding3 extends NotificationItemBindingBase implem
           statusValue = notification.status;
         }
         updateRegistration(5, statusValue);
-        status = statusValue != null ? (String) statusValue.b : null;
+        status = statusValue != null ? (String) statusValue.get() : null;
         int statusLength;
         if (status != null) {
           statusLength = status.length();
@@ -315,22 +316,22 @@ public class NotificationItemBinding3 extends NotificationItemBindingBase implem
       if ((dirtyFlags & 0x640L) != 0L) {
         androidx.databinding.ObservableField details = null;
         if (notification != null) {
-          // read notification.detail
-          details = notification.detail;
+          // read notification.content
+          details = notification.content;
         }
         updateRegistration(6, details);
-        detail = details != null ? (String) details.b : null;
+        detail = details != null ? (String) details.get() : null;
       } else {
         detail = null;
       }
       if ((dirtyFlags & 0x680L) != 0L) {
         androidx.databinding.ObservableField imgUrlValue = null;
         if (notification != null) {
-          // read notification.imgUrl
-          imgUrlValue = notification.imgUrl;
+          // read notification.image
+          imgUrlValue = notification.image;
         }
         updateRegistration(7, imgUrlValue);
-        imgUrl = imgUrlValue != null ? (String) imgUrlValue.b : null;
+        imgUrl = imgUrlValue != null ? (String) imgUrlValue.get() : null;
       } else {
         imgUrl = null;
       }
@@ -338,11 +339,11 @@ public class NotificationItemBinding3 extends NotificationItemBindingBase implem
       if (progressCancelDirty != 0L) {
         androidx.databinding.ObservableBoolean progressCancel = null;
         if (notification != null) {
-          // read notification.progressCancel
-          progressCancel = notification.progressCancel;
+          // read notification.isActionPending
+          progressCancel = notification.isActionPending;
         }
         updateRegistration(8, progressCancel);
-        boolean progressCancelValue = progressCancel != null ? progressCancel.b : false;
+        boolean progressCancelValue = progressCancel != null ? progressCancel.get() : false;
         if (progressCancelDirty != 0L) {
           if (progressCancelValue) {
             dirtyFlags |= 0x100000000L | 0x1000000000L;

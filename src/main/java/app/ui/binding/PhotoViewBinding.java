@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import com.belrilia.setav.R;
-import com.belrilia.uI.workOutDetail.fragment.photoPlayer.PhotoView;
+import com.github.chrisbanes.photoview.PhotoView;
 
 public class PhotoViewBinding extends PhotoViewBindingBase  {
 

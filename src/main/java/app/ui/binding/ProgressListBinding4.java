@@ -25,7 +25,7 @@ import app.workout.item2.FilterItemViewModel;
  * Binds the workout filter list. Bits are filterItems 0x1, selectedFilter 0x2, loading 0x4, view
  * model 0x8 and full rebind 0x10.
  */
-public class ProgressListBinding4 extends ProgressListBindingBase implements ClickListener.Listener {
+public class ProgressListBinding4 extends ProgressListBindingBase implements ClickListener.ClickCallback {
 
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -60,18 +60,18 @@ public class ProgressListBinding4 extends ProgressListBindingBase implements Cli
     this.messageText.setTag(null);
     this.recyclerView.setTag(null);
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-    // There is only one click id, so handleClick ignores id entirely.
+    // There is only one click id, so onClick ignores id entirely.
     this.mCallback8 = new ClickListener(this, 1);
     invalidateAll();
   }
 
   @Override
-  public final void handleClick(int id, View view) {
+  public final void onClick(int id, View view) {
     // A null view model ignores the tap. Otherwise its view must implement FilterView, or the cast
     // throws ClassCastException.
     BaseViewModel viewModel = this.viewModel;
     if (viewModel != null) {
-      ((FilterView) viewModel.getView()).retry();
+      ((FilterView) viewModel.getView()).onBackClick();
     }
   }
 
@@ -116,7 +116,7 @@ public class ProgressListBinding4 extends ProgressListBindingBase implements Cli
 
         if (viewModelSelectedFilter != null) {
           // read viewModel.selectedFilter.get()
-          viewModelSelectedFilterValue = (String) viewModelSelectedFilter.b;
+          viewModelSelectedFilterValue = (String) viewModelSelectedFilter.get();
         } else {
           viewModelSelectedFilterValue = null;
         }
@@ -127,15 +127,15 @@ public class ProgressListBinding4 extends ProgressListBindingBase implements Cli
       if (loadingDirty != 0) {
         androidx.databinding.ObservableBoolean viewModelLoading = null;
         if (viewModel != null) {
-          // read viewModel.loading
-          viewModelLoading = viewModel.loading;
+          // read viewModel.loadingState
+          viewModelLoading = viewModel.loadingState;
         }
         updateRegistration(2, viewModelLoading);
 
         boolean viewModelLoadingGet = false;
         if (viewModelLoading != null) {
-          // read viewModel.loading.get()
-          viewModelLoadingGet = viewModelLoading.b;
+          // read viewModel.loadingState.get()
+          viewModelLoadingGet = viewModelLoading.get();
         }
         if (loadingDirty != 0) {
           if (viewModelLoadingGet) {
@@ -177,7 +177,7 @@ public class ProgressListBinding4 extends ProgressListBindingBase implements Cli
       TextViewBindingAdapter.setText(this.messageText, viewModelSelectedFilterValue);
     }
     if ((dirtyFlags & 0x19L) != 0) {
-      BindingAdapters.setItems(this.recyclerView, viewModelObservableList);
+      BindingAdapters.setBrowseGridItems(this.recyclerView, viewModelObservableList);
     }
   }
 

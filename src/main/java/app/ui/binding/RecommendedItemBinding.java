@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import app.recommend.list.RecommendedItemViewModel;
-import lib.binding.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 import com.belrilia.setav.R;
 
@@ -28,7 +28,7 @@ public abstract class RecommendedItemBinding extends ViewDataBinding {
      */
     public static RecommendedItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
 
-        return (RecommendedItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_recomended_horizental_view, root, attachToRoot, DataBindingDefaults.defaultComponent);
+        return (RecommendedItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_recomended_horizental_view, root, attachToRoot, DataBindingUtil.getDefaultComponent());
 
     }
 

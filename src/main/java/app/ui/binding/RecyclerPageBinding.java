@@ -12,8 +12,8 @@ import app.ui.binding2.BindingAdapters;
 import c.c.f.bankcard.BankCardPresenter;
 import c.c.f.bankcard.BankCardView;
 import app.ui.bankcards.CardItem;
-import app.ui.generated.callback.OnClickListener;
-import app.ui.generated.callback.RefreshPage_v1PageListener;
+import app.ui.generated.callback.ClickListener;
+import app.ui.generated.callback.RefreshListener;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableList;
@@ -24,12 +24,12 @@ import androidx.databinding.ObservableList;
  * bits: 0x1 cardsSource, 0x2 loadingState, 0x4 isLoading, 0x8 viewModel replaced, 0x10 full
  * rebind.
  */
-public class RecyclerPageBinding extends RecyclerPageBindingBase implements OnClickListener.Listener, RefreshPage_v1PageListener.Listener {
+public class RecyclerPageBinding extends RecyclerPageBindingBase implements ClickListener.ClickCallback, RefreshListener.ScrollListener {
     public long mDirtyFlags = -1;
     public final LinearLayout rootLayout;
     public final ProgressBar firstProgress;
     public final ProgressBar loadProgress;
-    public final BindingAdapters.RefreshPage_v1Listener scrollListener;
+    public final BindingAdapters.ScrollListenerHolder scrollListener;
     public final LinearLayout reloadButton;
     public final View.OnClickListener reloadClickListener;
     public final LinearLayout nextButton;
@@ -58,9 +58,9 @@ public class RecyclerPageBinding extends RecyclerPageBindingBase implements OnCl
         recyclerView.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // listeners
-        scrollListener = new RefreshPage_v1PageListener(this, 3);
-        reloadClickListener = new OnClickListener(this, 1);
-        nextClickListener = new OnClickListener(this, 2);
+        scrollListener = new RefreshListener(this, 3);
+        reloadClickListener = new ClickListener(this, 1);
+        nextClickListener = new ClickListener(this, 2);
         invalidateAll();
     }
 
@@ -195,7 +195,7 @@ public class RecyclerPageBinding extends RecyclerPageBindingBase implements OnCl
 
 
                 if (viewModelLoadingState != null) {
-                    viewModelLoadingStateGet = viewModelLoadingState.b;
+                    viewModelLoadingStateGet = viewModelLoadingState.get();
                 }
                 if((dirtyFlags & 0x1aL) != 0) {
                     if(viewModelLoadingStateGet) {
@@ -223,7 +223,7 @@ public class RecyclerPageBinding extends RecyclerPageBindingBase implements OnCl
 
                 if (viewModelIsLoading != null) {
                     // read viewModel.isLoading.get()
-                    viewModelIsLoadingGet = viewModelIsLoading.b;
+                    viewModelIsLoadingGet = viewModelIsLoading.get();
                 }
                 if((dirtyFlags & 0x1cL) != 0) {
                     if(viewModelIsLoadingGet) {
@@ -254,7 +254,7 @@ public class RecyclerPageBinding extends RecyclerPageBindingBase implements OnCl
         }
         if ((dirtyFlags & 0x19L) != 0) {
             // The adapter receives null when there is no viewModel.
-            BindingAdapters.setCardItems(this.recyclerView, viewModelCardsSource);
+            BindingAdapters.setHomeCardItems(this.recyclerView, viewModelCardsSource);
 
         }
     }
@@ -278,7 +278,7 @@ public class RecyclerPageBinding extends RecyclerPageBindingBase implements OnCl
 
 
 
-                    ((BankCardView) viewModel.getNavigator()).onReloadClick();
+                    ((BankCardView) viewModel.getView()).hideLoading();
                 }
                 break;
             }
@@ -290,7 +290,7 @@ public class RecyclerPageBinding extends RecyclerPageBindingBase implements OnCl
 
 
 
-                    ((BankCardView) viewModel.getNavigator()).onNextClick();
+                    ((BankCardView) viewModel.getView()).showEmpty();
                 }
                 break;
             }
@@ -311,13 +311,13 @@ public class RecyclerPageBinding extends RecyclerPageBindingBase implements OnCl
         if (viewModelJavaLangObjectNull) {
 
 
-            ((LinearLayoutManager) callbackArg_0.getLayoutManager()).m1();
+            ((LinearLayoutManager) callbackArg_0.getLayoutManager()).findLastVisibleItemPosition();
             // request the next page once the list reaches its last item
-            if (((LinearLayoutManager) callbackArg_0.getLayoutManager()).m1() >= viewModel.cardsSource.size() - 1 & viewModel.canLoadMore) {
+            if (((LinearLayoutManager) callbackArg_0.getLayoutManager()).findLastVisibleItemPosition() >= viewModel.cardsSource.size() - 1 & viewModel.hasNextPage) {
                 // The flag is cleared before loading. Further scroll events cannot advance page
-                // again until canLoadMore is true again. For example, with 20 cards, reaching last
+                // again until hasNextPage is true again. For example, with 20 cards, reaching last
                 // visible position 19 loads page+1 once.
-                viewModel.canLoadMore = false;
+                viewModel.hasNextPage = false;
                 viewModel.page++;
                 viewModel.loadCards();
             }

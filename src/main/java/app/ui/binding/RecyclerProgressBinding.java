@@ -15,7 +15,7 @@ import app.profile.social2.SocialNetworkDialogView;
 import app.profile.social2.SocialNetworkPresenter;
 import app.ui.base2.BaseViewModel;
 import app.ui.binding2.BindingAdapters;
-import app.ui.listeners.ClickListener;
+import app.ui.generated.callback.ClickListener;
 
 /**
  * Binds a progress bar and a list to a SocialNetworkPresenter. The dirty bits are 0x1
@@ -152,7 +152,7 @@ public class RecyclerProgressBinding extends BaseRecyclerBinding implements Clic
             if ( ( dirtyFlags  & 0xdL ) != 0 ) {
                 ObservableBoolean viewModelLoadingVisible;
                 if (viewModel  != null ) {
-                    viewModelLoadingVisible  = viewModel.loadingVisible;
+                    viewModelLoadingVisible  = viewModel.loadingState;
                 } else {
                     viewModelLoadingVisible = null;
                 }
@@ -181,7 +181,7 @@ public class RecyclerProgressBinding extends BaseRecyclerBinding implements Clic
             if ( ( dirtyFlags  & 0xeL ) != 0 ) {
                 if (viewModel  != null ) {
                     // A null view model leaves the list null. That unregisters slot 1, and the
-                    // null list is passed on to setRecyclerItems.
+                    // null list is passed on to setGroupGridItems.
                     viewModelContacts  = viewModel.contacts;
                 }
                 updateRegistration ( 1 , viewModelContacts );
@@ -197,12 +197,12 @@ public class RecyclerProgressBinding extends BaseRecyclerBinding implements Clic
             this . container . setOnClickListener ( this . containerClickListener );
         }
         if ( ( dirtyFlags  & 0xeL ) != 0 ) {
-            BindingAdapters .  setRecyclerItems ( this . recyclerView , viewModelContacts );
+            BindingAdapters .  setGroupGridItems ( this . recyclerView , viewModelContacts );
         }
     }
 
     @ Override
-    public final void handleClick ( int sourceId , View callbackArg_0 )  {
+    public final void onClick ( int sourceId , View callbackArg_0 )  {
         BaseViewModel viewModel = this . viewModel ;
         if ( viewModel != null ) {
             ((SocialNetworkDialogView) viewModel.getView()).onContactsUpdated();

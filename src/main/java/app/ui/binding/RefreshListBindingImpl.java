@@ -15,9 +15,9 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.ui.base2.BaseViewModel;
 import app.ui.binding2.BindingAdapters;
-import app.ui.listener.ClickListener;
-import app.ui.listener.RefreshListener;
-import app.ui.listener.ScrollListener;
+import app.ui.generated.callback.ClickListener;
+import app.ui.generated.callback.RefreshListener;
+import app.ui.generated.callback.ScrollListener;
 import app.university.UniversityView;
 import app.university.UniversityViewModel;
 import app.ui.university.UniversityChoice;
@@ -26,10 +26,10 @@ import app.ui.university.UniversityChoice;
  * Binds a UniversityViewModel to a search-and-list screen. Dirty bits are: 0x1 isLoadingMore, 0x2
  * title, 0x4 universities, 0x8 loadingState, 0x10 isLoading, 0x20 new model, 0x40 full rebind.
  */
-public class RefreshListBindingImpl extends RefreshListBinding implements RefreshListener.Listener, ScrollListener.Listener, ClickListener.Listener {
+public class RefreshListBindingImpl extends RefreshListBinding implements RefreshListener.ScrollListener, ScrollListener.TextListener, ClickListener.ClickCallback {
 
     /**
-     * Starts with all bits set until the constructor calls r(), which replaces the value with
+     * Starts with all bits set until the constructor calls invalidateAll(), which replaces the value with
      * 0x40.
      */
     public long mDirtyFlags = -1L;
@@ -40,7 +40,7 @@ public class RefreshListBindingImpl extends RefreshListBinding implements Refres
     public final FrameLayout mboundView3;
     public final ProgressBar mboundView6;
     // listeners
-    public final BindingAdapters.ScrollCallback mCallback1;
+    public final BindingAdapters.ScrollListenerHolder mCallback1;
     public final androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged mCallback2;
     public final View.OnClickListener mOldAndroidViewViewOnClickListener;
     public final View.OnClickListener mOldAndroidViewViewOnClickListener1;
@@ -50,7 +50,7 @@ public class RefreshListBindingImpl extends RefreshListBinding implements Refres
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, null));
     }
     private RefreshListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 5 matches the observed fields handled in v(), local ids 0 to 4.
+        // 5 matches the observed fields handled in onFieldChange(), local ids 0 to 4.
         super(bindingComponent, root, 5
             , (ProgressBar) bindings[7]
             , (SwipeRefreshLayout) bindings[4]
@@ -83,7 +83,7 @@ public class RefreshListBindingImpl extends RefreshListBinding implements Refres
     public void invalidateAll() {
         synchronized(this) {
                 // This is an assignment, not an OR, so pending bits are dropped. 0x40 is in every
-                // mask k() checks, so every view is set anyway.
+                // mask executeBindings() checks, so every view is set anyway.
                 mDirtyFlags = 0x40L;
         }
         requestRebind();
@@ -92,7 +92,7 @@ public class RefreshListBindingImpl extends RefreshListBinding implements Refres
     @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
-            // True while any change is still waiting for k().
+            // True while any change is still waiting for executeBindings().
             if (mDirtyFlags != 0) {
                 return true;
             }
@@ -127,7 +127,7 @@ public class RefreshListBindingImpl extends RefreshListBinding implements Refres
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // Local ids match the first argument of the B and C calls in k(): 0 isLoadingMore, 1
+        // Local ids match the first argument of the updateRegistration calls in executeBindings(): 0 isLoadingMore, 1
         // title, 2 universities, 3 loadingState, 4 isLoading.
         switch (localFieldId) {
             case 0 :
@@ -227,7 +227,7 @@ public class RefreshListBindingImpl extends RefreshListBinding implements Refres
                     boolean viewModelIsLoadingMoreGet = false;
                     if (viewModelIsLoadingMore != null) {
                         // read viewModel.isLoadingMore.get()
-                        viewModelIsLoadingMoreGet = viewModelIsLoadingMore.b;
+                        viewModelIsLoadingMoreGet = viewModelIsLoadingMore.get();
                     }
                 if((dirtyFlags & 0x61L) != 0) {
                     if(viewModelIsLoadingMoreGet) {
@@ -253,7 +253,7 @@ public class RefreshListBindingImpl extends RefreshListBinding implements Refres
 
                     if (viewModelTitle != null) {
                         // read viewModel.title.get()
-                        viewModelTitleGet = (String) viewModelTitle.b;
+                        viewModelTitleGet = (String) viewModelTitle.get();
                     }
 
                     // read viewModel.title.get() is null or empty
@@ -293,7 +293,7 @@ public class RefreshListBindingImpl extends RefreshListBinding implements Refres
                     boolean viewModelLoadingStateGet = false;
                     if (viewModelLoadingState != null) {
                         // read viewModel.loadingState.get()
-                        viewModelLoadingStateGet = viewModelLoadingState.b;
+                        viewModelLoadingStateGet = viewModelLoadingState.get();
                     }
                 // loadingState true shows progressBar and hides the list, and false does the
                 // reverse. Both are set together, so exactly one of them is visible.
@@ -325,7 +325,7 @@ public class RefreshListBindingImpl extends RefreshListBinding implements Refres
 
                     if (viewModelIsLoading != null) {
                         // read viewModel.isLoading.get()
-                        viewModelIsLoadingGet = viewModelIsLoading.b;
+                        viewModelIsLoadingGet = viewModelIsLoading.get();
                     }
             }
         }
@@ -340,7 +340,7 @@ public class RefreshListBindingImpl extends RefreshListBinding implements Refres
             // mboundView6.
             this.refreshLayout.setRefreshing(viewModelIsLoadingGet);
         }
-        // Listeners are attached only on a full rebind after r(). Replacing the model alone does
+        // Listeners are attached only on a full rebind after invalidateAll(). Replacing the model alone does
         // not attach them again.
         if ((dirtyFlags & 0x40L) != 0) {
 
@@ -361,7 +361,7 @@ public class RefreshListBindingImpl extends RefreshListBinding implements Refres
         }
         if ((dirtyFlags & 0x64L) != 0) {
 
-            BindingAdapters.setItems(this.recyclerView, viewModelUniversities);
+            BindingAdapters.setNoteItems(this.recyclerView, viewModelUniversities);
         }
     }
     @Override
@@ -370,9 +370,9 @@ public class RefreshListBindingImpl extends RefreshListBinding implements Refres
 
         // Nothing happens until a model is set.
         if (viewModel != null) {
-            ((LinearLayoutManager) view.getLayoutManager()).m1();
+            ((LinearLayoutManager) view.getLayoutManager()).findLastVisibleItemPosition();
             // load the next page once the last item is visible and nothing is loading
-            if (((LinearLayoutManager) view.getLayoutManager()).m1() >= viewModel.universities.size() - 1 & viewModel.hasNextPage & !viewModel.loadingState.b & !viewModel.isLoadingMore.b) {
+            if (((LinearLayoutManager) view.getLayoutManager()).findLastVisibleItemPosition() >= viewModel.universities.size() - 1 & viewModel.hasNextPage & !viewModel.loadingState.get() & !viewModel.isLoadingMore.get()) {
                 // Cleared before loading, so later scroll events cannot start a second load until
                 // hasNextPage is true again.
                 viewModel.hasNextPage = false;
@@ -384,14 +384,14 @@ public class RefreshListBindingImpl extends RefreshListBinding implements Refres
         }
     }
     @Override
-    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+    public final void onClick(int sourceId , View callbackArg_0) {
         // Source 1 is mboundView1 and source 3 is mboundView3; any other id is ignored.
         if (sourceId != 1) {
             if (sourceId == 3) {
                 UniversityViewModel viewModel = mViewModel;
                 if (viewModel != null) {
                     // clear the search text
-                    viewModel.title.j(null);
+                    viewModel.title.set(null);
                 }
             }
         }
@@ -400,7 +400,7 @@ public class RefreshListBindingImpl extends RefreshListBinding implements Refres
             // ClassCastException.
             BaseViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                ((UniversityView) viewModel.getView()).onBackClick();
+                ((UniversityView) viewModel.getView()).onRetry();
             }
         }
     }
@@ -416,12 +416,11 @@ public class RefreshListBindingImpl extends RefreshListBinding implements Refres
             viewModel.universities.clear();
             androidx.databinding.ObservableField viewModelTitle = viewModel.title;
             String text = String.valueOf(s);
-            if (text != viewModelTitle.b) {
-                viewModelTitle.b = text;
-                viewModelTitle.f();
+            if (text != viewModelTitle.get()) {
+                viewModelTitle.set(text);
             }
             // Empty text becomes a null query rather than a zero-length string.
-            viewModel.query = s.length() == 0 ? null : String.valueOf(s);
+            viewModel.keyword = s.length() == 0 ? null : String.valueOf(s);
             viewModel.loadUniversities();
         }
     }

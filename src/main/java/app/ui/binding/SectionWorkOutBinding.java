@@ -37,7 +37,7 @@ public abstract class SectionWorkOutBinding extends ViewDataBinding {
 
     public final LinearLayout row7;
 
-    public WorkOutItem mViewModel;
+    public WorkOutItem viewModel;
 
     /**
      * The rows must be passed in order. All seven share the LinearLayout type, so swapped

@@ -20,19 +20,19 @@ import androidx.databinding.ObservableList;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding2.BindingAdapters;
-import app.ui.callback.click.ClickListener;
+import app.ui.generated.callback.ClickListener;
 import app.profile.edit.ProfilePresenter;
 import app.profile.edit.ProfileView;
 import app.exercise.adapter.WorkoutItemState;
 import com.belrilia.setav.BR;
 import com.belrilia.setav.R;
-import shared.support.binding.text.TextBindingAdapters;
+import app.util.TextBindingAdapters;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
 /**
  * Binds a ProfilePresenter to the settings layout. Sixteen observables feed text, colors,
- * backgrounds and visibility, and sixteen click actions all go through handleClick. The bits in
+ * backgrounds and visibility, and sixteen click actions all go through onClick. The bits in
  * mDirtyFlags decide which groups of views each pass recomputes.
  */
 public class SettingsFragmentBinding extends SettingsBindingBase implements ClickListener.ClickCallback {
@@ -79,7 +79,7 @@ public class SettingsFragmentBinding extends SettingsBindingBase implements Clic
     public final FrameLayout frameSeven;
     public final FrameLayout frameEight;
     /**
-     * Each listener carries the action id that handleClick switches on, and the number in the
+     * Each listener carries the action id that onClick switches on, and the number in the
      * field name is that id.
      */
     @Nullable
@@ -234,7 +234,7 @@ public class SettingsFragmentBinding extends SettingsBindingBase implements Clic
      * constructor.
      */
     @Override
-    public final void handleClick(int callbackId, View view) {
+    public final void onClick(int callbackId, View view) {
         boolean viewModelNull1 = false;
         boolean viewModelNull2 = false;
         boolean viewModelNull3 = false;
@@ -767,7 +767,7 @@ public class SettingsFragmentBinding extends SettingsBindingBase implements Clic
             }
         }
         // Listeners are attached only on a full rebind (0x20000), not when the presenter changes.
-        // handleClick reads the current viewModel at click time, so the same listeners keep
+        // onClick reads the current viewModel at click time, so the same listeners keep
         // working after setViewModel.
         if ((dirtyFlags & 0x20000L) != 0) {
             this.settingsLayoutOne.setOnClickListener(this.onClickAction7);
@@ -796,25 +796,25 @@ public class SettingsFragmentBinding extends SettingsBindingBase implements Clic
         // e.g. descriptionInput from descriptionError. A null value is passed to setTextValue
         // unchanged.
         if ((dirtyFlags & 0x30400L) != 0) {
-            TextBindingAdapters.setTextValue(this.descriptionInput, descriptionErrorGet);
+            TextBindingAdapters.setText(this.descriptionInput, descriptionErrorGet);
         }
         if ((dirtyFlags & 0x30010L) != 0) {
-            TextBindingAdapters.setTextValue(this.firstNameInput, firstNameErrorGet);
+            TextBindingAdapters.setText(this.firstNameInput, firstNameErrorGet);
         }
         if ((dirtyFlags & 0x31000L) != 0) {
-            TextBindingAdapters.setTextValue(this.heightInput, heightErrorGet);
+            TextBindingAdapters.setText(this.heightInput, heightErrorGet);
         }
         if ((dirtyFlags & 0x30008L) != 0) {
-            TextBindingAdapters.setTextValue(this.lastNameInput, lastNameErrorGet);
+            TextBindingAdapters.setText(this.lastNameInput, lastNameErrorGet);
         }
         if ((dirtyFlags & 0x34000L) != 0) {
-            TextBindingAdapters.setTextValue(this.nationalIdInput, nationalIdErrorGet);
+            TextBindingAdapters.setText(this.nationalIdInput, nationalIdErrorGet);
         }
         if ((dirtyFlags & 0x30100L) != 0) {
-            TextBindingAdapters.setTextValue(this.mobileInput, mobileErrorGet);
+            TextBindingAdapters.setText(this.mobileInput, mobileErrorGet);
         }
         if ((dirtyFlags & 0x30020L) != 0) {
-            TextBindingAdapters.setTextValue(this.weightInput, weightErrorGet);
+            TextBindingAdapters.setText(this.weightInput, weightErrorGet);
         }
         if ((dirtyFlags & 0x30001L) != 0) {
             this.scrollContent.setVisibility(scrollVisibility);
@@ -839,7 +839,7 @@ public class SettingsFragmentBinding extends SettingsBindingBase implements Clic
             this.progressOne.setVisibility(progressOneVisibility);
         }
         if ((dirtyFlags & 0x32000L) != 0) {
-            TextBindingAdapters.setTextValue(this.textProgress, universityJString);
+            TextBindingAdapters.setText(this.textProgress, universityJString);
         }
         // contactList shares textVisibility, so the list is hidden while loadingState is true.
         if ((dirtyFlags & 0x30800L) != 0) {
@@ -850,7 +850,7 @@ public class SettingsFragmentBinding extends SettingsBindingBase implements Clic
         }
         // contactEvent is null when there is no presenter, and setItems receives it as is.
         if ((dirtyFlags & 0x30040L) != 0) {
-            BindingAdapters.setItems(this.contactList, contactEvent);
+            BindingAdapters.setHomeGroupItems(this.contactList, contactEvent);
         }
     }
 

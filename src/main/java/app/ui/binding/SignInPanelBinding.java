@@ -14,12 +14,12 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
-import app.ui.callback.click.ClickListener;
+import app.ui.generated.callback.ClickListener;
 import app.data.manager.DataManager;
 import app.ui.base2.BaseViewModel;
-import app.ui.feature.download.DownloadNavigator;
 import app.core.ui.download.DownloadPresenter;
-import shared.android.util.binding.TextBindingAdapters;
+import app.core.ui.download.DownloadView;
+import app.util.TextBindingAdapters;
 
 /**
  * Binding for a sign-in panel driven by a DownloadPresenter. Dirty bits: 0x1 progress, 0x2
@@ -308,64 +308,65 @@ public class SignInPanelBinding extends BaseDetailBinding implements ClickListen
 
     // callback impls
     @Override
-    public final void onAction(int sourceId, android.view.View callbackArg_0) {
+    public final void onClick(int sourceId, android.view.View callbackArg_0) {
         // Source ids come from the ClickListener instances built in the constructor.
         switch(sourceId) {
             case 1: {
                 BaseViewModel viewModel = mViewModel;
-                // The navigator is checked on every click because it may be absent at that moment.
-                if (viewModel != null && viewModel.getNavigator() != null) {
-                    ((DownloadNavigator) viewModel.getNavigator()).onTopPanelClick();
+                // The view is checked on every click because it may be absent at that moment.
+                if (viewModel != null && viewModel.getView() != null) {
+                    ((DownloadView) viewModel.getView()).hideDownloadDialog();
                 }
                 break;
             }
             case 2: {
                 DownloadPresenter viewModel = mViewModel;
                 if (viewModel != null) {
-                    // Routing order: not ready goes to onNotReady, logged out to login, unverified
-                    // to verify, no user name to register (resume if in progress), otherwise home.
-                    if (viewModel.dataManager.isReady()) {
+                    // Routing order: intro not shown goes to the intro, logged out to login,
+                    // unverified to verify, no first name to register (terms first unless they
+                    // were accepted), otherwise home.
+                    if (viewModel.config.isShowIntro()) {
                         String tag;
                         String message;
-                        if (viewModel.dataManager.getLoggedInMode() != DataManager.LoggedInMode.LOGGED_IN_MODE_LOGGED_OUT.type) {
+                        if (viewModel.config.getLoggedInMode() != DataManager.LoggedInMode.LOGGED_IN_MODE_LOGGED_OUT.code) {
                             Log.d(viewModel.tag, "run:  != DataManager.LoggedInMode.LOGGED_IN_MODE_LOGGED_OUT.getType()");
-                            if (viewModel.dataManager.isVerified()) {
-                                // A null or empty user name counts as not yet registered.
-                                if (viewModel.dataManager.getUserName() != null && !viewModel.dataManager.getUserName().equalsIgnoreCase("")) {
-                                    if (viewModel.getNavigator() != null) {
-                                        viewModel.getNavigator().startHomeActivity();
+                            if (viewModel.config.isVerified()) {
+                                // A null or empty first name counts as not yet registered.
+                                if (viewModel.config.getFirstName() != null && !viewModel.config.getFirstName().equalsIgnoreCase("")) {
+                                    if (viewModel.getView() != null) {
+                                        viewModel.getView().resetDownload();
                                     }
                                     tag = viewModel.tag;
-                                    message = "run: startHomeActivity() " + viewModel.dataManager.getUserName();
+                                    message = "run: startHomeActivity() " + viewModel.config.getFirstName();
                                 } else {
-                                    if (viewModel.dataManager.isRegisterInProgress()) {
-                                        if (viewModel.getNavigator() != null) {
-                                            viewModel.getNavigator().resumeRegisterActivity();
+                                    if (viewModel.config.isShowRuleActivity()) {
+                                        if (viewModel.getView() != null) {
+                                            viewModel.getView().showDownloadError();
                                         }
-                                    } else if (viewModel.getNavigator() != null) {
-                                        viewModel.getNavigator().startRegisterActivity();
+                                    } else if (viewModel.getView() != null) {
+                                        viewModel.getView().showInstallPrompt();
                                     }
                                     tag = viewModel.tag;
                                     message = "run: startRegisterActivity()";
                                 }
                             } else {
-                                if (viewModel.getNavigator() != null) {
-                                    viewModel.getNavigator().startVerifyActivity();
+                                if (viewModel.getView() != null) {
+                                    viewModel.getView().showDownloadStart();
                                 }
                                 tag = viewModel.tag;
                                 message = "run: startVerifyActivity()";
                             }
                         } else {
-                            if (viewModel.getNavigator() != null) {
-                                viewModel.getNavigator().startLoginActivity();
+                            if (viewModel.getView() != null) {
+                                viewModel.getView().onDownloadFailed();
                             }
                             tag = viewModel.tag;
                             message = "run: startLoginActivity()";
                         }
-                        // The log line is written even when no navigator was present to act on it.
+                        // The log line is written even when no view was present to act on it.
                         Log.d(tag, message);
-                    } else if (viewModel.getNavigator() != null) {
-                        viewModel.getNavigator().onNotReady();
+                    } else if (viewModel.getView() != null) {
+                        viewModel.getView().showDownloadDone();
                     }
                 }
                 break;

@@ -4,12 +4,12 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import app.exercise.adapter.AdapterCallbackHolder;
-import app.ui.generated.callback.ListenerInterface;
+import app.ui.generated.callback.ClickListener;
 
 /**
  * Binding with one click target. Nothing is observed, so the superclass receives 0 observables.
  */
-public class SimpleClickItemBinding extends ContactDetailEmptyBinding implements ListenerInterface.ClickCallback {
+public class SimpleClickItemBinding extends ContactDetailEmptyBinding implements ClickListener.ClickCallback {
     public long dirtyFlags;
     public final LinearLayout firstLayout;
     public final LinearLayout secondLayout;
@@ -29,7 +29,7 @@ public class SimpleClickItemBinding extends ContactDetailEmptyBinding implements
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // One listener for the binding's lifetime. It is attached only to secondLayout;
         // firstLayout gets no listener.
-        this.clickListener = new ListenerInterface(this, 1);
+        this.clickListener = new ClickListener(this, 1);
         invalidateAll();
     }
 
@@ -40,7 +40,7 @@ public class SimpleClickItemBinding extends ContactDetailEmptyBinding implements
         AdapterCallbackHolder viewModel = this.viewModel;
         boolean viewModelNotNull = viewModel != null;
         if (viewModelNotNull) {
-            viewModel.adapter.onItemClick();
+            viewModel.callback.onAction();
         }
     }
 

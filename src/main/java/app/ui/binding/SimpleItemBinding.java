@@ -11,7 +11,7 @@ import ui.coachfile.adapter.CoachFileStub;
 /**
  * Holds only rootLayout. No observables or variables affect what it shows.
  */
-public class SimpleItemBinding extends SimpleItemBaseBinding {
+public class SimpleItemBinding extends EmptyCoachFileBinding {
 
     // views
     public final LinearLayout rootLayout;

@@ -37,7 +37,7 @@ public class SocialItemBinding extends BaseSocialItemBinding {
 
     // Receives the views found in the layout, indexed by their binding tags.
     private SocialItemBinding(DataBindingComponent component, View root, Object[] bindings) {
-        // 2 matches the local field ids 0 and 1 handled in v().
+        // 2 matches the local field ids 0 and 1 handled in onFieldChange().
         super(component, root, 2, (FrameLayout) bindings[3]);
         this.dirtyFlags = -1L;
         this.container = (LinearLayout) bindings[0];
@@ -49,7 +49,7 @@ public class SocialItemBinding extends BaseSocialItemBinding {
         // Stores this binding on the root view under the dataBinding key, so it can be looked up
         // from the view.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        // r() replaces the -1 with only the full-rebind bit 8.
+        // invalidateAll() replaces the -1 with only the full-rebind bit 8.
         this.invalidateAll();
     }
 
@@ -78,10 +78,10 @@ public class SocialItemBinding extends BaseSocialItemBinding {
                     titleField = null;
                 }
 
-                // Field id 0 here must match case 0 in v(), which sets bit 1.
+                // Field id 0 here must match case 0 in onFieldChange(), which sets bit 1.
                 this.updateRegistration(0, titleField);
                 if (titleField != null) {
-                    title = (String) titleField.b;
+                    title = (String) titleField.get();
                 }
             }
 
@@ -98,7 +98,7 @@ public class SocialItemBinding extends BaseSocialItemBinding {
                 this.updateRegistration(1, setsField);
                 String type;
                 if (setsField != null) {
-                    type = (String) setsField.b;
+                    type = (String) setsField.get();
                 } else {
                     type = null;
                 }
@@ -117,7 +117,7 @@ public class SocialItemBinding extends BaseSocialItemBinding {
                     }
                 }
 
-                iconDrawable = androidx.appcompat.content.res.AppCompatResources.b(this.icon.getContext(), isInstagram ? R.drawable.ic_instagram : R.drawable.ic_telegram);
+                iconDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.icon.getContext(), isInstagram ? R.drawable.ic_instagram : R.drawable.ic_telegram);
             }
         }
 
@@ -205,7 +205,7 @@ public class SocialItemBinding extends BaseSocialItemBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // Bit 8 is in every mask, so the next k() rewrites every view.
+            // Bit 8 is in every mask, so the next executeBindings() rewrites every view.
             this.dirtyFlags = 8L;
         }
 

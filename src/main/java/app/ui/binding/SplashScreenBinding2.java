@@ -18,7 +18,7 @@ import app.startup.SplashPresenter;
  * Binds the splash title to splash.lastVersion. Bits are 0x1 for lastVersion, 0x2 for the
  * presenter and 0x4 for a full rebind.
  */
-public class SplashScreenBinding2 extends SplashScreenBindingBase {
+public class SplashScreenBinding2 extends SplashScreenBinding {
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
   static {
@@ -46,7 +46,7 @@ public class SplashScreenBinding2 extends SplashScreenBindingBase {
     this.titleText = (TextView) bindings[1];
     this.titleText.setTag(null);
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-    // Replaces the initial -1 with 0x4, so the first k() sets the title.
+    // Replaces the initial -1 with 0x4, so the first executeBindings() sets the title.
     invalidateAll();
   }
 
@@ -75,7 +75,7 @@ public class SplashScreenBinding2 extends SplashScreenBindingBase {
 
       if (splashLastVersion != null) {
         // read splash.lastVersion.get()
-        titleTextJavaLangStringSplashLastVersion = (String) splashLastVersion.b;
+        titleTextJavaLangStringSplashLastVersion = (String) splashLastVersion.get();
       }
     }
     if (splashDirty != 0) {

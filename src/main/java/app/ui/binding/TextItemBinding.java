@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.ui.text.adapters.TextBindingAdapters;
+import app.util.TextBindingAdapters;
 import app.workout.program.WorkOutItem;
 
 /**
@@ -91,7 +91,7 @@ public class TextItemBinding extends TextItemBaseBinding {
             // Slot 0 follows the current label observable. With a null item it registers null.
             this.updateRegistration(0, label);
             // A null item or label passes null text to setText.
-            itemLabel = label != null ? (String)label.b : null;
+            itemLabel = label != null ? (String)label.get() : null;
         }
 
         if ((flags & 7L) != 0L) {

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.ui.university.UniversityChoice;
 
-import common.util.binding.text.TextBindingAdapters;
+import app.util.TextBindingAdapters;
 
 /**
  * Binds a title-only row. Dirty bits: 0x1 title, 0x2 view model replaced, 0x4 full invalidate. The
@@ -54,7 +54,7 @@ public class TitleItemBinding extends UniversityItemBinding
         if ((flags & 0X00000007) != 0L) {
             ObservableField viewModelTitle = null;
             if (viewModel != null) {
-                viewModelTitle = viewModel.title;
+                viewModelTitle = viewModel.field;
             }
             updateRegistration(0, viewModelTitle);
             if (viewModelTitle != null) {
@@ -62,7 +62,7 @@ public class TitleItemBinding extends UniversityItemBinding
             }
         }
         if ((flags & 0X00000007) != 0L) {
-            TextBindingAdapters.setTextValue(this.titleText, viewModelTitleGet);
+            TextBindingAdapters.setText(this.titleText, viewModelTitleGet);
         }
     }
 

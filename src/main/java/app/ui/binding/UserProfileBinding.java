@@ -18,7 +18,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
-import app.callback.ClickListener;
+import app.ui.generated.callback.ClickListener;
 import app.profile.ProfilePresenter;
 import app.profile.ProfileView;
 import app.ui.base2.BaseViewModel;
@@ -101,7 +101,7 @@ public class UserProfileBinding extends DetailPanelBinding implements ClickListe
     private UserProfileBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // 18 is the number of observable slots, 0 to 17, that onFieldChange handles. Slot 3
         // becomes contentLayout, which later gets the follow/unfollow click.
-        super(bindingComponent, view, 18, (IncludUserProfileCourseBinding) bindings[24], (IncludUserProfileAssessmentBinding) bindings[27], (IncludUserProfileExercisePlanBinding) bindings[26], (IncludUserProfileWorkOutBinding) bindings[25], (LinearLayout) bindings[3]);
+        super(bindingComponent, view, 18, (IncludUserProfileCourseBinding) bindings[24], (RecyclerBinding2) bindings[27], (IncludUserProfileExercisePlanBinding) bindings[26], (IncludUserProfileWorkOutBinding) bindings[25], (LinearLayout) bindings[3]);
 
         // Each view's lookup tag is cleared once it has been resolved, so the tag is not left on
         // the view after binding.
@@ -267,7 +267,7 @@ public class UserProfileBinding extends DetailPanelBinding implements ClickListe
             case 4:
                 return onChangeViewModelProgramTabSelected((ObservableBoolean) object, fieldId);
             case 5:
-                return onChangeMboundView27((IncludUserProfileAssessmentBinding) object, fieldId);
+                return onChangeMboundView27((RecyclerBinding2) object, fieldId);
             case 6:
                 return onChangeViewModelCoachesTabSelected((ObservableBoolean) object, fieldId);
             case 7:
@@ -318,7 +318,7 @@ public class UserProfileBinding extends DetailPanelBinding implements ClickListe
         return false;
     }
 
-    private boolean onChangeMboundView27(IncludUserProfileAssessmentBinding assessmentBinding, int fieldId) {
+    private boolean onChangeMboundView27(RecyclerBinding2 assessmentBinding, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
@@ -489,7 +489,7 @@ public class UserProfileBinding extends DetailPanelBinding implements ClickListe
                 if (b) {
                     // The profile image passes the current avatar URL string, which may be null,
                     // to showDescription.
-                    vm.getView().showDescription(vm.avatarUrl.b);
+                    vm.getView().showDescription(vm.avatarUrl.get());
                 }
                 break;
 
@@ -509,9 +509,9 @@ public class UserProfileBinding extends DetailPanelBinding implements ClickListe
                     // Work uses the provider's io scheduler and results come back on its ui
                     // scheduler. The disposable is added to the presenter's composite, and success
                     // and failure both go to presenter handlers.
-                    vm1.compositeDisposable.d(vm1.dataManager.changeNotifyStatus(map).a(vm1.schedulerProvider.io()).e(vm1.schedulerProvider.ui())
-                            .b(response -> vm1.onChangeNotifyStatusSuccess((ChangeNotifyStatusResponseModel) response),
-                                    throwable -> vm1.onChangeNotifyStatusError((Throwable) throwable)));
+                    vm1.disposables.add(vm1.config.changeUserFollowStatus(map).observeOn(vm1.repository.io()).subscribeOn(vm1.repository.ui())
+                            .subscribe(response -> vm1.onFollowChanged((ChangeNotifyStatusResponseModel) response),
+                                    throwable -> vm1.onNotifyStatusError((Throwable) throwable)));
                 }
                 break;
 
@@ -530,14 +530,11 @@ public class UserProfileBinding extends DetailPanelBinding implements ClickListe
                     ObservableField<String> klass = vm3.selectedTab;
                     // selectedTab must hold a non-null string here or equals throws. Clicking the
                     // tab that is already selected changes nothing and triggers no rebind.
-                    if (!vm3.selectedTab.b.equals("assessment")) {
+                    if (!vm3.selectedTab.get().equals("assessment")) {
                         String value = "assessment";
-                        // This is a reference comparison with the literal. Because the equals
-                        // check above already failed, the assignment always goes ahead.
-                        if (value != klass.b) {
-                            klass.b = value;
-                            klass.f();
-                        }
+                        // set compares references with the literal. Because the equals check
+                        // above already failed, the assignment always goes ahead.
+                        klass.set(value);
                     }
                 }
                 break;
@@ -547,12 +544,9 @@ public class UserProfileBinding extends DetailPanelBinding implements ClickListe
                 boolean b4 = vm4 != null;
                 if (b4) {
                     ObservableField<String> klass = vm4.selectedTab;
-                    if (!vm4.selectedTab.b.equals("workOut")) {
+                    if (!vm4.selectedTab.get().equals("workOut")) {
                         String value = "workOut";
-                        if (value != klass.b) {
-                            klass.b = value;
-                            klass.f();
-                        }
+                        klass.set(value);
                     }
                 }
                 break;
@@ -562,12 +556,9 @@ public class UserProfileBinding extends DetailPanelBinding implements ClickListe
                 boolean b5 = vm5 != null;
                 if (b5) {
                     ObservableField<String> klass = vm5.selectedTab;
-                    if (!vm5.selectedTab.b.equals("plan")) {
+                    if (!vm5.selectedTab.get().equals("plan")) {
                         String value = "plan";
-                        if (value != klass.b) {
-                            klass.b = value;
-                            klass.f();
-                        }
+                        klass.set(value);
                     }
                 }
                 break;
@@ -594,12 +585,9 @@ public class UserProfileBinding extends DetailPanelBinding implements ClickListe
                 boolean b8 = vm8 != null;
                 if (b8) {
                     ObservableField<String> klass = vm8.selectedTab;
-                    if (!vm8.selectedTab.b.equals("course")) {
+                    if (!vm8.selectedTab.get().equals("course")) {
                         String value = "course";
-                        if (value != klass.b) {
-                            klass.b = value;
-                            klass.f();
-                        }
+                        klass.set(value);
                     }
                 }
                 break;
@@ -664,7 +652,7 @@ public class UserProfileBinding extends DetailPanelBinding implements ClickListe
                 // Registering the current observable, or null when there is no view model, keeps
                 // slot 0 pointing at the presenter's live field.
                 updateRegistration(0, followingState1);
-                followingState = followingState1 != null ? followingState1.b : false;
+                followingState = followingState1 != null ? followingState1.get() : false;
                 if ((dirtyFlags & 0xc0001L) != 0L) {
                     dirtyFlags |= followingState ? 549755813888L : 274877906944L;
                 }
@@ -678,7 +666,7 @@ public class UserProfileBinding extends DetailPanelBinding implements ClickListe
             if ((dirtyFlags & 0xc0002L) != 0L) {
                 ObservableBoolean assessmentTabSelected1 = viewModel != null ? viewModel.assessmentTabSelected : null;
                 updateRegistration(1, assessmentTabSelected1);
-                boolean assessmentTabSelected = assessmentTabSelected1 != null ? assessmentTabSelected1.b : false;
+                boolean assessmentTabSelected = assessmentTabSelected1 != null ? assessmentTabSelected1.get() : false;
                 if ((dirtyFlags & 0xc0002L) != 0L) {
                     dirtyFlags |= assessmentTabSelected ? 576460752303423488L : 288230376151711744L;
                 }
@@ -689,14 +677,14 @@ public class UserProfileBinding extends DetailPanelBinding implements ClickListe
             if ((dirtyFlags & 0xc0004L) != 0L) {
                 ObservableField<String> roleText1 = viewModel != null ? viewModel.roleText : null;
                 updateRegistration(2, roleText1);
-                roleTextValue = roleText1 != null ? roleText1.b : null;
+                roleTextValue = roleText1 != null ? roleText1.get() : null;
             } else {
                 roleTextValue = null;
             }
             if ((dirtyFlags & 0xc0008L) != 0L) {
                 ObservableField<String> descriptionText1 = viewModel != null ? viewModel.descriptionText : null;
                 updateRegistration(3, descriptionText1);
-                descriptionTextValue = descriptionText1 != null ? descriptionText1.b : null;
+                descriptionTextValue = descriptionText1 != null ? descriptionText1.get() : null;
                 // Null and "" both count as empty. For example, "" hides both the label and the
                 // text, while "a" shows both.
                 boolean descriptionTextEmpty = (descriptionTextValue != null ? descriptionTextValue.length() : 0) == 0;
@@ -711,7 +699,7 @@ public class UserProfileBinding extends DetailPanelBinding implements ClickListe
             if ((dirtyFlags & 0xc0010L) != 0L) {
                 programTabSelectedObservable = viewModel != null ? viewModel.programTabSelected : null;
                 updateRegistration(4, programTabSelectedObservable);
-                programTabSelected = programTabSelectedObservable != null ? programTabSelectedObservable.b : false;
+                programTabSelected = programTabSelectedObservable != null ? programTabSelectedObservable.get() : false;
                 if ((dirtyFlags & 0xc0010L) != 0L) {
                     if (programTabSelected) {
                         dirtyFlags |= 0x2000000000L;
@@ -735,9 +723,9 @@ public class UserProfileBinding extends DetailPanelBinding implements ClickListe
                 planTabVisibility = 0;
             }
             if ((dirtyFlags & 0xc0040L) != 0L) {
-                ObservableBoolean coachesTabSelected1 = viewModel != null ? viewModel.coachesTabSelected : null;
+                ObservableBoolean coachesTabSelected1 = viewModel != null ? viewModel.followVisible : null;
                 updateRegistration(6, coachesTabSelected1);
-                boolean coachesTabSelected = coachesTabSelected1 != null ? coachesTabSelected1.b : false;
+                boolean coachesTabSelected = coachesTabSelected1 != null ? coachesTabSelected1.get() : false;
                 if ((dirtyFlags & 0xc0040L) != 0L) {
                     dirtyFlags |= coachesTabSelected ? 2251799813685248L : 1125899906842624L;
                 }
@@ -748,7 +736,7 @@ public class UserProfileBinding extends DetailPanelBinding implements ClickListe
             if ((dirtyFlags & 0xc0080L) != 0L) {
                 planTabSelectedObservable = viewModel != null ? viewModel.planTabSelected : null;
                 updateRegistration(7, planTabSelectedObservable);
-                planTabSelected = planTabSelectedObservable != null ? planTabSelectedObservable.b : false;
+                planTabSelected = planTabSelectedObservable != null ? planTabSelectedObservable.get() : false;
                 if ((dirtyFlags & 0x400000c0080L) != 0L) {
                     dirtyFlags |= planTabSelected ? 536870912L : 268435456L;
                 }
@@ -763,7 +751,7 @@ public class UserProfileBinding extends DetailPanelBinding implements ClickListe
             if ((dirtyFlags & 0xc0200L) != 0L) {
                 ObservableBoolean loadingState1 = viewModel != null ? viewModel.loadingState : null;
                 updateRegistration(9, loadingState1);
-                boolean loadingState = loadingState1 != null ? loadingState1.b : false;
+                boolean loadingState = loadingState1 != null ? loadingState1.get() : false;
                 if ((dirtyFlags & 0xc0200L) != 0L) {
                     if (loadingState) {
                         dirtyFlags |= 0x800000000L;
@@ -784,7 +772,7 @@ public class UserProfileBinding extends DetailPanelBinding implements ClickListe
             if ((dirtyFlags & 0xc0490L) != 0L) {
                 ObservableBoolean courseTabSelected1 = viewModel != null ? viewModel.courseTabSelected : null;
                 updateRegistration(10, courseTabSelected1);
-                courseTabSelected = courseTabSelected1 != null ? courseTabSelected1.b : false;
+                courseTabSelected = courseTabSelected1 != null ? courseTabSelected1.get() : false;
                 // The course block also runs for plan or program changes (0x490) because the
                 // description layout depends on all three. Only a course bit computes the course
                 // tab's visibility.
@@ -810,7 +798,7 @@ public class UserProfileBinding extends DetailPanelBinding implements ClickListe
             if ((dirtyFlags & 0xc1000L) != 0L) {
                 ObservableBoolean workOutTabSelected1 = viewModel != null ? viewModel.workOutTabSelected : null;
                 updateRegistration(12, workOutTabSelected1);
-                boolean workOutTabSelected = workOutTabSelected1 != null ? workOutTabSelected1.b : false;
+                boolean workOutTabSelected = workOutTabSelected1 != null ? workOutTabSelected1.get() : false;
                 if ((dirtyFlags & 0xc1000L) != 0L) {
                     dirtyFlags |= workOutTabSelected ? 2305843009213693952L : 1152921504606846976L;
                 }
@@ -823,14 +811,14 @@ public class UserProfileBinding extends DetailPanelBinding implements ClickListe
             if ((dirtyFlags & 0xc2000L) != 0L) {
                 ObservableField<String> fullName1 = viewModel != null ? viewModel.fullName : null;
                 updateRegistration(13, fullName1);
-                fullName = fullName1 != null ? fullName1.b : null;
+                fullName = fullName1 != null ? fullName1.get() : null;
             } else {
                 fullName = null;
             }
             if ((dirtyFlags & 0xc4000L) != 0L) {
                 ObservableBoolean notifyLoading1 = viewModel != null ? viewModel.notifyLoading : null;
                 updateRegistration(14, notifyLoading1);
-                boolean notifyLoading = notifyLoading1 != null ? notifyLoading1.b : false;
+                boolean notifyLoading = notifyLoading1 != null ? notifyLoading1.get() : false;
                 if ((dirtyFlags & 0xc4000L) != 0L) {
                     if (notifyLoading) {
                         dirtyFlags |= 0x200000L;
@@ -850,14 +838,14 @@ public class UserProfileBinding extends DetailPanelBinding implements ClickListe
             if ((dirtyFlags & 0xc8000L) != 0L) {
                 ObservableField<String> avatarUrl1 = viewModel != null ? viewModel.avatarUrl : null;
                 updateRegistration(15, avatarUrl1);
-                avatarUrl = avatarUrl1 != null ? avatarUrl1.b : null;
+                avatarUrl = avatarUrl1 != null ? avatarUrl1.get() : null;
             } else {
                 avatarUrl = null;
             }
             if ((dirtyFlags & 0xe0000L) != 0L) {
                 ObservableField<String> selectedTab1 = viewModel != null ? viewModel.selectedTab : null;
                 updateRegistration(17, selectedTab1);
-                String selectedTab = selectedTab1 != null ? selectedTab1.b : null;
+                String selectedTab = selectedTab1 != null ? selectedTab1.get() : null;
                 boolean tabAssessmentSelected = false, tabPlanSelected = false, tabCourseSelected = false, tabWorkOutSelected = false;
                 // A null selectedTab leaves all four tabs unselected, so every list is GONE and
                 // every tab shows the unselected background.
@@ -967,7 +955,7 @@ public class UserProfileBinding extends DetailPanelBinding implements ClickListe
             }
             updateRegistration(4, programTabSelectedObservable);
             if (programTabSelectedObservable != null) {
-                programTabSelected = programTabSelectedObservable.b;
+                programTabSelected = programTabSelectedObservable.get();
             }
             if ((dirtyFlags & 0xc0010L) != 0L) {
                 if (programTabSelected) {
@@ -992,7 +980,7 @@ public class UserProfileBinding extends DetailPanelBinding implements ClickListe
             }
             updateRegistration(7, planTabSelectedObservable);
             if (planTabSelectedObservable != null) {
-                planTabSelected = planTabSelectedObservable.b;
+                planTabSelected = planTabSelectedObservable.get();
             }
             if ((dirtyFlags & 0x400000c0080L) != 0L) {
                 dirtyFlags |= planTabSelected ? 536870912L : 268435456L;
@@ -1013,10 +1001,10 @@ public class UserProfileBinding extends DetailPanelBinding implements ClickListe
         // headerView's list follows the course tab, actionsView the assessment tab, infoView the
         // plan tab and footerView the work-out tab.
         if ((dirtyFlags & 0xe0000L) != 0L) {
-            this.headerView.f.setVisibility(courseListVisibility);
-            this.actionsView.f.setVisibility(assessmentListVisibility);
-            this.infoView.f.setVisibility(planListVisibility);
-            this.footerView.f.setVisibility(workOutListVisibility);
+            this.headerView.getRoot().setVisibility(courseListVisibility);
+            this.actionsView.getRoot().setVisibility(assessmentListVisibility);
+            this.infoView.getRoot().setVisibility(planListVisibility);
+            this.footerView.getRoot().setVisibility(workOutListVisibility);
             assessmentTabLayout.setBackground(assessmentTabBackground);
             courseTabLayout.setBackground(courseTabBackground);
             planTabLayout.setBackground(planTabBackground);

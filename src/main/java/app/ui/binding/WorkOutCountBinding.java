@@ -15,7 +15,7 @@ import app.ui.binding2.BindingAdapters;
 import app.profile.ProfilePresenter;
 import app.profile.ProfileView;
 import app.workout.item.WorkOutItem;
-import app.ui.generated.callback.OnClickListener;
+import app.ui.generated.callback.ClickListener;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
@@ -25,7 +25,7 @@ import androidx.databinding.ObservableList;
  * Binds a workout count label and a workout list to a ProfilePresenter, with an open button. Dirty
  * bits: 0x1 countField, 0x2 workOuts, 0x4 loadingState, 0x8 viewModel replaced, 0x10 full rebind.
  */
-public class WorkOutCountBinding extends WorkOutCountBindingBase implements OnClickListener.Listener {
+public class WorkOutCountBinding extends IncludUserProfileWorkOutBinding implements ClickListener.ClickCallback {
 
     public long mDirtyFlags = 0xffffffffffffffffL;
     public final LinearLayout rootLayout;
@@ -48,7 +48,7 @@ public class WorkOutCountBinding extends WorkOutCountBindingBase implements OnCl
         this.countView.setTag(null);
         recyclerView.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        openClickListener = new OnClickListener(this, 1);
+        openClickListener = new ClickListener(this, 1);
         invalidateAll();
     }
 
@@ -164,14 +164,14 @@ public class WorkOutCountBinding extends WorkOutCountBindingBase implements OnCl
             if ((dirtyFlags & 0x19L) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.countField
-                    viewModelCountField1 = viewModel.countField;
+                    // read viewModel.workOutsCount
+                    viewModelCountField1 = viewModel.workOutsCount;
                 }
                 updateRegistration(0, viewModelCountField1);
 
                 if (viewModelCountField1 != null) {
-                    // read viewModel.countField.get()
-                    viewModelCountField = (String) viewModelCountField1.b;
+                    // read viewModel.workOutsCount.get()
+                    viewModelCountField = (String) viewModelCountField1.get();
                 }
 
 
@@ -200,7 +200,7 @@ public class WorkOutCountBinding extends WorkOutCountBindingBase implements OnCl
 
                 if (viewModelLoadingState != null) {
                     // read viewModel.loadingState.get()
-                    viewModelLoadingStateGet = viewModelLoadingState.b;
+                    viewModelLoadingStateGet = viewModelLoadingState.get();
                 }
                 if ((dirtyFlags & 0x1cL) != 0) {
                     if (viewModelLoadingStateGet) {
@@ -223,7 +223,7 @@ public class WorkOutCountBinding extends WorkOutCountBindingBase implements OnCl
         }
         if ((dirtyFlags & 0x1aL) != 0) {
             // The adapter receives null when there is no viewModel.
-            BindingAdapters.setWorkOutItems(this.recyclerView, viewModelWorkOuts);
+            BindingAdapters.setHomeRecordItems(this.recyclerView, viewModelWorkOuts);
 
         }
         if ((dirtyFlags & 0x1cL) != 0) {
@@ -248,7 +248,7 @@ public class WorkOutCountBinding extends WorkOutCountBindingBase implements OnCl
 
 
 
-            ((ProfileView) viewModel.getNavigator()).onOpenProgramClick();
+            ((ProfileView) viewModel.getView()).showPrograms();
         }
     }
 }

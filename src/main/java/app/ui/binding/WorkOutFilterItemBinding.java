@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.databinding.ViewDataBinding;
 
 import app.workout.item2.FilterItemViewModel;
-import lib.binding.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 import com.belrilia.setav.R;
 
@@ -24,7 +24,7 @@ public abstract class WorkOutFilterItemBinding extends ViewDataBinding {
      */
     public static WorkOutFilterItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
 
-        return (WorkOutFilterItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_work_out_filter_view, root, attachToRoot, DataBindingDefaults.defaultComponent);
+        return (WorkOutFilterItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_work_out_filter_view, root, attachToRoot, DataBindingUtil.getDefaultComponent());
 
     }
 

@@ -8,14 +8,13 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import app.workout.category.item.CategoryItem;
-import lib.binding.BindingComponent;
-import lib.binding.ObservableFlag;
-import lib.binding.ObservableValue;
-import lib.binding.res.BindingTags;
-import shared.binding.adapters.text.TextBindingAdapters;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
+import app.util.TextBindingAdapters;
 
 /**
- * Binds a CategoryItem to an image and a title. Flag bits: 1 = imageVisible changed, 2 = name
+ * Binds a CategoryItem to an image and a title. Flag bits: 1 = hasChild changed, 2 = name
  * changed, 4 = view model replaced, 8 = full invalidate.
  */
 public class WorkOutItemBinding extends WorkOutCategoryItemBinding {
@@ -28,7 +27,7 @@ public class WorkOutItemBinding extends WorkOutCategoryItemBinding {
 
     public final TextView title;
 
-    public WorkOutItemBinding(BindingComponent bindingComponent, View view) {
+    public WorkOutItemBinding(DataBindingComponent bindingComponent, View view) {
 
         // With no id map, all three views are found by their layout tags.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3, null, null));
@@ -36,9 +35,9 @@ public class WorkOutItemBinding extends WorkOutCategoryItemBinding {
     }
 
     // Receives the views mapped from the layout, indexed by binding position
-    private WorkOutItemBinding(BindingComponent bindingComponent, View view, Object[] bindings) {
+    private WorkOutItemBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
 
-        // Two observed local fields: 0 is imageVisible and 1 is name. Both are registered in
+        // Two observed local fields: 0 is hasChild and 1 is name. Both are registered in
         // executeBindings.
         super(bindingComponent, view, 2);
 
@@ -54,7 +53,7 @@ public class WorkOutItemBinding extends WorkOutCategoryItemBinding {
 
         this.title.setTag(null);
 
-        view.setTag(BindingTags.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
         invalidateAll();
 
@@ -158,13 +157,13 @@ public class WorkOutItemBinding extends WorkOutCategoryItemBinding {
 
             if (imageFlags != 0L) {
 
-                ObservableFlag image_visibilityGet = viewModel != null ? viewModel.imageVisible : null;
+                ObservableBoolean image_visibilityGet = viewModel != null ? viewModel.hasChild : null;
 
                 // Registering null, when there is no model, drops the listener on local field 0.
                 updateRegistration(0, image_visibilityGet);
 
                 // A missing model or flag counts as false, which hides the image (GONE).
-                boolean hasChild = image_visibilityGet != null ? image_visibilityGet.value : false;
+                boolean hasChild = image_visibilityGet != null ? image_visibilityGet.get() : false;
 
                 if (imageFlags != 0L) {
                     // Bits 32 and 16 record the true or false outcome in the local copy only.
@@ -179,16 +178,16 @@ public class WorkOutItemBinding extends WorkOutCategoryItemBinding {
 
             }
 
-            // 14 = 2|4|8. An imageVisible-only change (bit 1) skips the title.
+            // 14 = 2|4|8. A hasChild-only change (bit 1) skips the title.
             if ((dirtyFlags & 14L) != 0L) {
 
-                ObservableValue nameGet = viewModel != null ? viewModel.name : null;
+                ObservableField nameGet = viewModel != null ? viewModel.name : null;
 
                 updateRegistration(1, nameGet);
 
                 if (nameGet != null) {
                     // The value is cast to String. Any other type throws ClassCastException.
-                    title_nameGet = (String) nameGet.value;
+                    title_nameGet = (String) nameGet.get();
                 }
 
             }
@@ -219,7 +218,7 @@ public class WorkOutItemBinding extends WorkOutCategoryItemBinding {
 
             case 0:
 
-                ObservableFlag observable = (ObservableFlag) object;
+                ObservableBoolean observable = (ObservableBoolean) object;
 
                 if (fieldId == 0) {
 
@@ -243,7 +242,7 @@ public class WorkOutItemBinding extends WorkOutCategoryItemBinding {
 
             case 1:
 
-                ObservableValue observable1 = (ObservableValue) object;
+                ObservableField observable1 = (ObservableField) object;
 
                 if (fieldId == 0) {
 

@@ -104,7 +104,7 @@ public class WorkoutCardBinding extends BaseWorkoutCardBinding {
 
                 this.updateRegistration(0, levelField);
                 if (levelField != null) {
-                    level = (String) levelField.b;
+                    level = (String) levelField.get();
                 } else {
                     level = null;
                 }
@@ -139,7 +139,7 @@ public class WorkoutCardBinding extends BaseWorkoutCardBinding {
 
                 this.updateRegistration(1, dateField);
                 if (dateField != null) {
-                    date = (String) dateField.b;
+                    date = (String) dateField.get();
                 } else {
                     date = null;
                 }
@@ -155,7 +155,7 @@ public class WorkoutCardBinding extends BaseWorkoutCardBinding {
 
                 this.updateRegistration(2, imageField);
                 if (imageField != null) {
-                    image = (String) imageField.b;
+                    image = (String) imageField.get();
                 } else {
                     image = null;
                 }
@@ -172,7 +172,7 @@ public class WorkoutCardBinding extends BaseWorkoutCardBinding {
                 this.updateRegistration(3, expandedField);
                 boolean expanded = false;
                 if (expandedField != null) {
-                    expanded = expandedField.b;
+                    expanded = expandedField.get();
                 }
 
                 if ((flags & 392L) != 0L) {
@@ -202,7 +202,7 @@ public class WorkoutCardBinding extends BaseWorkoutCardBinding {
 
                 this.updateRegistration(4, titleField);
                 if (titleField != null) {
-                    title = (String) titleField.b;
+                    title = (String) titleField.get();
                 } else {
                     title = null;
                 }
@@ -218,7 +218,7 @@ public class WorkoutCardBinding extends BaseWorkoutCardBinding {
 
                 this.updateRegistration(5, ownerNameField);
                 if (ownerNameField != null) {
-                    ownerName = (String) ownerNameField.b;
+                    ownerName = (String) ownerNameField.get();
                 } else {
                     ownerName = null;
                 }
@@ -234,7 +234,7 @@ public class WorkoutCardBinding extends BaseWorkoutCardBinding {
 
                 this.updateRegistration(6, avatarField);
                 if (avatarField != null) {
-                    avatarUrl = (String) avatarField.b;
+                    avatarUrl = (String) avatarField.get();
                 } else {
                     avatarUrl = null;
                 }

@@ -20,8 +20,7 @@ import com.belrilia.setav.R;
 import com.rey.material.widget.ProgressView;
 
 import app.ui.binding2.BindingAdapters;
-import app.ui.feature.common.model.ListItem;
-import app.ui.feature.workout.WorkOutNavigator;
+import app.workout.item2.FilterItemViewModel;
 import app.transaction.list.WorkOutPresenter;
 import app.ui.generated.callback.ClickListener;
 
@@ -179,7 +178,7 @@ public class WorkoutFormBinding extends WorkoutFormBindingBase implements ClickL
         // Stores this binding on the root view under that key, so the binding can be looked up
         // from the view.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        // Ids 1 to 14 must match the case labels in _internalCallbackOnClick. Two listeners
+        // Ids 1 to 14 must match the case labels in onClick. Two listeners
         // sharing an id would run the same action.
         this.tapOptionA = new ClickListener(this, 12);
         this.tapIconA = new ClickListener(this, 4);
@@ -200,14 +199,14 @@ public class WorkoutFormBinding extends WorkoutFormBindingBase implements ClickL
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId, View callbackArg) {
+    public final void onClick(int sourceId, View callbackArg) {
         WorkOutPresenter viewModel;
         switch (sourceId) {
             // Id 1 comes from contentLayout.
             case 1: {
                 viewModel = this.viewModel;
                 if (viewModel != null) {
-                    ((WorkOutNavigator) viewModel.getNavigator()).showEmpty();
+                    viewModel.getView().showEmpty();
                 }
                 return;
             }
@@ -293,14 +292,14 @@ public class WorkoutFormBinding extends WorkoutFormBindingBase implements ClickL
             case 12: {
                 viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.published.j(false);
+                    viewModel.published.set(false);
                 }
                 return;
             }
             case 13: {
                 viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.published.j(true);
+                    viewModel.published.set(true);
                 }
                 return;
             }
@@ -308,7 +307,7 @@ public class WorkoutFormBinding extends WorkoutFormBindingBase implements ClickL
             case 14: {
                 viewModel = this.viewModel;
                 if (viewModel != null) {
-                    ((WorkOutNavigator) viewModel.getNavigator()).showProgress();
+                    viewModel.getView().showProgress();
                 }
                 return;
             }
@@ -671,7 +670,7 @@ public class WorkoutFormBinding extends WorkoutFormBindingBase implements ClickL
         // on the next pass through bit 30.
         WorkOutPresenter viewModel = this.viewModel;
         String progressText4;
-        androidx.databinding.ObservableList<ListItem> equipments;
+        androidx.databinding.ObservableList<FilterItemViewModel> equipments;
         String title;
         String image3;
         int iconAVisibility;
@@ -680,14 +679,14 @@ public class WorkoutFormBinding extends WorkoutFormBindingBase implements ClickL
         Drawable toggleOptionABackground;
         int toggleLabelBColor;
         int progress2Visibility;
-        androidx.databinding.ObservableList<ListItem> muscles;
+        androidx.databinding.ObservableList<FilterItemViewModel> muscles;
         String image4;
         int iconBVisibility;
         int progress3Visibility;
         String actionTextValue;
         String titleTextValue;
         int progress1Visibility;
-        androidx.databinding.ObservableList<ListItem> exerciseTypes;
+        androidx.databinding.ObservableList<FilterItemViewModel> exerciseTypes;
         Float progress3;
         String image5;
         String progressText1;
@@ -728,7 +727,7 @@ public class WorkoutFormBinding extends WorkoutFormBindingBase implements ClickL
                 // The registration slot must equal the bit this block tests: slot 0 pairs with 0x1
                 // here, and the two must stay paired.
                 updateRegistration(0, progressText4Field);
-                progressText4 = (progressText4Field != null) ? progressText4Field.i() : null;
+                progressText4 = (progressText4Field != null) ? progressText4Field.get() : null;
             } else {
                 progressText4 = null;
             }
@@ -741,14 +740,14 @@ public class WorkoutFormBinding extends WorkoutFormBindingBase implements ClickL
             if ((dirtyFlags & 0xc0000004L) != 0L) {
                 androidx.databinding.ObservableField<String> titleField = (viewModel != null) ? viewModel.title : null;
                 updateRegistration(2, titleField);
-                title = (titleField != null) ? titleField.i() : null;
+                title = (titleField != null) ? titleField.get() : null;
             } else {
                 title = null;
             }
             if ((dirtyFlags & 0xc0000008L) != 0L) {
                 androidx.databinding.ObservableField<String> image3Field = (viewModel != null) ? viewModel.image3 : null;
                 updateRegistration(3, image3Field);
-                image3 = (image3Field != null) ? image3Field.i() : null;
+                image3 = (image3Field != null) ? image3Field.get() : null;
                 // Null and "" both count as no image; any other string, even whitespace, counts as
                 // present. A present image3 makes iconA (slot 4) visible, so each slot appears
                 // only once the slot before it has an image. With image3 = "", iconA is GONE.
@@ -767,7 +766,7 @@ public class WorkoutFormBinding extends WorkoutFormBindingBase implements ClickL
                 androidx.databinding.ObservableBoolean publishedField = (viewModel != null) ? viewModel.published : null;
                 updateRegistration(4, publishedField);
                 // A missing field or view model reads as false, which highlights toggleOptionA.
-                boolean published = (publishedField != null) ? publishedField.i() : false;
+                boolean published = (publishedField != null) ? publishedField.get() : false;
                 if ((dirtyFlags & 0xc0000010L) != 0L) {
                     if (published) {
                         dirtyFlags |= 0x8000000000L;
@@ -784,14 +783,14 @@ public class WorkoutFormBinding extends WorkoutFormBindingBase implements ClickL
                 // When published is true, toggleOptionB gets background_button with white text and
                 // toggleOptionA gets background_toggle with editTextTitleColor. When it is false,
                 // the two swap.
-                toggleOptionBBackground = androidx.appcompat.content.res.AppCompatResources.b(this.toggleOptionB.getContext(),
+                toggleOptionBBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.toggleOptionB.getContext(),
                         published ? R.drawable.background_button : R.drawable.background_toggle);
                 if (published) {
                     toggleLabelAColor = ViewDataBinding.getColorFromResource(this.toggleLabelA, R.color.editTextTitleColor);
                 } else {
                     toggleLabelAColor = ViewDataBinding.getColorFromResource(this.toggleLabelA, R.color.white);
                 }
-                toggleOptionABackground = androidx.appcompat.content.res.AppCompatResources.b(this.toggleOptionA.getContext(),
+                toggleOptionABackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.toggleOptionA.getContext(),
                         published ? R.drawable.background_toggle : R.drawable.background_button);
                 if (published) {
                     toggleLabelBColor = ViewDataBinding.getColorFromResource(this.toggleLabelB, R.color.white);
@@ -807,7 +806,7 @@ public class WorkoutFormBinding extends WorkoutFormBindingBase implements ClickL
             if ((dirtyFlags & 0xc0000020L) != 0L) {
                 androidx.databinding.ObservableBoolean uploading2Field = (viewModel != null) ? viewModel.uploading2 : null;
                 updateRegistration(5, uploading2Field);
-                boolean uploading2 = (uploading2Field != null) ? uploading2Field.i() : false;
+                boolean uploading2 = (uploading2Field != null) ? uploading2Field.get() : false;
                 if ((dirtyFlags & 0xc0000020L) != 0L) {
                     dirtyFlags |= uploading2 ? 8589934592L : 4294967296L;
                 }
@@ -824,7 +823,7 @@ public class WorkoutFormBinding extends WorkoutFormBindingBase implements ClickL
             if ((dirtyFlags & 0xc0000080L) != 0L) {
                 androidx.databinding.ObservableField<String> image4Field = (viewModel != null) ? viewModel.image4 : null;
                 updateRegistration(7, image4Field);
-                image4 = (image4Field != null) ? image4Field.i() : null;
+                image4 = (image4Field != null) ? image4Field.get() : null;
                 boolean hasImage4 = (image4 != null ? image4.length() : 0) != 0;
                 if ((dirtyFlags & 0xc0000080L) != 0L) {
                     dirtyFlags |= hasImage4 ? 9007199254740992L : 4503599627370496L;
@@ -837,7 +836,7 @@ public class WorkoutFormBinding extends WorkoutFormBindingBase implements ClickL
             if ((dirtyFlags & 0xc0000100L) != 0L) {
                 androidx.databinding.ObservableBoolean uploading3Field = (viewModel != null) ? viewModel.uploading3 : null;
                 updateRegistration(8, uploading3Field);
-                boolean uploading3 = (uploading3Field != null) ? uploading3Field.i() : false;
+                boolean uploading3 = (uploading3Field != null) ? uploading3Field.get() : false;
                 if ((dirtyFlags & 0xc0000100L) != 0L) {
                     dirtyFlags |= uploading3 ? Long.MIN_VALUE : 4611686018427387904L;
                 }
@@ -848,7 +847,7 @@ public class WorkoutFormBinding extends WorkoutFormBindingBase implements ClickL
             if ((dirtyFlags & 0xc0000200L) != 0L) {
                 androidx.databinding.ObservableField<String> levelField = (viewModel != null) ? viewModel.level : null;
                 updateRegistration(9, levelField);
-                String level = (levelField != null) ? levelField.i() : null;
+                String level = (levelField != null) ? levelField.get() : null;
                 // A null or empty level selects createWorkOut for both titleText and actionText;
                 // any other value selects editWorkOut.
                 boolean levelIsEmpty = (level != null ? level.length() : 0) == 0;
@@ -869,7 +868,7 @@ public class WorkoutFormBinding extends WorkoutFormBindingBase implements ClickL
             if ((dirtyFlags & 0xc0000400L) != 0L) {
                 androidx.databinding.ObservableBoolean uploading1Field = (viewModel != null) ? viewModel.uploading1 : null;
                 updateRegistration(10, uploading1Field);
-                boolean uploading1 = (uploading1Field != null) ? uploading1Field.i() : false;
+                boolean uploading1 = (uploading1Field != null) ? uploading1Field.get() : false;
                 if ((dirtyFlags & 0xc0000400L) != 0L) {
                     dirtyFlags |= uploading1 ? 144115188075855872L : 72057594037927936L;
                 }
@@ -886,7 +885,7 @@ public class WorkoutFormBinding extends WorkoutFormBindingBase implements ClickL
             if ((dirtyFlags & 0xc0001000L) != 0L) {
                 androidx.databinding.ObservableField<Float> progress3Field = (viewModel != null) ? viewModel.progress3 : null;
                 updateRegistration(12, progress3Field);
-                progress3 = (progress3Field != null) ? progress3Field.i() : null;
+                progress3 = (progress3Field != null) ? progress3Field.get() : null;
             } else {
                 progress3 = null;
             }
@@ -894,28 +893,28 @@ public class WorkoutFormBinding extends WorkoutFormBindingBase implements ClickL
             if ((dirtyFlags & 0xc0002000L) != 0L) {
                 androidx.databinding.ObservableField<String> image5Field = (viewModel != null) ? viewModel.image5 : null;
                 updateRegistration(13, image5Field);
-                image5 = (image5Field != null) ? image5Field.i() : null;
+                image5 = (image5Field != null) ? image5Field.get() : null;
             } else {
                 image5 = null;
             }
             if ((dirtyFlags & 0xc0004000L) != 0L) {
                 androidx.databinding.ObservableField<String> progressText1Field = (viewModel != null) ? viewModel.progressText1 : null;
                 updateRegistration(14, progressText1Field);
-                progressText1 = (progressText1Field != null) ? progressText1Field.i() : null;
+                progressText1 = (progressText1Field != null) ? progressText1Field.get() : null;
             } else {
                 progressText1 = null;
             }
             if ((dirtyFlags & 0xc0008000L) != 0L) {
                 androidx.databinding.ObservableField<String> progressText5Field = (viewModel != null) ? viewModel.progressText5 : null;
                 updateRegistration(15, progressText5Field);
-                progressText5 = (progressText5Field != null) ? progressText5Field.i() : null;
+                progressText5 = (progressText5Field != null) ? progressText5Field.get() : null;
             } else {
                 progressText5 = null;
             }
             if ((dirtyFlags & 0xc0010000L) != 0L) {
                 androidx.databinding.ObservableField<String> image1Field = (viewModel != null) ? viewModel.image1 : null;
                 updateRegistration(16, image1Field);
-                image1 = (image1Field != null) ? image1Field.i() : null;
+                image1 = (image1Field != null) ? image1Field.get() : null;
                 // A present image1 shows iconD, the second slot. iconC, the first slot, has no
                 // visibility binding.
                 boolean hasImage1 = (image1 != null ? image1.length() : 0) != 0;
@@ -930,21 +929,21 @@ public class WorkoutFormBinding extends WorkoutFormBindingBase implements ClickL
             if ((dirtyFlags & 0xc0020000L) != 0L) {
                 androidx.databinding.ObservableField<Float> progress5Field = (viewModel != null) ? viewModel.progress5 : null;
                 updateRegistration(17, progress5Field);
-                progress5 = (progress5Field != null) ? progress5Field.i() : null;
+                progress5 = (progress5Field != null) ? progress5Field.get() : null;
             } else {
                 progress5 = null;
             }
             if ((dirtyFlags & 0xc0040000L) != 0L) {
                 androidx.databinding.ObservableField<Float> progress4Field = (viewModel != null) ? viewModel.progress4 : null;
                 updateRegistration(18, progress4Field);
-                progress4 = (progress4Field != null) ? progress4Field.i() : null;
+                progress4 = (progress4Field != null) ? progress4Field.get() : null;
             } else {
                 progress4 = null;
             }
             if ((dirtyFlags & 0xc0080000L) != 0L) {
-                androidx.databinding.ObservableBoolean flagField = (viewModel != null) ? viewModel.getFlag() : null;
+                androidx.databinding.ObservableBoolean flagField = (viewModel != null) ? viewModel.getLoadingState() : null;
                 updateRegistration(19, flagField);
-                boolean flag = (flagField != null) ? flagField.i() : false;
+                boolean flag = (flagField != null) ? flagField.get() : false;
                 if ((dirtyFlags & 0xc0080000L) != 0L) {
                     dirtyFlags |= flag ? 8796093022208L : 4398046511104L;
                 }
@@ -959,7 +958,7 @@ public class WorkoutFormBinding extends WorkoutFormBindingBase implements ClickL
             if ((dirtyFlags & 0xc0100000L) != 0L) {
                 androidx.databinding.ObservableBoolean uploading4Field = (viewModel != null) ? viewModel.uploading4 : null;
                 updateRegistration(20, uploading4Field);
-                boolean uploading4 = (uploading4Field != null) ? uploading4Field.i() : false;
+                boolean uploading4 = (uploading4Field != null) ? uploading4Field.get() : false;
                 if ((dirtyFlags & 0xc0100000L) != 0L) {
                     dirtyFlags |= uploading4 ? 34359738368L : 17179869184L;
                 }
@@ -968,9 +967,9 @@ public class WorkoutFormBinding extends WorkoutFormBindingBase implements ClickL
                 progress4Visibility = 0;
             }
             if ((dirtyFlags & 0xc0200000L) != 0L) {
-                androidx.databinding.ObservableBoolean selectedField = (viewModel != null) ? viewModel.selected : null;
+                androidx.databinding.ObservableBoolean selectedField = (viewModel != null) ? viewModel.loading : null;
                 updateRegistration(21, selectedField);
-                boolean selected = (selectedField != null) ? selectedField.i() : false;
+                boolean selected = (selectedField != null) ? selectedField.get() : false;
                 // When selected is true, frameC is hidden and loadingBarB is shown.
                 frameCVisibility = selected ? View.GONE : View.VISIBLE;
                 loadingBarBVisibility = selected ? View.VISIBLE : View.GONE;
@@ -981,14 +980,14 @@ public class WorkoutFormBinding extends WorkoutFormBindingBase implements ClickL
             if ((dirtyFlags & 0xc0400000L) != 0L) {
                 androidx.databinding.ObservableField<Float> progress1Field = (viewModel != null) ? viewModel.progress1 : null;
                 updateRegistration(22, progress1Field);
-                progress1 = (progress1Field != null) ? progress1Field.i() : null;
+                progress1 = (progress1Field != null) ? progress1Field.get() : null;
             } else {
                 progress1 = null;
             }
             if ((dirtyFlags & 0xc0800000L) != 0L) {
                 androidx.databinding.ObservableField<String> image2Field = (viewModel != null) ? viewModel.image2 : null;
                 updateRegistration(23, image2Field);
-                image2 = (image2Field != null) ? image2Field.i() : null;
+                image2 = (image2Field != null) ? image2Field.get() : null;
                 boolean hasImage2 = (image2 != null ? image2.length() : 0) != 0;
                 if ((dirtyFlags & 0xc0800000L) != 0L) {
                     dirtyFlags |= hasImage2 ? 2199023255552L : 1099511627776L;
@@ -1001,21 +1000,21 @@ public class WorkoutFormBinding extends WorkoutFormBindingBase implements ClickL
             if ((dirtyFlags & 0xc1000000L) != 0L) {
                 androidx.databinding.ObservableField<String> descriptionField = (viewModel != null) ? viewModel.description : null;
                 updateRegistration(24, descriptionField);
-                description = (descriptionField != null) ? descriptionField.i() : null;
+                description = (descriptionField != null) ? descriptionField.get() : null;
             } else {
                 description = null;
             }
             if ((dirtyFlags & 0xc2000000L) != 0L) {
                 androidx.databinding.ObservableField<String> progressText2Field = (viewModel != null) ? viewModel.progressText2 : null;
                 updateRegistration(25, progressText2Field);
-                progressText2 = (progressText2Field != null) ? progressText2Field.i() : null;
+                progressText2 = (progressText2Field != null) ? progressText2Field.get() : null;
             } else {
                 progressText2 = null;
             }
             if ((dirtyFlags & 0xc4000000L) != 0L) {
                 androidx.databinding.ObservableBoolean uploading5Field = (viewModel != null) ? viewModel.uploading5 : null;
                 updateRegistration(26, uploading5Field);
-                boolean uploading5 = (uploading5Field != null) ? uploading5Field.i() : false;
+                boolean uploading5 = (uploading5Field != null) ? uploading5Field.get() : false;
                 progress5Visibility = uploading5 ? View.VISIBLE : View.GONE;
             } else {
                 progress5Visibility = 0;
@@ -1023,21 +1022,21 @@ public class WorkoutFormBinding extends WorkoutFormBindingBase implements ClickL
             if ((dirtyFlags & 0xc8000000L) != 0L) {
                 androidx.databinding.ObservableField<Float> progress2Field = (viewModel != null) ? viewModel.progress2 : null;
                 updateRegistration(27, progress2Field);
-                progress2 = (progress2Field != null) ? progress2Field.i() : null;
+                progress2 = (progress2Field != null) ? progress2Field.get() : null;
             } else {
                 progress2 = null;
             }
             if ((dirtyFlags & 0xd0000000L) != 0L) {
                 androidx.databinding.ObservableField<String> progressText3Field = (viewModel != null) ? viewModel.progressText3 : null;
                 updateRegistration(28, progressText3Field);
-                progressText3 = (progressText3Field != null) ? progressText3Field.i() : null;
+                progressText3 = (progressText3Field != null) ? progressText3Field.get() : null;
             } else {
                 progressText3 = null;
             }
             if ((dirtyFlags & 0xe0000000L) != 0L) {
                 androidx.databinding.ObservableField<String> categoryField = (viewModel != null) ? viewModel.category : null;
                 updateRegistration(29, categoryField);
-                String category = (categoryField != null) ? categoryField.i() : null;
+                String category = (categoryField != null) ? categoryField.get() : null;
                 boolean isProfessional;
                 boolean isIntermediate;
                 boolean isBeginner;
@@ -1066,7 +1065,7 @@ public class WorkoutFormBinding extends WorkoutFormBindingBase implements ClickL
                 } else {
                     professionalColor = ViewDataBinding.getColorFromResource(this.professionalLabel, R.color.editTextTitleColor);
                 }
-                professionalBackground = androidx.appcompat.content.res.AppCompatResources.b(this.professionalOption.getContext(),
+                professionalBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.professionalOption.getContext(),
                         !isProfessional ? R.drawable.backgroun_with_dark_border
                         : R.drawable.background_select_green_item);
                 if (isIntermediate) {
@@ -1075,14 +1074,14 @@ public class WorkoutFormBinding extends WorkoutFormBindingBase implements ClickL
                     intermediateColor = ViewDataBinding.getColorFromResource(this.intermediateLabel, R.color.editTextTitleColor);
                 }
                 if (isIntermediate) {
-                    intermediateBackground = androidx.appcompat.content.res.AppCompatResources.b(this.intermediateOption.getContext(), R.drawable.background_select_green_item);
+                    intermediateBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.intermediateOption.getContext(), R.drawable.background_select_green_item);
                 } else {
-                    intermediateBackground = androidx.appcompat.content.res.AppCompatResources.b(this.intermediateOption.getContext(), R.drawable.backgroun_with_dark_border);
+                    intermediateBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.intermediateOption.getContext(), R.drawable.backgroun_with_dark_border);
                 }
                 if (isBeginner) {
-                    beginnerBackground = androidx.appcompat.content.res.AppCompatResources.b(this.beginnerOption.getContext(), R.drawable.background_select_green_item);
+                    beginnerBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.beginnerOption.getContext(), R.drawable.background_select_green_item);
                 } else {
-                    beginnerBackground = androidx.appcompat.content.res.AppCompatResources.b(this.beginnerOption.getContext(), R.drawable.backgroun_with_dark_border);
+                    beginnerBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.beginnerOption.getContext(), R.drawable.backgroun_with_dark_border);
                 }
                 beginnerColor = ViewDataBinding.getColorFromResource(this.beginnerLabel,
                         isBeginner ? R.color.white : R.color.editTextTitleColor);
@@ -1154,7 +1153,7 @@ public class WorkoutFormBinding extends WorkoutFormBindingBase implements ClickL
         if ((dirtyFlags & 0x80000000L) != 0L) {
             // Listener field names do not follow their views: tapIconB sits on iconA, tapIconC on
             // iconB, tapIconLast on iconC and tapIconA on checkIconA. The branch taken in
-            // _internalCallbackOnClick depends only on the id each ClickListener was built with.
+            // onClick depends only on the id each ClickListener was built with.
             this.contentLayout.setOnClickListener(tapRowLayout);
             this.checkIconA.setOnClickListener(tapIconA);
             this.iconA.setOnClickListener(tapIconB);
@@ -1284,13 +1283,13 @@ public class WorkoutFormBinding extends WorkoutFormBindingBase implements ClickL
         // equipments feed firstList, muscles feed secondList and exerciseTypes feed thirdList.
         // With no view model, each list receives null.
         if ((dirtyFlags & 0xc0000002L) != 0L) {
-            BindingAdapters.setItems3(this.firstList, equipments);
+            BindingAdapters.setLinkItems(this.firstList, equipments);
         }
         if ((dirtyFlags & 0xc0000040L) != 0L) {
-            BindingAdapters.setItems3(this.secondList, muscles);
+            BindingAdapters.setLinkItems(this.secondList, muscles);
         }
         if ((dirtyFlags & 0xc0000800L) != 0L) {
-            BindingAdapters.setItems3(this.thirdList, exerciseTypes);
+            BindingAdapters.setLinkItems(this.thirdList, exerciseTypes);
         }
     }
 

@@ -3,17 +3,19 @@ package app.ui.binding2;
 import com.belrilia.setav.R;
 
 import app.util.StringUtils;
+import config.ApiConfig;
 
 import java.util.HashMap;
 
 /**
- * URL fields are static and mutable, so a reassignment affects every later reader.
+ * URL fields are static and mutable, so a reassignment affects every later reader. They all point at
+ * the server the app talks to, the setting config.ApiConfig.BASE_URL.
  */
 public final class AppConstants  {
-    public static String baseUrl ="https://service.example/";
-    public static String backupBaseUrl = "htttps://service.example/";
-    public static String secondaryBaseUrl = "https://service.example/";
-    public static String rootUrl = "https://service.example";
+    public static String baseUrl = ApiConfig.BASE_URL;
+    public static String backupBaseUrl = ApiConfig.BASE_URL;
+    public static String secondaryBaseUrl = ApiConfig.BASE_URL;
+    public static String rootUrl = ApiConfig.BASE_URL.substring(0, ApiConfig.BASE_URL.length() - 1);
     /**
      * Computed once, when the class initialises; reassigning baseUrl later leaves apiUrl
      * unchanged.

@@ -8,6 +8,7 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.os.Handler;
 import android.util.Log;
@@ -29,83 +30,75 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ui.event.callback.LoadingListener;
-import app.ui.event.callback.ScrollCallback;
-import app.ui.feature.badge.list.BadgeAdapter;
-import app.ui.feature.badge.list.BadgeItem;
-import app.ui.feature.block.content.list.BlockAdapter;
-import app.ui.feature.block.content.list.BlockItem;
-import app.ui.feature.board.list.BoardAdapter;
-import app.ui.feature.board.list.BoardItem;
-import app.ui.feature.card.list.CardAdapter;
-import app.ui.bankcards.CardItem;
-import app.ui.feature.chip.list.ChipAdapter;
-import app.ui.feature.detail.list.DetailRecordAdapter;
-import app.ui.feature.entry.list.EntryAdapter;
-import app.ui.feature.entry.list.EntryItem;
+import app.ui.base2.BaseViewModel;
+import app.assessment.adapter.AssessmentAdapter;
+import app.contact.list.ContactListAdapter;
+import app.course.detail.attribute.AttributeItemAdapter;
+import app.course.detail.attribute.AttributeItemViewModel;
+import app.exercise.adapter.WorkoutItemState;
+import app.exercise.adapter.WorkoutListAdapter;
+import app.exercise.program.adapter.ExerciseSectionAdapter;
+import app.feed.adapter.CourseItem2;
 import app.feed.adapter.FeedAdapter;
-import app.ui.feature.feed.list.FeedItem;
-import app.ui.feature.group.entry.list.GroupEntryAdapter;
-import app.ui.feature.group.grid.GroupGridAdapter;
-import app.ui.feature.group.grid.GroupGridItem;
-import app.ui.feature.group.list.GroupAdapter;
-import app.ui.feature.group.list.GroupItem;
-import app.ui.feature.group.row.GroupRowAdapter;
-import app.ui.feature.group.row.GroupRowItem;
-import app.ui.feature.link.list.LinkAdapter;
-import app.ui.feature.link.list.LinkItem;
-import app.ui.feature.main.tab.account.section.list.AccountEntryAdapter;
-import app.ui.feature.main.tab.browse.grid.BrowseGridAdapter;
-import app.ui.feature.main.tab.browse.grid.BrowseGridItem;
-import app.ui.feature.main.tab.browse.list.BrowseAdapter;
-import app.ui.feature.main.tab.browse.list.BrowseItem;
-import app.ui.feature.main.tab.browse.picker.spinner.BrowseSpinnerAdapter;
-import app.ui.feature.main.tab.explore.list.ExploreAdapter;
-import app.ui.feature.main.tab.explore.list.ExploreItem;
-import app.ui.feature.main.tab.home.grid.HomeGridAdapter;
-import app.ui.feature.main.tab.home.grid.HomeGridItem;
-import app.ui.feature.main.tab.home.list.HomeAdapter;
-import app.ui.feature.main.tab.home.list.HomeCardAdapter;
-import app.ui.feature.main.tab.home.list.HomeGroupAdapter;
-import app.ui.feature.main.tab.home.list.HomeGroupRowAdapter;
-import app.ui.feature.main.tab.home.list.HomeItem;
-import app.ui.feature.main.tab.home.list.HomeMemberAdapter;
-import app.ui.feature.main.tab.home.list.HomeRecordAdapter;
-import app.ui.feature.member.list.MemberAdapter;
-import app.ui.feature.member.list.MemberItem;
-import app.ui.feature.note.list.NoteAdapter;
-import app.ui.feature.note.list.NoteItem;
-import app.ui.feature.option.list.OptionAdapter;
-import app.ui.feature.option.list.OptionItem;
-import app.ui.feature.page.list.PageSectionAdapter;
-import app.ui.feature.pane.list.PaneCardAdapter;
-import app.ui.feature.record.list.RecordAdapter;
-import app.ui.feature.record.list.RecordItem;
-import app.ui.feature.row.list.RowAdapter;
-import app.ui.feature.row.list.RowItem;
-import app.ui.feature.section.list.SectionAdapter;
-import app.ui.feature.section.list.SectionItem;
-import app.ui.feature.sheet.list.SheetAdapter;
-import app.ui.feature.sheet.list.SheetItem;
-import app.ui.feature.shelf.list.ShelfAdapter;
-import app.ui.feature.shelf.list.ShelfItem;
-import app.ui.feature.slot.list.SlotMemberAdapter;
-import app.ui.feature.stack.list.StackAdapter;
-import app.ui.feature.stack.list.StackItem;
-import app.ui.feature.tile.list.TileAdapter;
-import app.ui.feature.tile.list.TileItem;
-import c.b.a.h_2;
-import c.e.b.a.e.i_2;
-import c.e.b.a.e.j_2;
-import c.i.a.t;
-import c.i.a.x;
+import app.gym.adapter.GymAdapter;
+import app.gym.adapter.GymItem;
+import app.home.adapter.ContentAdapter;
+import app.home.adapter2.CategoryViewModel;
+import app.home.adapter2.CourseListAdapter;
+import app.home.adapter2.ExerciseListAdapter;
+import app.home.adapter2.SearchMenuAdapter;
+import app.home.adapter2.UserListAdapter;
+import app.home.adapter2.WorkOutListAdapter;
+import app.membership.adapter.CourseMembershipAdapter;
+import app.membership.adapter.MembershipItemViewModel;
+import app.myexercise.adapter.MyExerciseProgramAdapter;
+import app.notification.list.NotificationAdapter;
+import app.notification.list.NotificationItemModel;
+import app.profile.social.adapter.SocialNetworkAdapter;
+import app.recommend.list.RecommendedAdapter;
+import app.recommend.list.RecommendedItemViewModel;
+import app.ui.bankcards.CardItem;
+import app.ui.bankcards.CardListAdapter;
+import app.ui.university.UniversityAdapter;
+import app.ui.university.UniversityChoice;
+import app.workout.category.item.CategoryAdapter;
+import app.workout.category.item.CategoryItem;
+import app.workout.item2.FilterItemViewModel;
+import app.workout.item2.WorkOutFilterAdapter;
+import app.workout.list.adapter.MyWorkOutListAdapter;
+import app.workout.list2.LiveStringHolder;
+import app.workout.program.ProgramWorkOutAdapter;
+import c.c.f.bankcard.list.BankCardAdapter;
+import c.c.f.course.adapter.CourseAdapter;
+import c.c.f.exercise.list.ExerciseAdapter;
+import ui.coachfile.adapter.CoachFileAdapter;
+import ui.coachfile.adapter.CoachFileItem;
+import app.ui.generated.callback.RefreshListener;
 
 import com.belrilia.data.model.api.ChartValue;
 import com.belrilia.setav.R;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
+import com.daimajia.slider.library.Animations.DescriptionAnimation;
 import com.daimajia.slider.library.SliderLayout;
+import com.daimajia.slider.library.SliderTypes.BaseSliderView;
+import com.daimajia.slider.library.SliderTypes.DefaultSliderView;
 import com.github.mikephil.charting.charts.LineChart;
+import com.github.mikephil.charting.components.Description;
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.data.LineData;
+import com.github.mikephil.charting.data.LineDataSet;
+import com.github.mikephil.charting.formatter.IFillFormatter;
+import com.github.mikephil.charting.interfaces.dataprovider.LineDataProvider;
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.rey.material.widget.ProgressView;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -129,13 +122,11 @@ public final class BindingAdapters {
         Context context = imageView.getContext();
         if (url != null) {
             imageView.setVisibility(View.VISIBLE);
-            h_2 request = c.b.a.c_2.d(context).l();
-            request.G = url;
-            request.J = true;
-            request.y(imageView);
+            RequestBuilder<Drawable> request = Glide.with(context).load(url);
+            request.into(imageView);
         } else {
             imageView.setVisibility(View.GONE);
-            c.b.a.c_2.d(context).n(R.drawable.ic_avatar).y(imageView);
+            Glide.with(context).load(R.drawable.ic_avatar).into(imageView);
         }
     }
 
@@ -145,30 +136,30 @@ public final class BindingAdapters {
      * ClassCastException, and the list must be non-null. The other set...Items methods that take a
      * RecyclerView follow the same pattern with their own adapter class.
      */
-    public static void setSectionItems(RecyclerView recyclerView, List<SectionItem> list) {
-        SectionAdapter adapter = (SectionAdapter) recyclerView.getAdapter();
+    public static void setSectionItems(RecyclerView recyclerView, List<app.exercise.program.adapter.ExerciseItem> list) {
+        ExerciseSectionAdapter adapter = (ExerciseSectionAdapter) recyclerView.getAdapter();
         if (adapter != null) {
             adapter.items.clear();
             adapter.items.addAll(list);
-            adapter.a.b();
+            adapter.notifyDataSetChanged();
         }
     }
 
-    public static void setHomeMemberItems(RecyclerView recyclerView, List<MemberItem> list) {
-        HomeMemberAdapter adapter = (HomeMemberAdapter) recyclerView.getAdapter();
+    public static void setHomeMemberItems(RecyclerView recyclerView, List<app.contact.adapter.ContactItem> list) {
+        UserListAdapter adapter = (UserListAdapter) recyclerView.getAdapter();
         if (adapter != null) {
             adapter.items.clear();
             adapter.items.addAll(list);
-            adapter.a.b();
+            adapter.notifyDataSetChanged();
         }
     }
 
-    public static void setPageSectionItems(RecyclerView recyclerView, List<SectionItem> list) {
-        PageSectionAdapter adapter = (PageSectionAdapter) recyclerView.getAdapter();
+    public static void setPageSectionItems(RecyclerView recyclerView, List<ui.exerciseprogram.ExerciseProgramItem> list) {
+        ui.exerciseprogram.ExerciseProgramAdapter adapter = (ui.exerciseprogram.ExerciseProgramAdapter) recyclerView.getAdapter();
         if (adapter != null) {
-            adapter.items.clear();
-            adapter.items.addAll(list);
-            adapter.a.b();
+            adapter.programs.clear();
+            adapter.programs.addAll(list);
+            adapter.notifyDataSetChanged();
         }
     }
 
@@ -179,70 +170,68 @@ public final class BindingAdapters {
         Context context = imageView.getContext();
         Integer placeholder = R.drawable.placeholder;
         if (url != null) {
-            String rootUrl = AppConstants.ROOT_URL;
+            String rootUrl = AppConstants.rootUrl;
             // the bare site address counts as "no image"
-            if (!url.equals("https://app.example")) {
-                h_2 request = c.b.a.c_2.d(context).l();
-                request.G = url;
-                request.J = true;
-                request.y(imageView);
+            if (!url.equals(rootUrl)) {
+                RequestBuilder<Drawable> request = Glide.with(context).load(url);
+                request.into(imageView);
                 return;
             }
         }
-        c.b.a.c_2.d(context).n(placeholder).y(imageView);
+        Glide.with(context).load(placeholder).into(imageView);
     }
 
     public static void setHomeCardItems(RecyclerView recyclerView, List<CardItem> list) {
-        HomeCardAdapter adapter = (HomeCardAdapter) recyclerView.getAdapter();
+        BankCardAdapter adapter = (BankCardAdapter) recyclerView.getAdapter();
         if (adapter != null) {
             adapter.items.clear();
             adapter.items.addAll(list);
-            adapter.a.b();
+            adapter.notifyDataSetChanged();
         }
     }
 
-    public static void setSheetItems(RecyclerView recyclerView, List<SheetItem> list) {
-        SheetAdapter adapter = (SheetAdapter) recyclerView.getAdapter();
+    public static void setSheetItems(RecyclerView recyclerView, List<CategoryItem> list) {
+        CategoryAdapter adapter = (CategoryAdapter) recyclerView.getAdapter();
         if (adapter != null) {
             adapter.items.clear();
             adapter.items.addAll(list);
-            adapter.a.b();
+            adapter.notifyDataSetChanged();
         }
     }
 
     public static void setCardItems(RecyclerView recyclerView, List<CardItem> list) {
-        CardAdapter adapter = (CardAdapter) recyclerView.getAdapter();
+        CardListAdapter adapter = (CardListAdapter) recyclerView.getAdapter();
         if (adapter != null) {
             adapter.items.clear();
             adapter.items.addAll(list);
-            adapter.a.b();
+            adapter.notifyDataSetChanged();
         }
     }
 
-    public static void setBoardItems(RecyclerView recyclerView, List<BoardItem> list) {
-        BoardAdapter adapter = (BoardAdapter) recyclerView.getAdapter();
+    public static void setBoardItems(RecyclerView recyclerView, List<NotificationItemModel> list) {
+        NotificationAdapter adapter = (NotificationAdapter) recyclerView.getAdapter();
         if (adapter != null) {
             adapter.items.clear();
             adapter.items.addAll(list);
-            adapter.a.b();
+            adapter.notifyDataSetChanged();
         }
     }
 
-    public static void setGroupItems(RecyclerView recyclerView, List<GroupItem> list) {
-        GroupAdapter adapter = (GroupAdapter) recyclerView.getAdapter();
+    public static void setGroupItems(RecyclerView recyclerView, List<WorkoutItemState> list) {
+        app.coach.adapter.CoachListAdapter adapter = (app.coach.adapter.CoachListAdapter) recyclerView.getAdapter();
         if (adapter != null) {
             adapter.items.clear();
             adapter.items.addAll(list);
-            adapter.a.b();
+            adapter.notifyDataSetChanged();
         }
     }
 
-    public static void setGroupGridItems(RecyclerView recyclerView, List<GroupGridItem> list) {
-        GroupGridAdapter adapter = (GroupGridAdapter) recyclerView.getAdapter();
+    public static void setGroupGridItems(RecyclerView recyclerView, List<WorkoutItemState> list) {
+        SocialNetworkAdapter adapter = (SocialNetworkAdapter) recyclerView.getAdapter();
         if (adapter != null) {
-            adapter.items.clear();
-            adapter.items.addAll(list);
-            adapter.a.b();
+            adapter.contacts.clear();
+            adapter.contacts.addAll(list);
+            adapter.notifyDataSetChanged();
         }
     }
 
@@ -251,41 +240,41 @@ public final class BindingAdapters {
      */
     public static void loadImage(ImageView imageView, String url) {
         if (url != null) {
-            x request = t.g(imageView.getContext()).e(url);
-            int width = a.a.a.a.a_2.y(imageView.getContext(), 32.0F);
-            int height = a.a.a.a.a_2.y(imageView.getContext(), 32.0F);
-            request.b.a(width, height);
-            request.a();
-            request.c(imageView, null);
+            RequestCreator request = Picasso.with(imageView.getContext()).load(url);
+            int width = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 32.0F,
+                    imageView.getContext().getResources().getDisplayMetrics());
+            int height = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 32.0F,
+                    imageView.getContext().getResources().getDisplayMetrics());
+            request.resize(width, height);
+            request.centerCrop();
+            request.into(imageView, null);
         }
     }
 
-    public static void setBlockItems(RecyclerView recyclerView, List<BlockItem> list) {
-        BlockAdapter adapter = (BlockAdapter) recyclerView.getAdapter();
+    public static void setBlockItems(RecyclerView recyclerView, List<RecommendedItemViewModel> list) {
+        RecommendedAdapter adapter = (RecommendedAdapter) recyclerView.getAdapter();
         if (adapter != null) {
             adapter.items.clear();
             adapter.items.addAll(list);
-            adapter.a.b();
+            adapter.notifyDataSetChanged();
         }
     }
 
     public static void loadRoundedImage(ImageView imageView, String url) {
         Context context = imageView.getContext();
-        c.b.a.q.a_2<c.b.a.q.e_2> baseOptions = new c.b.a.q.e_2();
+        BaseRequestOptions<RequestOptions> baseOptions = new RequestOptions();
         // Unit 1 is TypedValue.COMPLEX_UNIT_DIP, so 10 dp at density 2.0 gives 20 px. The int cast
         // drops the fraction: at density 2.625 the 26.25 px radius becomes 26.
         float radius = TypedValue.applyDimension(1, 10.0F, context.getResources().getDisplayMetrics());
-        c.b.a.q.e_2 options = baseOptions.s(new c.b.a.m.p.b.g_2(), new c.b.a.m.p.b.t((int) radius));
-        h_2 request;
+        RequestOptions options = baseOptions.transform(new CenterCrop(), new RoundedCorners((int) radius));
+        RequestBuilder<Drawable> request;
         if (url != null) {
-            h_2 builder = c.b.a.c_2.d(context).l();
-            builder.G = url;
-            builder.J = true;
-            request = builder.a(options);
+            RequestBuilder<Drawable> builder = Glide.with(context).load(url);
+            request = builder.apply(options);
         } else {
-            request = c.b.a.c_2.d(context).n(R.drawable.placeholder).a(options);
+            request = Glide.with(context).load(R.drawable.placeholder).apply(options);
         }
-        request.y(imageView);
+        request.into(imageView);
     }
 
     /**
@@ -293,16 +282,14 @@ public final class BindingAdapters {
      */
     public static void setAvatarOrDefault(ImageView imageView, String url) {
         Context context = imageView.getContext();
-        h_2 request;
+        RequestBuilder<Drawable> request;
         if (url != null) {
-            h_2 builder = c.b.a.c_2.d(context).l();
-            builder.G = url;
-            builder.J = true;
-            request = (h_2) builder.i(R.drawable.ic_avatar);
+            RequestBuilder<Drawable> builder = Glide.with(context).load(url);
+            request = builder.placeholder(R.drawable.ic_avatar);
         } else {
-            request = c.b.a.c_2.d(context).n(R.drawable.ic_avatar);
+            request = Glide.with(context).load(R.drawable.ic_avatar);
         }
-        request.y(imageView);
+        request.into(imageView);
     }
 
     /**
@@ -313,10 +300,8 @@ public final class BindingAdapters {
         Context context = imageView.getContext();
         Log.d("b", "setImageViewRec2: " + url + "  test");
         if (url != null) {
-            h_2 request = c.b.a.c_2.d(context).l();
-            request.G = url;
-            request.J = true;
-            request.y(imageView);
+            RequestBuilder<Drawable> request = Glide.with(context).load(url);
+            request.into(imageView);
             Log.d("b", "setImageViewRec2: " + url);
         }
     }
@@ -325,18 +310,16 @@ public final class BindingAdapters {
         Context context = imageView.getContext();
         // 25 dp converted to pixels, e.g. 75 px at density 3.0, truncated by the int cast.
         float radius = TypedValue.applyDimension(1, 25.0F, context.getResources().getDisplayMetrics());
-        c.b.a.q.e_2 options = new c.b.a.q.e_2()
-                .s(new c.b.a.m.p.b.g_2(), new CornerTransform(imageView.getContext(), (int) radius, 0, CornerTransform.CornerType.BOTTOM));
-        h_2 request;
+        RequestOptions options = new RequestOptions()
+                .transform(new CenterCrop(), new CornerTransform(imageView.getContext(), (int) radius, 0, CornerTransform.CornerType.BOTTOM));
+        RequestBuilder<Drawable> request;
         if (url != null) {
-            h_2 builder = c.b.a.c_2.d(context).l();
-            builder.G = url;
-            builder.J = true;
-            request = builder.a(options);
+            RequestBuilder<Drawable> builder = Glide.with(context).load(url);
+            request = builder.apply(options);
         } else {
-            request = c.b.a.c_2.d(context).n(R.drawable.placeholder).a(options);
+            request = Glide.with(context).load(R.drawable.placeholder).apply(options);
         }
-        request.y(imageView);
+        request.into(imageView);
     }
 
     /**
@@ -345,15 +328,13 @@ public final class BindingAdapters {
      */
     public static void loadBottomRoundedImageIfPresent(ImageView imageView, String url) {
         Context context = imageView.getContext();
-        c.b.a.q.a_2<c.b.a.q.e_2> baseOptions = new c.b.a.q.e_2();
+        BaseRequestOptions<RequestOptions> baseOptions = new RequestOptions();
         float radius = TypedValue.applyDimension(1, 25.0F, context.getResources().getDisplayMetrics());
-        c.b.a.q.e_2 options = baseOptions.s(new c.b.a.m.p.b.g_2(),
+        RequestOptions options = baseOptions.transform(new CenterCrop(),
                 new CornerTransform(imageView.getContext(), (int) radius, 0, CornerTransform.CornerType.BOTTOM));
         if (url != null) {
-            h_2 request = c.b.a.c_2.d(context).l();
-            request.G = url;
-            request.J = true;
-            request.a(options).y(imageView);
+            RequestBuilder<Drawable> request = Glide.with(context).load(url);
+            request.apply(options).into(imageView);
         }
     }
 
@@ -362,28 +343,26 @@ public final class BindingAdapters {
      */
     public static void loadInsertImage(ImageView imageView, String url) {
         if (url != null) {
-            h_2 request = c.b.a.c_2.d(imageView.getContext()).l();
-            request.G = url;
-            request.J = true;
-            ((h_2) request.i(R.drawable.ic_insert_img)).y(imageView);
+            RequestBuilder<Drawable> request = Glide.with(imageView.getContext()).load(url);
+            request.placeholder(R.drawable.ic_insert_img).into(imageView);
         }
     }
 
-    public static void setTileItems(RecyclerView recyclerView, List<TileItem> list) {
-        TileAdapter adapter = (TileAdapter) recyclerView.getAdapter();
+    public static void setTileItems(RecyclerView recyclerView, List<AttributeItemViewModel> list) {
+        AttributeItemAdapter adapter = (AttributeItemAdapter) recyclerView.getAdapter();
         if (adapter != null) {
             adapter.items.clear();
             adapter.items.addAll(list);
-            adapter.a.b();
+            adapter.notifyDataSetChanged();
         }
     }
 
-    public static void setPaneCardItems(RecyclerView recyclerView, List<CardItem> list) {
-        PaneCardAdapter adapter = (PaneCardAdapter) recyclerView.getAdapter();
+    public static void setPaneCardItems(RecyclerView recyclerView, List<CategoryViewModel> list) {
+        SearchMenuAdapter adapter = (SearchMenuAdapter) recyclerView.getAdapter();
         if (adapter != null) {
             adapter.items.clear();
             adapter.items.addAll(list);
-            adapter.a.b();
+            adapter.notifyDataSetChanged();
         }
     }
 
@@ -394,63 +373,65 @@ public final class BindingAdapters {
      */
     public static void setSliderImages(SliderLayout sliderLayout, List<String> list, SliderListener sliderListener) {
         for (int i = 0; i < list.size(); i++) {
-            c.d.a.a.i.c_2 sliderView = new c.d.a.a.i.d_2(sliderLayout.getContext());
-            sliderView.c_4 = list.get(i);
-            sliderView.f = c.d.a.a.i.c_2.c_3.FitCenterCrop;
-            (sliderView.b = new Bundle()).putInt("position", i);
-            sliderView.b.putString("imageUrl", list.get(i));
-            sliderView.d = new c.d.a.a.i.c_2.b_2() {};
-            c.d.a.a.f_2 pager = sliderLayout.c_4;
-            sliderView.e = pager;
-            pager.c_4.add(sliderView);
-            pager.g();
+            BaseSliderView sliderView = new DefaultSliderView(sliderLayout.getContext());
+            sliderView.image(list.get(i));
+            sliderView.setScaleType(BaseSliderView.ScaleType.FitCenterCrop);
+            sliderView.bundle(new Bundle());
+            sliderView.getBundle().putInt("position", i);
+            sliderView.getBundle().putString("imageUrl", list.get(i));
+            sliderView.setOnSliderClickListener(new BaseSliderView.OnSliderClickListener() {
+                @Override
+                public void onSliderClick(BaseSliderView slider) {
+                }
+            });
+            sliderLayout.addSlider(sliderView);
         }
-        sliderLayout.setPresetIndicator(SliderLayout.c_2.Center_Bottom);
-        sliderLayout.setCustomAnimation(new c.d.a.a.a.b_2());
+        sliderLayout.setPresetIndicator(SliderLayout.PresetIndicators.Center_Bottom);
+        sliderLayout.setCustomAnimation(new DescriptionAnimation());
     }
 
-    public static void setHomeItems(RecyclerView recyclerView, List<HomeItem> list) {
-        HomeAdapter adapter = (HomeAdapter) recyclerView.getAdapter();
+    public static void setHomeItems(RecyclerView recyclerView, List<app.contact.course.CourseItem> list) {
+        CourseListAdapter adapter = (CourseListAdapter) recyclerView.getAdapter();
         if (adapter != null) {
             adapter.items.clear();
             adapter.items.addAll(list);
-            adapter.a.b();
+            adapter.notifyDataSetChanged();
         }
     }
 
-    public static void setSlotMemberItems(RecyclerView recyclerView, List<MemberItem> list) {
-        SlotMemberAdapter adapter = (SlotMemberAdapter) recyclerView.getAdapter();
+    public static void setSlotMemberItems(RecyclerView recyclerView, List<app.contact.adapter.ContactItem> list) {
+        app.contact.adapter.ContactAdapter adapter = (app.contact.adapter.ContactAdapter) recyclerView.getAdapter();
         if (adapter != null) {
             adapter.items.clear();
             adapter.items.addAll(list);
-            adapter.a.b();
+            adapter.notifyDataSetChanged();
         }
     }
 
-    public static void setEntryItems(RecyclerView recyclerView, List<EntryItem> list) {
-        EntryAdapter adapter = (EntryAdapter) recyclerView.getAdapter();
+    public static void setEntryItems(RecyclerView recyclerView, List<app.assessment.adapter.AssessmentItem> list) {
+        AssessmentAdapter adapter = (AssessmentAdapter) recyclerView.getAdapter();
         if (adapter != null) {
             adapter.items.clear();
             adapter.items.addAll(list);
-            adapter.a.b();
+            adapter.notifyDataSetChanged();
         }
     }
 
-    public static void setExploreItems(RecyclerView recyclerView, List<ExploreItem> list) {
-        ExploreAdapter adapter = (ExploreAdapter) recyclerView.getAdapter();
+    public static void setExploreItems(RecyclerView recyclerView, List<app.main.ui.assessment.adapter.AssessmentItem> list) {
+        app.coach.adapter2.CoachListAdapter adapter = (app.coach.adapter2.CoachListAdapter) recyclerView.getAdapter();
         if (adapter != null) {
-            adapter.items.clear();
-            adapter.items.addAll(list);
-            adapter.a.b();
+            adapter.coachItems.clear();
+            adapter.coachItems.addAll(list);
+            adapter.notifyDataSetChanged();
         }
     }
 
-    public static void setHomeRecordItems(RecyclerView recyclerView, List<RecordItem> list) {
-        HomeRecordAdapter adapter = (HomeRecordAdapter) recyclerView.getAdapter();
+    public static void setHomeRecordItems(RecyclerView recyclerView, List<app.workout.item.WorkOutItem> list) {
+        app.workout.item.WorkOutAdapter adapter = (app.workout.item.WorkOutAdapter) recyclerView.getAdapter();
         if (adapter != null) {
-            adapter.items.clear();
-            adapter.items.addAll(list);
-            adapter.a.b();
+            adapter.workOuts.clear();
+            adapter.workOuts.addAll(list);
+            adapter.notifyDataSetChanged();
         }
     }
 
@@ -460,11 +441,11 @@ public final class BindingAdapters {
      */
     public static void setScrollListener(RecyclerView recyclerView, ScrollStateListener scrollStateListener,
             ScrollListenerHolder scrollListenerHolder) {
-        RecyclerView.r scrollListener = null;
+        RecyclerView.OnScrollListener scrollListener = null;
         if (scrollListenerHolder != null) {
-            scrollListener = new RecyclerView.r() {
+            scrollListener = new RecyclerView.OnScrollListener() {
                 @Override
-                public void a(RecyclerView view, int newState) {
+                public void onScrollStateChanged(RecyclerView view, int newState) {
                     // state changes are not forwarded to any listener
                     ScrollStateListener stateListener = null;
                     if (stateListener != null) {
@@ -473,12 +454,12 @@ public final class BindingAdapters {
                 }
 
                 @Override
-                public void b(RecyclerView view, int dx, int dy) {
+                public void onScrolled(RecyclerView view, int dx, int dy) {
                     ScrollListenerHolder holder = scrollListenerHolder;
                     if (holder != null) {
                         // This cast throws ClassCastException if the holder is any other
-                        // ScrollListenerHolder.
-                        ScrollCallback callback = (ScrollCallback) holder;
+                        // ScrollListenerHolder than a RefreshListener.
+                        RefreshListener callback = (RefreshListener) holder;
                         callback.listener.onScrolled(callback.sourceId, view, dx, dy);
                     }
                 }
@@ -486,33 +467,17 @@ public final class BindingAdapters {
         }
         // The listener returned here is taken off the view before the new one is added, so
         // repeated binds through this method leave one listener rather than a growing stack.
-        RecyclerView.r oldListener = androidx.databinding.adapters.ListenerUtil.trackListener(recyclerView, scrollListener, R.id.recyclerViewOnScrollListener);
+        RecyclerView.OnScrollListener oldListener = androidx.databinding.adapters.ListenerUtil.trackListener(recyclerView, scrollListener, R.id.recyclerViewOnScrollListener);
         if (oldListener != null) {
-            List<RecyclerView.r> listeners = recyclerView.k0;
-            if (listeners != null) {
-                listeners.remove(oldListener);
-            }
+            recyclerView.removeOnScrollListener(oldListener);
         }
         if (scrollListener != null) {
-            recyclerView.h(scrollListener);
+            recyclerView.addOnScrollListener(scrollListener);
         }
     }
 
-    public static void setRecordItems(RecyclerView recyclerView, List<RecordItem> list) {
-        RecordAdapter adapter = (RecordAdapter) recyclerView.getAdapter();
-        if (adapter != null) {
-            adapter.items.clear();
-            adapter.items.addAll(list);
-            adapter.a.b();
-        }
-    }
-
-    /**
-     * A Spinner adapter is refreshed with notifyDataSetChanged. The same BrowseItem list type also
-     * feeds setBrowseItems and setChipItems.
-     */
-    public static void setSpinnerItems(Spinner spinner, List<BrowseItem> list) {
-        BrowseSpinnerAdapter adapter = (BrowseSpinnerAdapter) spinner.getAdapter();
+    public static void setRecordItems(RecyclerView recyclerView, List<app.workout.item.WorkOutItem> list) {
+        WorkOutListAdapter adapter = (WorkOutListAdapter) recyclerView.getAdapter();
         if (adapter != null) {
             adapter.items.clear();
             adapter.items.addAll(list);
@@ -520,51 +485,64 @@ public final class BindingAdapters {
         }
     }
 
-    public static void setHomeGridItems(RecyclerView recyclerView, List<HomeGridItem> list) {
-        HomeGridAdapter adapter = (HomeGridAdapter) recyclerView.getAdapter();
+    /**
+     * A Spinner adapter is refreshed with notifyDataSetChanged. The same CardItem list type also
+     * feeds setCardItems and setHomeCardItems.
+     */
+    public static void setSpinnerItems(Spinner spinner, List<CardItem> list) {
+        ContentAdapter adapter = (ContentAdapter) spinner.getAdapter();
         if (adapter != null) {
             adapter.items.clear();
             adapter.items.addAll(list);
-            adapter.a.b();
+            adapter.notifyDataSetChanged();
         }
     }
 
-    public static void setBrowseItems(RecyclerView recyclerView, List<BrowseItem> list) {
-        BrowseAdapter adapter = (BrowseAdapter) recyclerView.getAdapter();
+    public static void setHomeGridItems(RecyclerView recyclerView, List<app.workout.program.WorkOutItem> list) {
+        ProgramWorkOutAdapter adapter = (ProgramWorkOutAdapter) recyclerView.getAdapter();
         if (adapter != null) {
             adapter.items.clear();
             adapter.items.addAll(list);
-            adapter.a.b();
+            adapter.notifyDataSetChanged();
+        }
+    }
+
+    public static void setBrowseItems(RecyclerView recyclerView, List<c.c.f.exercise.list.ExerciseItem> list) {
+        ExerciseListAdapter adapter = (ExerciseListAdapter) recyclerView.getAdapter();
+        if (adapter != null) {
+            adapter.items.clear();
+            adapter.items.addAll(list);
+            adapter.notifyDataSetChanged();
         }
     }
 
     /**
-     * This takes BrowseItem like setBrowseItems, but needs a ChipAdapter on the view.
+     * This takes ExerciseItem like setBrowseItems, but needs a MyExerciseProgramAdapter on the view.
      */
-    public static void setChipItems(RecyclerView recyclerView, List<BrowseItem> list) {
-        ChipAdapter adapter = (ChipAdapter) recyclerView.getAdapter();
+    public static void setChipItems(RecyclerView recyclerView, List<c.c.f.exercise.list.ExerciseItem> list) {
+        MyExerciseProgramAdapter adapter = (MyExerciseProgramAdapter) recyclerView.getAdapter();
         if (adapter != null) {
             adapter.items.clear();
             adapter.items.addAll(list);
-            adapter.a.b();
+            adapter.notifyDataSetChanged();
         }
     }
 
-    public static void setDetailRecordItems(RecyclerView recyclerView, List<RecordItem> list) {
-        DetailRecordAdapter adapter = (DetailRecordAdapter) recyclerView.getAdapter();
+    public static void setDetailRecordItems(RecyclerView recyclerView, List<app.workout.item.WorkOutItem> list) {
+        MyWorkOutListAdapter adapter = (MyWorkOutListAdapter) recyclerView.getAdapter();
         if (adapter != null) {
             adapter.items.clear();
             adapter.items.addAll(list);
-            adapter.a.b();
+            adapter.notifyDataSetChanged();
         }
     }
 
-    public static void setOptionItems(RecyclerView recyclerView, List<OptionItem> list) {
-        OptionAdapter adapter = (OptionAdapter) recyclerView.getAdapter();
+    public static void setOptionItems(RecyclerView recyclerView, List<c.c.f.exercise.list.ExerciseItem> list) {
+        ExerciseAdapter adapter = (ExerciseAdapter) recyclerView.getAdapter();
         if (adapter != null) {
             adapter.items.clear();
             adapter.items.addAll(list);
-            adapter.a.b();
+            adapter.notifyDataSetChanged();
         }
     }
 
@@ -576,12 +554,12 @@ public final class BindingAdapters {
             // Old data sets are cleared before the new entries are built. A failure here is only
             // printed, and the chart is still shown below.
             try {
-                c.e.b.a.e.f_2 chartData = lineChart.b;
-                List dataSets = chartData.i;
+                LineData chartData = lineChart.getData();
+                List dataSets = chartData.getDataSets();
                 if (dataSets != null) {
                     dataSets.clear();
                 }
-                chartData.a();
+                chartData.notifyDataChanged();
                 lineChart.invalidate();
             } catch (Exception e) {
                 e.printStackTrace();
@@ -589,7 +567,7 @@ public final class BindingAdapters {
             lineChart.setVisibility(View.VISIBLE);
             // -1 is 0xFFFFFFFF, opaque white.
             lineChart.setBackgroundColor(-1);
-            ArrayList<c.e.b.a.e.h_2> entries = new ArrayList<>();
+            ArrayList<Entry> entries = new ArrayList<>();
             // x values are list positions, not values read from ChartValue: three values plot at x
             // 0, 1 and 2.
             int index = 0;
@@ -601,99 +579,89 @@ public final class BindingAdapters {
                     e.printStackTrace();
                     break;
                 }
-                entries.add(new c.e.b.a.e.h_2(index, value));
+                entries.add(new Entry(index, value));
                 index++;
             }
             // When getData() already holds at least one data set, the first one takes the new
             // entries and the method returns here. The styling, axis switches and entry animation
             // below run only when no data set exists yet.
-            if (lineChart.getData() != null && ((i_2) lineChart.getData()).c() > 0) {
-                c.e.b.a.e.g_2 dataSet = (j_2) ((i_2) lineChart.getData()).b(0);
-                dataSet.p = entries;
-                dataSet.k0();
-                dataSet.k0();
-                ((i_2) lineChart.getData()).a();
-                lineChart.k();
+            if (lineChart.getData() != null && lineChart.getData().getDataSetCount() > 0) {
+                LineDataSet dataSet = (LineDataSet) lineChart.getData().getDataSetByIndex(0);
+                dataSet.setValues(entries);
+                dataSet.notifyDataSetChanged();
+                dataSet.notifyDataSetChanged();
+                lineChart.getData().notifyDataChanged();
+                lineChart.notifyDataSetChanged();
                 return;
             }
-            j_2 lineDataSet = new j_2(entries, "");
-            lineDataSet.l = false;
-            lineDataSet.E = j_2.a_2.CUBIC_BEZIER;
-            lineDataSet.k = false;
-            lineDataSet.K = null;
-            lineDataSet.y = null;
-            lineDataSet.N = false;
-            lineDataSet.M = false;
-            lineDataSet.C = c.e.b.a.k.h_2.d(3.0F);
-            lineDataSet.H = c.e.b.a.k.h_2.d(3.0F);
-            lineDataSet.i = 0.0F;
-            lineDataSet.h = 15.0F;
+            LineDataSet lineDataSet = new LineDataSet(entries, "");
+            lineDataSet.setDrawIcons(false);
+            lineDataSet.setMode(LineDataSet.Mode.CUBIC_BEZIER);
+            lineDataSet.setDrawValues(false);
+            lineDataSet.disableDashedLine();
+            lineDataSet.setFormLineDashEffect(null);
+            lineDataSet.setDrawCircles(false);
+            lineDataSet.setDrawCircleHole(false);
+            lineDataSet.setCircleRadius(3.0F);
+            lineDataSet.setLineWidth(3.0F);
+            lineDataSet.setFormLineWidth(0.0F);
+            lineDataSet.setFormSize(15.0F);
             int parseColor = Color.parseColor("#20D38F");
-            if (lineDataSet.a == null) {
-                lineDataSet.a = new ArrayList<>();
-            }
-            lineDataSet.a.clear();
-            lineDataSet.a.add(Integer.valueOf(parseColor));
-            lineDataSet.n = c.e.b.a.k.h_2.d(9.0F);
-            lineDataSet.D = true;
-            lineDataSet.L = new c.e.b.a.f.d_2() {
+            lineDataSet.setColor(parseColor);
+            lineDataSet.setValueTextSize(9.0F);
+            lineDataSet.setDrawFilled(true);
+            lineDataSet.setFillFormatter(new IFillFormatter() {
                 @Override
-                public float a(c.e.b.a.h.b.e_2 set, c.e.b.a.h.a.d_2 provider) {
-                    return lineChart.getAxisLeft().G;
+                public float getFillLinePosition(ILineDataSet set, LineDataProvider provider) {
+                    return lineChart.getAxisLeft().getAxisMinimum();
                 }
-            };
-            lineDataSet.A = androidx.core.content.ContextCompat.e(lineChart.getContext(), R.drawable.fade_red);
-            ArrayList<c.e.b.a.h.b.e_2> dataSets = new ArrayList<>();
+            });
+            lineDataSet.setFillDrawable(androidx.core.content.ContextCompat.getDrawable(lineChart.getContext(), R.drawable.fade_red));
+            ArrayList<ILineDataSet> dataSets = new ArrayList<>();
             dataSets.add(lineDataSet);
-            lineChart.setData(new i_2(dataSets));
-            lineChart.getAxisLeft().t = false;
-            lineChart.getXAxis().t = false;
-            lineChart.getXAxis().a = false;
-            lineChart.getAxisRight().t = false;
-            lineChart.getAxisRight().a = false;
-            lineChart.getAxisLeft().a = false;
-            c.e.b.a.d.c_2 description = new c.e.b.a.d.c_2();
-            description.g = "";
+            lineChart.setData(new LineData(dataSets));
+            lineChart.getAxisLeft().setDrawGridLines(false);
+            lineChart.getXAxis().setDrawGridLines(false);
+            lineChart.getXAxis().setEnabled(false);
+            lineChart.getAxisRight().setDrawGridLines(false);
+            lineChart.getAxisRight().setEnabled(false);
+            lineChart.getAxisLeft().setEnabled(false);
+            Description description = new Description();
+            description.setText("");
             lineChart.setMaxHighlightDistance(200.0F);
             lineChart.setDescription(description);
-            c.e.b.a.a.a_2 chartAnimator = lineChart.v;
-            // ObjectAnimator finds the "phaseX" setter by name on the target at run time, so the
-            // target must keep a setPhaseX(float) method. The chart phase runs from 0 to 1 over
-            // 150 ms.
-            ObjectAnimator animator = ObjectAnimator.ofFloat(chartAnimator, "phaseX", new float[]{0.0F, 1.0F});
-            animator.setDuration(150);
-            animator.addUpdateListener(chartAnimator.a);
-            animator.start();
-            lineChart.getLegend().a = false;
+            // The chart phase runs from 0 to 1 over 150 ms.
+            lineChart.animateX(150);
+            lineChart.getLegend().setEnabled(false);
             return;
         }
         lineChart.setVisibility(View.GONE);
     }
 
-    public static void setShelfItems(RecyclerView recyclerView, List<ShelfItem> list) {
-        ShelfAdapter adapter = (ShelfAdapter) recyclerView.getAdapter();
+    public static void setShelfItems(RecyclerView recyclerView, List<app.exercise.program.adapter2.ExerciseProgramItem> list) {
+        app.exercise.program.adapter2.ExerciseProgramAdapter adapter = (app.exercise.program.adapter2.ExerciseProgramAdapter) recyclerView.getAdapter();
         if (adapter != null) {
             adapter.items.clear();
             adapter.items.addAll(list);
-            adapter.a.b();
+            adapter.notifyDataSetChanged();
         }
     }
 
-    public static void setHomeGroupItems(RecyclerView recyclerView, List<GroupItem> list) {
-        HomeGroupAdapter adapter = (HomeGroupAdapter) recyclerView.getAdapter();
+    public static void setHomeGroupItems(RecyclerView recyclerView, List<WorkoutItemState> list) {
+        WorkoutListAdapter adapter = (WorkoutListAdapter) recyclerView.getAdapter();
         if (adapter != null) {
             adapter.items.clear();
             adapter.items.addAll(list);
-            adapter.a.b();
+            adapter.notifyDataSetChanged();
         }
     }
 
-    public static void setFeedItems(RecyclerView recyclerView, List<FeedItem> list) {
+    public static void setFeedItems(RecyclerView recyclerView, List<CourseItem2> list) {
         FeedAdapter adapter = (FeedAdapter) recyclerView.getAdapter();
         if (adapter != null) {
             adapter.items.clear();
             adapter.items.addAll(list);
-            adapter.a.b();
+            adapter.notifyDataSetChanged();
         }
     }
 
@@ -701,108 +669,111 @@ public final class BindingAdapters {
      * A null url shows the attachment drawable instead.
      */
     public static void loadAttachmentImage(ImageView imageView, String url) {
-        c.b.a.q.a_2 options;
+        RequestBuilder<Drawable> options;
         if (url != null) {
-            h_2 request = c.b.a.c_2.d(imageView.getContext()).l();
-            request.G = url;
-            request.J = true;
-            options = request.b();
+            RequestBuilder<Drawable> request = Glide.with(imageView.getContext()).load(url);
+            options = request.clone();
         } else {
-            options = c.b.a.c_2.d(imageView.getContext()).n(R.drawable.attachment).b();
+            options = Glide.with(imageView.getContext()).load(R.drawable.attachment).clone();
         }
-        ((h_2) options).y(imageView);
+        options.into(imageView);
     }
 
-    public static void setAccountEntryItems(RecyclerView recyclerView, List<EntryItem> list) {
-        AccountEntryAdapter adapter = (AccountEntryAdapter) recyclerView.getAdapter();
+    public static void setAccountEntryItems(RecyclerView recyclerView, List<app.assessment.list.adapter.AssessmentItem> list) {
+        app.assessment.list.adapter.AssessmentListAdapter adapter = (app.assessment.list.adapter.AssessmentListAdapter) recyclerView.getAdapter();
         if (adapter != null) {
             adapter.items.clear();
             adapter.items.addAll(list);
-            adapter.a.b();
+            adapter.notifyDataSetChanged();
         }
     }
 
-    public static void setGroupEntryItems(RecyclerView recyclerView, List<EntryItem> list) {
-        GroupEntryAdapter adapter = (GroupEntryAdapter) recyclerView.getAdapter();
+    public static void setGroupEntryItems(RecyclerView recyclerView, List<app.assessment.list.adapter.AssessmentItem> list) {
+        app.home.adapter2.AssessmentListAdapter adapter = (app.home.adapter2.AssessmentListAdapter) recyclerView.getAdapter();
         if (adapter != null) {
             adapter.items.clear();
             adapter.items.addAll(list);
-            adapter.a.b();
+            adapter.notifyDataSetChanged();
         }
     }
 
     public static void setupBottomSheet(View view, int state, BottomSheetListener bottomSheetListener) {
-        BottomSheetBehavior behavior = BottomSheetBehavior.H(view);
-        behavior.K(state);
-        BottomSheetBehavior.d_2 callback = new BottomSheetBehavior.d_2() {};
-        Log.w("BottomSheetBehavior",
-                "BottomSheetBehavior now supports multiple callbacks. `setBottomSheetCallback()` removes all existing callbacks, including ones set internally by library authors, which may result in unintended behavior. This may change in the future. Please use `addBottomSheetCallback()` and `removeBottomSheetCallback()` instead to set your own callbacks.");
-        behavior.J.clear();
-        behavior.J.add(callback);
+        BottomSheetBehavior behavior = BottomSheetBehavior.from(view);
+        behavior.setState(state);
+        BottomSheetBehavior.BottomSheetCallback callback = new BottomSheetBehavior.BottomSheetCallback() {
+            @Override
+            public void onStateChanged(View bottomSheet, int newState) {
+            }
+
+            @Override
+            public void onSlide(View bottomSheet, float slideOffset) {
+            }
+        };
+        behavior.setBottomSheetCallback(callback);
     }
 
-    public static void setGroupRowItems(RecyclerView recyclerView, List<GroupRowItem> list) {
-        GroupRowAdapter adapter = (GroupRowAdapter) recyclerView.getAdapter();
+    public static void setGroupRowItems(RecyclerView recyclerView, List<GymItem> list) {
+        GymAdapter adapter = (GymAdapter) recyclerView.getAdapter();
         if (adapter != null) {
             adapter.items.clear();
             adapter.items.addAll(list);
-            adapter.a.b();
+            adapter.notifyDataSetChanged();
         }
     }
 
-    public static void setNoteItems(RecyclerView recyclerView, List<NoteItem> list) {
-        NoteAdapter adapter = (NoteAdapter) recyclerView.getAdapter();
+    public static void setNoteItems(RecyclerView recyclerView, List<UniversityChoice> list) {
+        UniversityAdapter adapter = (UniversityAdapter) recyclerView.getAdapter();
         if (adapter != null) {
-            adapter.items.clear();
-            adapter.items.addAll(list);
-            adapter.a.b();
+            adapter.universities.clear();
+            adapter.universities.addAll(list);
+            adapter.notifyDataSetChanged();
         }
     }
 
-    public static void setBrowseGridItems(RecyclerView recyclerView, List<BrowseGridItem> list) {
-        BrowseGridAdapter adapter = (BrowseGridAdapter) recyclerView.getAdapter();
+    public static void setBrowseGridItems(RecyclerView recyclerView, List<FilterItemViewModel> list) {
+        WorkOutFilterAdapter adapter = (WorkOutFilterAdapter) recyclerView.getAdapter();
         if (adapter != null) {
             adapter.items.clear();
             adapter.items.addAll(list);
-            adapter.a.b();
+            adapter.notifyDataSetChanged();
         }
     }
 
-    public static void setHomeGroupRowItems(RecyclerView recyclerView, List<GroupRowItem> list) {
-        HomeGroupRowAdapter adapter = (HomeGroupRowAdapter) recyclerView.getAdapter();
+    public static void setHomeGroupRowItems(RecyclerView recyclerView, List<MembershipItemViewModel> list) {
+        CourseMembershipAdapter adapter = (CourseMembershipAdapter) recyclerView.getAdapter();
         if (adapter != null) {
-            adapter.items.clear();
-            adapter.items.addAll(list);
-            adapter.a.b();
+            adapter.memberships.clear();
+            adapter.memberships.addAll(list);
+            adapter.notifyDataSetChanged();
         }
     }
 
-    public static void setLinkItems(RecyclerView recyclerView, List<LinkItem> list) {
-        LinkAdapter adapter = (LinkAdapter) recyclerView.getAdapter();
+    public static void setLinkItems(RecyclerView recyclerView, List<FilterItemViewModel> list) {
+        ContactListAdapter adapter = (ContactListAdapter) recyclerView.getAdapter();
         if (adapter != null) {
-            adapter.items.clear();
-            adapter.items.addAll(list);
-            adapter.a.b();
+            adapter.contacts.clear();
+            adapter.contacts.addAll(list);
+            adapter.notifyDataSetChanged();
         }
     }
 
-    public static void setBadgeItems(RecyclerView recyclerView, List<BadgeItem> list) {
-        BadgeAdapter adapter = (BadgeAdapter) recyclerView.getAdapter();
+    public static void setBadgeItems(RecyclerView recyclerView, List<LiveStringHolder> list) {
+        app.workout.list2.WorkOutAdapter adapter = (app.workout.list2.WorkOutAdapter) recyclerView.getAdapter();
         if (adapter != null) {
             adapter.items.clear();
             adapter.items.addAll(list);
-            adapter.a.b();
+            adapter.notifyDataSetChanged();
             // The whole list is logged on every bind.
             Log.d("TAG", "addItems: " + list);
         }
     }
 
-    public static void setMemberItems(RecyclerView recyclerView, List<MemberItem> list) {
-        MemberAdapter adapter = (MemberAdapter) recyclerView.getAdapter();
+    public static void setMemberItems(RecyclerView recyclerView, List<app.contact.ui.ContactItem> list) {
+        app.contact.ui.ContactAdapter adapter = (app.contact.ui.ContactAdapter) recyclerView.getAdapter();
         if (adapter != null) {
-            adapter.items.clear();
-            adapter.items.addAll(list);
-            adapter.a.b();
+            adapter.contacts.clear();
+            adapter.contacts.addAll(list);
+            adapter.notifyDataSetChanged();
         }
     }
 
@@ -811,24 +782,22 @@ public final class BindingAdapters {
      */
     public static void loadAvatarOrDefault(CircleImageView imageView, String url) {
         Context context = imageView.getContext();
-        h_2 request;
+        RequestBuilder<Drawable> request;
         if (url != null) {
-            h_2 builder = c.b.a.c_2.d(context).l();
-            builder.G = url;
-            builder.J = true;
-            request = (h_2) builder.i(R.drawable.ic_avatar);
+            RequestBuilder<Drawable> builder = Glide.with(context).load(url);
+            request = builder.placeholder(R.drawable.ic_avatar);
         } else {
-            request = c.b.a.c_2.d(context).n(R.drawable.ic_avatar);
+            request = Glide.with(context).load(R.drawable.ic_avatar);
         }
-        request.y(imageView);
+        request.into(imageView);
     }
 
-    public static void setStackItems(RecyclerView recyclerView, List<StackItem> list) {
-        StackAdapter adapter = (StackAdapter) recyclerView.getAdapter();
+    public static void setStackItems(RecyclerView recyclerView, List<c.c.f.course.adapter.CourseItem> list) {
+        CourseAdapter adapter = (CourseAdapter) recyclerView.getAdapter();
         if (adapter != null) {
-            adapter.items.clear();
-            adapter.items.addAll(list);
-            adapter.a.b();
+            adapter.courses.clear();
+            adapter.courses.addAll(list);
+            adapter.notifyDataSetChanged();
         }
     }
 
@@ -838,19 +807,17 @@ public final class BindingAdapters {
     public static void loadAvatarIfPresent(CircleImageView imageView, String url) {
         Context context = imageView.getContext();
         if (url != null) {
-            h_2 request = c.b.a.c_2.d(context).l();
-            request.G = url;
-            request.J = true;
-            request.y(imageView);
+            RequestBuilder<Drawable> request = Glide.with(context).load(url);
+            request.into(imageView);
         }
     }
 
-    public static void setRowItems(RecyclerView recyclerView, List<RowItem> list) {
-        RowAdapter adapter = (RowAdapter) recyclerView.getAdapter();
+    public static void setRowItems(RecyclerView recyclerView, List<CoachFileItem> list) {
+        CoachFileAdapter adapter = (CoachFileAdapter) recyclerView.getAdapter();
         if (adapter != null) {
-            adapter.items.clear();
-            adapter.items.addAll(list);
-            adapter.a.b();
+            adapter.files.clear();
+            adapter.files.addAll(list);
+            adapter.notifyDataSetChanged();
         }
     }
 
@@ -869,11 +836,11 @@ public final class BindingAdapters {
     }
 
     public static void addPrimaryTextWatcher(EditText editText) {
-        editText.addTextChangedListener(new PrimaryTextWatcher(editText));
+        editText.addTextChangedListener(new CommaFormatWatcher(editText));
     }
 
     public static void addSecondaryTextWatcher(EditText editText) {
-        editText.addTextChangedListener(new SecondaryTextWatcher(editText));
+        editText.addTextChangedListener(new ThousandsSeparatorWatcher(editText));
     }
 
     /**
@@ -899,17 +866,17 @@ public final class BindingAdapters {
         Context context = imageView.getContext();
         // 30 is passed as is, unlike the dp-converted radii in the other loaders, so it does not
         // scale with screen density.
-        c.b.a.q.e_2 options = new c.b.a.q.e_2().s(new c.b.a.m.p.b.g_2(), new c.b.a.m.p.b.t(30));
-        c.b.a.c_2.d(context).n(resId).a(options).y(imageView);
+        RequestOptions options = new RequestOptions().transform(new CenterCrop(), new RoundedCorners(30));
+        Glide.with(context).load(resId).apply(options).into(imageView);
     }
 
     public static void loadResourceImage(ImageView imageView, int resId) {
         Context context = imageView.getContext();
-        c.b.a.q.e_2 options = new c.b.a.q.e_2();
+        RequestOptions options = new RequestOptions();
         // 0 means no image, so the view is cleared directly instead of starting a request for
         // resource 0.
         if (resId != 0) {
-            c.b.a.c_2.d(context).n(resId).a(options).y(imageView);
+            Glide.with(context).load(resId).apply(options).into(imageView);
         } else {
             imageView.setImageResource(0);
         }
@@ -921,11 +888,11 @@ public final class BindingAdapters {
      */
     public static void loadRoundedResourceImage(ImageView imageView, int resId) {
         Context context = imageView.getContext();
-        c.b.a.q.a_2<c.b.a.q.e_2> baseOptions = new c.b.a.q.e_2();
+        BaseRequestOptions<RequestOptions> baseOptions = new RequestOptions();
         float radius = TypedValue.applyDimension(1, 25.0F, context.getResources().getDisplayMetrics());
-        c.b.a.q.e_2 options = baseOptions.s(new c.b.a.m.p.b.g_2(), new c.b.a.m.p.b.t((int) radius));
-        (resId != 0 ? c.b.a.c_2.d(context).n(Integer.valueOf(resId))
-                : c.b.a.c_2.d(context).n(Integer.valueOf(R.drawable.placeholder))).a(options).y(imageView);
+        RequestOptions options = baseOptions.transform(new CenterCrop(), new RoundedCorners((int) radius));
+        (resId != 0 ? Glide.with(context).load(Integer.valueOf(resId))
+                : Glide.with(context).load(Integer.valueOf(R.drawable.placeholder))).apply(options).into(imageView);
     }
 
     /**
@@ -1452,13 +1419,13 @@ public final class BindingAdapters {
                 @Override
                 public void onPageFinished(WebView view, String pageUrl) {
                     super.onPageFinished(view, pageUrl);
-                    ((LoadingListener) pageListener).setLoading(false);
+                    ((BaseViewModel) pageListener).setLoading(false);
                 }
 
                 @Override
                 public void onPageStarted(WebView view, String pageUrl, Bitmap favicon) {
                     super.onPageStarted(view, pageUrl, favicon);
-                    ((LoadingListener) pageListener).setLoading(true);
+                    ((BaseViewModel) pageListener).setLoading(true);
                 }
             });
         }

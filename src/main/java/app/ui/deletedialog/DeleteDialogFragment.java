@@ -14,9 +14,9 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentManager;
 
 import app.ui.binding.FragmentDeleteDialogBinding;
-import c.f.a.c.f.o.l_2;
 
 import app.ui.base2.BaseDialogFragment;
+import dagger.android.support.AndroidSupportInjection;
 
 @SuppressLint("ValidFragment")
 public class DeleteDialogFragment extends BaseDialogFragment implements DeleteDialogView {
@@ -46,13 +46,13 @@ public class DeleteDialogFragment extends BaseDialogFragment implements DeleteDi
     }
 
     @Override
-    public void H0() {
-        super.H0();
-        // When f0 is null the window is left as BaseDialogFragment built it. Otherwise it becomes
+    public void onStart() {
+        super.onStart();
+        // When getDialog() is null the window is left as BaseDialogFragment built it. Otherwise it becomes
         // full width, wraps its height and gets a transparent background.
-        if (f0 != null) {
-            f0.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-            f0.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        if (getDialog() != null) {
+            getDialog().getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+            getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         }
     }
 
@@ -70,7 +70,7 @@ public class DeleteDialogFragment extends BaseDialogFragment implements DeleteDi
     public static DeleteDialogFragment newInstance(DeleteDialogListener listener, String title, String message, boolean checked) {
         Bundle arguments = new Bundle();
         DeleteDialogFragment fragment = new DeleteDialogFragment(title, message, listener, checked);
-        fragment.V0(arguments);
+        fragment.setArguments(arguments);
         return fragment;
     }
 
@@ -81,31 +81,31 @@ public class DeleteDialogFragment extends BaseDialogFragment implements DeleteDi
     @Override
     public void onDismiss() {
         listener.onCancel();
-        f1(false, false);
+        dismiss();
     }
 
     @Override
     public void onConfirm() {
         listener.onConfirm();
-        f1(false, false);
+        dismiss();
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         binding = (FragmentDeleteDialogBinding) DataBindingUtil.inflate(inflater, com.belrilia.setav.R.layout.fragment_delete_dialog, container, false);
-        l_2.x0(this);
+        AndroidSupportInjection.inject(this);
 
-        View view = binding.f;
+        View view = binding.getRoot();
 
         // setView keeps only a weak reference, so the view model never keeps this fragment alive.
         viewModel.setView(this);
         binding.setViewModel(this.viewModel);
 
         // The constructor values reach the layout only through these observable fields.
-        viewModel.title.j(title);
-        viewModel.message.j(message);
-        viewModel.deleteAll.j(checked);
+        viewModel.title.set(title);
+        viewModel.message.set(message);
+        viewModel.deleteAll.set(checked);
 
         return view;
     }

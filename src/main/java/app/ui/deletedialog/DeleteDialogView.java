@@ -1,7 +1,7 @@
 package app.ui.deletedialog;
 
 /**
- * DeleteDialogFragment implements this, and both of its callbacks end with f1(false, false).
+ * DeleteDialogFragment implements this, and both of its callbacks end by dismissing the dialog.
  */
 public interface DeleteDialogView {
 

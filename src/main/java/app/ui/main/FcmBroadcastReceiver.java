@@ -5,8 +5,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.util.Log;
 
-import c.f.b.c_2;
-
 import com.belrilia.uI.mainPage.MainActivity;
 import com.google.firebase.messaging.FirebaseMessaging;
 
@@ -25,12 +23,8 @@ public class FcmBroadcastReceiver extends BroadcastReceiver {
 
         // checking for type intent filter
         if (intent.getAction().equals("registrationComplete")) {
-            FirebaseMessaging instance;
-            // The instance is looked up while holding the FirebaseMessaging class lock.
-            synchronized (FirebaseMessaging.class) {
-                instance = FirebaseMessaging.getInstance(c_2.b());
-            }
-            instance.c_4.k(new c.f.b.r.i_2("global"));
+            FirebaseMessaging.getInstance().subscribeToTopic("global");
+
             Log.v("firebase", "ok");
 
         } else if (intent.getAction().equals("pushNotification")) {

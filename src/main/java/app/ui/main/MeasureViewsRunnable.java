@@ -13,10 +13,11 @@ public class MeasureViewsRunnable implements Runnable {
     public void run() {
         // This must run after layout, since measured sizes are zero before measuring. Header and
         // footer sizes fill the four counters.
-        activity.presenter.balance.j(activity.binding29.headerView.getMeasuredHeight());
-        activity.presenter.pendingCount.j(activity.binding29.headerView.getMeasuredWidth());
-        activity.presenter.completedCount.j(activity.binding29.footerView.getMeasuredHeight());
-        activity.presenter.depositCount.j(activity.binding29.footerView.getMeasuredWidth());
+        activity.presenter.balance.set(activity.binding.headerView.getMeasuredHeight());
+        activity.presenter.pendingCount.set(activity.binding.headerView.getMeasuredWidth());
+        activity.presenter.completedCount.set(activity.binding.footerView.getMeasuredHeight());
+        activity.presenter.depositCount.set(activity.binding.footerView.getMeasuredWidth());
+
 
     }
 }

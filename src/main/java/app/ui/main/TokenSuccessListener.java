@@ -2,12 +2,11 @@ package app.ui.main;
 
 import android.util.Log;
 
-import c.f.a.c.n.f_2;
-import c.f.b.n.r;
-
 import com.belrilia.uI.mainPage.MainActivity;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.firebase.iid.InstanceIdResult;
 
-public class TokenSuccessListener implements f_2 {
+public class TokenSuccessListener implements OnSuccessListener {
     public final MainActivity activity;
 
     public TokenSuccessListener(MainActivity activity) {
@@ -15,10 +14,11 @@ public class TokenSuccessListener implements f_2 {
     }
 
     @Override
-    public void b(Object o) {
-        // The result must be an r instance. The token is stored before sendFcmToken reads it back
-        // from config.
-        String token = ((r) o).b();
+    public void onSuccess(Object o) {
+        // The result must be an InstanceIdResult. The token is stored before sendFcmToken reads it
+        // back from config.
+        String token = ((InstanceIdResult) o).getToken();
+
         activity.presenter.config.setFireBaseToken(token);
         activity.presenter.sendFcmToken();
         Log.d(activity.tag, "onSuccess: ");

@@ -5,7 +5,7 @@ import android.util.Log;
 
 import app.data.manager.DataManager;
 import app.ui.base2.BaseViewModel;
-import app.ui.binding2.scheduler.SchedulerProvider;
+import app.ui.binding2.SchedulerProvider;
 
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
@@ -33,13 +33,13 @@ public class WalletViewModel extends BaseViewModel<MainView> {
 
     public WalletViewModel(DataManager config, SchedulerProvider repository) {
         super(config, repository);
-        isRefreshing.j(true);
+        isRefreshing.set(true);
         // Access is false only when all four create permissions are missing. Any one of them
         // grants it.
         if (!this.config.canCreateCourse() && !this.config.canCreateGym() && !this.config.canCreateExerciseProgram() && !this.config.canCreateWorkOut())
-            hasAccess.j(false);
+            hasAccess.set(false);
         else
-            hasAccess.j(true);
+            hasAccess.set(true);
         // This also runs from TokenSuccessListener when a token arrives. Here it sends nothing if
         // no token is stored yet.
         sendFcmToken();
@@ -96,10 +96,11 @@ public class WalletViewModel extends BaseViewModel<MainView> {
             Log.d(tag, "sendFireBaseTokenToServer: " + config.getFireBaseToken() + " \n sand To server");
             HashMap<String, String> stringStringHashMap = new HashMap<>();
             stringStringHashMap.put("registration_id", config.getFireBaseToken());
-            disposables.d(config.registerFcmDevice(stringStringHashMap)
-                    .a(repository.a())
-                    .e(repository.b())
-                    .b(this::onTokenRegistered, throwable -> Log.d(tag, "getFireBaseToken: " + throwable)));
+            disposables.add(config.registerFcmDevice(stringStringHashMap)
+                    .subscribeOn(repository.io())
+                    .observeOn(repository.ui())
+                    .subscribe(this::onTokenRegistered, throwable -> Log.d(tag, "getFireBaseToken: " + throwable)));
+
         }
     }
 
@@ -108,7 +109,7 @@ public class WalletViewModel extends BaseViewModel<MainView> {
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                isRedirecting.j(false);
+                isRedirecting.set(false);
             }
         }, 200);
     }
@@ -118,10 +119,10 @@ public class WalletViewModel extends BaseViewModel<MainView> {
      * values.
      */
     public final void resetFlags() {
-        isTokenSent.j(false);
-        isBalanceVisible.j(false);
-        isRefreshing.j(false);
-        isError.j(false);
+        isTokenSent.set(false);
+        isBalanceVisible.set(false);
+        isRefreshing.set(false);
+        isError.set(false);
     }
 
     public void onLogoutError(Throwable result) {

@@ -5,7 +5,7 @@ import android.util.Log;
 import app.data.manager.DataManager;
 import app.ui.base2.BaseViewModel;
 import app.ui.binding2.AppConstants;
-import app.ui.binding2.scheduler.SchedulerProvider;
+import app.ui.binding2.SchedulerProvider;
 import app.util.TextBindingAdapters;
 
 import androidx.databinding.ObservableBoolean;
@@ -17,6 +17,7 @@ import com.belrilia.data.model.responseModel.UserVerifyResponseModel;
 import com.google.gson.Gson;
 
 import java.io.File;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -33,15 +34,15 @@ public class ProfilePresenter extends BaseViewModel<ProfileView> {
     public ProfilePresenter(DataManager config, SchedulerProvider repository) {
         super(config, repository);
 
-        mobile.j(
+        mobile.set(
                 this.config.getPhoneNumber()
         );
-        username.j(this.config.getName());
+        username.set(this.config.getName());
         // The stored avatar path is appended to a fixed host prefix. With no stored avatar,
         // avatarUrl stays unset.
         if (this.config.getAvatar() != null) {
-            String baseUrl = AppConstants.BASE_URL;
-            avatarUrl.j("https://app.example" + this.config.getAvatar());
+            String baseUrl = AppConstants.baseUrl;
+            avatarUrl.set("https://app.example" + this.config.getAvatar());
         }
 
 
@@ -63,18 +64,18 @@ public class ProfilePresenter extends BaseViewModel<ProfileView> {
 
     }
 
-    public void onSendPhoneError(Throwable e) {
+    public void onSendPhoneError(Throwable e) throws IOException {
         UserVerifyResponseModel errorModel;
         List<String> errors = new ArrayList<String>();
         // Only a 400 response is parsed for messages. Any other failure shows an empty error list.
         if (TextBindingAdapters.isHttpError(e, 400) ||
                 TextBindingAdapters.isHttpError(e, 400)) {
             retrofit2.HttpException error = (retrofit2.HttpException) e;
-            String errorBody = error.b.c.o();
+            String errorBody = error.response().errorBody().string();
             Gson gson = new Gson();
             // If both error and codeError are set, error wins. A null parse result leaves the list
             // empty.
-            errorModel = gson.b(errorBody, UserVerifyResponseModel.class);
+            errorModel = gson.fromJson(errorBody, UserVerifyResponseModel.class);
             if (errorModel != null) {
                 if (errorModel.error != null) {
                     errors = errorModel.error;
@@ -90,7 +91,7 @@ public class ProfilePresenter extends BaseViewModel<ProfileView> {
     }
 
     public void onUserSaved(String url, User user) {
-        isLoading.j(false);
+        isLoading.set(false);
         // Only the uploaded URL is stored. The returned user object is not read.
         config.setAvatar(url);
 
@@ -109,21 +110,21 @@ public class ProfilePresenter extends BaseViewModel<ProfileView> {
     public void uploadAvatar(String url) {
         HashMap userParams = new HashMap<>();
         userParams.put("avatar", url);
-        disposables.d(config.updateUser(config.getId(), userParams)
-                .e(repository.b())
-                .a(repository.a())
-                .b(user -> onUserSaved(url, (User) user), throwable -> {
+        disposables.add(config.updateUser(config.getId(), userParams)
+                .subscribeOn(repository.ui())
+                .observeOn(repository.io())
+                .subscribe(user -> onUserSaved(url, (User) user), throwable -> {
                     Log.d(tag, "sendPhoneNumberToServer: " + throwable);
                     // On failure, the loading flag is cleared here. On success, onUserSaved clears
                     // it.
-                    isLoading.j(false);
+                    isLoading.set(false);
                     if (getView() != null)
                         getView().onUploadFailed();
                 }));
     }
 
     public void onUploadError(Throwable throwable) {
-        isLoading.j(false);
+        isLoading.set(false);
         if (getView() != null)
             getView().onUploadFailed();
 

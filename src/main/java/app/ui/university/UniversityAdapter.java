@@ -68,7 +68,7 @@ public class UniversityAdapter extends RecyclerView.Adapter
 
         public UniversityHolder(UniversityItemBinding binding)
         {
-            super(binding.f);
+            super(binding.getRoot());
             this.binding = binding;
         }
 
@@ -77,7 +77,7 @@ public class UniversityAdapter extends RecyclerView.Adapter
         {
             UniversityChoice choice = universities.get(position);
             binding.setViewModel(choice);
-            binding.m();
+            binding.executePendingBindings();
 
             binding.rootLayout.setOnClickListener(new View.OnClickListener()
             {
@@ -86,7 +86,7 @@ public class UniversityAdapter extends RecyclerView.Adapter
                 {
                     // Hand the chosen university and field to the activity and close it.
                     Activity activity = (SelectUniversityActivity) UniversityAdapter.this.listener;
-                    SelectUniversityActivity.selectionListener.onUniversitySelected(choice.university.b, choice.field.b);
+                    SelectUniversityActivity.universityListener.onUniversitySelected(choice.university.get(), choice.field.get());
                     activity.finish();
                 }
             });
@@ -106,7 +106,7 @@ public class UniversityAdapter extends RecyclerView.Adapter
 
         public EmptyHolder(EmptyUniversityBinding binding)
         {
-            super(binding.f);
+            super(binding.getRoot());
             this.binding = binding;
         }
 

@@ -9,8 +9,8 @@ public class UniversityChoice
 
     public UniversityChoice(String university, String field)
     {
-        this.university.j(university);
-        this.field.j(field);
+        this.university.set(university);
+        this.field.set(field);
     }
 
 }

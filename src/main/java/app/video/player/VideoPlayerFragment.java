@@ -6,41 +6,29 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.util.Log;
-import android.util.SparseArray;
-import android.view.Surface;
 import android.view.View;
 import android.widget.ImageView;
-
-import androidx.databinding.ObservableBoolean;
 
 import app.ui.base2.BaseFragment;
 import app.ui.base2.BaseViewModel;
 import app.ui.binding.FragmentVideoPlayerBinding;
 import app.util.TextBindingAdapters;
-import c.f.a.b.a0;
-import c.f.a.b.d0;
-import c.f.a.b.e0;
-import c.f.a.b.h1.p;
-import c.f.a.b.h1.s;
-import c.f.a.b.j1.h_2;
-import c.f.a.b.j1.j_2;
-import c.f.a.b.l1.o_2;
-import c.f.a.b.l1.q;
-import c.f.a.b.l1.t;
-import c.f.a.b.m1.c0;
-import c.f.a.b.m1.f_2;
-import c.f.a.b.n0;
-import c.f.a.b.p0;
-import c.f.a.b.q0;
-import c.f.a.b.r;
-import c.f.a.b.w0;
-import c.f.a.b.x;
-import c.f.a.b.x0;
-import c.f.a.b.z;
 
+import com.google.android.exoplayer2.DefaultLoadControl;
+import com.google.android.exoplayer2.DefaultRenderersFactory;
+import com.google.android.exoplayer2.ExoPlayerFactory;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.SimpleExoPlayer;
+import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory;
+import com.google.android.exoplayer2.source.ExtractorMediaSource;
+import com.google.android.exoplayer2.source.MediaSource;
+import com.google.android.exoplayer2.trackselection.AdaptiveTrackSelection;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
+import com.google.android.exoplayer2.trackselection.TrackSelector;
 import com.google.android.exoplayer2.ui.PlayerView;
-
-import java.util.Collections;
+import com.google.android.exoplayer2.upstream.DefaultBandwidthMeter;
+import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory;
+import com.google.android.exoplayer2.util.Util;
 
 /**
  * Plays the video at the "url" argument and can resume from a saved window and time. The
@@ -60,8 +48,8 @@ public class VideoPlayerFragment extends BaseFragment {
     public String videoUrl;
 
     public PlayerView playerView;
-    public s mediaSource;
-    public j_2 trackSelector;
+    public MediaSource mediaSource;
+    public TrackSelector trackSelector;
 
     /**
      * Starts at 0, so the first bind still seeks to window 0 at startTime. Only -1 skips the seek.
@@ -72,7 +60,7 @@ public class VideoPlayerFragment extends BaseFragment {
      * negative after a release.
      */
     public long startTime;
-    public w0 player;
+    public SimpleExoPlayer player;
 
     public SeekListener seekListener;
 
@@ -88,14 +76,14 @@ public class VideoPlayerFragment extends BaseFragment {
     }
 
     @Override
-    public void J0(View view, Bundle savedInstanceState) {
-        super.J0(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         presenter.setView(this);
-        binding9 = (FragmentVideoPlayerBinding) viewDataBinding;
-        fullScreenButton = (ImageView) binding9.f.findViewById(com.belrilia.setav.R.id.img_fullScreenTogle);
-        Bundle bundle = f;
+        binding9 = (FragmentVideoPlayerBinding) binding;
+        fullScreenButton = (ImageView) binding9.getRoot().findViewById(com.belrilia.setav.R.id.img_fullScreenTogle);
+        Bundle bundle = getArguments();
         if (bundle != null) {
-            videoUrl = TextBindingAdapters.normalizeUrl(bundle.getString("url"));
+            videoUrl = TextBindingAdapters.toImageUrl(bundle.getString("url"));
             Log.d(logTag, "onViewCreated: " + videoUrl + "   devuser");
             bundle.getInt("position");
             startTime = bundle.getLong("time");
@@ -150,7 +138,7 @@ public class VideoPlayerFragment extends BaseFragment {
      * printed, so fields set before the failure stay set.
      */
     public void bindVideoData() {
-        Log.d(logTag, "binddatavideo: " + c0.a + videoUrl);
+        Log.d(logTag, "binddatavideo: " + Util.SDK_INT + videoUrl);
 
 
         try {
@@ -158,68 +146,40 @@ public class VideoPlayerFragment extends BaseFragment {
             playerView = binding9.videoPlayer;
              {
                 Log.d(logTag, "binddatavideo: " +  videoUrl);
-                o_2 bandwidthMeter = new o_2(null, new SparseArray<Long>(), 2000, f_2.a, false);
-                c.f.a.b.j1.a_2.d_2 videoTrackSelectionFactory = new c.f.a.b.j1.a_2.d_2(bandwidthMeter);
-                trackSelector = new c.f.a.b.j1.c_2(videoTrackSelectionFactory);
+                DefaultBandwidthMeter bandwidthMeter = new DefaultBandwidthMeter();
+                AdaptiveTrackSelection.Factory videoTrackSelectionFactory = new AdaptiveTrackSelection.Factory(bandwidthMeter);
+                trackSelector = new DefaultTrackSelector(videoTrackSelectionFactory);
 
-                player =
-                        new w0(Y(),
-                                new z(Y()), trackSelector, new x(),
-                                null,
-                                o_2.j(Y()),
-                                new c.f.a.b.a1.a_2(f_2.a),
-                                f_2.a,
-                                c0.u());
+                player = ExoPlayerFactory.newSimpleInstance(requireContext(),
+                        new DefaultRenderersFactory(requireContext()), trackSelector, new DefaultLoadControl());
                 playerView.requestFocus();
                 playerView.setPlayer(player);
                 playerView.setVisibility(View.VISIBLE);
                 playerView.setAlpha(1);
-                o_2 bandwidth = new o_2(null, new SparseArray<Long>(), 2000, f_2.a, false);
+                DefaultBandwidthMeter bandwidth = new DefaultBandwidthMeter();
 
-                q mediaDataSourceFactory
-                        = new q(Y(), c0
-                        .E(Y(), Y().getPackageName()),
+                DefaultDataSourceFactory mediaDataSourceFactory
+                        = new DefaultDataSourceFactory(requireContext(), Util
+                        .getUserAgent(requireContext(), requireContext().getPackageName()),
                         bandwidth);
-                t loadErrorHandlingPolicy = new t();
 
                 // With no arguments videoUrl is null, Uri.parse throws NullPointerException, and
                 // the catch below handles it.
                 Uri videoUri = Uri.parse(videoUrl);
-                c.f.a.b.e1.f_2 extractorsFactory = new c.f.a.b.e1.f_2();
+                DefaultExtractorsFactory extractorsFactory = new DefaultExtractorsFactory();
 
-                mediaSource = new p(videoUri, mediaDataSourceFactory, extractorsFactory, loadErrorHandlingPolicy, null, 1 * 1024 * 1024, null, null);
+                mediaSource = new ExtractorMediaSource(videoUri, mediaDataSourceFactory, extractorsFactory, null, null);
 
                 // -1 means no window to resume from
                 boolean haveStartPosition = startWindow != -1;
                 if (haveStartPosition) {
-                    player.j(startWindow, startTime);
+                    player.seekTo(startWindow, startTime);
                 }
-                player.L(mediaSource, !haveStartPosition, false);
-                player.e(shouldAutoPlay);
-                 c.f.a.b.q0.a_2 listener =  new q0.a_2() {
+                player.prepare(mediaSource, !haveStartPosition, false);
+                player.setPlayWhenReady(shouldAutoPlay);
+                Player.EventListener listener = new Player.EventListener() {
                     @Override
-                    public void c() {
-
-                    }
-
-                    @Override
-                    public void K(boolean b) {
-                        p0.a(this, b);
-                    }
-
-                    @Override
-                    public void B(c.f.a.b.h1.c0 trackGroups
-                            , h_2 trackSelections) {
-
-                    }
-
-                    @Override
-                    public void E(boolean b) {
-
-                    }
-
-                    @Override
-                    public void f(boolean b, int i) {
+                    public void onPlayerStateChanged(boolean b, int i) {
 
                         // Only state 2 counts as loading. Every other state clears the flag.
                         presenter.setLoading(i == 2);
@@ -230,61 +190,20 @@ public class VideoPlayerFragment extends BaseFragment {
                         handle.postDelayed(new Runnable() {
                             @Override
                             public void run() {
-                                playerView.h();
+                                playerView.hideController();
                             }
                         }, 3000);
                     }
 
                     @Override
-                    public void n(x0 timeline, Object o, int i) {
-
-                    }
-
-                    @Override
-                    public void h(int i) {
-
-                    }
-
-                    @Override
-                    public void t(x0 timeline, int i) {
-                        p0.j(this, timeline, i);
-                    }
-
-                    @Override
-                    public void G(n0 playbackParameters) {
-
-                    }
-
-                    @Override
-                    public void p(a0 error) {
-
-                    }
-
-                    @Override
-                    public void e(int i) {
-                        p0.d(this, i);
-                    }
-
-                    @Override
-                    public void g(boolean playWhenReady) {
-                        // The field is written and f() is called only when the value actually
-                        // changes.
-                        ObservableBoolean iss= presenter.loadingState;
-                        if(playWhenReady!=iss.b){
-                            iss.b=playWhenReady;
-                            iss.f();
-                        }
-
-                    }
-
-                    @Override
-                    public void o(int i) {
+                    public void onLoadingChanged(boolean isLoading) {
+                        // Notifies only when the value actually changes.
+                        presenter.loadingState.set(isLoading);
 
                     }
                 };
 
-                player.U();
-                player.c_4.h.addIfAbsent(new c.f.a.b.s.a_2(listener));
+                player.addListener(listener);
 
             }
         }
@@ -302,81 +221,34 @@ public class VideoPlayerFragment extends BaseFragment {
     public final void releasePlayer() {
 
         if (player != null) {
-            shouldAutoPlay = player.l();
-            startWindow = player.G();
+            shouldAutoPlay = player.getPlayWhenReady();
+            startWindow = player.getCurrentWindowIndex();
             // Clamps negative positions: -5 becomes 0.
-            startTime = Math.max(0, player.h());
-            player.S(false);
+            startTime = Math.max(0, player.getCurrentPosition());
+            player.stop();
 
             // Release the player and everything it holds
-            player.U();
-            c.f.a.b.q noisyReceiver = player.n;
-            // Unregisters only while flagged, then clears the flag. Unregistering a receiver that
-            // is not registered throws IllegalArgumentException.
-            if (noisyReceiver.c) {
-                noisyReceiver.a.unregisterReceiver(noisyReceiver.b);
-                noisyReceiver.c = false;
-            }
-            player.p.a = false;
-            player.q.a = false;
-            r audioFocusManager = player.o;
-            audioFocusManager.c_4 = null;
-            audioFocusManager.a();
-            c.f.a.b.c0 playerImpl = player.c_4;
-            String address = Integer.toHexString(System.identityHashCode(playerImpl));
-            String deviceInfo = c0.e;
-            String registeredModules = e0.b();
-            Log.i("ExoPlayerImpl", "Release " + address + " [" + "ExoPlayerLib/2.11.7" + "] [" + deviceInfo + "] [" + registeredModules + "]");
-            d0 internalPlayer = playerImpl.f;
-            // wait() needs this monitor. Without it, it throws IllegalMonitorStateException.
-            synchronized (internalPlayer) {
-                // Skipped when x is already set or the thread is dead, since the loop below would
-                // otherwise wait forever.
-                if (!internalPlayer.x && internalPlayer.i.isAlive()) {
-                    internalPlayer.g.c(7);
-                    boolean wasInterrupted = false;
-                    // Wait until the playback thread has finished releasing
-                    while (!internalPlayer.x) {
-                        try {
-                            internalPlayer.wait();
-                        } catch (InterruptedException e) {
-                            // An interrupt does not end the wait. It is remembered and restored
-                            // once x is set, so callers still see it.
-                            wasInterrupted = true;
-                        }
-                    }
-                    if (wasInterrupted) {
-                        Thread.currentThread().interrupt();
-                    }
-                }
-            }
-            playerImpl.e.removeCallbacksAndMessages(null);
-            playerImpl.t = playerImpl.b(false, false, false, 1);
-            player.M();
-            Surface surface = player.t;
-            // The surface is released only when u_2 is set, but the reference is always dropped.
-            if (surface != null) {
-                if (player.u_2) {
-                    surface.release();
-                }
-                player.t = null;
-            }
-            s attachedSource = player.D;
-            if (attachedSource != null) {
-                attachedSource.h(player.m);
-                player.D = null;
-            }
-            if (player.J) {
-                throw new NullPointerException();
-            }
-            player.l.b(player.m);
-            player.E = Collections.emptyList();
+            player.release();
 
             // A null player makes later releasePlayer calls no-ops and makes the next bind build
             // everything fresh.
             player =null;
             trackSelector = null;
             mediaSource = null;
+        }
+    }
+
+    /** Resumes the player, if one is bound. */
+    public void playMedia() {
+        if (player != null) {
+            player.setPlayWhenReady(true);
+        }
+    }
+
+    /** Pauses the player, if one is bound. */
+    public void pauseMedia() {
+        if (player != null) {
+            player.setPlayWhenReady(false);
         }
     }
 
@@ -387,48 +259,48 @@ public class VideoPlayerFragment extends BaseFragment {
     }
 
     @Override
-    public void F0() {
+    public void onResume() {
         Log.d(logTag, "onResume: ");
 
-        super.F0();
+        super.onResume();
     }
 
     @Override
-    public void D0() {
+    public void onPause() {
         Log.d(logTag, "onPause: ");
 
-        // The release happens here only while c0.a is at most 23. Otherwise the player outlives
+        // The release happens here only while Util.SDK_INT is at most 23. Otherwise the player outlives
         // this call.
-        if (c0.a <= 23) {                    Log.d(logTag, "onPause: " + (playerView == null));
+        if (Util.SDK_INT <= 23) {                    Log.d(logTag, "onPause: " + (playerView == null));
 
             if (playerView != null) {
 
-                playerView.k();
+                playerView.onPause();
 
             }
             releasePlayer();
         }
-        super.D0();
+        super.onPause();
     }
 
     @Override
-    public void y0() {
-        if (c0.a <= 23) {
+    public void onDestroy() {
+        if (Util.SDK_INT <= 23) {
             if (playerView != null) {
-                playerView.k();
+                playerView.onPause();
             }
             releasePlayer();
         }
-        super.y0();
+        super.onDestroy();
     }
 
     @Override
-    public void I0() {
+    public void onStop() {
         Log.d(logTag, "onStop: " );
-        super.I0();
-        if (c0.a <= 23) {
+        super.onStop();
+        if (Util.SDK_INT <= 23) {
             if (playerView != null) {
-                playerView.k();
+                playerView.onPause();
             }
             releasePlayer();
         }
@@ -448,7 +320,7 @@ public class VideoPlayerFragment extends BaseFragment {
         bundle.putLong("time", time);
         bundle.putBoolean("isShowFullScreen", showZoomButton);
         VideoPlayerFragment fragment = new VideoPlayerFragment();
-        fragment.V0(bundle);
+        fragment.setArguments(bundle);
         return fragment;
 
     }

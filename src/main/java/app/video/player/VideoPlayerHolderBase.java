@@ -4,6 +4,6 @@ package app.video.player;
  * Abstract base fixed to VideoPlayerFragment that declares no members itself.
  */
 public abstract class VideoPlayerHolderBase extends dagger.android.AndroidInjector
-        .a_3<VideoPlayerFragment> {
+        .Builder<VideoPlayerFragment> {
 
 }

@@ -2,7 +2,7 @@ package app.video.player;
 
 import app.data.manager.DataManager;
 import app.ui.base2.BaseViewModel;
-import app.ui.binding2.schedulers.SchedulerProvider;
+import app.ui.binding2.SchedulerProvider;
 
 /**
  * The presenter type held by VideoPlayerFragment, adding nothing beyond BaseViewModel.

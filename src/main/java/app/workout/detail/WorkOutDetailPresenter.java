@@ -9,7 +9,7 @@ import androidx.databinding.ObservableList;
 
 import app.data.manager.DataManager;
 import app.ui.base2.BaseViewModel;
-import app.ui.binding2.rx.SchedulerProvider;
+import app.ui.binding2.SchedulerProvider;
 import app.workout.detail.media.WorkOutMediaGroup;
 import app.workout.list2.LiveStringHolder;
 
@@ -19,7 +19,7 @@ import com.belrilia.data.model.api.WorkOut;
 import com.belrilia.data.model.api.WorkOutData;
 import com.belrilia.data.model.responseModel.WourkOutBookmarkResponseModel;
 
-import common.ui.binding.adapters.TextBindingAdapters;
+import app.util.TextBindingAdapters;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -33,16 +33,16 @@ public class WorkOutDetailPresenter extends BaseViewModel<WorkOutDetailView> {
      */
     public void bindData(WorkOut workOut) {
         this.workOut = workOut;
-        isOwner.set(workOut.owner_id.equals(CurrentUser.getId()));
+        isOwner.set(workOut.owner_id.equals(config.getId()));
         List<LiveStringHolder> muscleImageItems = new ArrayList<>();
         for (WorkOutData data : workOut.muscles) {
-            muscleImageItems.add(new LiveStringHolder(TextBindingAdapters.buildImageUrl(data.image)));
+            muscleImageItems.add(new LiveStringHolder(TextBindingAdapters.toImageUrl(data.image)));
         }
-        muscleImages.i(muscleImageItems);
+        muscleImages.setValue(muscleImageItems);
         // resourceImages is appended to and never cleared here, so each call adds to what it
         // already holds.
         for (WorkOutData data : workOut.resources) {
-            resourceImages.add(TextBindingAdapters.buildImageUrl(data.image));
+            resourceImages.add(TextBindingAdapters.toImageUrl(data.image));
         }
         title.set(workOut.title + " | " + workOut.level_display);
         description.set(workOut.description);
@@ -91,14 +91,14 @@ public class WorkOutDetailPresenter extends BaseViewModel<WorkOutDetailView> {
         bookmarked.set(workOut.bookmark);
         ownerFirstName.set(workOut.owner.first_name);
         ownerLastName.set(workOut.owner.last_name);
-        avatarUrl.set(TextBindingAdapters.buildImageUrl(workOut.owner.avatar));
+        avatarUrl.set(TextBindingAdapters.toImageUrl(workOut.owner.avatar));
         // Needs an attached view, since getView() is not checked here.
         getView().showResourceImages(resourceImages);
 
         List<WorkOutMediaGroup> groups = convertToViewModel(workOut.resources);
         getView().showMediaGroups(groups);
         Log.d(tag, "convertToViewModel1: " + groups.size());
-        mediaGroups.i(groups);
+        mediaGroups.setValue(groups);
         shareLink.set(workOut.shareLink);
         // Loading is cleared only after every field has been set.
         setLoading(false);

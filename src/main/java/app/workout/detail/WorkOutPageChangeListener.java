@@ -4,7 +4,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.belrilia.uI.workOutDetail.WorkOutDetailActivity;
 
-public class WorkOutPageChangeListener implements ViewPager.h_2 {
+public class WorkOutPageChangeListener implements ViewPager.OnPageChangeListener {
     public final WorkOutDetailActivity activity;
 
     public WorkOutPageChangeListener(WorkOutDetailActivity activity) {
@@ -12,12 +12,12 @@ public class WorkOutPageChangeListener implements ViewPager.h_2 {
     }
 
     @Override
-    public void a(int position, float positionOffset, int positionOffsetPixels) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
     }
 
     @Override
-    public void c(int position) {
+    public void onPageSelected(int position) {
         // Release the player of the page being left and start the newly selected one
         if (activity.pagerAdapter.pageViews.get(activity.position) != null)
             activity.pagerAdapter.pageViews.get(activity.position).releasePlayer();
@@ -30,7 +30,7 @@ public class WorkOutPageChangeListener implements ViewPager.h_2 {
     }
 
     @Override
-    public void b(int state) {
+    public void onPageScrollStateChanged(int state) {
 
     }
 }

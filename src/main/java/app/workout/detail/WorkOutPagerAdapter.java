@@ -4,6 +4,7 @@ import app.workout.detail.media.WorkOutMediaGroup;
 import app.workout.detail.photo.PhotoPlayerFragment;
 import app.video.player.VideoPlayerFragment;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
 
@@ -12,7 +13,7 @@ import java.util.HashMap;
 import java.util.List;
 
 /**
- * c() returns count, which setMediaGroups never changes; count has to be set separately.
+ * getCount() returns count, which setMediaGroups never changes; count has to be set separately.
  */
 public class WorkOutPagerAdapter extends FragmentPagerAdapter {
 
@@ -31,8 +32,28 @@ public class WorkOutPagerAdapter extends FragmentPagerAdapter {
     public int count = 0;
 
     @Override
-    public int c() {
+    public int getCount() {
         return count;
+    }
+
+    /**
+     * A video group plays its first url, starting at lastId ms on the page currentPage; any other
+     * group shows its urls as photos. Each page is kept by position for the page listeners.
+     */
+    @Override
+    public Fragment getItem(int position) {
+        WorkOutMediaGroup group = mediaGroups.get(position);
+        if ("video".equals(group.type.get())) {
+            VideoPlayerFragment fragment = VideoPlayerFragment.newInstance(group.urls.get(0), position,
+                    position == currentPage ? lastId : 0L, active);
+            fragment.seekListener = itemListener;
+            pageViews.put(position, fragment);
+            return fragment;
+        }
+        PhotoPlayerFragment fragment = PhotoPlayerFragment.newInstance(group.urls, position, group.type.get());
+        fragment.listener = clickListener;
+        photoFragments.put(position, fragment);
+        return fragment;
     }
 
     public WorkOutPagerAdapter(FragmentManager fm) {

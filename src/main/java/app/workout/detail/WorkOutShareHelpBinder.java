@@ -7,13 +7,13 @@ import android.widget.TextView;
 import com.belrilia.setav.R;
 import com.belrilia.uI.workOutDetail.WorkOutDetailActivity;
 
-import k.b.a.q.e_2;
+import me.toptas.fancyshowcase.listener.OnViewInflateListener;
 
 /**
  * Puts the share help string into the txtTitle view of the given view, centred; that view must
  * contain txtTitle.
  */
-public class WorkOutShareHelpBinder implements e_2 {
+public class WorkOutShareHelpBinder implements OnViewInflateListener {
     public final WorkOutDetailActivity activity;
 
     public WorkOutShareHelpBinder(WorkOutDetailActivity activity) {
@@ -21,7 +21,7 @@ public class WorkOutShareHelpBinder implements e_2 {
     }
 
     @Override
-    public void a(View view) {
+    public void onViewInflated(View view) {
         TextView title = view.findViewById(R.id.txtTitle);
         title.setGravity(Gravity.CENTER);
         title.setText(activity.getResources().getString(R.string.workoutShareHelp));

@@ -86,7 +86,7 @@ public class WorkOutAdapter extends RecyclerView.Adapter {
             // This is reached only when workOuts is non-empty, because the card type is returned
             // only then.
             final WorkOutItem item = workOuts.get(position);
-            binding.setItem(item);
+            binding.setWorkout(item);
             binding.executePendingBindings();
             // Click listeners are replaced on every bind, so a recycled view reports the item it
             // currently shows.

@@ -14,8 +14,8 @@ public class FilterItemViewModel {
     public final ObservableBoolean visible = new ObservableBoolean(Boolean.FALSE);
 
     public FilterItemViewModel(String name, String value, String imageUrl) {
-        this.name.j(name);
-        this.value.j(value);
-        this.image.j(imageUrl);
+        this.name.set(name);
+        this.value.set(value);
+        this.image.set(imageUrl);
     }
 }

@@ -66,7 +66,7 @@ public class WorkOutFilterAdapter extends RecyclerView.Adapter<RecyclerView.View
         public final WorkOutFilterEmptyViewBinding binding;
 
         public EmptyViewHolder(WorkOutFilterEmptyViewBinding emptyViewBinding) {
-            super(emptyViewBinding.f);
+            super(emptyViewBinding.getRoot());
             binding = emptyViewBinding;
         }
 
@@ -80,7 +80,7 @@ public class WorkOutFilterAdapter extends RecyclerView.Adapter<RecyclerView.View
         public final WorkOutFilterItemBinding binding;
 
         public FilterViewHolder(WorkOutFilterItemBinding filterItemBinding) {
-            super(filterItemBinding.f);
+            super(filterItemBinding.getRoot());
             binding = filterItemBinding;
 
         }
@@ -90,7 +90,7 @@ public class WorkOutFilterAdapter extends RecyclerView.Adapter<RecyclerView.View
             // position indexes items directly, which is valid only for type 1 rows.
             FilterItemViewModel item = items.get(position);
             binding.setViewModel(item);
-            binding.m();
+            binding.executePendingBindings();
             // The listener is replaced on every bind, so a recycled row reports the item it now
             // shows. clickListener must be set before the first tap.
             this.itemView.setOnClickListener(new View.OnClickListener() {

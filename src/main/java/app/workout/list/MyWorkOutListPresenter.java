@@ -11,7 +11,7 @@ import androidx.lifecycle.MutableLiveData;
 import app.data.manager.DataManager;
 import app.ui.base2.BaseViewModel;
 import app.ui.binding2.SchedulerProvider;
-import app.util.CommonUtils;
+import app.util.TextBindingAdapters;
 import app.workout.item.WorkOutItem;
 
 import com.belrilia.data.model.api.WorkOut;
@@ -110,7 +110,7 @@ public class MyWorkOutListPresenter extends BaseViewModel<MyWorkOutListView> {
       // permission.
       WorkOutItem item = new WorkOutItem(workOut.id, workOut.title,
               workOut.getLocalizedLevel(),
-              CommonUtils.resolveImageUrl(workOut.image), CommonUtils.resolveImageUrl(workOut.owner.avatar),
+              TextBindingAdapters.toImageUrl(workOut.image), TextBindingAdapters.toImageUrl(workOut.owner.avatar),
               workOut.level, workOut.owner.first_name + " " + workOut.owner.last_name,
               createdOnly & config.canDeleteWorkOut(),
               createdOnly & config.canEditWorkOut());
@@ -150,8 +150,8 @@ public class MyWorkOutListPresenter extends BaseViewModel<MyWorkOutListView> {
    */
   public void onDeleteError(Throwable throwable) throws IOException {
     List<String> errors = new ArrayList<>();
-    if (CommonUtils.hasHttpStatus(throwable, 400)
-            || CommonUtils.hasHttpStatus(throwable, 400)) {
+    if (TextBindingAdapters.isHttpError(throwable, 400)
+            || TextBindingAdapters.isHttpError(throwable, 400)) {
       ResponseBody errorBody = ((HttpException) throwable).response().errorBody();
 
       LoginResponseModel response = new Gson().fromJson(errorBody.string(), LoginResponseModel.class);

@@ -25,7 +25,7 @@ public class WorkOutDeleteConfirm implements DeleteDialogFragment.DeleteDialogLi
 
   @Override
   public void onConfirm() {
-    MyWorkOutListPresenter viewModel = activity.viewModel;
+    MyWorkOutListPresenter viewModel = activity.presenter;
     WorkOutItem workOutItem = item;
     // Progress is shown first. The result comes back through onDeleteSuccess or onDeleteError.
     viewModel.getView().showProgress();

@@ -8,8 +8,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.base2.BaseViewHolder;
 import app.ui.binding.WorkOutEmptyDataBinding;
-import app.ui.binding.WorkOutEmptyDataBindingImpl;
-import app.ui.binding.WorkOutItemBinding;
+import app.ui.binding.ImageTextItemBaseBinding;
+import app.ui.binding.ItemWourkOutDataEmptyViewBinding;
 
 import com.belrilia.uI.workOutDetail.WorkOutDetailActivity;
 
@@ -19,20 +19,20 @@ import java.util.List;
 /**
  * Shows one row per item, or a single empty-data row when items is empty.
  */
-public class WorkOutAdapter extends RecyclerView.e_2 {
+public class WorkOutAdapter extends RecyclerView.Adapter {
 
     private static final int ITEM = 1;
     public final List<LiveStringHolder> items = new ArrayList<>();
 
     @Override
-    public void d(RecyclerView.b0 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ((BaseViewHolder) holder).bind(position);
     }
  
     @Override
-    public RecyclerView.b0 e(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
-        RecyclerView.b0 baseViewHolder;
+        RecyclerView.ViewHolder baseViewHolder;
 
         // Any type other than ITEM, including 0, gets the empty-data layout.
         if (viewType != ITEM) {
@@ -41,7 +41,7 @@ public class WorkOutAdapter extends RecyclerView.e_2 {
                     , parent, false);
             baseViewHolder = new HeaderViewHolder(b);
         } else {
-            WorkOutItemBinding b = WorkOutItemBinding.inflate(
+            ImageTextItemBaseBinding b = ImageTextItemBaseBinding.inflate(
                     LayoutInflater.from(parent.getContext())
                     , parent, false);
             baseViewHolder = new ItemViewHolder(b);
@@ -53,7 +53,7 @@ public class WorkOutAdapter extends RecyclerView.e_2 {
      * Never returns 0. An empty list still gives one row for the empty-data view.
      */
     @Override
-    public int a() {
+    public int getItemCount() {
         if (!items.isEmpty()) {
             return items.size();
         }
@@ -64,7 +64,7 @@ public class WorkOutAdapter extends RecyclerView.e_2 {
      * Type 0 goes with that single empty row, so items.get is never reached on an empty list.
      */
     @Override
-    public int c(int position) {
+    public int getItemViewType(int position) {
         if (!items .isEmpty()) {
             return ITEM;
         }
@@ -85,13 +85,13 @@ public class WorkOutAdapter extends RecyclerView.e_2 {
         public final WorkOutEmptyDataBinding binding;
 
         public HeaderViewHolder(WorkOutEmptyDataBinding b) {
-            super(b.f);
+            super(b.getRoot());
             this.binding = b;
         }
 
         @Override
         public void bind(int position) {
-            WorkOutEmptyDataBindingImpl impl = (WorkOutEmptyDataBindingImpl) binding;
+            ItemWourkOutDataEmptyViewBinding impl = (ItemWourkOutDataEmptyViewBinding) binding;
             if (impl == null) {
                 throw new NullPointerException();
             }
@@ -101,10 +101,10 @@ public class WorkOutAdapter extends RecyclerView.e_2 {
     }
 
     public class ItemViewHolder extends BaseViewHolder implements View.OnClickListener {
-        public final WorkOutItemBinding binding;
+        public final ImageTextItemBaseBinding binding;
 
-        public ItemViewHolder(WorkOutItemBinding b) {
-            super(b.f);
+        public ItemViewHolder(ImageTextItemBaseBinding b) {
+            super(b.getRoot());
             this.binding = b;
         }
 
@@ -114,11 +114,11 @@ public class WorkOutAdapter extends RecyclerView.e_2 {
             // items is non-empty.
             LiveStringHolder item = items.get(position);
             binding.setItem(item);
-            binding.m();
+            binding.executePendingBindings();
 
             // Set again on every bind. setOnClickListener replaces the earlier listener, so a
             // reused holder keeps only one.
-            this.a.setOnClickListener(new View.OnClickListener() {
+            this.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     // The listener has to be the hosting WorkOutDetailActivity

@@ -1,17 +1,17 @@
 package app.workout.player;
 
-import app.workout.detail.photo.PhotoPlayerFragment;
+import app.video.player.VideoPlayerFragment;
 
 import com.belrilia.uI.showWorkoutPlayer.ShowWorkoutPlayerActivity;
 
 /**
- * A photo click does nothing, and the activity passed in is not kept.
+ * A seek does nothing, and the activity passed in is not kept.
  */
-public class WorkoutPlayerCallback implements PhotoPlayerFragment.PhotoClickListener{
+public class WorkoutPlayerCallback implements VideoPlayerFragment.SeekListener{
     public WorkoutPlayerCallback(ShowWorkoutPlayerActivity showWorkoutPlayerActivity) {
     }
 
     @Override
-    public void onPhotoClicked() {
+    public void onSeek(long time) {
     }
 }

@@ -5,7 +5,7 @@ import android.util.Log;
 import com.belrilia.uI.showWorkoutPlayer.ShowWorkoutPlayerActivity;
 
 /**
- * Starts the slideshow of the page at initialPosition. If that fragment is not in fragments yet,
+ * Starts the slideshow of the page at initialPosition. If that fragment is not in photoFragments yet,
  * this run starts nothing.
  */
 public class WorkoutResourceTask implements Runnable{
@@ -18,10 +18,10 @@ public class WorkoutResourceTask implements Runnable{
     @Override
     public void run() {
 
-        Log.d(activity.tag, "run: "+ activity.initialPosition);
-        Log.d(activity.tag, "handleResource: "+(activity.adapter.fragments.get(activity.initialPosition) ==null)+" "+ activity.initialPosition);
-            if(activity.adapter.fragments.get(activity.initialPosition) !=null) {
-                activity.adapter.fragments.get(activity.initialPosition).startSlideshow();
+        Log.d(activity.TAG, "run: "+ activity.initialPosition);
+        Log.d(activity.TAG, "handleResource: "+(activity.adapter.photoFragments.get(activity.initialPosition) ==null)+" "+ activity.initialPosition);
+            if(activity.adapter.photoFragments.get(activity.initialPosition) !=null) {
+                activity.adapter.photoFragments.get(activity.initialPosition).startSlideshow();
             }
         }
     }

@@ -7,15 +7,14 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.base2.BaseViewHolder;
-import app.ui.binding.PlaceholderBinding;
+import app.ui.binding.EmptyCourseItemBinding;
 import app.ui.binding.SectionWorkOutBinding;
 import app.ui.binding2.listener.ItemSelectionListener;
-import app.workout.EditWorkOutListener;
+import c.c.f.exerciseprogram.WorkOutEditListener;
 import app.workout.adddialog.AddWorkOutDialog;
 
-import outline.StringUtils;
+import app.util.StringUtils;
 
-import com.belrilia.uI.createExerciseProgram.CreateExerciseProgramActivity.ExerciseProgramCallback;
 import com.belrilia.uI.selectExerciseProgramWorkOut.SelectExerciseProgramWorkOutActivity;
 
 import java.util.ArrayList;
@@ -61,8 +60,8 @@ public class ProgramWorkOutAdapter extends RecyclerView.Adapter implements ItemS
                 viewHolder = new WorkOutViewHolder(workOutBinding);
                 break;
             default:
-                PlaceholderBinding placeholderBinding =
-                        PlaceholderBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+                EmptyCourseItemBinding placeholderBinding =
+                        EmptyCourseItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
                 viewHolder = new PlaceholderViewHolder(placeholderBinding);
 
         }
@@ -79,14 +78,14 @@ public class ProgramWorkOutAdapter extends RecyclerView.Adapter implements ItemS
             for(WorkOutItem item:items){
               // Buckets by groupKey. A later set row is inserted at the front of its bucket; other
               // rows are appended.
-              if( itemMap.get(item.groupKey.b) == null){
+              if( itemMap.get(item.groupKey.get()) == null){
                  List<WorkOutItem> list = new ArrayList<>();
                  list.add(item);
-                  itemMap.put(item.groupKey.b, list);
+                  itemMap.put(item.groupKey.get(), list);
                 }else{
-                  if(item.isSet.b)
-                    itemMap.get(item.groupKey.b).add(0,item);
-                  else itemMap.get(item.groupKey.b).add(item);
+                  if(item.isSet.get())
+                    itemMap.get(item.groupKey.get()).add(0,item);
+                  else itemMap.get(item.groupKey.get()).add(item);
               }
             }
             List<WorkOutItem> list = new ArrayList<>();
@@ -94,8 +93,8 @@ public class ProgramWorkOutAdapter extends RecyclerView.Adapter implements ItemS
             // Buckets are emitted in the original order of their set rows, so only keys owned by a
             // set row appear.
             for(WorkOutItem item:items){
-                if(item.isSet.b)
-                list.addAll(itemMap.get(item.groupKey.b));
+                if(item.isSet.get())
+                list.addAll(itemMap.get(item.groupKey.get()));
             }
             items.clear();
             items.addAll(list);
@@ -114,12 +113,12 @@ public class ProgramWorkOutAdapter extends RecyclerView.Adapter implements ItemS
         String indexs = null;
         for (WorkOutItem item:items
         ) {
-            if(item.isSet.b){
+            if(item.isSet.get()){
 
                 if(indexs == null)   indexs = 0+"";
                 else indexs = (Integer.valueOf(indexs)+1)+"";
             }
-            item.groupKey.j(indexs);
+            item.groupKey.set(indexs);
         }
         // Mirrors the adapter's items into both view model lists, then reports the changed
         // program.
@@ -130,10 +129,10 @@ public class ProgramWorkOutAdapter extends RecyclerView.Adapter implements ItemS
         activity.viewModel.items.addAll(activity.adapter.items);
         for (int i = 0; i < activity.viewModel.adapterItems.size(); i++) {
             WorkOutItem item = activity.viewModel.adapterItems.get(i);
-            Log.d(activity.TAG, "onChangePosition: " + item.value.b + " " + item.label.b + " index = " + item.groupKey.b);
+            Log.d(activity.tag, "onChangePosition: " + item.value.get() + " " + item.label.get() + " index = " + item.groupKey.get());
         }
-        ((ExerciseProgramCallback) SelectExerciseProgramWorkOutActivity.programChangeListener)
-                .onProgramChanged(activity.viewModel.getProgramData());
+        SelectExerciseProgramWorkOutActivity.programListener
+                .onProgramChanged(activity.viewModel.toJsonString());
     }
 
     /**
@@ -141,8 +140,8 @@ public class ProgramWorkOutAdapter extends RecyclerView.Adapter implements ItemS
      */
     public void onItemSelected(int position) {
         Log.d(TAG, "onItemSelect: ");
-        if(items.get(position).isSet.b) {
-            items.get(position).expanded.j(false);
+        if(items.get(position).isSet.get()) {
+            items.get(position).expanded.set(false);
             ((SelectExerciseProgramWorkOutActivity)listener).onSizeChange(items.get(position), position,true);
         }
     }
@@ -165,17 +164,17 @@ public class ProgramWorkOutAdapter extends RecyclerView.Adapter implements ItemS
         public final SectionWorkOutBinding binding;
 
         public WorkOutViewHolder(SectionWorkOutBinding binding) {
-            super(binding.f);
+            super(binding.getRoot());
             this.binding = binding;
         }
 
         @Override
         public void bind(int position) {
             // Handlers capture the position at bind time and are replaced on every bind.
-            StringUtils.logSize(items, new StringBuilder("onBind: "), TAG);
+            StringUtils.logItems(items, new StringBuilder("onBind: "), TAG);
             WorkOutItem item = items.get(position);
             binding.setViewModel(item);
-            binding.m();
+            binding.executePendingBindings();
             // clicks on the row itself are consumed without an action
             itemView.setOnClickListener(view -> {
             });
@@ -189,7 +188,7 @@ public class ProgramWorkOutAdapter extends RecyclerView.Adapter implements ItemS
 
             // Flips expanded, reports the size change, then reorders.
             binding.row1.setOnClickListener(view -> {
-                item.expanded.j(!item.expanded.b);
+                item.expanded.set(!item.expanded.get());
                 ((SelectExerciseProgramWorkOutActivity)listener).onSizeChange(item, position,false);
                 regroup();
             });
@@ -197,12 +196,12 @@ public class ProgramWorkOutAdapter extends RecyclerView.Adapter implements ItemS
             // The title input goes to label on set rows and to value otherwise; checked is then
             // cleared.
             binding.row2.setOnClickListener(view -> {
-                if(item.isSet.b){
-                    item.label.j(binding.titleInput.getText().toString());
+                if(item.isSet.get()){
+                    item.label.set(binding.titleInput.getText().toString());
                 }else{
-                    item.value.j(binding.titleInput.getText().toString());
+                    item.value.set(binding.titleInput.getText().toString());
                 }
-                item.checked.j(false);
+                item.checked.set(false);
                 regroup();
 
             });
@@ -216,30 +215,30 @@ public class ProgramWorkOutAdapter extends RecyclerView.Adapter implements ItemS
                 List<WorkOutItem> copies = new ArrayList<>();
                 // A set row is copied along with the rows after it, up to the next set or the end.
                 // Only these copies are marked checked.
-                if (activity.viewModel.items.get(index).isSet.b) {
+                if (activity.viewModel.items.get(index).isSet.get()) {
                     // copy the set together with its items up to the next set
                     boolean started = false;
                     while (index < activity.viewModel.items.size()) {
                         WorkOutItem source = activity.viewModel.items.get(index);
-                        if (started && source.isSet.b) {
+                        if (started && source.isSet.get()) {
                             break;
                         }
                         // Copies keep groupKey and share the source's WorkOut; the label gets "
                         // 2", so "Legs" becomes "Legs 2".
-                        WorkOutItem copy = new WorkOutItem(source.number.b, source.value.b, source.target.b,
-                                source.detail.b, source.note.b, source.extra.b, source.unit.b, source.header.b,
-                                source.workOut, source.label.b + " 2", source.isSet.b, source.done.b,
-                                source.groupKey.b);
-                        copy.checked.j(true);
+                        WorkOutItem copy = new WorkOutItem(source.number.get(), source.value.get(), source.target.get(),
+                                source.detail.get(), source.note.get(), source.extra.get(), source.unit.get(), source.header.get(),
+                                source.workOut, source.label.get() + " 2", source.isSet.get(), source.done.get(),
+                                source.groupKey.get());
+                        copy.checked.set(true);
                         copies.add(copy);
                         index++;
                         started = true;
                     }
                 } else {
                     WorkOutItem source = activity.viewModel.items.get(index);
-                    copies.add(new WorkOutItem(source.number.b, source.value.b, source.target.b, source.detail.b,
-                            source.note.b, source.extra.b, source.unit.b, source.header.b, source.workOut,
-                            source.label.b + " 2", source.isSet.b, source.done.b, source.groupKey.b));
+                    copies.add(new WorkOutItem(source.number.get(), source.value.get(), source.target.get(), source.detail.get(),
+                            source.note.get(), source.extra.get(), source.unit.get(), source.header.get(), source.workOut,
+                            source.label.get() + " 2", source.isSet.get(), source.done.get(), source.groupKey.get()));
                 }
                 // Copies are appended at the end of both view model lists, not placed after the
                 // source.
@@ -248,14 +247,14 @@ public class ProgramWorkOutAdapter extends RecyclerView.Adapter implements ItemS
                 // workOutCount counts only rows that are not sets.
                 int count = 0;
                 for (WorkOutItem workOutItem : activity.viewModel.items) {
-                    Log.d(activity.TAG, "onAddDate: " + workOutItem.isSet.b);
-                    if (!workOutItem.isSet.b) {
+                    Log.d(activity.tag, "onAddDate: " + workOutItem.isSet.get());
+                    if (!workOutItem.isSet.get()) {
                         count++;
                     }
                 }
-                activity.viewModel.workOutCount.j(count);
-                ((ExerciseProgramCallback) SelectExerciseProgramWorkOutActivity.programChangeListener)
-                        .onProgramChanged(activity.viewModel.getProgramData());
+                activity.viewModel.workOutCount.set(count);
+                SelectExerciseProgramWorkOutActivity.programListener
+                        .onProgramChanged(activity.viewModel.toJsonString());
             });
 
             binding.row5.setOnClickListener(view -> {
@@ -263,17 +262,17 @@ public class ProgramWorkOutAdapter extends RecyclerView.Adapter implements ItemS
                 // Opens the dialog in edit mode for this row's WorkOut, which the dialog changes
                 // in place.
                 AddWorkOutDialog.newInstance(activity.viewModel.items.get(position).workOut,
-                        new EditWorkOutListener(activity), true, position).show(activity.u2());
+                        new WorkOutEditListener(activity), true, position).show(activity.getSupportFragmentManager());
             });
 
         }
     }
 
     public class PlaceholderViewHolder extends BaseViewHolder {
-        public final PlaceholderBinding binding;
+        public final EmptyCourseItemBinding binding;
 
-        public PlaceholderViewHolder(PlaceholderBinding binding) {
-            super(binding.f);
+        public PlaceholderViewHolder(EmptyCourseItemBinding binding) {
+            super(binding.getRoot());
             this.binding = binding;
         }
 

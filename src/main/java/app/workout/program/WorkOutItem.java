@@ -34,21 +34,21 @@ public class WorkOutItem implements Serializable {
     public  WorkOut workOut = new WorkOut();
 
     public WorkOutItem(String number, String value, String target, String detail, String note,String extra, String unit, boolean header, WorkOut workOut, String label,  boolean isSet, boolean done, String groupKey) {
-        this.number.j(number);
-        this.value.j(value);
-        this.target.j(target);
-        this.detail.j(detail);
-        this.note.j(note);
-        this.unit.j(unit);
-        this.extra.j(extra);
+        this.number.set(number);
+        this.value.set(value);
+        this.target.set(target);
+        this.detail.set(detail);
+        this.note.set(note);
+        this.unit.set(unit);
+        this.extra.set(extra);
         // Every row gets the same icon; it is not a constructor parameter.
-        this.icon.j(R.drawable.forgrand_assessment);
-        this.header.j(header);
+        this.icon.set(R.drawable.forgrand_assessment);
+        this.header.set(header);
         // Replaces the default WorkOut with the given reference, so copies can share one object.
         this.workOut = workOut;
-        this.isSet.j(isSet);
-        this.label.j(label);
-        this.done.j(done);
-        this.groupKey.j(groupKey);
+        this.isSet.set(isSet);
+        this.label.set(label);
+        this.done.set(done);
+        this.groupKey.set(groupKey);
     }
 }

@@ -18,7 +18,7 @@ import com.belrilia.data.model.responseModel.DownloadProgressInterceptor;
 import com.belrilia.data.model.responseModel.DownloadProgressListener;
 import com.google.gson.Gson;
 
-import app.core.utils.rx.SchedulerProvider;
+import app.ui.binding2.SchedulerProvider;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -29,12 +29,12 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.ResponseBody;
-import m.k0.a_2;
+import okhttp3.logging.HttpLoggingInterceptor;
 import okhttp3.OkHttpClient;
 
-import o.p;
-import o.r;
-import o.s.a.h_2;
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 public class DownloadPresenter extends BaseViewModel<DownloadView>
 {
@@ -59,42 +59,34 @@ public class DownloadPresenter extends BaseViewModel<DownloadView>
 
                 int progress = (int) ((bytesRead * 90) / contentLength);
                 download.progress = progress;
-                this.progressText.j( "درحال دانلود " + progress + " % ");
-                this.progress.j(progress);
+                this.progressText.set( "درحال دانلود " + progress + " % ");
+                this.progress.set(progress);
             };
 
-        a_2 interceptor = new a_2();
-        interceptor.b = a_2.a_3.BODY;
+        HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor();
+        interceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
         DownloadProgressInterceptor downloadProgressInterceptor = new DownloadProgressInterceptor(listener);
 
         OkHttpClient.Builder okHttpClientBuilder = new OkHttpClient.Builder();
-        okHttpClientBuilder.y = m.j0.c_2.d("timeout", 300L, TimeUnit.SECONDS);
-        okHttpClientBuilder.z = m.j0.c_2.d("timeout", 300L, TimeUnit.SECONDS);
-        okHttpClientBuilder.a(interceptor);
-        okHttpClientBuilder.a(downloadProgressInterceptor);
-        OkHttpClient okHttpClient = new OkHttpClient(okHttpClientBuilder);
+        okHttpClientBuilder.readTimeout(300L, TimeUnit.SECONDS);
+        okHttpClientBuilder.writeTimeout(300L, TimeUnit.SECONDS);
+        okHttpClientBuilder.addInterceptor(interceptor);
+        okHttpClientBuilder.addInterceptor(downloadProgressInterceptor);
+        OkHttpClient okHttpClient = okHttpClientBuilder.build();
 
-        p.b_2 retrofitBuilder = new p.b_2();
-        retrofitBuilder.a(AppConstants.apiUrl);
-        h_2 callAdapterFactory = new h_2(null, false);
-        List<o.c_2.a_2> callAdapterFactories = retrofitBuilder.e;
-        r.b(callAdapterFactory, "factory == null");
-        callAdapterFactories.add(callAdapterFactory);
-        r.b(okHttpClient, "client == null");
-        r.b(okHttpClient, "factory == null");
-        retrofitBuilder.b = okHttpClient;
+        Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
+        retrofitBuilder.baseUrl(AppConstants.apiUrl);
+        retrofitBuilder.addCallAdapterFactory(RxJava2CallAdapterFactory.create());
+        retrofitBuilder.client(okHttpClient);
         Gson gson = new Gson();
-        o.t.a.a_2 converterFactory = new o.t.a.a_2(gson);
-        List<o.e_2.a_2> converterFactories = retrofitBuilder.d;
-        r.b(converterFactory, "factory == null");
-        converterFactories.add(converterFactory);
-        p retrofit = retrofitBuilder.b();
-        ApiService service = retrofit.b(ApiService.class);
+        retrofitBuilder.addConverterFactory(GsonConverterFactory.create(gson));
+        Retrofit retrofit = retrofitBuilder.build();
+        ApiService service = retrofit.create(ApiService.class);
 
-        this.disposables.d(service.fetchUrl(url)
-                .e(this.repository.ui())
-                .a(this.repository.io())
-                .b(body -> {
+        this.disposables.add(service.fetchUrl(url)
+                .subscribeOn(this.repository.ui())
+                .observeOn(this.repository.io())
+                .subscribe(body -> {
                     Log.d(tag, "download: end");
                     this.downloadTask = new DownloadTask();
                     this.downloadTask.execute(body);
@@ -112,21 +104,21 @@ public class DownloadPresenter extends BaseViewModel<DownloadView>
             {
 
                 File destinationFile = new File(Environment.getExternalStoragePublicDirectory(
-                        Environment.DIRECTORY_DOWNLOADS), "sample_27.apk");
+                        Environment.DIRECTORY_DOWNLOADS), "setav_27.apk");
 
                 InputStream is = null;
                 OutputStream os = null;
 
                 try
                 {
-                    is = body.n().w0();
+                    is = body.byteStream();
                     os = new FileOutputStream(destinationFile);
 
                     byte[] data = new byte[4096];
                     long total = 0;
                     int count;
 
-                    long fileSize = body.d();
+                    long fileSize = body.contentLength();
                     Log.d(tag, "File Size=" + fileSize);
 
                     while ((count = is.read(data)) != -1)
@@ -186,7 +178,7 @@ public class DownloadPresenter extends BaseViewModel<DownloadView>
 
             if (values[0].first == 100)
             {
-                progressText.j("اتمام دانلود");
+                progressText.set("اتمام دانلود");
             }
 
             // Saving to disk fills the remaining 10 percent on top of the first 90.
@@ -194,8 +186,8 @@ public class DownloadPresenter extends BaseViewModel<DownloadView>
             {
                 int currentProgress = (int) ((double) values[0].first / (double) values[0].second * ((double) 10));
 
-                progress.j(90 + currentProgress);
-                progressText.j( "درحال دانلود " + (90 + currentProgress) + " % ");
+                progress.set(90 + currentProgress);
+                progressText.set( "درحال دانلود " + (90 + currentProgress) + " % ");
             }
 
             if (values[0].first == -1)

@@ -10,7 +10,7 @@ import app.exercise.adapter.AdapterCallbackHolder;
 import app.exercise.adapter.WorkoutItemState;
 import app.ui.base2.BaseViewHolder;
 import app.ui.binding.ContactDetailEmptyBinding;
-import app.ui.binding.ContactItemBinding;
+import app.ui.binding.ContactItemBaseBinding;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -20,7 +20,7 @@ import javax.inject.Inject;
 /**
  * Shows contact rows, or a single "add contact" row when its own contacts list is empty.
  */
-public class SocialNetworkAdapter extends RecyclerView.e_2 {
+public class SocialNetworkAdapter extends RecyclerView.Adapter {
     public final List<WorkoutItemState> contacts = new ArrayList<>();
     public Listener listener;
 
@@ -30,17 +30,17 @@ public class SocialNetworkAdapter extends RecyclerView.e_2 {
 
     // With no contacts a single "add contact" row is shown
     @Override
-    public int a() {
+    public int getItemCount() {
         if (!contacts.isEmpty())
             return contacts.size();
         return 1;
     }
 
     /**
-     * Type 1 is a contact row and type 0 is the add row. e() inflates by the same numbers.
+     * Type 1 is a contact row and type 0 is the add row. onCreateViewHolder() inflates by the same numbers.
      */
     @Override
-    public int c(int position) {
+    public int getItemViewType(int position) {
         if (!contacts.isEmpty()) {
             return 1;
         } else {
@@ -49,12 +49,12 @@ public class SocialNetworkAdapter extends RecyclerView.e_2 {
     }
 
     @Override
-    public RecyclerView.b0 e(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         BaseViewHolder holder;
 
         switch (viewType) {
             case 1:
-                ContactItemBinding binding = ContactItemBinding.inflate(
+                ContactItemBaseBinding binding = ContactItemBaseBinding.inflate(
                         LayoutInflater.from(parent.getContext()), parent, false);
                 holder = new ContactViewHolder(binding);
 
@@ -70,7 +70,7 @@ public class SocialNetworkAdapter extends RecyclerView.e_2 {
     }
 
     @Override
-    public void d(RecyclerView.b0 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         BaseViewHolder viewHolder = (BaseViewHolder) holder;
         viewHolder.bind(position);
     }
@@ -79,7 +79,7 @@ public class SocialNetworkAdapter extends RecyclerView.e_2 {
         public final ContactDetailEmptyBinding binding;
 
         public ActionViewHolder(ContactDetailEmptyBinding binding) {
-            super(binding.f);
+            super(binding.getRoot());
             this.binding = binding;
         }
 
@@ -98,10 +98,10 @@ public class SocialNetworkAdapter extends RecyclerView.e_2 {
 
     public class ContactViewHolder extends BaseViewHolder {
 
-        public final ContactItemBinding binding;
+        public final ContactItemBaseBinding binding;
 
-        public ContactViewHolder(ContactItemBinding binding) {
-            super(binding.f);
+        public ContactViewHolder(ContactItemBaseBinding binding) {
+            super(binding.getRoot());
             this.binding = binding;
         }
 
@@ -110,12 +110,12 @@ public class SocialNetworkAdapter extends RecyclerView.e_2 {
             // Only type 1 rows reach this, and they exist only when contacts is non-empty, so
             // position is in range.
             WorkoutItemState contact = contacts.get(position);
-            binding.setViewModel(contact);
-            binding.m();
+            binding.setContact(contact);
+            binding.executePendingBindings();
 
             // The click handler is re-set on every bind so it captures the contact and position
             // shown now, not those of a recycled row.
-            a.setOnClickListener(new View.OnClickListener() {
+            itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     listener.onContactClick(contact, position);

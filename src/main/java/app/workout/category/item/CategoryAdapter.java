@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.base2.BaseViewHolder;
-import app.ui.binding.ItemCategoryEmptyBinding;
+import app.ui.binding.ItemWourkOutCategoryEmptyViewBinding;
 import app.ui.binding.WorkOutCategoryItemBinding;
 
 import com.belrilia.uI.workOutCategoryList.WorkOutCategoryListActivity;
@@ -61,8 +61,8 @@ public class CategoryAdapter extends RecyclerView.Adapter {
     RecyclerView.ViewHolder holder;
     // Any type other than 1 gets the placeholder layout.
     if (viewType != 1) {
-      ItemCategoryEmptyBinding dataBinding =
-              ItemCategoryEmptyBinding.inflate(LayoutInflater.from(parent.getContext()),
+      ItemWourkOutCategoryEmptyViewBinding dataBinding =
+              ItemWourkOutCategoryEmptyViewBinding.inflate(LayoutInflater.from(parent.getContext()),
                       parent, false);
       holder = new CategoryAdapter.CategoryEmptyViewHolder(dataBinding);
     } else {
@@ -127,9 +127,9 @@ public class CategoryAdapter extends RecyclerView.Adapter {
 
   public class CategoryEmptyViewHolder extends BaseViewHolder {
 
-    public final ItemCategoryEmptyBinding binding;
+    public final ItemWourkOutCategoryEmptyViewBinding binding;
 
-    public CategoryEmptyViewHolder(ItemCategoryEmptyBinding viewDataBinding) {
+    public CategoryEmptyViewHolder(ItemWourkOutCategoryEmptyViewBinding viewDataBinding) {
       super(viewDataBinding.getRoot());
       this.binding = viewDataBinding;
     }

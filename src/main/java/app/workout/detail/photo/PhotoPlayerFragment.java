@@ -8,13 +8,13 @@ import app.ui.base2.BaseFragment;
 import app.ui.base2.BaseViewModel;
 import app.ui.binding.PhotoViewBindingBase;
 
-import c.b.a.c_2;
-import c.e.a.a.f_2;
-import c.i.a.t;
+import com.bumptech.glide.Glide;
+import com.github.chrisbanes.photoview.OnScaleChangedListener;
+import com.squareup.picasso.Picasso;
 
 import com.belrilia.setav.R;
 
-import common.ui.binding.adapters.TextBindingAdapters;
+import app.util.TextBindingAdapters;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -36,33 +36,33 @@ public class PhotoPlayerFragment extends BaseFragment {
      * Cancelling the timer stops the slideshow ticks for this fragment.
      */
     @Override
-    public void D0() {
-        super.D0();
+    public void onPause() {
+        super.onPause();
         if (timer != null) {
             timer.cancel();
         }
     }
 
     /**
-     * type comes from the arguments read in J0; a null type throws here. Non-image types show only
+     * type comes from the arguments read in onViewCreated; a null type throws here. Non-image types show only
      * urls.get(0), so urls must not be empty.
      */
     @Override
-    public void F0() {
-        super.F0();
+    public void onResume() {
+        super.onResume();
         if (type.equals("image")) {
             startSlideshow();
         } else {
-            c_2.e(Y())
-                    .o(TextBindingAdapters.buildImageUrl(urls.get(0)))
-                    .y(binding8.photoView);
+            Glide.with(requireActivity())
+                    .load(TextBindingAdapters.toImageUrl(urls.get(0)))
+                    .into(binding8.photoView);
         }
     }
 
     @Override
-    public void J0(View view, Bundle savedInstanceState) {
-        super.J0(view, savedInstanceState);
-        Bundle data = this.f;
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        Bundle data = getArguments();
         if (data != null) {
             urls = data.getStringArrayList("urls");
             data.getInt("position");
@@ -72,8 +72,10 @@ public class PhotoPlayerFragment extends BaseFragment {
         // presenter must be set before this runs.
         presenter.setView(this);
         binding8 = (PhotoViewBindingBase) binding;
-        binding8.photoView.setOnScaleChangeListener(new f_2() {
-
+        binding8.photoView.setOnScaleChangeListener(new OnScaleChangedListener() {
+            @Override
+            public void onScaleChange(float scaleFactor, float focusX, float focusY) {
+            }
 
         });
 
@@ -90,8 +92,8 @@ public class PhotoPlayerFragment extends BaseFragment {
      * Cancelling the timer stops the slideshow ticks for this fragment.
      */
     @Override
-    public void I0() {
-        super.I0();
+    public void onStop() {
+        super.onStop();
         if (timer != null)
             timer.cancel();
     }
@@ -100,8 +102,8 @@ public class PhotoPlayerFragment extends BaseFragment {
      * Cancelling the timer stops the slideshow ticks for this fragment.
      */
     @Override
-    public void y0() {
-        super.y0();
+    public void onDestroy() {
+        super.onDestroy();
         if (timer != null)
             timer.cancel();
     }
@@ -109,6 +111,14 @@ public class PhotoPlayerFragment extends BaseFragment {
     @Override
     public BaseViewModel createViewModel() {
         return presenter;
+    }
+
+    /**
+     * Cancelling the timer stops the slideshow ticks for this fragment.
+     */
+    public final void stopSlideshow() {
+        if (timer != null)
+            timer.cancel();
     }
 
     /**
@@ -126,14 +136,14 @@ public class PhotoPlayerFragment extends BaseFragment {
                         try {
                             // TimerTask runs on a background thread, and the image view may only
                             // be touched on the UI thread.
-                            Y().runOnUiThread(new Runnable() {
+                            requireActivity().runOnUiThread(new Runnable() {
                                 @SuppressLint("CheckResult")
                                 public void run() {
 
                                     try {
-                                        c_2.e(Y())
-                                                .o(TextBindingAdapters.buildImageUrl(urls.get(position)))
-                                                .y(binding8.photoView);
+                                        Glide.with(requireActivity())
+                                                .load(TextBindingAdapters.toImageUrl(urls.get(position)))
+                                                .into(binding8.photoView);
                                     } catch (Exception e) {
                                         e.printStackTrace();
                                     }
@@ -154,10 +164,10 @@ public class PhotoPlayerFragment extends BaseFragment {
                     }
                 }, 0, 1000);
         } else if (urls.size() == 1) {
-            t.g(Y()).e(TextBindingAdapters.buildImageUrl(urls.get(0))).c(binding8.photoView, null);
-            c_2.e(Y())
-                    .o(TextBindingAdapters.buildImageUrl(urls.get(0)))
-                    .y(binding8.photoView);
+            Picasso.with(requireActivity()).load(TextBindingAdapters.toImageUrl(urls.get(0))).into(binding8.photoView, null);
+            Glide.with(requireActivity())
+                    .load(TextBindingAdapters.toImageUrl(urls.get(0)))
+                    .into(binding8.photoView);
         }
     }
 
@@ -181,7 +191,7 @@ public class PhotoPlayerFragment extends BaseFragment {
         args.putInt("position", position);
         args.putString("type", type);
         PhotoPlayerFragment fragment = new PhotoPlayerFragment();
-        fragment.V0(args);
+        fragment.setArguments(args);
         return fragment;
     }
 

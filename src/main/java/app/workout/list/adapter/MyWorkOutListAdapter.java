@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.base2.BaseViewHolder;
 import app.ui.binding.ItemWorkoutOutEmptyBinding;
-import app.ui.binding.WorkOutItemBinding;
+import app.ui.binding.ItemMyWorkOutViewBinding;
 import app.ui.deletedialog.DeleteDialogFragment;
 import app.workout.item.WorkOutItem;
 import app.workout.list.WorkOutDeleteConfirm;
@@ -73,8 +73,8 @@ public class MyWorkOutListAdapter extends RecyclerView.Adapter {
                             parent, false);
             holder = new MyWorkOutListAdapter.EmptyWorkOutViewHolder(dataBinding);
         } else {
-            final WorkOutItemBinding itemBinding =
-                    WorkOutItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent,
+            final ItemMyWorkOutViewBinding itemBinding =
+                    ItemMyWorkOutViewBinding.inflate(LayoutInflater.from(parent.getContext()), parent,
                             false);
 
             holder = new MyWorkOutListAdapter.WorkOutViewHolder(itemBinding);
@@ -90,9 +90,9 @@ public class MyWorkOutListAdapter extends RecyclerView.Adapter {
 
     public class WorkOutViewHolder extends BaseViewHolder implements View.OnClickListener {
 
-        public final WorkOutItemBinding binding;
+        public final ItemMyWorkOutViewBinding binding;
 
-        public WorkOutViewHolder(WorkOutItemBinding viewDataBinding) {
+        public WorkOutViewHolder(ItemMyWorkOutViewBinding viewDataBinding) {
             super(viewDataBinding.getRoot());
             this.binding = viewDataBinding;
         }

@@ -4,8 +4,8 @@ import app.data.manager.DataManager;
 import app.ui.base2.BaseViewModel;
 import app.ui.bankcards.CardItem;
 import app.ui.binding2.AppConstants;
-import app.core.utils.rx.SchedulerProvider;
-import app.support.text.format.StringUtils;
+import app.ui.binding2.SchedulerProvider;
+import app.util.StringUtils;
 
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableBoolean;
@@ -45,17 +45,17 @@ public class BankCardPresenter extends BaseViewModel<BankCardView> {
     public void loadCards() {
         // Page 1 uses the full loading state, and later pages use only isLoading.
         if (page == 1) setLoading(true);
-        else isLoading.j(true);
-        disposables.d(config.getBankCards(
+        else isLoading.set(true);
+        disposables.add(config.getBankCards(
                 page)
-                .a(repository.io())
-                .e(repository.ui())
-                .b(this::onCardsLoaded, throwable -> {
+                .observeOn(repository.io())
+                .subscribeOn(repository.ui())
+                .subscribe(this::onCardsLoaded, throwable -> {
                     setLoading(false);
-                    isLoading.j(false);
+                    isLoading.set(false);
                     if (getView() != null)
                         getView().showError();
-                    StringUtils.logError(throwable, StringUtils.builder(
+                    StringUtils.logError(throwable, StringUtils.newBuilder(
                             "getUserFinancial: "), tag);
                 }));
     }
@@ -82,7 +82,7 @@ public class BankCardPresenter extends BaseViewModel<BankCardView> {
         }
 
         // The same list instance is posted every time, including after appending a page.
-        cardsLiveData.i(cards);
+        cardsLiveData.setValue(cards);
 
         if (response.next != null) {
             hasNextPage = true;
@@ -90,7 +90,7 @@ public class BankCardPresenter extends BaseViewModel<BankCardView> {
 
 
         setLoading(false);
-        isLoading.j(false);
+        isLoading.set(false);
     }
 
 
@@ -109,7 +109,7 @@ public class BankCardPresenter extends BaseViewModel<BankCardView> {
         if (getView() != null)
             getView().showError();
 
-        StringUtils.logError(throwable, StringUtils.builder(
+        StringUtils.logError(throwable, StringUtils.newBuilder(
                 "getUserFinancial: "), tag);
     }
 }

@@ -25,11 +25,11 @@ public class DeleteBankCardCallback implements DeleteDialogFragment.DeleteDialog
         activity.progressDialog.show();
         BankCardPresenter presenter = activity.viewModel9;
         // The value held in card.number is sent as the id of the card to delete.
-        String cardId = card.number.b;
-        presenter.disposables.d(presenter.config.deleteBankCard(cardId)
-                .a(presenter.repository.io())
-                .e(presenter.repository.ui())
-                .b(response -> presenter.onDeleteSuccess(response),
+        String cardId = card.number.get();
+        presenter.disposables.add(presenter.config.deleteBankCard(cardId)
+                .observeOn(presenter.repository.io())
+                .subscribeOn(presenter.repository.ui())
+                .subscribe(response -> presenter.onDeleteSuccess(response),
                         throwable -> presenter.onDeleteError(throwable)));
     }
 

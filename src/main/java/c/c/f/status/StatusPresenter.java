@@ -2,7 +2,7 @@ package c.c.f.status;
 
 import app.data.manager.DataManager;
 import app.ui.base2.BaseViewModel;
-import com.app.utils.rx.SchedulerProvider;
+import app.ui.binding2.SchedulerProvider;
 
 import com.belrilia.data.model.responseModel.ResponseWithStatusCodeModel;
 

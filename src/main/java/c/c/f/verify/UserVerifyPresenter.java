@@ -7,13 +7,13 @@ import androidx.databinding.ObservableField;
 
 import app.data.manager.DataManager;
 import app.ui.base2.BaseViewModel;
-import com.app.utils.rx.SchedulerProvider;
+import app.ui.binding2.SchedulerProvider;
 
 import com.belrilia.data.model.responseModel.LoginResponseModel;
 import com.belrilia.data.model.responseModel.UserVerifyResponseModel;
 import com.google.gson.Gson;
 
-import common.util.app.helpers.AppUtils;
+import app.util.TextBindingAdapters;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -39,14 +39,14 @@ public class UserVerifyPresenter extends BaseViewModel<VerifyView> {
      * switched on before the request is built.
      */
     public void verifyCode(String code) {
-        HashMap requestMap = new HashMap();
+        HashMap<String, String> requestMap = new HashMap<>();
         setLoading(true);
         requestMap.put("mobile", config.getPhoneNumber());
         requestMap.put("code", code);
-        compositeDisposable.d(config.verifyMobileToken(requestMap)
-                .e(repository.io())
-                .a(repository.ui())
-                .b(this::onVerifySuccess, this::onVerifyError)
+        disposables.add(config.verifyMobileToken(requestMap)
+                .subscribeOn(repository.io())
+                .observeOn(repository.ui())
+                .subscribe(this::onVerifySuccess, this::onVerifyError)
         );
     }
 
@@ -62,7 +62,7 @@ public class UserVerifyPresenter extends BaseViewModel<VerifyView> {
      */
     public void onVerifyError(Throwable error) throws IOException {
         List<String> errorStrings = new ArrayList<>();
-        if (AppUtils.isHttpError(error, 400) || AppUtils.isHttpError(error, 400)) {
+        if (TextBindingAdapters.isHttpError(error, 400) || TextBindingAdapters.isHttpError(error, 400)) {
             HttpException exception = (HttpException) error;
             ResponseBody responseBody = exception.response().errorBody();
             UserVerifyResponseModel errorResponse = new Gson().fromJson(responseBody.string(), UserVerifyResponseModel.class);
@@ -101,7 +101,7 @@ public class UserVerifyPresenter extends BaseViewModel<VerifyView> {
     public void onVerifySuccess(UserVerifyResponseModel userVerifyResponseModel) {
 
         config.setVerified(true);
-        config.setToken(userVerifyResponseModel.token);
+        config.setAccessToken(userVerifyResponseModel.token);
         config.setId(userVerifyResponseModel.user.id);
         config.setPermissions(userVerifyResponseModel.permissions);
         Log.d(tag, "doUserVerify: " + userVerifyResponseModel.user.id + "id");
@@ -150,7 +150,7 @@ public class UserVerifyPresenter extends BaseViewModel<VerifyView> {
      */
     public void onLoginError(Throwable loginError) throws IOException {
         List<String> errorStrings = new ArrayList<>();
-        if (AppUtils.isHttpError(loginError, 400) || AppUtils.isHttpError(loginError, 400)) {
+        if (TextBindingAdapters.isHttpError(loginError, 400) || TextBindingAdapters.isHttpError(loginError, 400)) {
             HttpException exception = (HttpException) loginError;
             ResponseBody responseBody = exception.response().errorBody();
             LoginResponseModel errorResponse = new Gson().fromJson(responseBody.string(), LoginResponseModel.class);

@@ -5,7 +5,7 @@ import android.os.CountDownTimer;
 import com.belrilia.uI.userVerify.UserVerifyActivity;
 
 /**
- * Countdown tied to one activity. It reads and updates the activity's remainingSeconds field
+ * Countdown tied to one activity. It reads and updates the activity's countdownSeconds field
  * instead of keeping its own count.
  */
 public class VerifyCountDownTimer extends CountDownTimer {
@@ -19,14 +19,14 @@ public class VerifyCountDownTimer extends CountDownTimer {
     @Override
     public void onTick(long l) {
         // show the seconds left, then count one down
-        activity.viewModel.timerText.set("" + activity.remainingSeconds);
+        activity.presenter.timerText.set("" + activity.countdownSeconds);
         // The text is set before the decrement. With 60 left, the screen shows 60 and the field
         // becomes 59.
-        activity.remainingSeconds--;
+        activity.countdownSeconds--;
     }
 
     @Override
     public void onFinish() {
-        activity.viewModel.loading.set(true);
+        activity.presenter.loading.set(true);
     }
 }

@@ -13,22 +13,19 @@ import android.media.RingtoneManager;
 import android.net.Uri;
 import android.util.Log;
 
-import b.g.e.h_2;
-import b.g.e.i_2;
-import b.g.e.j_2;
-
-import c.f.b.r.q;
+import androidx.core.app.NotificationCompat;
 
 import com.belrilia.setav.R;
 import com.belrilia.uI.splashScreen.SplashScreenAcitivity;
 import com.google.firebase.messaging.FirebaseMessagingService;
+import com.google.firebase.messaging.RemoteMessage;
 
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.util.Map;
 
-import app.common.ui.binding.TextBindingAdapters;
+import app.util.TextBindingAdapters;
 
 /**
  * Turns incoming data-payload messages into system notifications that open either the splash
@@ -46,13 +43,13 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
      * Messages with an empty data map are only logged, and no notification is shown for them.
      */
     @Override
-    public void e(q remoteMessage) {
-        Log.e(TAG, "From: " + remoteMessage.a.getString("from"));
+    public void onMessageReceived(RemoteMessage remoteMessage) {
+        Log.e(TAG, "From: " + remoteMessage.getFrom());
         // Check if message contains a data payload.
-        if (remoteMessage.n0().size() > 0) {
-            Log.e(TAG, "Data Payload: " + remoteMessage.n0().toString());
+        if (remoteMessage.getData().size() > 0) {
+            Log.e(TAG, "Data Payload: " + remoteMessage.getData().toString());
             Log.e(TAG, "Data Payload: " + remoteMessage.toString());
-            sendNotification(remoteMessage.n0());
+            sendNotification(remoteMessage.getData());
         }
     }
 
@@ -101,30 +98,31 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         // the extras of that one pending intent. Tapping an older notification delivers the newest
         // type and value.
         PendingIntent resultPendingIntent = PendingIntent.getActivity(this, 0,
-                resultIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+                resultIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+
 
         Uri defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
 
-        h_2 bigPictureStyle = new h_2();
+        NotificationCompat.BigPictureStyle bigPictureStyle = new NotificationCompat.BigPictureStyle();
 
         // The channel id "12548" must match the channel created below for Android O and later.
-        j_2 mBuilder = new j_2(this, "12548");
-        mBuilder.e(title);
-        mBuilder.d(message);
-        mBuilder.c(true);
-        mBuilder.u.icon = R.drawable.ic_logo;
-        mBuilder.h(defaultSoundUri);
+        NotificationCompat.Builder mBuilder = new NotificationCompat.Builder(this, "12548");
+        mBuilder.setContentTitle(title);
+        mBuilder.setContentText(message);
+        mBuilder.setAutoCancel(true);
+        mBuilder.setSmallIcon(R.drawable.ic_logo);
+        mBuilder.setSound(defaultSoundUri);
 
-        ((Notification) mBuilder.u).vibrate = new long[]{1000, 1000};//Delay in ms
+        mBuilder.setVibrate(new long[]{1000, 1000});//Delay in ms
         // Setting defaults to 0 turns off the system default sound, vibration and lights. Only the
         // explicit sound, vibration pattern and light set here apply.
-        mBuilder.u.defaults = 0;
-        mBuilder.g(Color.GREEN, 1000, 1000);
-        mBuilder.f = resultPendingIntent;
+        mBuilder.setDefaults(0);
+        mBuilder.setLights(Color.GREEN, 1000, 1000);
+        mBuilder.setContentIntent(resultPendingIntent);
 
         // With big_image "0", imgUrl goes through TextBindingAdapters.toImageUrl before download.
         // With "1", imgUrl is downloaded as given and placed in bigPictureStyle with the title.
-        // Every other case, including a missing image or big_image, uses an i_2 style holding the
+        // Every other case, including a missing image or big_image, uses an inbox style holding the
         // body.
         if (bigImage != null) {
             if (bigImage.equals("0")) {
@@ -132,40 +130,40 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                     // downloadBitmap blocks until the fetch ends and returns null on any failure,
                     // so the notification is still posted without an image.
                     Bitmap bitmap = downloadBitmap(TextBindingAdapters.toImageUrl(imgUrl));
-                    mBuilder.f(bitmap);
+                    mBuilder.setLargeIcon(bitmap);
 
-                    i_2 inboxStyle = new i_2();
-                    inboxStyle.b(message);
-                    mBuilder.i(inboxStyle);
+                    NotificationCompat.InboxStyle inboxStyle = new NotificationCompat.InboxStyle();
+                    inboxStyle.addLine(message);
+                    mBuilder.setStyle(inboxStyle);
                 } else {
-                    i_2 inboxStyle = new i_2();
-                    inboxStyle.b(message);
+                    NotificationCompat.InboxStyle inboxStyle = new NotificationCompat.InboxStyle();
+                    inboxStyle.addLine(message);
 
-                    mBuilder.i(inboxStyle);
+                    mBuilder.setStyle(inboxStyle);
                 }
             } else if (bigImage.equals("1")) {
                 if (imgUrl != null) {
                     Bitmap bitmap = downloadBitmap(imgUrl);
-                    bigPictureStyle.b_4 = j_2.b(title);
-                    bigPictureStyle.d = bitmap;
+                    bigPictureStyle.setBigContentTitle(title);
+                    bigPictureStyle.bigPicture(bitmap);
 
-                    mBuilder.i(bigPictureStyle);
+                    mBuilder.setStyle(bigPictureStyle);
                 } else {
-                    i_2 inboxStyle = new i_2();
-                    inboxStyle.b(message);
-                    mBuilder.i(inboxStyle);
+                    NotificationCompat.InboxStyle inboxStyle = new NotificationCompat.InboxStyle();
+                    inboxStyle.addLine(message);
+                    mBuilder.setStyle(inboxStyle);
                 }
             } else {
-                i_2 inboxStyle = new i_2();
-                inboxStyle.b(message);
+                NotificationCompat.InboxStyle inboxStyle = new NotificationCompat.InboxStyle();
+                inboxStyle.addLine(message);
 
-                mBuilder.i(inboxStyle);
+                mBuilder.setStyle(inboxStyle);
             }
         } else {
-            i_2 inboxStyle = new i_2();
-            inboxStyle.b(message);
+            NotificationCompat.InboxStyle inboxStyle = new NotificationCompat.InboxStyle();
+            inboxStyle.addLine(message);
 
-            mBuilder.i(inboxStyle);
+            mBuilder.setStyle(inboxStyle);
         }
 
         NotificationManager notificationManager =
@@ -206,7 +204,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             }
         }
 
-        Notification notification = mBuilder.a();
+        Notification notification = mBuilder.build();
         // Light settings are also put on the built Notification, because before channels the
         // lights come from the notification itself.
         notification.flags |= Notification.FLAG_SHOW_LIGHTS;

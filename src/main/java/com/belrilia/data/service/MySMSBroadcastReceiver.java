@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.widget.Toast;
 
-import com.belrilia.ui.sms.SmsListener;
+import c.c.f.verify.CodeCallback;
 
 import com.google.android.gms.common.api.CommonStatusCodes;
 import com.google.android.gms.common.api.Status;
@@ -17,7 +17,7 @@ import com.google.android.gms.common.api.Status;
  */
 public class MySMSBroadcastReceiver extends BroadcastReceiver {
 
-    public SmsListener smsListener = null;
+    public CodeCallback smsListener = null;
 
     @Override
     public void onReceive(Context context, Intent intent) {
@@ -27,12 +27,12 @@ public class MySMSBroadcastReceiver extends BroadcastReceiver {
             Status status = (Status) extras.get("com.google.android.gms.auth.api.phone.EXTRA_STATUS");
 
             // Only SUCCESS and TIMEOUT are handled; any other status code does nothing.
-            switch (status.b) {
+            switch (status.getStatusCode()) {
                 case CommonStatusCodes.SUCCESS:
                     // Get SMS message contents
                     String message = (String) extras.get("com.google.android.gms.auth.api.phone.EXTRA_SMS_MESSAGE");
                     if (smsListener != null){
-                        smsListener.onSmsReceived(message);
+                        smsListener.onCodeReceived(message);
                     }
                     break;
                 case CommonStatusCodes.TIMEOUT:

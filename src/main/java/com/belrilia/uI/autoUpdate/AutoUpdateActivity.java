@@ -44,7 +44,7 @@ public class AutoUpdateActivity extends BaseActivity implements DownloadView {
     public BaseDetailBinding binding;
 
     @Override
-    public int getBindingVariable() {
+    public int getVariableId() {
         return 1;
     }
 
@@ -63,12 +63,12 @@ public class AutoUpdateActivity extends BaseActivity implements DownloadView {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         presenter.setView(this);
-        binding = (BaseDetailBinding) viewDataBinding;
+        binding = (BaseDetailBinding) super.binding;
         binding.setViewModel(presenter);
         downloadLink = getIntent().getStringExtra("appDownloadLink");
         // forceInstall is false when the extra is missing.
         forceInstall = getIntent().getBooleanExtra("forceInstall", false);
-        presenter.loading.j(forceInstall);
+        presenter.loading.set(forceInstall);
     }
 
     public static Intent getStartIntent(Context context) {
@@ -98,7 +98,7 @@ public class AutoUpdateActivity extends BaseActivity implements DownloadView {
         } else {
             // Request code 101 must match the check in onRequestPermissionsResult, or the download
             // never starts after a grant.
-            androidx.core.app.ActivityCompat.m(this, new String[]{android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
+            androidx.core.app.ActivityCompat.requestPermissions(this, new String[]{android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
                             android.Manifest.permission.READ_EXTERNAL_STORAGE},
                     Integer.valueOf(101));
         }
@@ -146,7 +146,7 @@ public class AutoUpdateActivity extends BaseActivity implements DownloadView {
 
     @Override
     public void showDownloadDone() {
-        startActivity(IntroActivity.newIntent(this));
+        startActivity(IntroActivity.createIntent(this));
         finish();
     }
 
@@ -156,7 +156,7 @@ public class AutoUpdateActivity extends BaseActivity implements DownloadView {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Only the result for the first requested permission is checked. A grant with a code other
         // than 101 does nothing, while a denial shows the error whatever the code.
-        if (androidx.core.content.ContextCompat.a(this, permissions[0]) == PackageManager.PERMISSION_GRANTED) {
+        if (androidx.core.content.ContextCompat.checkSelfPermission(this, permissions[0]) == PackageManager.PERMISSION_GRANTED) {
             if (requestCode == 101) {
 
                 presenter.download(downloadLink);
@@ -179,8 +179,8 @@ public class AutoUpdateActivity extends BaseActivity implements DownloadView {
         Intent install;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             Log.d("TAG1", "installApk: " + file.getAbsolutePath());
-            Uri apkUri = FileProvider.a(this, getPackageName() + ".fileprovider")
-                    .b(file);
+            Uri apkUri = FileProvider.getUriForFile(this, getPackageName() + ".fileprovider",
+                    file);
 
             grantUriPermission(getPackageName(), apkUri, Intent.FLAG_GRANT_READ_URI_PERMISSION |
                     Intent.FLAG_GRANT_WRITE_URI_PERMISSION);

@@ -26,7 +26,7 @@ public class ChanegPasswordActivity extends BaseActivity implements ChangePasswo
     public SearchInputBinding binding;
 
     @Override
-    public int getBindingVariable() {
+    public int getVariableId() {
         return 1;
     }
 
@@ -45,7 +45,7 @@ public class ChanegPasswordActivity extends BaseActivity implements ChangePasswo
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         presenter.setView(this);
-        binding = (SearchInputBinding) viewDataBinding;
+        binding = (SearchInputBinding) super.binding;
         binding.setViewModel(presenter);
     }
 
@@ -99,10 +99,10 @@ public class ChanegPasswordActivity extends BaseActivity implements ChangePasswo
             HashMap<String, String> map = new HashMap<>();
             // The server reads the name under the "username" key.
             map.put("username", userName);
-            presenter.compositeDisposable.d(presenter.dataManager.resendPassword(map)
-                    .e(presenter.schedulerProvider.ui()).a(presenter.schedulerProvider.io())
-                    .b(response -> presenter.handleResponse((ChanegPasswordResponseModel) response),
-                            throwable -> presenter.handleError((Throwable) throwable)));
+            presenter.disposables.add(presenter.config.resetPassword(map)
+                    .subscribeOn(presenter.repository.ui()).observeOn(presenter.repository.io())
+                    .subscribe(response -> presenter.onPasswordChanged((ChanegPasswordResponseModel) response),
+                            throwable -> presenter.onError((Throwable) throwable)));
 
         }
     }

@@ -16,9 +16,9 @@ import app.ui.base2.BaseViewModel;
 import app.workout.item2.FilterItemViewModel;
 import app.transaction.list.TransactionListView;
 import app.transaction.list.WorkOutPresenter;
-import app.main.ui.workout.images.ContactListAdapter;
-import app.support.view.util.ViewHelpers;
-import media.image.file.util.BitmapFiles;
+import app.contact.list.ContactListAdapter;
+import app.util.StringUtils;
+import app.util.TextBindingAdapters;
 
 import com.belrilia.setav.R;
 
@@ -26,7 +26,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import k.a.a.a_2;
+import me.nereo.multi_image_selector.MultiImageSelector;
 
 import okhttp3.RequestBody;
 import okhttp3.MediaType;
@@ -104,21 +104,21 @@ public class CreateWorkOutActivity extends BaseActivity implements TransactionLi
 
         boolean validate = true;
 
-        if (viewModel6.image1.b == null || viewModel6.image1.b.length() == 0) {
+        if (viewModel6.image1.get() == null || viewModel6.image1.get().length() == 0) {
             validate = false;
             showErrorToast(getResources().getString(R.string.workOutImageError));
-        } else if (binding24.titleInput.getText() == null || binding24.titleInput.getText().length() == 0) {
+        } else if (binding24.secondInput.getText() == null || binding24.secondInput.getText().length() == 0) {
             validate = false;
             showErrorToast(getResources().getString(R.string.workOutTitleError));
-        } else if (binding24.descriptionInput.getText().length() == 0) {
+        } else if (binding24.firstInput.getText().length() == 0) {
             validate = false;
             showErrorToast(getResources().getString(R.string.workOutDescriptionError));
         } else if(
-                viewModel6.uploading1.b||
-                viewModel6.uploading2.b||
-                viewModel6.uploading3.b||
-                viewModel6.uploading4.b||
-                viewModel6.uploading5.b
+                viewModel6.uploading1.get()||
+                viewModel6.uploading2.get()||
+                viewModel6.uploading3.get()||
+                viewModel6.uploading4.get()||
+                viewModel6.uploading5.get()
         ){
             validate = false;
             showErrorToast(getResources().getString(R.string.uploadError));
@@ -131,24 +131,24 @@ public class CreateWorkOutActivity extends BaseActivity implements TransactionLi
             // workOutId taken from the intent.
             if (workOutId == null) {
                 WorkOutPresenter presenter = viewModel6;
-                String json = presenter.buildWorkOutJson(binding24.titleInput.getText().toString(),
-                        binding24.descriptionInput.getText().toString());
+                String json = presenter.buildWorkOutJson(binding24.secondInput.getText().toString(),
+                        binding24.firstInput.getText().toString());
                 Log.d(presenter.tag, "sendWorkOutToServer: " + json);
                 presenter.setLoading(true);
-                RequestBody body = RequestBody.d(MediaType.c("application/json; charset=utf-8"), json);
-                presenter.compositeDisposable.d(presenter.dataManager.createWorkOut(body)
-                        .e(presenter.schedulerProvider.io()).a(presenter.schedulerProvider.ui())
-                        .b(response -> presenter.onWorkOutCreated(response), throwable -> presenter.onWorkOutCreateError(throwable)));
+                RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
+                presenter.disposables.add(presenter.config.createWorkOut(body)
+                        .subscribeOn(presenter.repository.io()).observeOn(presenter.repository.ui())
+                        .subscribe(response -> presenter.onCreateSuccess(response), throwable -> presenter.onCreateError(throwable)));
             } else {
                 WorkOutPresenter presenter = viewModel6;
-                String json = presenter.buildWorkOutJson(binding24.titleInput.getText().toString(),
-                        binding24.descriptionInput.getText().toString());
+                String json = presenter.buildWorkOutJson(binding24.secondInput.getText().toString(),
+                        binding24.firstInput.getText().toString());
                 Log.d(presenter.tag, "sendWorkOutToServer: " + json);
                 presenter.setLoading(true);
-                RequestBody body = RequestBody.d(MediaType.c("application/json; charset=utf-8"), json);
-                presenter.compositeDisposable.d(presenter.dataManager.editWorkOut(presenter.workOut.id, body)
-                        .e(presenter.schedulerProvider.io()).a(presenter.schedulerProvider.ui())
-                        .b(response -> presenter.onWorkOutEdited(response), throwable -> presenter.onWorkOutEditError(throwable)));
+                RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
+                presenter.disposables.add(presenter.config.updateWorkOutFields(presenter.workOut.id, body)
+                        .subscribeOn(presenter.repository.io()).observeOn(presenter.repository.ui())
+                        .subscribe(response -> presenter.onUpdateSuccess(response), throwable -> presenter.onUpdateError(throwable)));
             }
         }
     }
@@ -214,12 +214,12 @@ public class CreateWorkOutActivity extends BaseActivity implements TransactionLi
         this.pendingImageSlot = page;
 
         if (hasPermission("android.permission.READ_EXTERNAL_STORAGE") && hasPermission("android.permission.WRITE_EXTERNAL_STORAGE")) {// Open Picker
-            a_2 picker = a_2.a(this);
-            picker.a = true;
-            picker.c();
-            picker.b(2);
-            picker.e = selectedImagePaths;
-            picker.d(this, imagePickRequestCode);
+            MultiImageSelector.create(this)
+                    .showCamera(true)
+                    .single()
+                    .count(2)
+                    .origin(selectedImagePaths)
+                    .start(this, imagePickRequestCode);
         } else {
             requestPermissionsCompat(new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"}, permissionRequestCode);
         }
@@ -232,45 +232,45 @@ public class CreateWorkOutActivity extends BaseActivity implements TransactionLi
         super.onCreate(savedInstanceState);
         viewModel6.setView(this);
 
-        binding24 = (WorkoutFormBindingBase) viewDataBinding;
+        binding24 = (WorkoutFormBindingBase) binding;
 
         binding24.setViewModel(viewModel6);
 
-        layoutManager1.D1(1);
+        layoutManager1.setOrientation(1);
         imageAdapter1.listener = this;
-        binding24.imageList1.setLayoutManager(layoutManager1);
-        ViewHelpers.setUpList(binding24.imageList1);
-        binding24.imageList1.setAdapter(imageAdapter1);
+        binding24.firstList.setLayoutManager(layoutManager1);
+        StringUtils.setupRecyclerView(binding24.firstList);
+        binding24.firstList.setAdapter(imageAdapter1);
 
-        layoutManager2.D1(1);
+        layoutManager2.setOrientation(1);
         imageAdapter2.listener = this;
-        binding24.imageList2.setLayoutManager(layoutManager2);
-        ViewHelpers.setUpList(binding24.imageList2);
-        binding24.imageList2.setAdapter(imageAdapter2);
+        binding24.secondList.setLayoutManager(layoutManager2);
+        StringUtils.setupRecyclerView(binding24.secondList);
+        binding24.secondList.setAdapter(imageAdapter2);
 
-        layoutManager3.D1(1);
+        layoutManager3.setOrientation(1);
         imageAdapter3.listener = this;
-        binding24.imageList3.setLayoutManager(layoutManager3);
-        ViewHelpers.setUpList(binding24.imageList3);
-        binding24.imageList3.setAdapter(imageAdapter3);
+        binding24.thirdList.setLayoutManager(layoutManager3);
+        StringUtils.setupRecyclerView(binding24.thirdList);
+        binding24.thirdList.setAdapter(imageAdapter3);
 
 
-        viewModel6.muscleFilters.e(this, this::updateImages1);
-        viewModel6.equipmentFilters.e(this, this::updateImages2);
-        viewModel6.exerciseFilters.e(this, this::updateImages3);
+        viewModel6.muscleFilters.observe(this, this::updateImages1);
+        viewModel6.equipmentFilters.observe(this, this::updateImages2);
+        viewModel6.exerciseFilters.observe(this, this::updateImages3);
 
 
         // In edit mode the id is also stored in category, and the existing workout is fetched to
         // fill the form.
         workOutId = getIntent().getStringExtra("id");
         if (workOutId != null) {
-            viewModel6.category.j(workOutId);
+            viewModel6.category.set(workOutId);
             WorkOutPresenter presenter = viewModel6;
             String id = workOutId;
-            presenter.loadingData.j(true);
-            presenter.compositeDisposable.d(presenter.dataManager.getWorkOut(id)
-                    .a(presenter.schedulerProvider.ui()).e(presenter.schedulerProvider.io())
-                    .b(response -> presenter.onWorkOutLoaded(response), throwable -> presenter.onWorkOutLoadError(throwable)));
+            presenter.loading.set(true);
+            presenter.disposables.add(presenter.config.getWorkOut(id)
+                    .observeOn(presenter.repository.ui()).subscribeOn(presenter.repository.io())
+                    .subscribe(response -> presenter.bindData(response), throwable -> presenter.onCoachError(throwable)));
         }
 
     }
@@ -293,26 +293,26 @@ public class CreateWorkOutActivity extends BaseActivity implements TransactionLi
         // Images are re-encoded to JPEG before upload, other files are uploaded as they are
         if (imgFile.getName().endsWith(".jpg") || imgFile.getName().endsWith(".jpeg") || imgFile.getName().endsWith(".png")) {
             Bitmap img = BitmapFactory.decodeFile(imgFile.getAbsolutePath());
-            String imageUri = BitmapFiles.saveBitmap("img" + Math.random() + ".jpeg", img);
+            String imageUri = TextBindingAdapters.saveBitmap("img" + Math.random() + ".jpeg", img);
             // One JPEG copy is uploaded. The slot field gets a second copy saved under a different
             // random name.
             viewModel6.uploadImage(imageUri, pendingImageSlot);
 
             switch (pendingImageSlot) {
                 case 1:
-                    viewModel6.image1.j(BitmapFiles.saveBitmap("img" + Math.random() + ".jpeg", img));
+                    viewModel6.image1.set(TextBindingAdapters.saveBitmap("img" + Math.random() + ".jpeg", img));
                     break;
                 case 2:
-                    viewModel6.image2.j(BitmapFiles.saveBitmap("img" + Math.random() + ".jpeg", img));
+                    viewModel6.image2.set(TextBindingAdapters.saveBitmap("img" + Math.random() + ".jpeg", img));
                     break;
                 case 3:
-                    viewModel6.image3.j(BitmapFiles.saveBitmap("img" + Math.random() + ".jpeg", img));
+                    viewModel6.image3.set(TextBindingAdapters.saveBitmap("img" + Math.random() + ".jpeg", img));
                     break;
                 case 4:
-                    viewModel6.image4.j(BitmapFiles.saveBitmap("img" + Math.random() + ".jpeg", img));
+                    viewModel6.image4.set(TextBindingAdapters.saveBitmap("img" + Math.random() + ".jpeg", img));
                     break;
                 case 5:
-                    viewModel6.image5.j(BitmapFiles.saveBitmap("img" + Math.random() + ".jpeg", img));
+                    viewModel6.image5.set(TextBindingAdapters.saveBitmap("img" + Math.random() + ".jpeg", img));
                     break;
             }
         } else {
@@ -320,19 +320,19 @@ public class CreateWorkOutActivity extends BaseActivity implements TransactionLi
             // uploaded from the same path.
             switch (pendingImageSlot) {
                 case 1:
-                    viewModel6.image1.j(imgFile.getAbsolutePath());
+                    viewModel6.image1.set(imgFile.getAbsolutePath());
                     break;
                 case 2:
-                    viewModel6.image2.j(imgFile.getAbsolutePath());
+                    viewModel6.image2.set(imgFile.getAbsolutePath());
                     break;
                 case 3:
-                    viewModel6.image3.j(imgFile.getAbsolutePath());
+                    viewModel6.image3.set(imgFile.getAbsolutePath());
                     break;
                 case 4:
-                    viewModel6.image4.j(imgFile.getAbsolutePath());
+                    viewModel6.image4.set(imgFile.getAbsolutePath());
                     break;
                 case 5:
-                    viewModel6.image5.j(imgFile.getAbsolutePath());
+                    viewModel6.image5.set(imgFile.getAbsolutePath());
                     break;
             }
             viewModel6.uploadImage(imgFile.getAbsolutePath(), pendingImageSlot);

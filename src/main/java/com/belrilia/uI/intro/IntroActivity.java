@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
 import app.data.manager.DataManager;
-import app.core.databinding.IntroBinding;
+import app.ui.binding.ActivityIntroBinding;
 import app.ui.base2.BaseActivity;
 import app.ui.base2.BaseViewModel;
 import app.intro.IntroPresenter;
@@ -23,10 +23,12 @@ import com.belrilia.uI.userLogin.UserLoginActivity;
 import com.belrilia.uI.userRegister.UserRegisterActivity;
 import com.belrilia.uI.userVerify.UserVerifyActivity;
 
+import dagger.android.support.HasSupportFragmentInjector;
+
 /**
  * Entry screen that forwards to exactly one other screen and then closes.
  */
-public class IntroActivity extends BaseActivity implements IntroView, d.a.d.a_2 {
+public class IntroActivity extends BaseActivity implements IntroView, HasSupportFragmentInjector {
 
     public dagger.android.DispatchingAndroidInjector<Fragment> fragmentInjector;
     public IntroPresenter presenter;
@@ -47,11 +49,11 @@ public class IntroActivity extends BaseActivity implements IntroView, d.a.d.a_2 
     @Override
     public void showIntro() {
         Intent intent;
-        if (presenter.dataManager.getLoggedInMode() == DataManager.LoggedInMode.LOGGED_IN_MODE_LOGGED_OUT.code) {
+        if (presenter.config.getLoggedInMode() == DataManager.LoggedInMode.LOGGED_IN_MODE_LOGGED_OUT.code) {
             intent = UserLoginActivity.newIntent(this);
-        } else if (presenter.dataManager.isVerified()) {
-            if (presenter.dataManager.getFirstName() == null || presenter.dataManager.getFirstName().equalsIgnoreCase("")) {
-                if (presenter.dataManager.isShowRuleActivity())
+        } else if (presenter.config.isVerified()) {
+            if (presenter.config.getFirstName() == null || presenter.config.getFirstName().equalsIgnoreCase("")) {
+                if (presenter.config.isShowRuleActivity())
                     intent = UserRegisterActivity.createIntent(this);
                 else intent = ShowTermsAndConditionsActivity.createIntent(this);
 
@@ -84,10 +86,10 @@ public class IntroActivity extends BaseActivity implements IntroView, d.a.d.a_2 
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         presenter.setView(this);
-        IntroBinding binding = (IntroBinding) viewDataBinding;
-        FragmentTransaction transaction = new b.l.d.a_2(u2());
-        transaction.g(R.id.container, IntroFragment.newInstance(), null, 2);
-        transaction.c();
+        ActivityIntroBinding binding = (ActivityIntroBinding) this.binding;
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        transaction.replace(R.id.container, IntroFragment.newInstance(), null);
+        transaction.commit();
     }
 
     @Override
@@ -105,7 +107,7 @@ public class IntroActivity extends BaseActivity implements IntroView, d.a.d.a_2 
     }
 
     @Override
-    public dagger.android.AndroidInjector<Fragment> H0() {
+    public dagger.android.AndroidInjector<Fragment> supportFragmentInjector() {
         return fragmentInjector;
     }
 }

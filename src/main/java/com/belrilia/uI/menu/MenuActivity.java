@@ -84,7 +84,7 @@ public class MenuActivity extends BaseActivity implements StatusView, HasSupport
         // This activity is passed as the dialog's listener, so the user's answer comes back
         // through onConfirm or onCancel.
         DeleteDialogFragment fragment = DeleteDialogFragment.newInstance(this,getResources().getString(R.string.alert),getResources().getString(R.string.accountExitAlertDescription),false);
-        fragment.show(u2());
+        fragment.show(getSupportFragmentManager());
     }
 
     @Override
@@ -164,9 +164,10 @@ public class MenuActivity extends BaseActivity implements StatusView, HasSupport
         presenter.setLoading(true);
         // Loading is switched on before the exit request starts. Both the response and the error
         // go back to the presenter's handlers.
-        presenter.compositeDisposable.d(presenter.dataManager.exitAccount()
-                .e(presenter.schedulerProvider.io())
-                .a(presenter.schedulerProvider.ui())
-                .b(response -> presenter.handleResponse(response), error -> presenter.handleError(error)));
+        presenter.disposables.add(presenter.config.logout()
+                .subscribeOn(presenter.repository.io())
+                .observeOn(presenter.repository.ui())
+                .subscribe(response -> presenter.onStatusSuccess(response), error -> presenter.onStatusError(error)));
+
     }
 }

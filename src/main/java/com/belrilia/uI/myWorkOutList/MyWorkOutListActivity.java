@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.common.view.util.StringUtils;
+import app.util.StringUtils;
 import app.ui.binding.RefreshListBinding3;
 import app.ui.base2.BaseActivity;
 import app.ui.base2.BaseViewModel;
@@ -88,19 +88,19 @@ public class MyWorkOutListActivity extends BaseActivity implements MyWorkOutList
         presenter.setView(this);
         binding3 = (RefreshListBinding3) binding;
         binding3.setViewModel(presenter);
-        layoutManager.D1(LinearLayoutManager.VERTICAL);
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         // The host is set before the adapter is attached, so item callbacks always reach this
         // activity.
         adapter.host = this;
         binding3.recycler.setLayoutManager(layoutManager);
-        StringUtils.applyDivider(binding3.recycler);
+        StringUtils.setupRecyclerView(binding3.recycler);
         binding3.recycler.setAdapter(adapter);
-        presenter.workOutsData.e(this, this::updateWorkOuts);
+        presenter.workOutsData.observe(this, this::updateWorkOuts);
         binding3.refresh.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
                 presenter.page = 1;
-                presenter.isRefreshing.j(true);
+                presenter.isRefreshing.set(true);
                 presenter.loadWorkOuts();
 
             }

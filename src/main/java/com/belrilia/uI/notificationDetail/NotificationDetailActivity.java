@@ -51,18 +51,18 @@ public class NotificationDetailActivity extends BaseActivity implements Notifica
         super.onCreate(savedInstanceState);
         this.presenter.setView(this);
         binding3 = (NotificationItemBindingBase) binding;
-        binding3.setViewModel(this.presenter);
+        binding3.setNotification(this.presenter);
         // If the "id" extra is missing, this is null and null is passed on to
-        // getNotificationDetail.
+        // getNotification.
         this.notificationId = getIntent().getStringExtra("id");
         // Load the notification whose id was passed in the intent
         this.presenter.setLoading(true);
         // The request is made in onCreate, so a recreated activity (after a configuration change,
         // for example) fetches the detail again.
-        this.presenter.compositeDisposable.d(this.presenter.dataManager.getNotificationDetail(notificationId)
-                .a(this.presenter.schedulerProvider.ui())
-                .e(this.presenter.schedulerProvider.io())
-                .b(response -> presenter.handleResponse(response), error -> presenter.handleError(error)));
+        this.presenter.disposables.add(this.presenter.config.getNotification(notificationId)
+                .observeOn(this.presenter.repository.ui())
+                .subscribeOn(this.presenter.repository.io())
+                .subscribe(response -> presenter.bindData(response), error -> presenter.onCoachLoadError(error)));
     }
 
     @Override
@@ -76,7 +76,7 @@ public class NotificationDetailActivity extends BaseActivity implements Notifica
     }
 
     @Override
-    public void openWorkOut(String id) {
+    public void openWorkout(String id) {
         // All four openers use request code 10045, which is the code onActivityResult checks.
         // Using another code here would stop RESULT_OK from being forwarded.
         Intent intent = WorkOutDetailActivity.newIntent(this);
@@ -106,12 +106,12 @@ public class NotificationDetailActivity extends BaseActivity implements Notifica
     }
 
     @Override
-    public void showSubmitSuccess() {
+    public void onConfirmed() {
         showSuccessToast(getResources().getString(R.string.submitCourseMembershipSuccess));
     }
 
     @Override
-    public void showRejectSuccess() {
+    public void onFailed() {
         showSuccessToast(getResources().getString(R.string.rejectCourseMembershipSuccess));
     }
 
@@ -129,7 +129,8 @@ public class NotificationDetailActivity extends BaseActivity implements Notifica
     }
 
     @Override
-    public void close() {
+    public void onNotificationClick() {
+
         // Back navigation sets no result unless one was set earlier.
         onBackPressed();
     }

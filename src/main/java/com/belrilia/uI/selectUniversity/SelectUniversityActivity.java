@@ -6,12 +6,13 @@ import android.os.Bundle;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import app.core.databinding.ActivitySelectUnivercityBinding;
+import app.ui.binding.RefreshListBinding;
 import app.ui.base2.BaseActivity;
 import app.ui.base2.BaseViewModel;
 import app.university.UniversityView;
 import app.university.UniversityViewModel;
 import app.ui.university.UniversityAdapter;
+import app.util.StringUtils;
 
 import com.belrilia.setav.R;
 
@@ -24,7 +25,7 @@ public class SelectUniversityActivity extends BaseActivity implements University
      * Static, so one listener is shared by every instance of this screen.
      */
     public static UniversitySelectListener universityListener;
-    public ActivitySelectUnivercityBinding activityBinding;
+    public RefreshListBinding activityBinding;
 
     public UniversityAdapter adapter;
 
@@ -73,7 +74,7 @@ public class SelectUniversityActivity extends BaseActivity implements University
         super.onCreate(savedInstanceState);
 
         presenter.setView(this);
-        activityBinding = (ActivitySelectUnivercityBinding) binding;
+        activityBinding = (RefreshListBinding) binding;
         activityBinding.setViewModel(presenter);
 
         // Set before the adapter is attached, so item callbacks reach this activity from the first
@@ -81,17 +82,17 @@ public class SelectUniversityActivity extends BaseActivity implements University
         adapter.listener = this;
 
         activityBinding.recyclerView.setLayoutManager(layoutManager);
-        c.a.a.a.a_2.F(activityBinding.recyclerView);
+        StringUtils.setupRecyclerView(activityBinding.recyclerView);
         activityBinding.recyclerView.setAdapter(adapter);
 
         // Every posted result goes through addUniversities.
-        presenter.universitiesResult.e(this, this::addUniversities);
+        presenter.universitiesResult.observe(this, this::addUniversities);
 
         activityBinding.refreshLayout.setOnRefreshListener(() -> {
             // The page is reset before the load starts, so a pull-to-refresh begins again from the
             // first page.
             presenter.page = 1;
-            presenter.isLoading.j(true);
+            presenter.isLoading.set(true);
             presenter.loadUniversities();
         });
     }

@@ -34,7 +34,7 @@ public class ShowPictureActivity extends BaseActivity {
 
         // The cast runs before the throw. A layout whose binding is not WorkoutPagerBinding fails
         // here with ClassCastException first.
-        binding = (WorkoutPagerBinding) viewDataBinding;
+        binding = (WorkoutPagerBinding) super.binding;
 
         // Setup of this screen never completes; creating it always fails here.
         throw null;

@@ -8,7 +8,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
-import app.ui.binding.PagerIndicatorBinding;
+import app.ui.binding.PagerIndicatorBinding2;
 import app.ui.base2.BaseActivity;
 import app.ui.base2.BaseViewModel;
 import app.workout.detail.WorkOutPagerAdapter;
@@ -46,7 +46,7 @@ public class ShowWorkoutPlayerActivity extends BaseActivity implements VideoPlay
     public WorkoutPlayerPresenter presenter;
     @Inject
     public WorkOutPagerAdapter adapter;
-    public PagerIndicatorBinding binding;
+    public PagerIndicatorBinding2 binding;
     public int initialPosition;
     public long initialTime;
     @Inject
@@ -77,7 +77,7 @@ public class ShowWorkoutPlayerActivity extends BaseActivity implements VideoPlay
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.binding = (PagerIndicatorBinding) viewDataBinding;
+        this.binding = (PagerIndicatorBinding2) super.binding;
         presenter.setView(this);
         // Missing extras default to page 0 and time 0.
         initialPosition = getIntent().getIntExtra("position", 0);
@@ -108,20 +108,20 @@ public class ShowWorkoutPlayerActivity extends BaseActivity implements VideoPlay
             e.printStackTrace();
         }
         // Clearing first leaves the injected adapter holding only the groups from this intent.
-        adapter.items.clear();
-        adapter.items.addAll(items);
+        adapter.mediaGroups.clear();
+        adapter.mediaGroups.addAll(items);
         // These listeners are the ones in place while setAdapter runs. Photo clicks stay unset
         // until the activity takes over both right after.
-        adapter.seekListener = new WorkoutPlayerCallback(this);
-        adapter.photoClickListener = null;
-        adapter.itemCount = items.size();
+        adapter.itemListener = new WorkoutPlayerCallback(this);
+        adapter.clickListener = null;
+        adapter.count = items.size();
         adapter.active = false;
         binding.pager.setAdapter(adapter);
         // Once attached, the activity itself receives the player callbacks
-        adapter.seekListener = this;
-        adapter.photoClickListener = this;
-        adapter.time = initialTime;
-        adapter.position = initialPosition;
+        adapter.itemListener = this;
+        adapter.clickListener = this;
+        adapter.lastId = initialTime;
+        adapter.currentPage = initialPosition;
         // A limit equal to the group count keeps every page alive, so leaving a page does not
         // destroy its player.
         binding.pager.setOffscreenPageLimit(items.size());

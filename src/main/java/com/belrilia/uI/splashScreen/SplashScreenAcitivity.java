@@ -65,8 +65,8 @@ public class SplashScreenAcitivity extends BaseActivity implements SplashView {
         }
         Log.d(TAG, "onCreate: "+deepLinkType);
         presenter.setView(this);
-        binding = (SplashScreenBinding) viewDataBinding;
-        binding.setViewModel(presenter);
+        binding = (SplashScreenBinding) super.binding;
+        binding.setSplash(presenter);
         try {
             PackageInfo pInfo = getPackageManager().getPackageInfo(getPackageName(), 0);
             String version = pInfo.versionName;
@@ -79,15 +79,15 @@ public class SplashScreenAcitivity extends BaseActivity implements SplashView {
         }
         // The same value goes to the request and to the response handler.
         String code = versionCode;
-        presenter.setIsLoading(true);
+        presenter.setLoading(true);
         // If the ui scheduler is the main thread, the response cannot be handled before onCreate
         // returns. The deep link parsed below is then always in place before openHome or
         // showUpdateDialog reads it. The device string is manufacturer and model joined by " - ".
-        presenter.compositeDisposable.add(presenter.dataManager
-                .checkUpdate(code, Build.VERSION.RELEASE, Build.MANUFACTURER + " - " + Build.MODEL)
-                .subscribeOn(presenter.schedulerProvider.io())
-                .observeOn(presenter.schedulerProvider.ui())
-                .subscribe(response -> presenter.handleUpdateResponse(code, response),
+        presenter.disposables.add(presenter.config
+                .checkForUpdate(code, Build.VERSION.RELEASE, Build.MANUFACTURER + " - " + Build.MODEL)
+                .subscribeOn(presenter.repository.io())
+                .observeOn(presenter.repository.ui())
+                .subscribe(response -> presenter.handleVersion(code, response),
                         throwable -> presenter.handleError(throwable)));
         Intent appLinkIntent = getIntent();
         String appLinkAction = appLinkIntent.getAction();

@@ -20,8 +20,8 @@ import app.profile.edit.ProfileView;
 import app.exercise.adapter.WorkoutItemState;
 import app.exercise.adapter.WorkoutListAdapter;
 import app.profile.social.SocialNetworkDialog;
-import app.shared.util.view.StringUtils;
-import common.ui.binding.adapter.TextBindingAdapters;
+import app.util.StringUtils;
+import app.util.TextBindingAdapters;
 
 import com.belrilia.data.model.Contact;
 import com.belrilia.data.model.Profile;
@@ -30,7 +30,13 @@ import com.belrilia.setav.R;
 import com.belrilia.uI.selectUniversity.SelectUniversityActivity;
 import com.google.gson.Gson;
 
-import h.a.a.e_2;
+import dagger.android.support.HasSupportFragmentInjector;
+
+import ir.hamsaa.persiandatepicker.Listener;
+import ir.hamsaa.persiandatepicker.PersianDatePickerDialog;
+import ir.hamsaa.persiandatepicker.util.PersianCalendar;
+
+import me.nereo.multi_image_selector.MultiImageSelector;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -46,7 +52,7 @@ import okhttp3.MultipartBody;
  * leaves the screen, showContactError opens the contact dialog, showSuccess validates and submits,
  * showSaveError starts avatar picking and showFieldError clears one input.
  */
-public class UpdateUserInformationActivity extends BaseActivity implements ProfileView, SocialNetworkDialog.SocialSaveListener, d.a.d.a_2, WorkoutListAdapter.ItemActionListener, SelectUniversityActivity.UniversitySelectListener {
+public class UpdateUserInformationActivity extends BaseActivity implements ProfileView, SocialNetworkDialog.SocialSaveListener, HasSupportFragmentInjector, WorkoutListAdapter.ItemActionListener, SelectUniversityActivity.UniversitySelectListener {
 
     public ProfilePresenter presenter;
     public dagger.android.DispatchingAndroidInjector<Fragment> fragmentInjector;
@@ -81,30 +87,30 @@ public class UpdateUserInformationActivity extends BaseActivity implements Profi
     @Override
     public void showLoading() {
         Log.d(tag, "showDatePickerDialog: -1");
-        e_2 datePicker = new e_2(this);
-        datePicker.b = "باشه";
-        datePicker.c = "بیخیال";
-        datePicker.h_3 = "امروز";
-        datePicker.i = false;
-        datePicker.e = 1388;
-        datePicker.f = 1300;
-        datePicker.j = (int) UpdateUserInformationActivity.this.getResources().getColor(R.color.colorPrimary);
+        PersianDatePickerDialog datePicker = new PersianDatePickerDialog(this);
+        datePicker.setPositiveString("باشه");
+        datePicker.setNegativeString("بیخیال");
+        datePicker.setTodayButton("امروز");
+        datePicker.setTodayButtonVisible(false);
+        datePicker.setMaxYear(1388);
+        datePicker.setMinYear(1300);
+        datePicker.setActionTextColor((int) UpdateUserInformationActivity.this.getResources().getColor(R.color.colorPrimary));
         // The chosen date goes into presenter.birthDate, which the submit check requires to be
         // non-null.
-        datePicker.d = new h.a.a.a_2() {
+        datePicker.setListener(new Listener() {
             @Override
-            public void a(h.a.a.i.a_2 persianCalendar) {
-                // The middle field is raised by one before formatting, with no zero padding:
-                // a=1370, b=5, c_4=9 gives "1370-6-9".
-                presenter.birthDate.j(persianCalendar.a + "-" + (persianCalendar.b + 1) + "-" + persianCalendar.c_4);
+            public void onDateSelected(PersianCalendar persianCalendar) {
+                // Year, month (1 to 12) and day, with no zero padding: the sixth month of 1370,
+                // day 9, gives "1370-6-9".
+                presenter.birthDate.set(persianCalendar.getPersianYear() + "-" + persianCalendar.getPersianMonth() + "-" + persianCalendar.getPersianDay());
             }
 
             @Override
-            public void b() {
+            public void onDismissed() {
 
             }
-        };
-        datePicker.a();
+        });
+        datePicker.show();
     }
 
 
@@ -135,11 +141,11 @@ public class UpdateUserInformationActivity extends BaseActivity implements Profi
     @Override
     public void showContactError() {
 
-        SocialNetworkDialog.newInstance(this, "", "", "", -1).showDialog(u2());
+        SocialNetworkDialog.newInstance(this, "", "", "", -1).showDialog(getSupportFragmentManager());
     }
 
     public String toJson(Object object) {
-        return new Gson().g(object);
+        return new Gson().toJson(object);
     }
 
     @Override
@@ -153,11 +159,11 @@ public class UpdateUserInformationActivity extends BaseActivity implements Profi
         // Checks run in this order: name, family, height, weight, birth date, national code. The
         // else-if chain stops at the first failure, so each attempt shows at most one error toast.
         boolean validStatus = true;
-        if (StringUtils.textLength(binding.nameInput) == 0) {
+        if (StringUtils.textLength(binding.firstNameInput) == 0) {
             String message = getResources().getString(R.string.inputError, getResources().getString(R.string.name));
             validStatus = false;
             showErrorToast(message);
-        } else if (StringUtils.textLength(binding.familyInput) == 0) {
+        } else if (StringUtils.textLength(binding.lastNameInput) == 0) {
             String message = getResources().getString(R.string.inputError, getResources().getString(R.string.family));
             validStatus = false;
             showErrorToast(message);
@@ -172,12 +178,12 @@ public class UpdateUserInformationActivity extends BaseActivity implements Profi
             validStatus = false;
             showErrorToast(message);
         }
-        else if (presenter.birthDate.b == null) {
+        else if (presenter.birthDate.get() == null) {
             String message = getResources().getString(R.string.inputError, getResources().getString(R.string.selectAge));
             validStatus = false;
             showErrorToast(message);
         }
-        else if(!(binding.nationalCodeInput.getText().length()==0 || binding.nationalCodeInput.getText().length()==10)){
+        else if(!(binding.nationalIdInput.getText().length()==0 || binding.nationalIdInput.getText().length()==10)){
 
             String message = getResources().getString(R.string.inputError, getResources().getString(R.string.nationalCode));
             validStatus = false;
@@ -189,21 +195,21 @@ public class UpdateUserInformationActivity extends BaseActivity implements Profi
             // values, in list order. An empty list sends an empty contact array.
             for (WorkoutItemState state : presenter.contactEvent
             ) {
-                Contact contact = new Contact(state.title.b, state.sets.b, state.description.b);
+                Contact contact = new Contact(state.title.get(), state.sets.get(), state.description.get());
                 sendable.add(contact);
             }
-            Profile profile = new Profile(presenter.isFemale.b == true ? "M" : "F", presenter.birthDate.b, binding.heightInput.getText().toString(), binding.weightInput.getText().toString(), sendable);
+            Profile profile = new Profile(presenter.isFemale.get() == true ? "M" : "F", presenter.birthDate.get(), binding.heightInput.getText().toString(), binding.weightInput.getText().toString(), sendable);
             User user = new User();
-            user.first_name = binding.nameInput.getText().toString();
-            user.last_name = binding.familyInput.getText().toString();
+            user.first_name = binding.firstNameInput.getText().toString();
+            user.last_name = binding.lastNameInput.getText().toString();
             // Privacy is stored as the inverse of the isPublic flag.
-            user.is_private = !presenter.isPublic.b;
+            user.is_private = !presenter.isPublic.get();
             profile.description = binding.descriptionInput.getText().toString();
-            Log.d(tag, "handleInfo: "+presenter.organizationError.b);
+            Log.d(tag, "handleInfo: "+presenter.organizationError.get());
             // The organization comes from organizationError, which onUniversitySelected fills.
-            profile.organization = presenter.organizationError.b;
+            profile.organization = presenter.organizationError.get();
             user.profile = profile;
-            user.national_id=binding.nationalCodeInput.getText().toString();
+            user.national_id=binding.nationalIdInput.getText().toString();
             String json = null;
             try {
                 json = toJson(user);
@@ -211,13 +217,13 @@ public class UpdateUserInformationActivity extends BaseActivity implements Profi
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            presenter.setIsLoading(true);
+            presenter.setLoading(true);
             // The JSON text is sent with an explicit UTF-8 content type, so names outside ASCII
             // are read with the right encoding.
-            RequestBody body = RequestBody.d(MediaType.c("application/json; charset=utf-8"), json);
-            presenter.compositeDisposable.d(presenter.dataManager.updateProfile(presenter.dataManager.getUserId(), body)
-                    .e(presenter.schedulerProvider.io()).a(presenter.schedulerProvider.ui())
-                    .b(response -> presenter.handleUpdateResponse(response), throwable -> presenter.handleUpdateError(throwable)));
+            RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
+            presenter.disposables.add(presenter.config.updateUserFields(presenter.config.getId(), body)
+                    .subscribeOn(presenter.repository.io()).observeOn(presenter.repository.ui())
+                    .subscribe(response -> presenter.updateUser(response), throwable -> presenter.onUpdateError(throwable)));
         }
 
 
@@ -229,12 +235,12 @@ public class UpdateUserInformationActivity extends BaseActivity implements Profi
         // together.
         if (hasPermission(Manifest.permission.READ_EXTERNAL_STORAGE)) {
             if (hasPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
-                k.a.a.a_2 picker = k.a.a.a_2.a(this);
-                picker.a = true;
-                picker.c();
-                picker.b(1);
-                picker.e = imagePaths;
-                picker.d(this, pickImageRequestCode);
+                MultiImageSelector picker = MultiImageSelector.create(this);
+                picker.showCamera(true);
+                picker.multi();
+                picker.count(1);
+                picker.origin(imagePaths);
+                picker.start(this, pickImageRequestCode);
             } else {
                 requestPermissionsCompat(new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE
                 }, permissionRequestCode);
@@ -266,13 +272,13 @@ public class UpdateUserInformationActivity extends BaseActivity implements Profi
             // the bitmap is saved once more under the first copy's file name, and that copy is uploaded
             String uploadPath = TextBindingAdapters.saveBitmap(new File(path).getName(), myBitmap);
             File uploadFile = new File(uploadPath);
-            RequestBody requestFile = RequestBody.c(MediaType.c("multipart/form-data"), uploadFile);
+            RequestBody requestFile = RequestBody.create(MediaType.parse("multipart/form-data"), uploadFile);
             // The multipart field is named "file" and carries the saved copy's file name.
-            MultipartBody.Part filePart = MultipartBody.Part.b("file", uploadFile.getName(), requestFile);
-            presenter.avatarUploading.j(true);
-            presenter.compositeDisposable.d(presenter.dataManager.uploadAvatar(filePart)
-                    .e(presenter.schedulerProvider.io()).a(presenter.schedulerProvider.ui())
-                    .b(response -> presenter.handleUploadResponse(uploadPath, response), throwable -> presenter.handleUploadError(throwable)));
+            MultipartBody.Part filePart = MultipartBody.Part.createFormData("file", uploadFile.getName(), requestFile);
+            presenter.avatarLoading.set(true);
+            presenter.disposables.add(presenter.config.uploadFile(filePart)
+                    .subscribeOn(presenter.repository.io()).observeOn(presenter.repository.ui())
+                    .subscribe(response -> presenter.onFileUploaded(uploadPath, response), throwable -> presenter.onAvatarUploadError(throwable)));
         }
     }
 
@@ -285,14 +291,14 @@ public class UpdateUserInformationActivity extends BaseActivity implements Profi
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         presenter.setView(this);
-        binding = (SettingsBindingBase) viewDataBinding;
+        binding = (SettingsBindingBase) super.binding;
         binding.setViewModel(presenter);
-        layoutManager.D1(LinearLayoutManager.VERTICAL);
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         adapter.listener = this;
-        binding.contactsList.setLayoutManager(layoutManager);
-        StringUtils.setupRecycler(binding.contactsList);
-        binding.contactsList.setAdapter(adapter);
-        presenter.contacts.e(this, this::setContacts);
+        binding.contactList.setLayoutManager(layoutManager);
+        StringUtils.setupRecyclerView(binding.contactList);
+        binding.contactList.setAdapter(adapter);
+        presenter.contacts.observe(this, this::setContacts);
     }
 
     @Override
@@ -303,10 +309,10 @@ public class UpdateUserInformationActivity extends BaseActivity implements Profi
 
         switch (field) {
             case 0:
-                binding.nameInput.setText("");
+                binding.firstNameInput.setText("");
                 break;
             case 1:
-                binding.familyInput.setText("");
+                binding.lastNameInput.setText("");
                 break;
             case 2:
                 binding.descriptionInput.setText("");
@@ -318,7 +324,7 @@ public class UpdateUserInformationActivity extends BaseActivity implements Profi
                 binding.weightInput.setText("");
                 break;
             case 5:
-                binding.nationalCodeInput.setText("");
+                binding.nationalIdInput.setText("");
                 break;
 
         }
@@ -340,22 +346,15 @@ public class UpdateUserInformationActivity extends BaseActivity implements Profi
     @Override
     public void onUniversitySelected(String organization, String university) {
         // observers are notified only when the value reference changes
-        if (organization != presenter.organizationError.b) {
-            presenter.organizationError.b = organization;
-            presenter.organizationError.f();
-        }
-        // As above, != compares references, so an equal string held in a different object still
+        presenter.organizationError.set(organization);
+        // As above, set compares references, so an equal string held in a different object still
         // counts as a change and triggers a notification.
-        if (university != presenter.universityError.b) {
-
-            presenter.universityError.b = university;
-            presenter.universityError.f();
-        }
+        presenter.universityError.set(university);
     }
 
 
     @Override
-    public dagger.android.AndroidInjector<Fragment> H0() {
+    public dagger.android.AndroidInjector<Fragment> supportFragmentInjector() {
         return fragmentInjector;
     }
 }

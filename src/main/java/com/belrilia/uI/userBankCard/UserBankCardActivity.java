@@ -8,7 +8,7 @@ import android.os.Bundle;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import app.shared.util.text.StringUtils;
+import app.util.StringUtils;
 import app.ui.binding.RecyclerPageBindingBase;
 import app.ui.deletedialog.DeleteDialogFragment;
 import c.c.f.bankcard.BankCardPresenter;
@@ -20,12 +20,14 @@ import app.ui.base2.BaseViewModel;
 
 import com.belrilia.setav.R;
 
+import dagger.android.support.HasSupportFragmentInjector;
+
 import java.util.List;
 
 /**
  * init MVVM style activity
  */
-public class UserBankCardActivity extends BaseActivity implements BankCardView, BankCardAdapter.BankCardHost, d.a.d.a_2, CreateBankCardDialog.CreateBankCardDialogListener, DeleteDialogFragment.DeleteDialogListener {
+public class UserBankCardActivity extends BaseActivity implements BankCardView, BankCardAdapter.BankCardHost, HasSupportFragmentInjector, CreateBankCardDialog.CreateBankCardDialogListener, DeleteDialogFragment.DeleteDialogListener {
 
 	public dagger.android.DispatchingAndroidInjector<Fragment> fragmentInjector;
 
@@ -77,9 +79,9 @@ public class UserBankCardActivity extends BaseActivity implements BankCardView, 
 	}
 
 	@Override
-	public void onRetry() {
-		// Resetting page to 1 makes the retry reload from the first page rather than from wherever
-		// paging had reached.
+	public void onSuccess() {
+		// Resetting page to 1 makes the reload after a saved card start from the first page rather
+		// than from wherever paging had reached.
 		viewModel9.page = 1;
 		viewModel9.loadCards();
 	}
@@ -90,12 +92,17 @@ public class UserBankCardActivity extends BaseActivity implements BankCardView, 
 	}
 
 	@Override
+	public void onCancelled() {
+
+	}
+
+	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 
 		viewModel9.setView(this);
 
-		binding50 = (RecyclerPageBindingBase) viewDataBinding;
+		binding50 = (RecyclerPageBindingBase) binding;
 
 		binding50.setViewModel(viewModel9);
 
@@ -106,15 +113,15 @@ public class UserBankCardActivity extends BaseActivity implements BankCardView, 
 
 		// layoutManager and adapter are used here without being created, so they must be assigned
 		// before onCreate runs.
-		layoutManager.D1(LinearLayoutManager.VERTICAL);
+		layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
 		adapter.host = this;
 
 		binding50.recyclerView.setLayoutManager(layoutManager);
-		StringUtils.configureRecyclerView(binding50.recyclerView);
+		StringUtils.setupRecyclerView(binding50.recyclerView);
 		binding50.recyclerView.setAdapter(adapter);
 
 		// Each new card list from the presenter goes through setBankCards.
-		viewModel9.cardsLiveData.e(this, this::setBankCards);
+		viewModel9.cardsLiveData.observe(this, this::setBankCards);
 
 	}
 
@@ -139,7 +146,7 @@ public class UserBankCardActivity extends BaseActivity implements BankCardView, 
 	}
 
 	@Override
-	public dagger.android.AndroidInjector<Fragment> H0() {
+	public dagger.android.AndroidInjector<Fragment> supportFragmentInjector() {
 		return fragmentInjector;
 	}
 }

@@ -71,9 +71,9 @@ public class UserLoginActivity extends BaseActivity implements LoginView {
 		// Flag 0 reports the left edge of footerContainer; any other value reports the left edge
 		// of actionContainer.
 		if (flag == 0) {
-			presenter.errorCode.j(binding51.footerContainer.getLeft());
+			presenter.errorCode.set(binding51.footerContainer.getLeft());
 		} else {
-			presenter.errorCode.j(binding51.actionContainer.getLeft());
+			presenter.errorCode.set(binding51.actionContainer.getLeft());
 		}
 	}
 
@@ -132,7 +132,7 @@ public class UserLoginActivity extends BaseActivity implements LoginView {
 			ActivityOptions options = ActivityOptions.makeSceneTransitionAnimation(this,
 					Pair.create(binding51.firstFrame, "frameHeader"),
 					Pair.create(
-							(presenter.loadingState.b ? binding51.secondFrame : binding51.thirdFrame),
+							(presenter.loadingState.get() ? binding51.secondFrame : binding51.thirdFrame),
 							"frmSample"),
 					Pair.create(binding51.container, "btnSubmit"));
 			startActivity(intent, options.toBundle());
@@ -179,7 +179,7 @@ public class UserLoginActivity extends BaseActivity implements LoginView {
 		binding51.container.setTransitionName(null);
 		binding51.thirdInput.setTransitionName(null);
 		binding51.secondInput.setTransitionName(null);
-		this.e.a();
+		super.onBackPressed();
 	}
 
 	@Override
@@ -187,7 +187,7 @@ public class UserLoginActivity extends BaseActivity implements LoginView {
 		Boolean valid = true;
 		// Mobile mode needs exactly 11 characters, so a 10-digit entry shows the error and sends
 		// nothing; password mode is not checked here.
-		if (presenter.loadingState.b && binding51.secondInput.getText().length() != 11) {
+		if (presenter.loadingState.get() && binding51.secondInput.getText().length() != 11) {
 			valid = false;
 			showErrorToast(getResources().getString(R.string.inputError, getResources().getString(R.string.phoneNumber)));
 		}
@@ -200,21 +200,21 @@ public class UserLoginActivity extends BaseActivity implements LoginView {
 			HashMap params = new HashMap<>();
 			presenter.setLoading(true);
 			// mobile mode sends only the number, otherwise username and password
-			if (presenter.loadingState.b) {
+			if (presenter.loadingState.get()) {
 				params.put("mobile", mobile);
-				presenter.disposables.d(presenter.dataManager.loginWithMobile(params)
-						.e(presenter.schedulerProvider.io())
-						.a(presenter.schedulerProvider.ui())
-						.b(response -> presenter.onMobileLoginSuccess(mobile, (LoginResponseModel) response),
-								throwable -> presenter.onMobileLoginError((Throwable) throwable)));
+				presenter.disposables.add(presenter.config.loginMobile(params)
+						.subscribeOn(presenter.repository.io())
+						.observeOn(presenter.repository.ui())
+						.subscribe(response -> presenter.onLoginResponse(mobile, (LoginResponseModel) response),
+								throwable -> presenter.handlePhoneError((Throwable) throwable)));
 			} else {
 				params.put("username", username);
 				params.put("password", password);
-				presenter.disposables.d(presenter.dataManager.loginWithPassword(params)
-						.e(presenter.schedulerProvider.io())
-						.a(presenter.schedulerProvider.ui())
-						.b(response -> presenter.onPasswordLoginSuccess((LoginResponseModelWithUserAndPassword) response),
-								throwable -> presenter.onPasswordLoginError((Throwable) throwable)));
+				presenter.disposables.add(presenter.config.getTokenWithCredentials(params)
+						.subscribeOn(presenter.repository.io())
+						.observeOn(presenter.repository.ui())
+						.subscribe(response -> presenter.onUserLoggedIn((LoginResponseModelWithUserAndPassword) response),
+								throwable -> presenter.handleLoginError((Throwable) throwable)));
 			}
 		}
 	}
@@ -222,12 +222,12 @@ public class UserLoginActivity extends BaseActivity implements LoginView {
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		binding51 = (BaseFormBinding) viewDataBinding;
+		binding51 = (BaseFormBinding) binding;
 		presenter.setView(this);
 		binding51.setViewModel(presenter);
 		// RECEIVE_SMS is requested only when not yet granted; 1004 identifies this request in the
 		// permission result.
-		if (androidx.core.content.ContextCompat.a(this,
+		if (androidx.core.content.ContextCompat.checkSelfPermission(this,
 				Manifest.permission.RECEIVE_SMS) != PackageManager.PERMISSION_GRANTED) {
 			requestPermissionsCompat(
 					new String[]{Manifest.permission.RECEIVE_SMS},

@@ -13,12 +13,10 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.ui.binding.DetailPanelBinding;
-import app.ui.feature.assessment.list.AssessmentItem;
 import app.ui.base2.BaseActivity;
 import app.ui.base2.BaseViewModel;
 import app.coach.adapter2.CoachListAdapter;
 import app.assessment.adapter.AssessmentAdapter;
-import app.ui.feature.course.list.CourseItem;
 import c.c.f.exercise.list.ExerciseAdapter;
 import c.c.f.exercise.list.ExerciseItem;
 import app.profile.ProfilePresenter;
@@ -40,15 +38,19 @@ import com.belrilia.uI.workOutList.WorkOutListActivity;
 
 import java.util.List;
 
-import app.shared.util.text.StringUtils;
+import app.util.StringUtils;
 
-import k.b.a.f_2;
-import k.b.a.k_2;
+import dagger.android.support.HasSupportFragmentInjector;
+
+import me.toptas.fancyshowcase.FancyShowCaseQueue;
+import me.toptas.fancyshowcase.FancyShowCaseView;
+import me.toptas.fancyshowcase.FocusShape;
+import me.toptas.fancyshowcase.listener.OnViewInflateListener;
 
 /**
  * init MVVM style activity
  */
-public class UserProfileActivity extends BaseActivity implements ProfileView, d.a.d.a_2, AssessmentAdapter.AssessmentListener, WorkOutAdapter.WorkOutClickListener, ExerciseAdapter.OnExerciseClickListener, CoachListAdapter.OnCoachClickListener {
+public class UserProfileActivity extends BaseActivity implements ProfileView, HasSupportFragmentInjector, AssessmentAdapter.AssessmentListener, WorkOutAdapter.WorkOutClickListener, ExerciseAdapter.OnExerciseClickListener, CoachListAdapter.OnCoachClickListener {
 
 	public String tag = UserProfileActivity.class.getSimpleName();
 
@@ -141,64 +143,34 @@ public class UserProfileActivity extends BaseActivity implements ProfileView, d.
 	public void showEmpty() {
 		// The flag is set before the overlay is built, so it stays set even if building or showing
 		// the overlay fails.
-		presenter.dataManager.setProfileHelpShown(true);
+		presenter.config.setShowHelpInUserProfile(true);
 
 		LinearLayout contentLayout = detailBinding.contentLayout;
 
-		k_2 shape = k_2.ROUNDED_RECTANGLE;
+		FocusShape shape = FocusShape.ROUNDED_RECTANGLE;
 
 		// The help layout must hold txtTitle as a TextView, or the cast fails or setGravity
 		// throws.
-		k.b.a.q.e_2 helpListener = new k.b.a.q.e_2() {
+		OnViewInflateListener helpListener = new OnViewInflateListener() {
 			@Override
-			public void a(View view) {
+			public void onViewInflated(View view) {
 				TextView title = (TextView) view.findViewById(R.id.txtTitle);
 				title.setGravity(Gravity.CENTER);
 				title.setText(getResources().getString(R.string.userProfileActivityNotifyHelp));
 			}
 		};
 
-		f_2 options = new f_2(this,
-				contentLayout,
-				null,
-				null,
-				null,
-				null,
-				Gravity.CENTER,
-				0,
-				20,
-				2,
-				1.0d,
-				0,
-				0,
-				0,
-				R.layout.help,
-				helpListener,
-				null,
-				null,
-				null,
-				true,
-				false,
-				false,
-				shape,
-				null,
-				90,
-				0,
-				0,
-				0,
-				0,
-				0,
-				true,
-				20,
-				1,
-				0L,
-				false,
-				null);
+		FancyShowCaseView options = new FancyShowCaseView.Builder(this)
+				.focusOn(contentLayout)
+				.customView(R.layout.help, helpListener)
+				.focusShape(shape)
+				.roundRectRadius(90)
+				.build();
 
 
-		k.b.a.c_2 queue = new k.b.a.c_2();
-		queue.b(options);
-		queue.c();
+		FancyShowCaseQueue queue = new FancyShowCaseQueue();
+		queue.add(options);
+		queue.show();
 
 	}
 
@@ -233,53 +205,53 @@ public class UserProfileActivity extends BaseActivity implements ProfileView, d.
 		super.onCreate(savedInstanceState);
 
 		presenter.setView(this);
-		detailBinding = (DetailPanelBinding) viewDataBinding;
+		detailBinding = (DetailPanelBinding) binding;
 		detailBinding.setViewModel(presenter);
 		// userId comes only from the launching intent and may be null; it is passed to the profile
 		// request and to the screens opened from here.
 		userId = getIntent().getStringExtra("userId");
 
-		StringUtils.appendAndLog(StringUtils.newBuilder("onCreate: "), userId, tag);
+		StringUtils.logBuilder(StringUtils.newBuilder("onCreate: "), userId, tag);
 
 		// Loading is switched on before the request; success and error both return to the
 		// presenter on the ui scheduler.
 		presenter.setLoading(true);
-		presenter.disposables.d(presenter.dataManager.getUserProfile(userId)
-				.e(presenter.schedulerProvider.io())
-				.a(presenter.schedulerProvider.ui())
-				.b(response -> presenter.onUserLoaded(response), throwable -> presenter.onUserLoadError(throwable)));
+		presenter.disposables.add(presenter.config.getUser(userId)
+				.subscribeOn(presenter.repository.io())
+				.observeOn(presenter.repository.ui())
+				.subscribe(response -> presenter.bindUser(response), throwable -> presenter.onVerifyError(throwable)));
 
 		// The four lists are wired the same way; the layout managers and adapters are not created
 		// here, so they must be set before onCreate.
-		assessmentLayoutManager.D1(LinearLayoutManager.VERTICAL);
+		assessmentLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
 		assessmentAdapter.listener = this;
-		detailBinding.headerView.recyclerView.setLayoutManager(assessmentLayoutManager);
-		StringUtils.configureRecyclerView(detailBinding.headerView.recyclerView);
-		detailBinding.headerView.recyclerView.setAdapter(assessmentAdapter);
+		detailBinding.headerView.courseList.setLayoutManager(assessmentLayoutManager);
+		StringUtils.setupRecyclerView(detailBinding.headerView.courseList);
+		detailBinding.headerView.courseList.setAdapter(assessmentAdapter);
 
-		workOutLayoutManager.D1(LinearLayoutManager.VERTICAL);
+		workOutLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
 		workOutAdapter.listener = this;
 		detailBinding.footerView.recyclerView.setLayoutManager(workOutLayoutManager);
-		StringUtils.configureRecyclerView(detailBinding.footerView.recyclerView);
+		StringUtils.setupRecyclerView(detailBinding.footerView.recyclerView);
 		detailBinding.footerView.recyclerView.setAdapter(workOutAdapter);
 
-		exerciseLayoutManager.D1(LinearLayoutManager.VERTICAL);
+		exerciseLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
 		exerciseAdapter.listener = this;
 		detailBinding.infoView.recyclerView.setLayoutManager(exerciseLayoutManager);
-		StringUtils.configureRecyclerView(detailBinding.infoView.recyclerView);
+		StringUtils.setupRecyclerView(detailBinding.infoView.recyclerView);
 		detailBinding.infoView.recyclerView.setAdapter(exerciseAdapter);
 
-		coachLayoutManager.D1(LinearLayoutManager.VERTICAL);
+		coachLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
 		coachAdapter.adapterListener = this;
-		detailBinding.actionsView.recyclerView.setLayoutManager(coachLayoutManager);
-		StringUtils.configureRecyclerView(detailBinding.actionsView.recyclerView);
-		detailBinding.actionsView.recyclerView.setAdapter(coachAdapter);
+		detailBinding.actionsView.recycler.setLayoutManager(coachLayoutManager);
+		StringUtils.setupRecyclerView(detailBinding.actionsView.recycler);
+		detailBinding.actionsView.recycler.setAdapter(coachAdapter);
 
 		// Every emission replaces the matching presenter list through the setters below.
-		presenter.coursesLiveData.e(this, this::setCourses);
-		presenter.exercisesLiveData.e(this, this::setExercises);
-		presenter.workOutsLiveData.e(this, this::setWorkOuts);
-		presenter.assessmentsLiveData.e(this, this::setAssessments);
+		presenter.coursesLive.observe(this, this::setCourses);
+		presenter.programsLive.observe(this, this::setExercises);
+		presenter.workOutsLive.observe(this, this::setWorkOuts);
+		presenter.assessmentsLive.observe(this, this::setAssessments);
 	}
 
 	/**
@@ -291,8 +263,8 @@ public class UserProfileActivity extends BaseActivity implements ProfileView, d.
 	}
 
 	public void setExercises(List list) {
-		presenter.exercises.clear();
-		presenter.exercises.addAll(list);
+		presenter.programs.clear();
+		presenter.programs.addAll(list);
 	}
 
 	public void setWorkOuts(List list) {
@@ -306,9 +278,10 @@ public class UserProfileActivity extends BaseActivity implements ProfileView, d.
 	}
 
 	@Override
-	public void onAssessmentClick(CourseItem item) {
+	public void onAssessmentClick(app.assessment.adapter.AssessmentItem item) {
 		Intent intent = CourseDetailsActivity.createIntent(this);
-		intent.putExtra("id", item.id.b);
+		// The course rows keep the course id in the item's title field.
+		intent.putExtra("id", item.title.get());
 		startActivityForResult(intent, 10045);
 	}
 
@@ -322,7 +295,7 @@ public class UserProfileActivity extends BaseActivity implements ProfileView, d.
 	@Override
 	public void onItemDetails(WorkOutItem item) {
 		Intent intent = WorkOutDetailActivity.newIntent(this);
-		intent.putExtra("id", item.id.b);
+		intent.putExtra("id", item.id.get());
 		startActivity(intent);
 	}
 
@@ -344,7 +317,7 @@ public class UserProfileActivity extends BaseActivity implements ProfileView, d.
 	}
 
 	@Override
-	public dagger.android.AndroidInjector<Fragment> H0() {
+	public dagger.android.AndroidInjector<Fragment> supportFragmentInjector() {
 		return fragmentInjector;
 	}
 
@@ -365,19 +338,19 @@ public class UserProfileActivity extends BaseActivity implements ProfileView, d.
 	@Override
 	public void onItemClick(WorkOutItem item) {
 		Intent intent = WorkOutDetailActivity.newIntent(this);
-		intent.putExtra("id", item.id.b);
+		intent.putExtra("id", item.id.get());
 		startActivity(intent);
 	}
 
 	@Override
 	public void onExerciseSelected(ExerciseItem item) {
 		Intent intent = ShowExerciseDetailsActivity.createIntent(this);
-		intent.putExtra("id", item.id.b);
+		intent.putExtra("id", item.id.get());
 		startActivityForResult(intent, 10045);
 	}
 
 	@Override
-	public void onCoachSelected(AssessmentItem item) {
-		startActivity(ShowAssessmentDetailActivity.newIntent(this).putExtra("id", item.id.b));
+	public void onCoachSelected(app.assessment.list.adapter.AssessmentItem item) {
+		startActivity(ShowAssessmentDetailActivity.newIntent(this).putExtra("id", item.id.get()));
 	}
 }

@@ -10,20 +10,22 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.Bundle;
 
-import shared.ui.binding.adapters.TextBindingAdapters;
+import app.util.TextBindingAdapters;
 
-import app.ui.binding.RegisterBinding;
+import app.ui.binding.ActivityUserRegisterBinding;
 import app.ui.base2.BaseActivity;
 import app.ui.base2.BaseViewModel;
 import app.ui.profile.ProfilePresenter;
 import app.ui.profile.ProfileView;
 
-import app.common.util.text.StringUtils;
+import app.util.StringUtils;
 
 import com.belrilia.data.model.responseModel.UserVerifyResponseModel;
 import com.belrilia.setav.R;
 import com.belrilia.uI.mainPage.MainActivity;
 import com.belrilia.uI.selectUniversity.SelectUniversityActivity;
+
+import me.nereo.multi_image_selector.MultiImageSelector;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -55,7 +57,7 @@ public class UserRegisterActivity extends BaseActivity implements ProfileView, S
     }
 
     public ProfilePresenter presenter;
-    public RegisterBinding binding;
+    public ActivityUserRegisterBinding binding;
     public ArrayList<String> selectedImagePaths;
     /**
      * Request codes tell results apart: 101 is used for the storage permission request and 102 for
@@ -73,10 +75,10 @@ public class UserRegisterActivity extends BaseActivity implements ProfileView, S
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         presenter.setView(this);
-        binding = (RegisterBinding) viewDataBinding;
+        binding = (ActivityUserRegisterBinding) super.binding;
         binding.setViewModel(presenter);
         // Asks for RECEIVE_SMS only when it is not already granted.
-        if (androidx.core.content.ContextCompat.a(this, Manifest.permission.RECEIVE_SMS) != PackageManager.PERMISSION_GRANTED) {
+        if (androidx.core.content.ContextCompat.checkSelfPermission(this, Manifest.permission.RECEIVE_SMS) != PackageManager.PERMISSION_GRANTED) {
             requestPermissionsCompat(new String[]{Manifest.permission.RECEIVE_SMS}, 1004);
         }
     }
@@ -105,12 +107,12 @@ public class UserRegisterActivity extends BaseActivity implements ProfileView, S
     @Override
     public void onNavigateHome() {
         if (hasPermission(Manifest.permission.READ_EXTERNAL_STORAGE) && hasPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
-            k.a.a.a_2 ff = k.a.a.a_2.a(UserRegisterActivity.this);
-            ff.a = true;
-            ff.c();
-            ff.b(1);
-            ff.e = selectedImagePaths;
-            ff.d(UserRegisterActivity.this, imagePickRequestCode);
+            MultiImageSelector ff = MultiImageSelector.create(UserRegisterActivity.this);
+            ff.showCamera(true);
+            ff.multi();
+            ff.count(1);
+            ff.origin(selectedImagePaths);
+            ff.start(UserRegisterActivity.this, imagePickRequestCode);
         } else {
             // request for permissions
             requestPermissionsCompat(new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, permissionRequestCode);
@@ -191,7 +193,7 @@ public class UserRegisterActivity extends BaseActivity implements ProfileView, S
             String family = binding.etFamily.getText().toString();
             String userName = binding.etUserName.getText().toString();
             String password = binding.etPassword.getText().toString();
-            presenter.setIsLoading(true);
+            presenter.setLoading(true);
             // the phone number is validated above but is not part of this request
             HashMap map = new HashMap();
             map.put("username", userName);
@@ -200,14 +202,14 @@ public class UserRegisterActivity extends BaseActivity implements ProfileView, S
             map.put("last_name", family);
             // The organization is the university name that onUniversitySelected stored on
             // presenter.lastName.
-            map.put("organization", presenter.lastName.b);
+            map.put("organization", presenter.lastName.get());
             String tag = presenter.tag;
-            StringUtils.appendAndLog(new StringBuilder("complateUserInfo: "), presenter.lastName.b, tag);
-            presenter.compositeDisposable.d(presenter.dataManager.completeUserInfo(map)
-                    .e(presenter.schedulerProvider.io())
-                    .a(presenter.schedulerProvider.ui())
-                    .b(response -> presenter.onCompleteUserInfoResponse((UserVerifyResponseModel) response),
-                            throwable -> presenter.onCompleteUserInfoError((Throwable) throwable)));
+            StringUtils.logBuilder(new StringBuilder("complateUserInfo: "), presenter.lastName.get(), tag);
+            presenter.disposables.add(presenter.config.getUserInfo(map)
+                    .subscribeOn(presenter.repository.io())
+                    .observeOn(presenter.repository.ui())
+                    .subscribe(response -> presenter.onVerifySuccess((UserVerifyResponseModel) response),
+                            throwable -> presenter.onSendPhoneError((Throwable) throwable)));
         }
     }
 
@@ -217,13 +219,11 @@ public class UserRegisterActivity extends BaseActivity implements ProfileView, S
      */
     @Override
     public void onUniversitySelected(String universityName, String universityId) {
-        if (universityName!= presenter.lastName.b) {
-            presenter.lastName.b = universityName;
-            presenter.lastName.f();
+        if (universityName!= presenter.lastName.get()) {
+            presenter.lastName.set(universityName);
         }
-        if (universityId!= presenter.firstName.b) {
-            presenter.firstName.b = universityId;
-            presenter.firstName.f();
+        if (universityId!= presenter.firstName.get()) {
+            presenter.firstName.set(universityId);
         }
 
     }
@@ -248,15 +248,15 @@ public class UserRegisterActivity extends BaseActivity implements ProfileView, S
             String name = new File(filename).getName();
             String uploadPath = TextBindingAdapters.saveBitmap(name, myBitmap);
             File uploadFile = new File(uploadPath);
-            RequestBody requestBody = RequestBody.c(MediaType.c("multipart/form-data"), uploadFile);
-            MultipartBody.Part part = MultipartBody.Part.b("file", uploadFile.getName(), requestBody);
+            RequestBody requestBody = RequestBody.create(MediaType.parse("multipart/form-data"), uploadFile);
+            MultipartBody.Part part = MultipartBody.Part.createFormData("file", uploadFile.getName(), requestBody);
             // The uploading flag is raised before the request starts. uploadPath is handed to
-            // onUploadResponse.
-            presenter.isUploading.j(true);
-            presenter.compositeDisposable.d(presenter.dataManager.uploadFile(part)
-                    .e(presenter.schedulerProvider.io())
-                    .a(presenter.schedulerProvider.ui())
-                    .b(response -> presenter.onUploadResponse(uploadPath, response),
+            // onUploadSuccess.
+            presenter.isLoading.set(true);
+            presenter.disposables.add(presenter.config.uploadFile(part)
+                    .subscribeOn(presenter.repository.io())
+                    .observeOn(presenter.repository.ui())
+                    .subscribe(response -> presenter.onUploadSuccess(uploadPath, response),
                             throwable -> presenter.onUploadError(throwable)));
         }
     }
@@ -278,6 +278,6 @@ public class UserRegisterActivity extends BaseActivity implements ProfileView, S
         getWindow().setSharedElementReenterTransition(null);
         binding.frameHeader.setTransitionName(null);
         binding.btnSubmit.setTransitionName(null);
-        e.a();
+        super.onBackPressed();
     }
 }

@@ -21,11 +21,12 @@ import c.c.f.verify.VerifyCountDownTimer;
 import c.c.f.verify.VerifyFailureListener;
 import c.c.f.verify.VerifySuccessListener;
 import c.c.f.verify.VerifyView;
-import c.f.a.c.f.m.d_2;
-import c.f.a.c.f.m.l.f0;
-import c.f.a.c.f.m.l.k0;
-import c.f.a.c.f.m.l.m_2;
-import c.f.a.c.f.m.l.x;
+import com.google.android.gms.auth.api.phone.SmsRetriever;
+import com.google.android.gms.auth.api.phone.SmsRetrieverClient;
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
 
 import com.belrilia.data.service.MySMSBroadcastReceiver;
 import com.belrilia.setav.R;
@@ -42,7 +43,7 @@ import java.util.regex.Pattern;
  * Verification screen for a 4-digit code. The code is typed into four single-digit fields or
  * filled in from an SMS read by the SMS retriever, and a countdown runs beside it.
  */
-public class UserVerifyActivity extends BaseActivity implements VerifyView, d_2.a_2, CodeCallback, d_2.b_2 {
+public class UserVerifyActivity extends BaseActivity implements VerifyView, GoogleApiClient.ConnectionCallbacks, CodeCallback, GoogleApiClient.OnConnectionFailedListener {
     @Override
     public int getVariableId() {
         return 1;
@@ -79,7 +80,7 @@ public class UserVerifyActivity extends BaseActivity implements VerifyView, d_2.
         super.onCreate(savedInstanceState);
         smsReceiver = new MySMSBroadcastReceiver();
         // Same extraction as onCodeReceived below, and it is the one the SMS receiver calls.
-        smsReceiver.otpListener = new CodeCallback() {
+        smsReceiver.smsListener = new CodeCallback() {
             @Override
             public void onCodeReceived(String code) {
                 // Keeps the last standalone 4-digit number in the message. "code 4821" gives
@@ -96,10 +97,10 @@ public class UserVerifyActivity extends BaseActivity implements VerifyView, d_2.
                     fetchedCode = (matcher.group());
                 }
                 if (fetchedCode.length()==4){
-                    binding.etCode1.setText(fetchedCode.substring(0,1));
-                    binding.etCode2.setText(fetchedCode.substring(1,2));
-                    binding.etCode3.setText(fetchedCode.substring(2,3));
-                    binding.etCode4.setText(fetchedCode.substring(3,4));
+                    binding.searchInput.setText(fetchedCode.substring(0,1));
+                    binding.maxInput.setText(fetchedCode.substring(1,2));
+                    binding.quantityInput.setText(fetchedCode.substring(2,3));
+                    binding.minInput.setText(fetchedCode.substring(3,4));
                 }
                 hideKeyboard2();
                 // Still called with an empty string when no 4-digit number was found, in which
@@ -109,31 +110,20 @@ public class UserVerifyActivity extends BaseActivity implements VerifyView, d_2.
         };
         /**set xml and presenter*/
         presenter.setView(this);
-        binding = (SearchFormBinding) viewDataBinding;
+        binding = (SearchFormBinding) super.binding;
         binding.setViewModel(presenter);
         countdownSeconds=120;
         new VerifyCountDownTimer(this, 121000L, 1000L).start();
 
         // start the SMS retriever so the verification code can be read automatically
-        c.f.a.c.i.b.b_2 smsClient = new c.f.a.c.i.b.b_2(this);
-        m_2.a_2 callBuilder = new m_2.a_2<>(null);
-        callBuilder.a = new c.f.a.c.i.b.k_2(smsClient);
-        callBuilder.c = new c.f.a.c.f.d_2[]{c.f.a.c.i.b.d_2.c};
-        c.f.a.b.m1.e_2.d(true, "execute parameter required");
-        f0 apiCall = new f0(callBuilder, callBuilder.c, callBuilder.b);
-        c.f.a.c.n.j_2 taskSource = new c.f.a.c.n.j_2<>();
-        c.f.a.c.f.m.l.f_2 apiManager = smsClient.i;
-        c.f.a.c.f.m.l.a_2 apiKey = smsClient.h;
-        k0 callRunner = new k0<>(1, apiCall, taskSource, apiKey);
-        Handler handler = apiManager.n;
+        SmsRetrieverClient smsClient = SmsRetriever.getClient(this);
         // The retriever task's outcome is delivered to VerifySuccessListener and
         // VerifyFailureListener below.
-        handler.sendMessage(handler.obtainMessage(4, new x(callRunner, apiManager.i.get(), smsClient)));
-        c.f.a.c.n.f0 task = taskSource.a;
-        task.c(c.f.a.c.n.k_2.a, new VerifySuccessListener(this));
-        task.b(c.f.a.c.n.k_2.a, new VerifyFailureListener(this));
+        Task<Void> task = smsClient.startSmsRetriever();
+        task.addOnSuccessListener(TaskExecutors.MAIN_THREAD, new VerifySuccessListener(this));
+        task.addOnFailureListener(TaskExecutors.MAIN_THREAD, new VerifyFailureListener(this));
 
-        // The receiver's otpListener is set at the top of onCreate, so it is in place before any
+        // The receiver's smsListener is set at the top of onCreate, so it is in place before any
         // SMS_RETRIEVED broadcast can reach it.
         IntentFilter filter = new IntentFilter();
         filter.addAction("com.google.android.gms.auth.api.phone.SMS_RETRIEVED");
@@ -145,23 +135,23 @@ public class UserVerifyActivity extends BaseActivity implements VerifyView, d_2.
      * code.
      */
     @Override
-    public void onProfileLoaded() {
+    public void showCodeSent() {
         boolean isValid = true;
         String message;
 
-        if (binding.etCode1.getText().length() == 0 || binding.etCode2.getText().length() == 0 || binding.etCode3.getText().length() == 0 || binding.etCode4.getText().length() == 0) {
+        if (binding.searchInput.getText().length() == 0 || binding.maxInput.getText().length() == 0 || binding.quantityInput.getText().length() == 0 || binding.minInput.getText().length() == 0) {
             isValid = false;
             message = getResources().getString(R.string.inputError, getResources().getString(R.string.verifyCode));
             showErrorToast(message);
         }
 
         if (isValid) {
-            presenter.verifyCode(binding.etCode1.getText().toString() + binding.etCode2.getText().toString() + binding.etCode3.getText().toString() + binding.etCode4.getText().toString());
+            presenter.verifyCode(binding.searchInput.getText().toString() + binding.maxInput.getText().toString() + binding.quantityInput.getText().toString() + binding.minInput.getText().toString());
         }
     }
 
     @Override
-    public void openMainActivity() {
+    public void onProfileLoaded() {
         showSuccessToast(getResources().getString(R.string.userAccountAccessSuccess));
         Intent intent = MainActivity.newIntent(UserVerifyActivity.this);
         startActivity(intent);
@@ -185,12 +175,12 @@ public class UserVerifyActivity extends BaseActivity implements VerifyView, d_2.
     }
 
     @Override
-    public void H(c.f.a.c.f.b_2 connectionResult) {
+    public void onConnectionFailed(ConnectionResult connectionResult) {
         Toast.makeText(UserVerifyActivity.this, "error", Toast.LENGTH_SHORT).show();
     }
 
     @Override
-    public void S(Bundle bundle) {
+    public void onConnected(Bundle bundle) {
         Toast.makeText(UserVerifyActivity.this, "connect", Toast.LENGTH_SHORT).show();
     }
 
@@ -211,16 +201,16 @@ public class UserVerifyActivity extends BaseActivity implements VerifyView, d_2.
 
         switch (seconds) {
             case 1:
-                binding.etCode1.requestFocus();
+                binding.searchInput.requestFocus();
                 break;
             case 2:
-                binding.etCode2.requestFocus();
+                binding.maxInput.requestFocus();
                 break;
             case 3:
-                binding.etCode3.requestFocus();
+                binding.quantityInput.requestFocus();
                 break;
             case 4:
-                binding.etCode4.requestFocus();
+                binding.minInput.requestFocus();
                 break;
             case 5:
                 hideKeyboard2();
@@ -242,10 +232,10 @@ public class UserVerifyActivity extends BaseActivity implements VerifyView, d_2.
             fetchedCode = (matcher.group());
         }
         if (fetchedCode.length() == 4) {
-            binding.etCode1.setText(fetchedCode.substring(0, 1));
-            binding.etCode2.setText(fetchedCode.substring(1, 2));
-            binding.etCode3.setText(fetchedCode.substring(2, 3));
-            binding.etCode4.setText(fetchedCode.substring(3, 4));
+            binding.searchInput.setText(fetchedCode.substring(0, 1));
+            binding.maxInput.setText(fetchedCode.substring(1, 2));
+            binding.quantityInput.setText(fetchedCode.substring(2, 3));
+            binding.minInput.setText(fetchedCode.substring(3, 4));
         }
         hideKeyboard2();
         presenter.verifyCode(fetchedCode);
@@ -262,7 +252,7 @@ public class UserVerifyActivity extends BaseActivity implements VerifyView, d_2.
         showSuccessToast(getResources().getString(R.string.userAccountAccessSuccess));
         Intent intent = UserRegisterActivity.createIntent(UserVerifyActivity.this);
         if (Build.VERSION.SDK_INT >= 21) {
-            startActivity(intent, ActivityOptions.makeSceneTransitionAnimation(UserVerifyActivity.this, Pair.create(binding.frameHeader, "frameHeader"), Pair.create(binding.btnSubmit, "btnSubmit")).toBundle());
+            startActivity(intent, ActivityOptions.makeSceneTransitionAnimation(UserVerifyActivity.this, Pair.create(binding.clearButtonContainer, "frameHeader"), Pair.create(binding.rootLayout, "btnSubmit")).toBundle());
         } else {
             startActivity(intent);
         }
@@ -276,7 +266,7 @@ public class UserVerifyActivity extends BaseActivity implements VerifyView, d_2.
     }
 
     @Override
-    public void x(int i) {
+    public void onConnectionSuspended(int i) {
         Toast.makeText(UserVerifyActivity.this, "suspend", Toast.LENGTH_SHORT).show();
     }
 
@@ -288,7 +278,7 @@ public class UserVerifyActivity extends BaseActivity implements VerifyView, d_2.
     public void showTimeout() {
         Intent intent = UserLoginActivity.newIntent(UserVerifyActivity.this);
         try {
-            startActivity(intent, ActivityOptions.makeSceneTransitionAnimation(UserVerifyActivity.this, Pair.create(binding.frameHeader, "frameHeader"), Pair.create(binding.btnSubmit, "btnSubmit")).toBundle());
+            startActivity(intent, ActivityOptions.makeSceneTransitionAnimation(UserVerifyActivity.this, Pair.create(binding.clearButtonContainer, "frameHeader"), Pair.create(binding.rootLayout, "btnSubmit")).toBundle());
         } catch (NoSuchMethodError err) {
             err.printStackTrace();
             startActivity(intent);
@@ -312,8 +302,8 @@ public class UserVerifyActivity extends BaseActivity implements VerifyView, d_2.
     public void onBackPressed() {
         getWindow().setSharedElementReturnTransition(null);
         getWindow().setSharedElementReenterTransition(null);
-        binding.frameHeader.setTransitionName(null);
-        binding.btnSubmit.setTransitionName(null);
-        e.a();
+        binding.clearButtonContainer.setTransitionName(null);
+        binding.rootLayout.setTransitionName(null);
+        super.onBackPressed();
     }
 }

@@ -13,7 +13,7 @@ import app.workout.category.CategoryListPresenter;
 import app.workout.category.CategoryView;
 import app.workout.category.item.CategoryAdapter;
 import app.workout.category.item.CategoryItem;
-import app.util.common.helper.StringUtils;
+import app.util.StringUtils;
 
 import com.belrilia.setav.R;
 
@@ -47,12 +47,12 @@ public class WorkOutCategoryListActivity extends BaseActivity implements Categor
     @Override
     public void onBackPressed() {
         StringBuilder builder = StringUtils.newBuilder("onBackPressed: ");
-        StringUtils.appendAndLog(viewModel.parentIds, builder, tag);
+        StringUtils.logItems(viewModel.parentIds, builder, tag);
         // parentIds and parentNames act as a stack of the levels opened so far and must stay the
         // same length, since both are indexed by parentIds' size. An empty stack means the top
         // level is showing, so back leaves.
         if (viewModel.parentIds.size() == 0) {
-            e.a();
+            super.onBackPressed();
         } else if (viewModel.parentIds.size() == 1) {
             viewModel.loadCategories(null, null, false);
             viewModel.parentIds.remove(viewModel.parentIds.size() - 1);
@@ -80,14 +80,14 @@ public class WorkOutCategoryListActivity extends BaseActivity implements Categor
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         viewModel.setView(this);
-        binding = (FilterListBinding) viewDataBinding;
+        binding = (FilterListBinding) super.binding;
         binding.setViewModel(viewModel);
-        layoutManager.D1(1);
+        layoutManager.setOrientation(1);
         adapter.host = this;
         binding.recyclerView.setLayoutManager(layoutManager);
-        StringUtils.setUpRecyclerView(binding.recyclerView);
+        StringUtils.setupRecyclerView(binding.recyclerView);
         binding.recyclerView.setAdapter(adapter);
-        viewModel.categoriesData.e(this, this::setCategories);
+        viewModel.categoriesData.observe(this, this::setCategories);
 
     }
 

@@ -25,7 +25,7 @@ import app.workout.list2.WorkOutAdapter;
 import app.workout.detail.media.WorkOutMediaGroup;
 import app.workout.detail.photo.PhotoPlayerFragment;
 import app.video.player.VideoPlayerFragment;
-import app.util.common.helper.StringUtils;
+import app.util.StringUtils;
 
 import com.belrilia.setav.R;
 import com.belrilia.uI.createWorkOut.CreateWorkOutActivity;
@@ -36,9 +36,11 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import k.b.a.c_2;
-import k.b.a.f_2;
-import k.b.a.k_2;
+import dagger.android.support.HasSupportFragmentInjector;
+
+import me.toptas.fancyshowcase.FancyShowCaseQueue;
+import me.toptas.fancyshowcase.FancyShowCaseView;
+import me.toptas.fancyshowcase.FocusShape;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -49,7 +51,7 @@ import org.json.JSONObject;
  * full player.
  */
 public class WorkOutDetailActivity extends BaseActivity implements WorkOutDetailView,
-        WorkOutAdapter.WorkOutListener, d.a.d.a_2, PhotoPlayerFragment.PhotoClickListener, VideoPlayerFragment.SeekListener {
+        WorkOutAdapter.WorkOutListener, HasSupportFragmentInjector, PhotoPlayerFragment.PhotoClickListener, VideoPlayerFragment.SeekListener {
     @Inject
     public dagger.android.DispatchingAndroidInjector<Fragment> fragmentInjector;
     @Inject
@@ -81,7 +83,7 @@ public class WorkOutDetailActivity extends BaseActivity implements WorkOutDetail
             JSONArray array = new JSONArray();
             for (WorkOutMediaGroup item : items) {
                 JSONObject object = new JSONObject();
-                object.put("type", item.mediaType.value);
+                object.put("type", item.type.get());
                 JSONArray urls = new JSONArray();
                 for (String url : item.urls) {
                     JSONObject o = new JSONObject();
@@ -124,7 +126,7 @@ public class WorkOutDetailActivity extends BaseActivity implements WorkOutDetail
             JSONArray array = new JSONArray();
             for (WorkOutMediaGroup item : items) {
                 JSONObject object = new JSONObject();
-                object.put("type", item.mediaType.value);
+                object.put("type", item.type.get());
                 JSONArray urls = new JSONArray();
                 for (String url : item.urls) {
                     JSONObject o = new JSONObject();
@@ -166,39 +168,49 @@ public class WorkOutDetailActivity extends BaseActivity implements WorkOutDetail
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         viewModel.setView(this);
-        binding = (WorkOutDetailBinding) viewDataBinding;
+        binding = (WorkOutDetailBinding) super.binding;
         binding.setViewModel(viewModel);
         // The workout to load is given by the "id" extra.
         workOutId = getIntent().getStringExtra("id");
         viewModel.setLoading(true);
         // The subscription is kept in the view model's compositeDisposable, so it can be disposed
         // with it. Results and errors go to the view model's handlers.
-        viewModel.compositeDisposable.d(viewModel.config.getWorkOut(workOutId)
-                .a(viewModel.schedulerProvider.a())
-                .e(viewModel.schedulerProvider.b())
-                .b(response -> viewModel.handleResponse(response), throwable -> viewModel.handleError(throwable)));
+        viewModel.disposables.add(viewModel.config.getWorkOut(workOutId)
+                .observeOn(viewModel.repository.io())
+                .subscribeOn(viewModel.repository.ui())
+                .subscribe(response -> viewModel.bindData(response), throwable -> viewModel.handleError(throwable)));
         adapter.listener = this;
         binding.recycler.setLayoutManager(layoutManager);
-        StringUtils.setUpRecyclerView(binding.recycler);
+        StringUtils.setupRecyclerView(binding.recycler);
         binding.recycler.setAdapter(adapter);
-        viewModel.muscleImages.e(this, this::setWorkOuts);
-        viewModel.mediaGroups.e(this, this::setCategoryList);
+        viewModel.muscleImages.observe(this, this::setWorkOuts);
+        viewModel.mediaGroups.observe(this, this::setCategoryList);
         // The flag is saved before the hints are built, so the bookmark and share hints appear
         // only once, on the first detail screen opened.
-        if (!viewModel.config.isDetailHelpShown()) {
+        if (!viewModel.config.isShowHelpInWorkoutDetails()) {
 
-            k_2 focusShape = k_2.ROUNDED_RECTANGLE;
-            viewModel.config.setDetailHelpShown(true);
+            FocusShape focusShape = FocusShape.ROUNDED_RECTANGLE;
+            viewModel.config.setShowHelpInWorkoutDetails(true);
 
             WorkOutDetailActivity activity = WorkOutDetailActivity.this;
             LinearLayout view = binding.tabOne;
-            f_2 bookHelp = new f_2(activity, view, null, null, null, null, 17, 0, 20, 2, 1.0, 0, 0, 0, R.layout.help, new WorkOutBookmarkHelpBinder(WorkOutDetailActivity.this), null, null, null, true, false, false, focusShape, null, 90, 0, 0, 0, 0, 0, true, 20, 1, 0L, false, null);
+            FancyShowCaseView bookHelp = new FancyShowCaseView.Builder(activity)
+                    .focusOn(view)
+                    .customView(R.layout.help, new WorkOutBookmarkHelpBinder(WorkOutDetailActivity.this))
+                    .focusShape(focusShape)
+                    .roundRectRadius(90)
+                    .build();
             LinearLayout view1 = binding.tabThree;
-            f_2 shareHelp = new f_2(activity, view1, null, null, null, null, 17, 0, 20, 2, 1.0, 0, 0, 0, R.layout.help, new WorkOutShareHelpBinder(WorkOutDetailActivity.this), null, null, null, true, false, false, focusShape, null, 90, 0, 0, 0, 0, 0, true, 20, 1, 0L, false, null);
-            c_2 queue = new c_2();
-            queue.b(bookHelp);
-            queue.b(shareHelp);
-            queue.c();
+            FancyShowCaseView shareHelp = new FancyShowCaseView.Builder(activity)
+                    .focusOn(view1)
+                    .customView(R.layout.help, new WorkOutShareHelpBinder(WorkOutDetailActivity.this))
+                    .focusShape(focusShape)
+                    .roundRectRadius(90)
+                    .build();
+            FancyShowCaseQueue queue = new FancyShowCaseQueue();
+            queue.add(bookHelp);
+            queue.add(shareHelp);
+            queue.show();
 
         }
 
@@ -248,7 +260,7 @@ public class WorkOutDetailActivity extends BaseActivity implements WorkOutDetail
         binding.pager.setAdapter(pagerAdapter);
         binding.pager.setOffscreenPageLimit(pageCount);
 
-        binding.pager.b(new WorkOutPageChangeListener(this));
+        binding.pager.addOnPageChangeListener(new WorkOutPageChangeListener(this));
         binding.indicator.setViewPager(binding.pager);
         // The indicator is shown only when there is more than one page to move between.
         if (pageCount > 1) {
@@ -286,17 +298,17 @@ public class WorkOutDetailActivity extends BaseActivity implements WorkOutDetail
     }
 
     @Override
-    public dagger.android.AndroidInjector<Fragment> H0() {
+    public dagger.android.AndroidInjector<Fragment> supportFragmentInjector() {
         return fragmentInjector;
     }
 
     @Override
-    public void hideLoading(List<String> list) {
+    public void showResourceImages(List<String> list) {
 
     }
 
     @Override
-    public void showError() {
+    public void hideLoading() {
         showErrorToast(getResources().getString(R.string.serverSideError));
 
     }

@@ -6,7 +6,7 @@ import android.os.Bundle;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import app.common.view.util.StringUtils;
+import app.util.StringUtils;
 import app.ui.binding.ProgressListBindingBase;
 import app.ui.base2.BaseActivity;
 import app.ui.base2.BaseViewModel;
@@ -65,7 +65,7 @@ public class WorkOutFilterFilterListActivity extends BaseActivity implements Fil
         super.onCreate(savedInstanceState);
 
         viewModel.setView(this);
-        binding = (ProgressListBindingBase) viewDataBinding;
+        binding = (ProgressListBindingBase) super.binding;
         binding.setViewModel(viewModel);
 
         // The "type" extra picks the heading, the icon and which filters are requested.
@@ -73,13 +73,13 @@ public class WorkOutFilterFilterListActivity extends BaseActivity implements Fil
         // heading.
         filterType = getIntent().getStringExtra("type");
         if (filterType.equals("WorkOutData")) {
-            viewModel.selectedFilter.j(getResources().getString(R.string.muscle));
+            viewModel.selectedFilter.set(getResources().getString(R.string.muscle));
             binding.icon.setImageDrawable(getResources().getDrawable(R.drawable.ic_musel));
         } else if (filterType.equals("equipment")) {
-            viewModel.selectedFilter.j(getResources().getString(R.string.equipment));
+            viewModel.selectedFilter.set(getResources().getString(R.string.equipment));
             binding.icon.setImageDrawable(getResources().getDrawable(R.drawable.ic_equipment));
         } else {
-            viewModel.selectedFilter.j(getResources().getString(R.string.kindOfSport));
+            viewModel.selectedFilter.set(getResources().getString(R.string.kindOfSport));
             binding.icon.setImageDrawable(getResources().getDrawable(R.drawable.ic_ball));
         }
 
@@ -87,14 +87,14 @@ public class WorkOutFilterFilterListActivity extends BaseActivity implements Fil
         WorkOutFilterPresenter presenter = viewModel;
         // The loading flag is raised before the request. The same filterType is sent, so the
         // options match the heading set above. Success and failure both go back to the presenter.
-        presenter.setIsLoading(true);
-        presenter.compositeDisposable.d(presenter.dataManager.getWorkOutFilters(filterType)
-                .a(presenter.schedulerProvider.io())
-                .e(presenter.schedulerProvider.ui())
-                .b(response -> presenter.handleResponse(response),
-                        throwable -> presenter.handleError(throwable)));
+        presenter.setLoading(true);
+        presenter.disposables.add(presenter.config.getWorkOutFilters(filterType)
+                .observeOn(presenter.repository.io())
+                .subscribeOn(presenter.repository.ui())
+                .subscribe(response -> presenter.onFiltersLoaded(response),
+                        throwable -> presenter.onFilterLoadFailed(throwable)));
 
-        layoutManager.D1(GridLayoutManager.VERTICAL);
+        layoutManager.setOrientation(GridLayoutManager.VERTICAL);
 
         // The click listener is set before the adapter is attached, so clicks on the first items
         // shown reach this screen.
@@ -102,7 +102,7 @@ public class WorkOutFilterFilterListActivity extends BaseActivity implements Fil
         binding.recyclerView.setLayoutManager(layoutManager);
         StringUtils.setupRecyclerView(binding.recyclerView);
         binding.recyclerView.setAdapter(adapter);
-        viewModel.filterLiveData.e(this, this::updateItems);
+        viewModel.filterLiveData.observe(this, this::updateItems);
     }
 
     public static Intent createIntent(

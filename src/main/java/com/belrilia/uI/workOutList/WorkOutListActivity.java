@@ -7,7 +7,7 @@ import android.os.Bundle;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.common.view.util.StringUtils;
+import app.util.StringUtils;
 import app.ui.binding.SearchPanelBinding;
 import app.ui.base2.BaseActivity;
 import app.ui.base2.BaseViewModel;
@@ -77,28 +77,28 @@ public class WorkOutListActivity extends BaseActivity implements WorkOutView,
     public void onCategorySelected(CategoryItem item) {
         // A category sets level and the date text. The page goes back to 1 so the reload starts
         // from the first page.
-        viewModel.dateText.j(item.name.b);
-        viewModel.level = item.id.b;
+        viewModel.dateText.set(item.name.get());
+        viewModel.level = item.id.get();
         viewModel.page = 1;
         viewModel.loadWorkOuts();
     }
 
     @Override
     public void onFilterSelected(String type, FilterItemViewModel item) {
-        // These keys must match the type strings sent from showMessage and the extra keys read in
+        // These keys must match the type strings sent from openSelectList and the extra keys read in
         // onCreate. An unknown type changes no filter but still reloads.
         switch (type) {
             case "exercise":
-                viewModel.ownerText.j(item.name.b);
-                viewModel.location = item.value.b;
+                viewModel.ownerText.set(item.name.get());
+                viewModel.location = item.value.get();
                 break;
             case "WorkOutData":
-                viewModel.subtitleText.j(item.name.b);
-                viewModel.category = item.value.b;
+                viewModel.subtitleText.set(item.name.get());
+                viewModel.category = item.value.get();
                 break;
             case "equipment":
-                viewModel.titleText.j(item.name.b);
-                viewModel.keyword = item.value.b;
+                viewModel.titleText.set(item.name.get());
+                viewModel.keyword = item.value.get();
                 break;
         }
 
@@ -112,7 +112,7 @@ public class WorkOutListActivity extends BaseActivity implements WorkOutView,
         super.onCreate(savedInstanceState);
 
         viewModel.setView(this);
-        binding = (SearchPanelBinding) viewDataBinding;
+        binding = (SearchPanelBinding) super.binding;
         binding.setViewModel(viewModel);
 
         // Every extra is optional. A filter id is applied only when present, and its title comes
@@ -132,41 +132,41 @@ public class WorkOutListActivity extends BaseActivity implements WorkOutView,
 
         if (exerciseId != null) {
             viewModel.location = exerciseId;
-            viewModel.ownerText.j(getIntent().getStringExtra("exerciseTitle"));
+            viewModel.ownerText.set(getIntent().getStringExtra("exerciseTitle"));
         }
 
         if (equipmentId != null) {
             viewModel.keyword = equipmentId;
-            viewModel.titleText.j(getIntent().getStringExtra("equipmentTitle"));
+            viewModel.titleText.set(getIntent().getStringExtra("equipmentTitle"));
         }
 
         if (workOutDataId != null) {
             viewModel.category = workOutDataId;
-            viewModel.subtitleText.j(getIntent().getStringExtra("WorkOutDataTitle"));
+            viewModel.subtitleText.set(getIntent().getStringExtra("WorkOutDataTitle"));
         }
 
         if (categoryId != null) {
             viewModel.level = categoryId;
-            viewModel.dateText.j(getIntent().getStringExtra("categoryTitle"));
+            viewModel.dateText.set(getIntent().getStringExtra("categoryTitle"));
         }
         // isEmptyState follows the isShowMyOption extra, which is false when absent.
-        viewModel.isEmptyState.j(showMyOption);
+        viewModel.isEmptyState.set(showMyOption);
         if (showMyOption)
-            viewModel.isEmptyState.j(true);
+            viewModel.isEmptyState.set(true);
         else
-            viewModel.isEmptyState.j(false);
+            viewModel.isEmptyState.set(false);
 
         // status may be null when the launching intent carries no userId.
         viewModel.status = userId;
 
-        layoutManager.D1(GridLayoutManager.VERTICAL);
+        layoutManager.setOrientation(GridLayoutManager.VERTICAL);
 
         adapter.listener = this;
         binding.recyclerView.setLayoutManager(layoutManager);
         StringUtils.setupRecyclerView(binding.recyclerView);
         binding.recyclerView.setAdapter(adapter);
 
-        viewModel.workOutsResult.e(this, this::updateItems);
+        viewModel.workOutsResult.observe(this, this::updateItems);
 
         binding.refreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
@@ -175,7 +175,7 @@ public class WorkOutListActivity extends BaseActivity implements WorkOutView,
                 // loading indicator.
                 WorkOutViewModel model = WorkOutListActivity.this.viewModel;
                 model.page = 1;
-                model.isLoading.j(true);
+                model.isLoading.set(true);
                 WorkOutListActivity.this.viewModel.loadWorkOuts();
             }
         });
@@ -189,12 +189,12 @@ public class WorkOutListActivity extends BaseActivity implements WorkOutView,
     @Override
     public void onItemClick(WorkOutItem item) {
         Intent intent = WorkOutDetailActivity.newIntent(this);
-        intent.putExtra("id", item.id.b);
+        intent.putExtra("id", item.id.get());
         startActivity(intent);
     }
 
     @Override
-    public void showMessage(String type) {
+    public void openSelectList(String type) {
         Intent intent = WorkOutFilterFilterListActivity.createIntent(this);
         // The filter screen reports its pick to onFilterSelected, together with this same type
         // string.
@@ -204,7 +204,7 @@ public class WorkOutListActivity extends BaseActivity implements WorkOutView,
     }
 
     @Override
-    public void hideLoading() {
+    public void showCategoryDialog() {
         startActivity(WorkOutCategoryListActivity.newIntent(this));
         // The category screen reports its pick to onCategorySelected.
         WorkOutCategoryListActivity.categoryListener = this;
@@ -245,7 +245,7 @@ public class WorkOutListActivity extends BaseActivity implements WorkOutView,
     @Override
     public void onItemDetails(WorkOutItem item) {
         Intent intent = WorkOutDetailActivity.newIntent(this);
-        intent.putExtra("id", item.id.b);
+        intent.putExtra("id", item.id.get());
         startActivity(intent);
     }
 }

@@ -25,27 +25,27 @@ import java.util.List;
  * Lists saved cards, or a single add-card row when items is empty. host must be a
  * UserBankCardActivity, because every click handler casts it to one.
  */
-public class BankCardAdapter extends RecyclerView.e_2 {
+public class BankCardAdapter extends RecyclerView.Adapter {
 
     public final List<CardItem> items = new ArrayList<>();
     public BankCardHost host;
 
     // one "add card" row when there are no items
     @Override
-    public int a() {
+    public int getItemCount() {
         return !items.isEmpty() ? items.size() : 1;
 
     }
 
     // 1 = card row, 0 = "add card" row
     @Override
-    public int c(int position) {
+    public int getItemViewType(int position) {
         // The type depends only on whether items is empty, never on position.
         return (!items.isEmpty())? 1 : 0;
     }
 
     @Override
-    public RecyclerView.b0 e(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         switch (viewType) {
             case 1:
                 CardModifyBinding itemBinding = CardModifyBinding.inflate(
@@ -63,10 +63,10 @@ public class BankCardAdapter extends RecyclerView.e_2 {
 
 
     /**
-     * Both holders created in e() extend BaseViewHolder, so this cast holds.
+     * Both holders created in onCreateViewHolder() extend BaseViewHolder, so this cast holds.
      */
     @Override
-    public void d(RecyclerView.b0 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ((BaseViewHolder) holder).bind(position);
     }
 
@@ -76,7 +76,7 @@ public class BankCardAdapter extends RecyclerView.e_2 {
      public final CardModifyBinding binding;
 
      public BankCardItemViewHolder(CardModifyBinding binding) {
-         super(binding.f);
+         super(binding.getRoot());
          this.binding = binding;
      }
 
@@ -86,7 +86,7 @@ public class BankCardAdapter extends RecyclerView.e_2 {
          // is non-empty.
          CardItem item = items.get(position);
          binding.setViewModel(item);
-         binding.m();
+         binding.executePendingBindings();
 
          // Tapping the card body asks for confirmation first. DeleteBankCardCallback performs the
          // delete only on confirm.
@@ -97,7 +97,7 @@ public class BankCardAdapter extends RecyclerView.e_2 {
                  DeleteDialogFragment.newInstance(new DeleteBankCardCallback(activity, item),
                          activity.getResources().getString(R.string.deleteBankCardTitleDialog),
                          activity.getResources().getString(R.string.deleteBankCardDescriptionDialog), false)
-                         .showDialog(activity.u2());
+                         .show(activity.getSupportFragmentManager());
              }
          });
 
@@ -107,8 +107,8 @@ public class BankCardAdapter extends RecyclerView.e_2 {
              @Override
              public void onClick(View view) {
                  UserBankCardActivity activity = (UserBankCardActivity) host;
-                 CreateBankCardDialog.newInstance(activity, item.ownerName.b, item.shebaCode.b,
-                         item.bank.b, item.number.b).showDialog(activity.u2());
+                 CreateBankCardDialog.newInstance(activity, item.expiry.get(), item.holderName.get(),
+                         item.bankName.get(), item.number.get()).showDialog(activity.getSupportFragmentManager());
              }
          });
 
@@ -122,7 +122,7 @@ public class BankCardAdapter extends RecyclerView.e_2 {
       public final EmptyCardBinding binding;
 
       public BankCardViewHolder(EmptyCardBinding binding) {
-          super(binding.f);
+          super(binding.getRoot());
           this.binding = binding;
       }
 
@@ -131,7 +131,7 @@ public class BankCardAdapter extends RecyclerView.e_2 {
           UserBankCardActivity activity = (UserBankCardActivity) host;
           // Empty fields and a null number open the dialog for a new card rather than an existing
           // one.
-          CreateBankCardDialog.newInstance(activity, "", "", "", null).showDialog(activity.u2());
+          CreateBankCardDialog.newInstance(activity, "", "", "", null).showDialog(activity.getSupportFragmentManager());
       }
 
       @Override

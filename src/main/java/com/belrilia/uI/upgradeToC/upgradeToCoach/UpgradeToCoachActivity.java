@@ -18,7 +18,7 @@ import ui.coachfile.CoachFilePresenter;
 import ui.coachfile.CoachFileView;
 import ui.coachfile.adapter.CoachFileAdapter;
 import ui.coachfile.adapter.CoachFileItem;
-import app.shared.util.view.StringUtils;
+import app.util.StringUtils;
 
 import com.belrilia.setav.R;
 import com.belrilia.uI.updateUserInformation.UpdateUserInformationActivity;
@@ -26,6 +26,8 @@ import com.belrilia.uI.updateUserInformation.UpdateUserInformationActivity;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
+
+import me.nereo.multi_image_selector.MultiImageSelector;
 
 import okhttp3.MultipartBody;
 
@@ -110,7 +112,7 @@ public class UpgradeToCoachActivity extends BaseActivity implements CoachFileVie
     public void onSubmitted() {
 
         showSuccessToast(getResources().getString(R.string.uploadImagesSuccess));
-        presenter.submittd.j(false);
+        presenter.submitted.set(false);
     }
 
 
@@ -119,13 +121,13 @@ public class UpgradeToCoachActivity extends BaseActivity implements CoachFileVie
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         presenter.setView(this);
-        binding = (LinearListBinding) viewDataBinding;
+        binding = (LinearListBinding) super.binding;
         binding.setViewModel(presenter);
         adapter.listener = this;
-        binding.filesList.setLayoutManager(layoutManager);
-        StringUtils.setupRecycler(binding.filesList);
-        binding.filesList.setAdapter(adapter);
-        presenter.itemList.e(this, this::setCoaches);
+        binding.recyclerView.setLayoutManager(layoutManager);
+        StringUtils.setupRecyclerView(binding.recyclerView);
+        binding.recyclerView.setAdapter(adapter);
+        presenter.itemList.observe(this, this::setCoaches);
     }
 
     @Override
@@ -134,12 +136,12 @@ public class UpgradeToCoachActivity extends BaseActivity implements CoachFileVie
         // Runs for any request code. When both storage permissions are held, it opens the picker
         // for the row at selectedPosition.
         if (hasPermission(Manifest.permission.READ_EXTERNAL_STORAGE) && hasPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
-            k.a.a.a_2 picker = k.a.a.a_2.a(this);
-            picker.a = true;
-            picker.c();
-            picker.b(1);
-            picker.e = imagePaths;
-            picker.d(UpgradeToCoachActivity.this, pickImageRequestCode);
+            MultiImageSelector picker = MultiImageSelector.create(this);
+            picker.showCamera(true);
+            picker.multi();
+            picker.count(1);
+            picker.origin(imagePaths);
+            picker.start(UpgradeToCoachActivity.this, pickImageRequestCode);
         } else {
             if (permissionAttempts <= 3) {
                 requestPermissionsCompat(new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE
@@ -157,12 +159,12 @@ public class UpgradeToCoachActivity extends BaseActivity implements CoachFileVie
             selectedPosition = position;
             if (hasPermission(Manifest.permission.READ_EXTERNAL_STORAGE)) {
                 if (hasPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
-                    k.a.a.a_2 picker = k.a.a.a_2.a(this);
-                    picker.a = true;
-                    picker.c();
-                    picker.b(1);
-                    picker.e = imagePaths;
-                    picker.d(UpgradeToCoachActivity.this, pickImageRequestCode);
+                    MultiImageSelector picker = MultiImageSelector.create(this);
+                    picker.showCamera(true);
+                    picker.multi();
+                    picker.count(1);
+                    picker.origin(imagePaths);
+                    picker.start(UpgradeToCoachActivity.this, pickImageRequestCode);
                 } else {
                     requestPermissionsCompat(new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE
                     }, permissionRequestCode);
@@ -177,19 +179,16 @@ public class UpgradeToCoachActivity extends BaseActivity implements CoachFileVie
     @Override
     public void onRemoveClick(int position) {
 
-        String fileId = presenter.items.get(position).fileId.b;
-        ObservableField message = presenter.items.get(position).message;
-        // != compares references, so the message is cleared and notified unless it already holds
+        String fileId = presenter.items.get(position).fileId.get();
+        ObservableField<String> message = presenter.items.get(position).progressText;
+        // set compares references, so the message is cleared and notified unless it already holds
         // that same empty-string object.
-        if ("" != message.b) {
-            message.b = "";
-            message.f();
-        }
-        presenter.items.get(position).progress.j(90.0F);
-        presenter.items.get(position).loading.j(true);
-        presenter.compositeDisposable.d(presenter.dataManager.deleteCoachFile(fileId)
-                .e(presenter.schedulerProvider.io()).a(presenter.schedulerProvider.ui())
-                .b(response -> presenter.handleDeleteResponse(position, response), throwable -> presenter.handleDeleteError(position, throwable)));
+        message.set("");
+        presenter.items.get(position).progress.set(90.0F);
+        presenter.items.get(position).uploading.set(true);
+        presenter.disposables.add(presenter.config.deleteCoachFile(fileId)
+                .subscribeOn(presenter.repository.io()).observeOn(presenter.repository.ui())
+                .subscribe(response -> presenter.onImageDeleted(position, response), throwable -> presenter.onImageUploadFailed(position, throwable)));
     }
 
     @Override
@@ -204,20 +203,20 @@ public class UpgradeToCoachActivity extends BaseActivity implements CoachFileVie
             File imgFile = new File(selectedImagePath);
             // The picked path is shown on the selected row. Every accepted pick then adds one more
             // empty slot, even when that row already had a file.
-            presenter.items.get(selectedPosition).filePath.j(selectedImagePath);
+            presenter.items.get(selectedPosition).filePath.set(selectedImagePath);
             // an empty slot is appended for the next file
             presenter.items.add(new CoachFileItem(null, null, false));
             // Copied into a local so both handlers keep this row even if a later click changes
             // selectedPosition before the response arrives.
             int position = selectedPosition;
-            String fileId = presenter.items.get(position).fileId.b;
-            presenter.items.get(position).loading.j(true);
+            String fileId = presenter.items.get(position).fileId.get();
+            presenter.items.get(position).uploading.set(true);
             Log.d(presenter.tag, "uploadImage: " + selectedImagePath);
             File file = new File(selectedImagePath);
-            CoachFilePresenter.UploadRequestBody requestBody = presenter.new UploadRequestBody(file, position);
-            presenter.compositeDisposable.d(presenter.dataManager.uploadCoachFile(MultipartBody.Part.b("file", file.getName(), requestBody), fileId)
-                    .e(presenter.schedulerProvider.io()).a(presenter.schedulerProvider.ui())
-                    .b(response -> presenter.handleUploadResponse(position, response), throwable -> presenter.handleUploadError(position, throwable)));
+            CoachFilePresenter.FileRequestBody requestBody = presenter.new FileRequestBody(file, position);
+            presenter.disposables.add(presenter.config.uploadCoachFileWithTag(MultipartBody.Part.createFormData("file", file.getName(), requestBody), fileId)
+                    .subscribeOn(presenter.repository.io()).observeOn(presenter.repository.ui())
+                    .subscribe(response -> presenter.onImageUploaded(position, response), throwable -> presenter.onImageUploadError(position, throwable)));
         }
     }
 

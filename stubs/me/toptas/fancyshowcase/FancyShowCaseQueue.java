@@ -1,0 +1,24 @@
+// Stand-in for FancyShowCaseView's FancyShowCaseQueue (me.toptas.fancyshowcase, not served).
+package me.toptas.fancyshowcase;
+
+import java.util.LinkedList;
+import java.util.Queue;
+
+/** Shows its overlays one after another: the next one when the current one is dismissed. */
+public class FancyShowCaseQueue {
+
+    private final Queue<FancyShowCaseView> mQueue = new LinkedList<>();
+
+    public FancyShowCaseQueue add(FancyShowCaseView showCaseView) {
+        mQueue.add(showCaseView);
+        return this;
+    }
+
+    public void show() {
+        FancyShowCaseView next = mQueue.poll();
+        if (next != null) {
+            next.setOnDismissed(this::show);
+            next.show();
+        }
+    }
+}
