@@ -4,13 +4,24 @@ package me.toptas.fancyshowcase;
 import java.util.LinkedList;
 import java.util.Queue;
 
-/** Shows its overlays one after another: the next one when the current one is dismissed. */
+import me.toptas.fancyshowcase.listener.OnCompleteListener;
+
+/**
+ * Shows its overlays one after another: the next one when the current one is dismissed; then tells
+ * the complete listener.
+ */
 public class FancyShowCaseQueue {
 
     private final Queue<FancyShowCaseView> mQueue = new LinkedList<>();
+    private OnCompleteListener mCompleteListener;
 
     public FancyShowCaseQueue add(FancyShowCaseView showCaseView) {
         mQueue.add(showCaseView);
+        return this;
+    }
+
+    public FancyShowCaseQueue setCompleteListener(OnCompleteListener listener) {
+        mCompleteListener = listener;
         return this;
     }
 
@@ -19,6 +30,8 @@ public class FancyShowCaseQueue {
         if (next != null) {
             next.setOnDismissed(this::show);
             next.show();
+        } else if (mCompleteListener != null) {
+            mCompleteListener.onComplete();
         }
     }
 }

@@ -3,9 +3,9 @@ package app.coach;
 import app.ui.base2.BaseViewModel;
 import app.data.manager.DataManager;
 import app.workout.item2.FilterItemViewModel;
-import app.format.ValueFormatter;
-import app.logging.StringUtils;
 import app.ui.binding2.SchedulerProvider;
+import app.util.StringUtils;
+import app.util.TextBindingAdapters;
 
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
@@ -28,13 +28,13 @@ public class CoachViewModel extends BaseViewModel<CoachView> {
 
     /**
      * Each call publishes a new list that replaces the previous one. Empty input yields an empty
-     * list, and each image goes through resolveUrl.
+     * list, and each image goes through toImageUrl.
      */
     public void onCoachesLoaded(List<WorkOutFilter> coaches) {
         final MutableLiveData<List<FilterItemViewModel>> coachesResult = this.coachesResult;
         final ArrayList<FilterItemViewModel> filterItemViewModels = new ArrayList<>();
         for (WorkOutFilter coach : coaches) {
-            filterItemViewModels.add(new FilterItemViewModel(coach.name, coach.value, ValueFormatter.resolveUrl(coach.image)));
+            filterItemViewModels.add(new FilterItemViewModel(coach.name, coach.value, TextBindingAdapters.toImageUrl(coach.image)));
         }
         coachesResult.setValue(filterItemViewModels);
         setLoading(false);
@@ -51,7 +51,7 @@ public class CoachViewModel extends BaseViewModel<CoachView> {
     public void onCoachesError(Throwable throwable) {
         setLoading(false);
         if (getView() != null) getView().onError();
-        final StringBuilder message = StringUtils.createLogMessage("getAllCoach: ");
+        final StringBuilder message = StringUtils.newBuilder("getAllCoach: ");
         StringUtils.logError(throwable, message, TAG);
     }
 

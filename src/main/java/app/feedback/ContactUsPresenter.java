@@ -6,7 +6,7 @@ import app.data.manager.DataManager;
 import app.exercise.adapter.WorkoutItemState;
 import app.profile.social2.SocialNetworkPresenter;
 import app.ui.base2.BaseViewModel;
-import app.ui.binding2.rx.SchedulerProvider;
+import app.ui.binding2.SchedulerProvider;
 import app.util.TextBindingAdapters;
 
 import androidx.databinding.ObservableArrayList;
@@ -20,6 +20,7 @@ import com.belrilia.data.model.responseModel.ContactUsResponseModel;
 import com.belrilia.data.model.responseModel.UserVerifyResponseModel;
 import com.google.gson.Gson;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -45,10 +46,10 @@ public class ContactUsPresenter extends BaseViewModel<FeedbackView> {
         setLoading(true);
         // Started from the constructor, so each presenter makes this request once. Results go to
         // onContactsLoaded and failures to onContactsError.
-        disposables.d(this.config.getSupportContact()
-                .e(this.repository.io())
-                .a(this.repository.ui())
-                .b(this::onContactsLoaded, this::onContactsError));
+        disposables.add(this.config.getSupportContact()
+                .subscribeOn(this.repository.io())
+                .observeOn(this.repository.ui())
+                .subscribe(this::onContactsLoaded, this::onContactsError));
     }
 
     public void onContactsLoaded(ContactUsResponseModel contacts) {
@@ -59,21 +60,21 @@ public class ContactUsPresenter extends BaseViewModel<FeedbackView> {
             WorkoutItemState  item = new WorkoutItemState(social.name, social.value, social.type);
             items.add(item);
         }
-        contactList.i(items);
+        contactList.setValue(items);
         setLoading(false);
     }
 
-    public void onContactsError(Throwable throwable) {
+    public void onContactsError(Throwable throwable) throws IOException {
         // Starts empty, so any failure other than a readable 400 body still reaches showErrors,
         // with no messages.
         List<String> errorList = new ArrayList<>();
-        if (TextBindingAdapters.isHttpErrorCode(throwable, (int) 400) ||
-                TextBindingAdapters.isHttpErrorCode(throwable, (int) 400)) {
+        if (TextBindingAdapters.isHttpError(throwable, (int) 400) ||
+                TextBindingAdapters.isHttpError(throwable, (int) 400)) {
 
             // The cast and the body read happen only after the 400 check passes.
-            ResponseBody errorBody = ((retrofit2.HttpException) throwable).b.c;
+            ResponseBody errorBody = ((retrofit2.HttpException) throwable).response().errorBody();
             Gson gson = new Gson();
-            UserVerifyResponseModel error = gson.fromJson(errorBody.o(), UserVerifyResponseModel.class);
+            UserVerifyResponseModel error = gson.fromJson(errorBody.string(), UserVerifyResponseModel.class);
 
             if (error != null) {
                 // error takes precedence over codeError. If both are null, the list stays empty.
@@ -93,14 +94,14 @@ public class ContactUsPresenter extends BaseViewModel<FeedbackView> {
      * Same handling as onContactsError, except that it sets the loading field directly instead of
      * calling setLoading.
      */
-    public void onVerifyError(Throwable throwable) {
+    public void onVerifyError(Throwable throwable) throws IOException {
         List<String> errorList = new ArrayList<>();
-        if (TextBindingAdapters.isHttpErrorCode(throwable, (int) 400) ||
-                TextBindingAdapters.isHttpErrorCode(throwable, (int) 400)) {
+        if (TextBindingAdapters.isHttpError(throwable, (int) 400) ||
+                TextBindingAdapters.isHttpError(throwable, (int) 400)) {
 
-            ResponseBody errorBody = ((retrofit2.HttpException) throwable).b.c;
+            ResponseBody errorBody = ((retrofit2.HttpException) throwable).response().errorBody();
             Gson gson = new Gson();
-            UserVerifyResponseModel error = gson.fromJson(errorBody.o(), UserVerifyResponseModel.class);
+            UserVerifyResponseModel error = gson.fromJson(errorBody.string(), UserVerifyResponseModel.class);
 
             if (error != null) {
                 if (error.error != null) {
@@ -116,9 +117,8 @@ public class ContactUsPresenter extends BaseViewModel<FeedbackView> {
     }
 
     public void clearError() {
-        if ("" != errorMessage.b) {
-            errorMessage.b = "";
-            errorMessage.f();
+        if ("" != errorMessage.get()) {
+            errorMessage.set("");
         }
     }
 

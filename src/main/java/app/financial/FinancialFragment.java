@@ -16,7 +16,7 @@ import app.feed.adapter.FeedAdapter;
 import app.ui.base2.BaseFragment;
 import app.ui.binding.ChartScreenBinding;
 import app.ui.binding2.AppConstants;
-import app.utils.common.StringUtils;
+import app.util.StringUtils;
 
 import com.belrilia.setav.R;
 import com.belrilia.uI.listTransaction.ListTransactionActivity;
@@ -47,6 +47,17 @@ public class FinancialFragment extends BaseFragment<ChartScreenBinding, Financia
     public ChartScreenBinding binding4;
     public FinancialViewModel viewModel2;
 
+    /**
+     * The charge dialog's listener; the dialog reaches this fragment through it.
+     */
+    public static class FinancialListener implements ChargeWalletDialogFragment.ChargeWalletListener {
+        public final FinancialFragment fragment;
+
+        public FinancialListener(FinancialFragment fragment) {
+            this.fragment = fragment;
+        }
+    }
+
     public static FinancialFragment newInstance() {
         Bundle args = new Bundle();
         FinancialFragment fragment = new FinancialFragment();
@@ -66,23 +77,23 @@ public class FinancialFragment extends BaseFragment<ChartScreenBinding, Financia
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         viewModel2.setView(this);
-        binding4 = viewDataBinding;
+        binding4 = binding;
         binding4.setModel(viewModel2);
 
-        transactionLayoutManager.D1(1);
+        transactionLayoutManager.setOrientation(1);
         transactionAdapter.listener = this;
         binding4.list.setLayoutManager(transactionLayoutManager);
-        StringUtils.setupList(binding4.list);
+        StringUtils.setupRecyclerView(binding4.list);
         binding4.list.setAdapter(transactionAdapter);
 
-        cardLayoutManager.D1(1);
+        cardLayoutManager.setOrientation(1);
         cardAdapter.listener = this;
         binding4.secondList.setLayoutManager(cardLayoutManager);
-        StringUtils.setupList(binding4.secondList);
+        StringUtils.setupRecyclerView(binding4.secondList);
         binding4.secondList.setAdapter(cardAdapter);
 
-        viewModel2.cardsList.e(getViewLifecycleOwner(), this::onCardsLoaded);
-        viewModel2.transactionsList.e(getViewLifecycleOwner(), this::onTransactionsLoaded);
+        viewModel2.cardsList.observe(getViewLifecycleOwner(), this::onCardsLoaded);
+        viewModel2.transactionsList.observe(getViewLifecycleOwner(), this::onTransactionsLoaded);
     }
 
     public void onCardsLoaded(List<CardItem> feedItems) {
@@ -114,44 +125,42 @@ public class FinancialFragment extends BaseFragment<ChartScreenBinding, Financia
     }
 
     @Override
-    public void onRefresh() {
+    public void onSuccess() {
         viewModel2.loadFinancial();
     }
 
     @Override
     public void openBankCards() {
-        startActivity(UserBankCardActivity.newIntent(getBaseActivity()));
+        startActivity(UserBankCardActivity.newIntent(getActivity()));
     }
 
     @Override
     public void openTransactionList() {
-        startActivity(ListTransactionActivity.newIntent(getBaseActivity()));
+        startActivity(ListTransactionActivity.newIntent(getActivity()));
     }
 
     @Override
     public void showError() {
-        showMessage(getString(R.string.serverSideError));
+        showErrorToast(getString(R.string.serverSideError));
     }
 
     @Override
-    public void onNoData() {
+    public void onCancelled() {
 
     }
 
     @Override
     public void onItemClick(CourseItem2 item) {
-        Intent intent = TransactionDetailsActivity.createIntent(getBaseActivity());
+        Intent intent = TransactionDetailsActivity.createIntent(getActivity());
         // The transaction id goes under the "id" extra key, and the receiving screen must read
         // that same key.
-        intent.putExtra("id", item.id.b);
+        intent.putExtra("id", item.name.get());
         startActivity(intent);
     }
 
     @Override
     public void openWebsite() {
-        ChargeWalletDialogFragment.ChargeWalletListener listener = new ChargeWalletDialogFragment.ChargeWalletListener() {
-
-        };
+        ChargeWalletDialogFragment.ChargeWalletListener listener = new FinancialListener(this);
         String baseUrl = AppConstants.backupBaseUrl;
         ChargeWalletDialogFragment.newInstance(listener, "https://site.example/", "").show(getFragmentManager());
     }

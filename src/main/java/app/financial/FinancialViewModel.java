@@ -13,9 +13,9 @@ import app.ui.bankcards.CardItem;
 import app.feed.adapter.CourseItem2;
 import app.ui.base2.BaseViewModel;
 import app.ui.binding2.AppConstants;
-import app.ui.binding2.rx.SchedulerProvider;
-import app.utils.common.StringUtils;
-import app.utils.text.TextBindingAdapters;
+import app.ui.binding2.SchedulerProvider;
+import app.util.StringUtils;
+import app.util.TextBindingAdapters;
 
 import com.belrilia.data.model.api.BankCard;
 import com.belrilia.data.model.api.ChartValue;
@@ -51,6 +51,7 @@ public class FinancialViewModel extends BaseViewModel<FinancialView> {
     public final androidx.databinding.ObservableList<CardItem> cards = new ObservableArrayList<>();
     public final androidx.databinding.ObservableList<CourseItem2> transactions = new ObservableArrayList<>();
     public final ObservableBoolean chartLoading = new ObservableBoolean(false);
+    public final ObservableBoolean emptyState = new ObservableBoolean(false);
     public final MutableLiveData<List<CardItem>> cardsList = new MutableLiveData<>();
     public final MutableLiveData<List<CourseItem2>> transactionsList = new MutableLiveData<>();
 
@@ -69,10 +70,10 @@ public class FinancialViewModel extends BaseViewModel<FinancialView> {
 
         // On failure the loading flag is cleared, and the error is shown only if a view is still
         // attached.
-        disposables.d(config.getUserFinancial(config.getUserId())
-                .a(repository.io())
-                .e(repository.ui())
-                .b(this::onFinancialLoaded, throwable -> {
+        disposables.add(config.getWallet(config.getId())
+                .observeOn(repository.io())
+                .subscribeOn(repository.ui())
+                .subscribe(this::onFinancialLoaded, throwable -> {
                     setLoading(false);
                     if (getView() != null)
                         getView().showError();
@@ -94,34 +95,30 @@ public class FinancialViewModel extends BaseViewModel<FinancialView> {
 
         // The summary label follows the sub-filter. "all" or any other value leaves the label as
         // it was.
-        switch (typeFilter.b) {
+        switch (typeFilter.get()) {
             case "withdraw":
-                if ("جمع تسویه حساب" != summaryLabel.b) {
-                    summaryLabel.b = "جمع تسویه حساب";
-                    summaryLabel.f();
+                if ("جمع تسویه حساب" != summaryLabel.get()) {
+                    summaryLabel.set("جمع تسویه حساب");
                 }
                 break;
             case "deposit":
-                if ("جمع خرید شارژ" != summaryLabel.b) {
-                    summaryLabel.b = "جمع خرید شارژ";
-                    summaryLabel.f();
+                if ("جمع خرید شارژ" != summaryLabel.get()) {
+                    summaryLabel.set("جمع خرید شارژ");
                 }
                 break;
             case "buy":
-                if ("جمع خرید" != summaryLabel.b) {
-                    summaryLabel.b = "جمع خرید";
-                    summaryLabel.f();
+                if ("جمع خرید" != summaryLabel.get()) {
+                    summaryLabel.set("جمع خرید");
                 }
                 break;
             case "inComeFilter":
-                if ("جمع درآمد" != summaryLabel.b) {
-                    summaryLabel.b = "جمع درآمد";
-                    summaryLabel.f();
+                if ("جمع درآمد" != summaryLabel.get()) {
+                    summaryLabel.set("جمع درآمد");
                 }
                 break;
         }
-        amountLabel.j(TextBindingAdapters.formatAmount(chartResponse.total));
-        chartLoading.j(false);
+        amountLabel.set(TextBindingAdapters.formatAmount(chartResponse.total));
+        chartLoading.set(false);
     }
 
     /**
@@ -145,17 +142,16 @@ public class FinancialViewModel extends BaseViewModel<FinancialView> {
         }
         chartValues.clear();
         chartValues.addAll(incomeValues);
-        balanceLabel.j(TextBindingAdapters.formatAmount(this.financialData.balance) + " تومان");
+        balanceLabel.set(TextBindingAdapters.formatAmount(this.financialData.balance) + " تومان");
 
-        if ("جمع واریز" != summaryLabel.b) {
-            summaryLabel.b = "جمع واریز";
-            summaryLabel.f();
+        if ("جمع واریز" != summaryLabel.get()) {
+            summaryLabel.set("جمع واریز");
         }
-        amountLabel.j(TextBindingAdapters.formatAmount(this.financialData.incomAndOutComeFinancialChart.income.total));
+        amountLabel.set(TextBindingAdapters.formatAmount(this.financialData.incomAndOutComeFinancialChart.income.total));
 
         config.setBalance(financialData.balance);
-        cardsList.i(convertCardsToViewModels(financialData.bankCards));
-        transactionsList.i(convertTransaactionsToViewModel(financialData.transactions));
+        cardsList.setValue(convertCardsToViewModels(financialData.bankCards));
+        transactionsList.setValue(convertTransaactionsToViewModel(financialData.transactions));
 
         setLoading(false);
     }
@@ -190,17 +186,17 @@ public class FinancialViewModel extends BaseViewModel<FinancialView> {
             // becomes "output". Because that check runs second, "output" wins if both wallets are
             // the user.
             if (transaction.type.equals("buy")) {
-                if (transaction.wallet_dst != null && transaction.wallet_dst.id.equals(config.getUserId())) {
+                if (transaction.wallet_dst != null && transaction.wallet_dst.id.equals(config.getId())) {
                     fullName = transaction.wallet_dst.fullname;
                     if (transaction.wallet_src != null) {
                         fullName = transaction.wallet_src.fullname;
-                        userAvatar = TextBindingAdapters.getAvatarUrl(transaction.wallet_src.avatar);
+                        userAvatar = TextBindingAdapters.toImageUrl(transaction.wallet_src.avatar);
                     }
                     tradingType = transaction.item.type;
                     from = "other";
                     type = "input";
                 }
-                if (transaction.wallet_src != null && transaction.wallet_src.id.equals(config.getUserId())) {
+                if (transaction.wallet_src != null && transaction.wallet_src.id.equals(config.getId())) {
                     tradingType = transaction.item.type;
                     type = "output";
                 }
@@ -220,18 +216,16 @@ public class FinancialViewModel extends BaseViewModel<FinancialView> {
         return viewModels;
     }
 
-    public void onTypeChanged(String tab) {
+    public void onFlowTypeChanged(String tab) {
         // Repeating the current tab does nothing. Otherwise the sub-filter resets to "all" and the
         // cached series for the new tab is shown. Any other tab value changes only the label.
-        if (tab.equals(typeFilterLabel.b)) return;
+        if (tab.equals(typeFilterLabel.get())) return;
         Log.d(TAG, "onChangeType: " + tab);
-        if (tab != typeFilterLabel.b) {
-            typeFilterLabel.b = tab;
-            typeFilterLabel.f();
+        if (tab != typeFilterLabel.get()) {
+            typeFilterLabel.set(tab);
         }
-        if ("all" != typeFilter.b) {
-            typeFilter.b = "all";
-            typeFilter.f();
+        if ("all" != typeFilter.get()) {
+            typeFilter.set("all");
         }
         switch (tab) {
             case "inCome":
@@ -239,31 +233,28 @@ public class FinancialViewModel extends BaseViewModel<FinancialView> {
                 chartValues.clear();
                 chartValues.addAll(incomeValues);
 
-                if ("جمع واریز" != summaryLabel.b) {
-                    summaryLabel.b = "جمع واریز";
-                    summaryLabel.f();
+                if ("جمع واریز" != summaryLabel.get()) {
+                    summaryLabel.set("جمع واریز");
                 }
-                amountLabel.j(TextBindingAdapters.formatAmount(financialData.incomAndOutComeFinancialChart.income.total));
+                amountLabel.set(TextBindingAdapters.formatAmount(financialData.incomAndOutComeFinancialChart.income.total));
                 break;
 
             case "outCome":
                 chartValues.clear();
                 chartValues.addAll(outcomeValues);
 
-                if ("جمع برداشت" != summaryLabel.b) {
-                    summaryLabel.b = "جمع برداشت";
-                    summaryLabel.f();
+                if ("جمع برداشت" != summaryLabel.get()) {
+                    summaryLabel.set("جمع برداشت");
                 }
-                amountLabel.j(TextBindingAdapters.formatAmount(financialData.incomAndOutComeFinancialChart.outcome.total));
+                amountLabel.set(TextBindingAdapters.formatAmount(financialData.incomAndOutComeFinancialChart.outcome.total));
                 break;
         }
     }
 
     public void onFilterTypeChanged(String tab) {
-        if (tab.equals(typeFilterLabel.b)) return;
-        if (tab != typeFilter.b) {
-            typeFilter.b = tab;
-            typeFilter.f();
+        if (tab.equals(typeFilterLabel.get())) return;
+        if (tab != typeFilter.get()) {
+            typeFilter.set(tab);
         }
         Log.d(TAG, "onChangeFilterType: " + tab);
         switch (tab) {
@@ -273,19 +264,18 @@ public class FinancialViewModel extends BaseViewModel<FinancialView> {
             case "inComeFilter":
                 // chartLoading stays true until loadChart or the error handler clears it. The tab
                 // is sent lower-cased, so "outCome" goes as "outcome".
-                chartLoading.j(true);
+                chartLoading.set(true);
 
                 // the income filter is requested as "buy"
-                disposables.d(config.getUserChart(config.getUserId(), typeFilterLabel
-                                        .b
+                disposables.add(config.getWalletChart(config.getId(), typeFilterLabel.get()
                                         .toLowerCase(),
-                                typeFilter.b.equals("all") ? null :
-                                        !typeFilter.b.equals("inComeFilter") ?
-                                                typeFilter.b : "buy")
-                        .a(repository.io())
-                        .e(repository.ui())
-                        .b(this::loadChart, t -> {
-                            chartLoading.j(false);
+                                typeFilter.get().equals("all") ? null :
+                                        !typeFilter.get().equals("inComeFilter") ?
+                                                typeFilter.get() : "buy")
+                        .observeOn(repository.io())
+                        .subscribeOn(repository.ui())
+                        .subscribe(this::loadChart, t -> {
+                            chartLoading.set(false);
                             if (getView() != null)
                                 getView().showError();
                             StringUtils.logError(t, StringUtils.newBuilder("getUserChart: "), TAG);
@@ -294,30 +284,27 @@ public class FinancialViewModel extends BaseViewModel<FinancialView> {
 
             // Redraws from the cached series of the current tab without a request.
             case "all":
-                if ("all" != typeFilter.b) {
-                    typeFilter.b = "all";
-                    typeFilter.f();
+                if ("all" != typeFilter.get()) {
+                    typeFilter.set("all");
                 }
-                switch (typeFilterLabel.b) {
+                switch (typeFilterLabel.get()) {
                     case "inCome":
 
                         chartValues.clear();
                         chartValues.addAll(incomeValues);
-                        if ("جمع واریز" != summaryLabel.b) {
-                            summaryLabel.b = "جمع واریز";
-                            summaryLabel.f();
+                        if ("جمع واریز" != summaryLabel.get()) {
+                            summaryLabel.set("جمع واریز");
                         }
-                        amountLabel.j(TextBindingAdapters.formatAmount(financialData.incomAndOutComeFinancialChart.income.total));
+                        amountLabel.set(TextBindingAdapters.formatAmount(financialData.incomAndOutComeFinancialChart.income.total));
                         break;
 
                     case "outCome":
                         chartValues.clear();
                         chartValues.addAll(outcomeValues);
-                        if ("جمع برداشت" != summaryLabel.b) {
-                            summaryLabel.b = "جمع برداشت";
-                            summaryLabel.f();
+                        if ("جمع برداشت" != summaryLabel.get()) {
+                            summaryLabel.set("جمع برداشت");
                         }
-                        amountLabel.j(TextBindingAdapters.formatAmount(financialData.incomAndOutComeFinancialChart.outcome.total));
+                        amountLabel.set(TextBindingAdapters.formatAmount(financialData.incomAndOutComeFinancialChart.outcome.total));
                         break;
                 }
                 break;

@@ -2,8 +2,8 @@ package app.membership;
 
 import app.ui.base2.BaseViewModel;
 import app.data.manager.DataManager;
-import app.format.ValueFormatter;
-import app.logging.StringUtils;
+import app.util.TextBindingAdapters;
+import app.util.StringUtils;
 import app.ui.binding2.SchedulerProvider;
 
 import androidx.databinding.ObservableField;
@@ -35,12 +35,12 @@ public class MembershipDetailsViewModel extends BaseViewModel<MembershipView> {
         membershipDetails = response;
         methodText.set(response.payment.method_text);
         // A fixed currency label is appended after the formatted price.
-        priceText.set(ValueFormatter.formatPrice(membershipDetails.payment.price) + " تومان");
+        priceText.set(TextBindingAdapters.formatAmount(membershipDetails.payment.price) + " تومان");
         dateText.set(membershipDetails.date);
         userName.set(membershipDetails.user.fullname);
-        userAvatar.set(ValueFormatter.resolveUrl(membershipDetails.user.avatar));
+        userAvatar.set(TextBindingAdapters.toImageUrl(membershipDetails.user.avatar));
         statusText.set(membershipDetails.status_display);
-        image.set(ValueFormatter.resolveUrl(membershipDetails.image));
+        image.set(TextBindingAdapters.toImageUrl(membershipDetails.image));
         title.set(membershipDetails.title);
         // Loading is cleared only after every field has been set.
         setLoading(false);
@@ -56,7 +56,7 @@ public class MembershipDetailsViewModel extends BaseViewModel<MembershipView> {
     public void onDetailsError(Throwable throwable) {
         setLoading(false);
         if (getView() != null) getView().onClose();
-        final StringBuilder message = StringUtils.createLogMessage("getTransactionDetails: ");
+        final StringBuilder message = StringUtils.newBuilder("getTransactionDetails: ");
         StringUtils.logError(throwable, message, TAG);
     }
 }

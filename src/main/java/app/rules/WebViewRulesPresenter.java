@@ -17,6 +17,6 @@ public class WebViewRulesPresenter extends BaseViewModel<RulesView> {
         // loading is built with true. rulesUrl gets a fixed address, so every instance points at
         // the same page.
         loading = new ObservableBoolean(true);
-        rulesUrl.j("https://app.example/rules/webview");
+        rulesUrl.set("https://app.example/rules/webview");
     }
 }

@@ -88,14 +88,14 @@ public class ExerciseProgramAdapter extends RecyclerView.Adapter {
                     // Moves the selection from the previously selected program to this one
                     ExerciseProgramDetailsActivity activity = (ExerciseProgramDetailsActivity) listener;
                     // The listener must be an ExerciseProgramDetailsActivity, and
-                    // selectedProgramPosition must index into its programItems.
-                    activity.viewModel.programItems.get(activity.selectedProgramPosition).selected.set(false);
+                    // selectedPosition must index into its sectionsState.
+                    activity.presenter.sectionsState.get(activity.selectedPosition).selected.set(false);
                     item.selected.set(true);
-                    activity.selectedProgramPosition = position;
+                    activity.selectedPosition = position;
                     // Choosing a program resets the session selection to the first session, index
                     // 0.
-                    activity.selectedSessionPosition = 0;
-                    activity.viewModel.selectProgram(position, 0);
+                    activity.currentPosition = 0;
+                    activity.presenter.handleNewPosition(position, 0);
                 }
             });
         }

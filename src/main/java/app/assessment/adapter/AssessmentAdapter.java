@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.base2.BaseViewHolder;
-import app.ui.binding.AssessmentItemBinding;
+import app.ui.binding.ItemCourseViewBinding;
 import app.ui.binding.CourseEmptyBinding;
 
 import java.util.ArrayList;
@@ -28,7 +28,7 @@ public class AssessmentAdapter extends RecyclerView.Adapter {
   public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
     BaseViewHolder viewHolder;
     if (viewType == 1) {
-        AssessmentItemBinding itemBinding1 = AssessmentItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+        ItemCourseViewBinding itemBinding1 = ItemCourseViewBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
         viewHolder = new AssessmentViewHolder(itemBinding1);
     } else {
       CourseEmptyBinding itemBinding =
@@ -62,7 +62,7 @@ public class AssessmentAdapter extends RecyclerView.Adapter {
         private final CourseEmptyBinding binding;
 
         public EmptyAssessmentViewHolder(CourseEmptyBinding binding) {
-            super(binding.f);
+            super(binding.getRoot());
             this.binding = binding;
         }
 
@@ -75,10 +75,10 @@ public class AssessmentAdapter extends RecyclerView.Adapter {
 
     public class AssessmentViewHolder extends BaseViewHolder {
 
-        private final AssessmentItemBinding binding;
+        private final ItemCourseViewBinding binding;
 
-        public AssessmentViewHolder(AssessmentItemBinding binding) {
-            super(binding.f);
+        public AssessmentViewHolder(ItemCourseViewBinding binding) {
+            super(binding.getRoot());
             this.binding = binding;
         }
 
@@ -88,7 +88,7 @@ public class AssessmentAdapter extends RecyclerView.Adapter {
             // Only type 1 holders reach this, so items is non-empty here.
             final AssessmentItem item = items.get(position);
             binding.setViewModel(item);
-            binding.m();
+            binding.executePendingBindings();
             // The handler is set on every bind so a recycled view reports the assessment bound
             // now.
             itemView.setOnClickListener(new View.OnClickListener() {

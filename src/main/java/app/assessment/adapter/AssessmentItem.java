@@ -25,14 +25,14 @@ public class AssessmentItem {
      * site silently stores each value in the other field.
      */
     public AssessmentItem(String title, String subject, String status, String score, String date, String comment, boolean primaryFlag, boolean secondaryFlag) {
-        this.title.j(title);
-        this.subject.j(subject);
-        this.status.j(status);
-        this.date.j(date);
-        this.score.j(score);
-        this.primaryFlag.j(primaryFlag);
-        this.comment.j(comment);
-        this.icon.j(R.drawable.forgrand_assessment);
-        this.secondaryFlag.j(secondaryFlag);
+        this.title.set(title);
+        this.subject.set(subject);
+        this.status.set(status);
+        this.date.set(date);
+        this.score.set(score);
+        this.primaryFlag.set(primaryFlag);
+        this.comment.set(comment);
+        this.icon.set(R.drawable.forgrand_assessment);
+        this.secondaryFlag.set(secondaryFlag);
     }
 }

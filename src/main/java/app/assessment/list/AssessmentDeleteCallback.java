@@ -22,14 +22,14 @@ public class AssessmentDeleteCallback implements DeleteDialogFragment.DeleteDial
     @Override
     public void onConfirm() {
         AssessmentListPresenter presenter = activity.presenter;
-        String id = item.id.b;
+        String id = item.id.get();
         // The progress indicator is shown before the request starts. On success the presenter
         // reloads from page one; on error it only shows a message.
         presenter.getView().showProgress();
-        presenter.disposables.d(presenter.config.deleteAssessment(id)
-                .a(presenter.repository.a())
-                .e(presenter.repository.b())
-                .b(presenter::onDeleteSuccess, presenter::onError));
+        presenter.disposables.add(presenter.config.deleteAssessment(id)
+                .observeOn(presenter.repository.io())
+                .subscribeOn(presenter.repository.ui())
+                .subscribe(presenter::onDeleteSuccess, presenter::onError));
     }
 
     @Override

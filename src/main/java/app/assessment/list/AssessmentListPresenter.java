@@ -10,7 +10,8 @@ import androidx.databinding.ObservableArrayList;
 import app.data.manager.DataManager;
 import app.assessment.list.adapter.AssessmentItem;
 import app.ui.base2.BaseViewModel;
-import app.main.utils.rx.SchedulerProvider;
+import app.ui.binding2.AppConstants;
+import app.ui.binding2.SchedulerProvider;
 
 import com.belrilia.data.model.api.Assessment;
 import com.belrilia.data.model.responseModel.AssessmentResponseModel;
@@ -49,14 +50,14 @@ public class AssessmentListPresenter extends BaseViewModel<AssessmentListView> {
         super(dataManager, schedulerProvider);
         // The filter is chosen once, from the create permission. "bought" loads through
         // getClientAssessments; any other value loads through getAssessments with the user's id.
-        myAssessmentsOnly.j(config.canCreateAssessment());
-        if (myAssessmentsOnly.b) {
-            filterType.j("created");
+        myAssessmentsOnly.set(config.canCreateAssessment());
+        if (myAssessmentsOnly.get()) {
+            filterType.set("created");
         } else
-            filterType.j("bought");
+            filterType.set("bought");
 
         assessmentsLiveData = new androidx.lifecycle.MutableLiveData<>();
-        if (filterType.b.equals("bought")) {
+        if (filterType.get().equals("bought")) {
             loadAssessments(page);
         } else
             loadCoaches(page);
@@ -81,12 +82,12 @@ public class AssessmentListPresenter extends BaseViewModel<AssessmentListView> {
             String imageUrl = null;
             // A null image stays a null URL. A non-null image path is appended to the host.
             if (assessment.image != null) {
-                imageUrl = "https://app.example" + assessment.image;
+                imageUrl = AppConstants.rootUrl + assessment.image;
             }
             // The long form puts the suffix on its own line. The short form has no line break.
             String responseTime = assessment.average_response_time + "\n\u062f\u0642\u06cc\u0642\u0647";
             String responseTimeShort = assessment.average_response_time + "\u062f\u0642\u06cc\u0642\u0647";
-            String avatarUrl = "https://app.example" + assessment.user.avatar;
+            String avatarUrl = AppConstants.rootUrl + assessment.user.avatar;
             String fullName = assessment.user.first_name + " " + assessment.user.last_name;
             String price;
             // This is a string comparison, so only exactly "0" gets the free label. Values like
@@ -109,27 +110,27 @@ public class AssessmentListPresenter extends BaseViewModel<AssessmentListView> {
     }
 
     public void loadAssessments(int page) {
-        isRefreshing.j(false);
-        Log.d(tag, "getAllAssessment: " + filterType.b);
+        isRefreshing.set(false);
+        Log.d(tag, "getAllAssessment: " + filterType.get());
         // The first page uses the full loading state. Later pages use isLoadingMore, so the items
         // already shown stay visible.
         if (page == 1)
             setLoading(true);
         else
-            isLoadingMore.j(true);
-        disposables.d(
+            isLoadingMore.set(true);
+        disposables.add(
             config
                 .getClientAssessments(page)
-                .a(repository.a())
-                .e(repository.b())
-                .b(response -> {
+                .observeOn(repository.io())
+                .subscribeOn(repository.ui())
+                .subscribe(response -> {
                         onAssessmentsLoaded(page, response);
                     }
                 , throwable -> {
                     // A failure clears both indicators and stops paging until a load is started
                     // explicitly. The view may already be detached, hence the null check.
                     setLoading(false);
-                    isLoadingMore.j(false);
+                    isLoadingMore.set(false);
                     hasNextPage = false;
                     Log.d(tag, "getAllAssessment: " + throwable.getMessage());
                     if (getView() != null) {
@@ -140,23 +141,23 @@ public class AssessmentListPresenter extends BaseViewModel<AssessmentListView> {
     }
 
     public void loadCoaches(int page) {
-        isRefreshing.j(false);
+        isRefreshing.set(false);
         Log.d(tag, "getAllCoach: ");
         if (page == 1)
             setLoading(true);
         else
-            isLoadingMore.j(true);
-        disposables.d(
+            isLoadingMore.set(true);
+        disposables.add(
             config
                     .getAssessments(config.getId() + "",page,null, null,null,null,null,null)
-                    .a(repository.a())
-                    .e(repository.b())
-                    .b(this::onCoachesLoaded
+                    .observeOn(repository.io())
+                    .subscribeOn(repository.ui())
+                    .subscribe(this::onCoachesLoaded
                     ,
                         throwable -> {
                             setLoading(false);
                             hasNextPage = false;
-                            isLoadingMore.j(false);
+                            isLoadingMore.set(false);
                             if (getView() != null) {
                                 getView().showLoadError();
                             }
@@ -176,7 +177,7 @@ public class AssessmentListPresenter extends BaseViewModel<AssessmentListView> {
     }
 
     public void onAssessmentsLoaded(int page, AssessmentResponseModel response) {
-        assessmentsLiveData.i(toItems(response.assessments, false));
+        assessmentsLiveData.setValue(toItems(response.assessments, false));
         Log.d(tag, "getAllAssessment: " + response.next + " 1111");
         // Both a null next link and the literal string "null" mean there is no further page.
         if (response.next != null) {
@@ -188,13 +189,13 @@ public class AssessmentListPresenter extends BaseViewModel<AssessmentListView> {
         } else
             hasNextPage = false;
         setLoading(false);
-        isLoadingMore.j(false);
+        isLoadingMore.set(false);
         Log.d(tag, "getAllAssessment: " + page + " " + hasNextPage);
 
     }
 
     public void onCoachesLoaded(AssessmentResponseModel response) {
-        assessmentsLiveData.i(toItems(response.assessments, true));
+        assessmentsLiveData.setValue(toItems(response.assessments, true));
         if (response.next != null) {
             Log.d(tag, "getAllCoach: " + response.next);
             if (!response.next.equals("null")) {
@@ -203,7 +204,7 @@ public class AssessmentListPresenter extends BaseViewModel<AssessmentListView> {
                 hasNextPage = false;
         } else
             hasNextPage = false;
-        isLoadingMore.j(false);
+        isLoadingMore.set(false);
         setLoading(false);
     }
 

@@ -8,12 +8,12 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.common.text.util.StringUtils;
+import app.util.StringUtils;
 import app.ui.binding.ContactUsEmptyViewBinding;
-import app.ui.binding.ItemContactBinding;
+import app.ui.binding.ItemContactUsViewBinding;
 import app.ui.base2.BaseViewHolder;
 import app.contact.dialog.ContactUsDialogFragment;
-import app.main.ui.shared.state.EmptyStateView;
+import app.exercise.adapter.AdapterCallbackHolder;
 import app.exercise.adapter.WorkoutItemState;
 
 import java.util.ArrayList;
@@ -31,9 +31,9 @@ public class CoachListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     }
 
     public class CoachViewHolder extends BaseViewHolder {
-        public final ItemContactBinding binding;
+        public final ItemContactUsViewBinding binding;
 
-        public CoachViewHolder(ItemContactBinding binding) {
+        public CoachViewHolder(ItemContactUsViewBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
         }
@@ -54,13 +54,13 @@ public class CoachListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                     // every activity below. Any other listener type fails this cast when a row is
                     // clicked.
                     ContactUsDialogFragment contactUsDialogFragment = (ContactUsDialogFragment) clickListener;
-                    StringUtils.logMessage(StringUtils.newBuilder("onItemClick: "), workoutItemState.sets.type, contactUsDialogFragment.tag);
+                    StringUtils.logBuilder(StringUtils.newBuilder("onItemClick: "), workoutItemState.sets.get(), contactUsDialogFragment.tag);
                     Intent intent;
                     // Map the contact type to the action that opens it
                     int action;
                     // A String switch throws on a null type, so every item needs a non-null
                     // sets.type.
-                    switch (workoutItemState.sets.type) {
+                    switch (workoutItemState.sets.get()) {
                         case "telegram":
                             action = 2;
                             break;
@@ -88,21 +88,21 @@ public class CoachListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                             intent = new Intent("android.intent.action.DIAL");
                             // The value is appended unchanged, so a value of 12345 gives
                             // tel:12345.
-                            intent.setData(Uri.parse(StringUtils.newBuilder("tel:").append(workoutItemState.description.value).toString()));
+                            intent.setData(Uri.parse(StringUtils.newBuilder("tel:").append(workoutItemState.description.get()).toString()));
                             contactUsDialogFragment.startActivity(intent);
                             return;
                         case 2:
-                            intent = new Intent("android.intent.action.VIEW", Uri.parse(StringUtils.newBuilder("https://t.me/").append(workoutItemState.description.value).toString()));
+                            intent = new Intent("android.intent.action.VIEW", Uri.parse(StringUtils.newBuilder("https://t.me/").append(workoutItemState.description.get()).toString()));
                             contactUsDialogFragment.startActivity(intent);
                             return;
                         case 3:
-                            intent = new Intent("android.intent.action.VIEW", Uri.parse(StringUtils.newBuilder("https://www.instagram.com/").append(workoutItemState.description.value).toString()));
+                            intent = new Intent("android.intent.action.VIEW", Uri.parse(StringUtils.newBuilder("https://www.instagram.com/").append(workoutItemState.description.get()).toString()));
                             contactUsDialogFragment.startActivity(intent);
                             return;
                         case 4:
-                            String url = workoutItemState.description.value.toLowerCase();
+                            String url = workoutItemState.description.get().toLowerCase();
                             if (!url.startsWith("http://") && !url.startsWith("https://")) {
-                                url = StringUtils.newBuilder("http://").append(workoutItemState.description.value).toString();
+                                url = StringUtils.newBuilder("http://").append(workoutItemState.description.get()).toString();
                             }
                             contactUsDialogFragment.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)));
                             return;
@@ -118,7 +118,7 @@ public class CoachListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
      * Row shown in place of the list when there are no items. It has no data to bind and no action
      * to run.
      */
-    public class PlaceholderViewHolder extends BaseViewHolder implements EmptyStateView.Callback {
+    public class PlaceholderViewHolder extends BaseViewHolder implements AdapterCallbackHolder.Callback {
         public final ContactUsEmptyViewBinding binding;
 
         public PlaceholderViewHolder(ContactUsEmptyViewBinding binding) {
@@ -149,7 +149,7 @@ public class CoachListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         if (viewType != 1) {
             holder = new PlaceholderViewHolder(ContactUsEmptyViewBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
         } else {
-            holder = new CoachViewHolder(ItemContactBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
+            holder = new CoachViewHolder(ItemContactUsViewBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
         }
         return holder;
     }

@@ -6,9 +6,9 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.assessment.list.adapter.AssessmentItem;
 import app.ui.binding.AssessmentEmptyViewBinding;
-import app.main.databinding.CoachItemBinding;
-import app.main.ui.assessment.adapter.AssessmentItem;
+import app.ui.binding.ItemSearchAssessmentViewBinding;
 import app.ui.base2.BaseViewHolder;
 
 import java.util.ArrayList;
@@ -38,8 +38,8 @@ public class CoachListAdapter
         BaseViewHolder  viewHolder;
         switch (viewType) {
             case 1:
-                CoachItemBinding binding =
-                        CoachItemBinding.inflate(inflater, parent, false);
+                ItemSearchAssessmentViewBinding binding =
+                        ItemSearchAssessmentViewBinding.inflate(inflater, parent, false);
                 viewHolder = new CoachViewHolder(binding);
                 break;
             // Any view type other than 1 gets the empty placeholder.
@@ -82,9 +82,9 @@ public class CoachListAdapter
     public class CoachViewHolder
             extends BaseViewHolder implements View.OnClickListener {
 
-        public final CoachItemBinding binding;
+        public final ItemSearchAssessmentViewBinding binding;
 
-        public CoachViewHolder(CoachItemBinding binding) {
+        public CoachViewHolder(ItemSearchAssessmentViewBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
         }

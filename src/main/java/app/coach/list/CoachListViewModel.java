@@ -8,21 +8,22 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 import androidx.lifecycle.MutableLiveData;
 
-import app.common.text.util.StringUtils;
+import app.util.StringUtils;
 import app.data.manager.DataManager;
 import app.ui.base2.BaseViewModel;
-import app.main.ui.coach.item.ContactItem;
-import app.main.util.rx.SchedulerProvider;
+import app.contact.adapter.ContactItem;
+import app.ui.binding2.SchedulerProvider;
 
 import com.belrilia.data.model.api.Coache;
 import com.belrilia.data.model.responseModel.ChanegPasswordResponseModel;
 import com.belrilia.data.model.responseModel.CoachResponseModel;
 import com.google.gson.Gson;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-import lib.support.binding.adapters.TextBindingAdapters;
+import app.util.TextBindingAdapters;
 
 import retrofit2.HttpException;
 
@@ -44,6 +45,7 @@ public class CoachListViewModel extends BaseViewModel<CoachListView> {
     public boolean hasMore = false;
     public final ObservableBoolean listEmpty = new ObservableBoolean(false);
     public final ObservableBoolean loadingMore = new ObservableBoolean(false);
+    public final ObservableBoolean searchBarVisible = new ObservableBoolean(true);
     public String sortOrder = null;
 
     public CoachListViewModel(DataManager dataManager, SchedulerProvider schedulerProvider) {
@@ -70,7 +72,7 @@ public class CoachListViewModel extends BaseViewModel<CoachListView> {
         }
         // Results arrive in onCoachesLoaded or onCoachesError. The page counter is not advanced
         // here.
-        this.disposables.d(this.config.getCoaches(this.page, this.sortOrder, this.category, "true").a(this.repository.io()).e(this.repository.ui()).b(this::onCoachesLoaded, this::onCoachesError));
+        this.disposables.add(this.config.getCoaches(this.page, this.sortOrder, this.category, "true").observeOn(this.repository.io()).subscribeOn(this.repository.ui()).subscribe(this::onCoachesLoaded, this::onCoachesError));
     }
 
     public void onCoachesLoaded(CoachResponseModel coachResponce) {
@@ -92,7 +94,7 @@ public class CoachListViewModel extends BaseViewModel<CoachListView> {
             this.coaches.add(obsContact);
         }
         // Publishes the whole accumulated list, not just this page.
-        mutableLiveData.i(this.coaches);
+        mutableLiveData.setValue(this.coaches);
         // hasMore depends only on whether the response carries a next value.
         if (coachResponce.next != null) {
             this.hasMore = true;
@@ -103,12 +105,12 @@ public class CoachListViewModel extends BaseViewModel<CoachListView> {
         setLoading(false);
     }
 
-    public void onCoachesError(Throwable t) {
+    public void onCoachesError(Throwable t) throws IOException {
         List<String> errors = new ArrayList();
         // Only a 400 response is read for messages. Any other failure passes an empty list to
         // showErrors.
         if (TextBindingAdapters.isHttpError(t, 400) || TextBindingAdapters.isHttpError(t, 400)) {
-            ChanegPasswordResponseModel errorModel = (ChanegPasswordResponseModel) new Gson().b(((HttpException) t).b.c.o(), ChanegPasswordResponseModel.class);
+            ChanegPasswordResponseModel errorModel = (ChanegPasswordResponseModel) new Gson().fromJson(((HttpException) t).response().errorBody().string(), ChanegPasswordResponseModel.class);
             if (!(errorModel == null || errorModel.error == null || errorModel == null)) {
                 if (errorModel.error != null) {
                     errors = errorModel.error;

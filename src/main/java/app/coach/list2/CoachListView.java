@@ -15,5 +15,5 @@ public interface CoachListView {
 
     void hideLoading();
 
-    void showLoading();
+    void onOrderingClick();
 }

@@ -8,10 +8,10 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
 import app.data.manager.DataManager;
-import app.main.ui.assessment.adapter.AssessmentItem;
+import app.assessment.list.adapter.AssessmentItem;
 import app.ui.base2.BaseViewModel;
 import app.ui.binding2.AppConstants;
-import app.main.utils.rx.SchedulerProvider;
+import app.ui.binding2.SchedulerProvider;
 
 import androidx.lifecycle.MutableLiveData;
 
@@ -78,7 +78,7 @@ public class CoachPresenter extends BaseViewModel<CoachListView> {
             setLoading(true);
         else
             loadingMore.set(true);
-        compositeDisposable.d(config.getAssessments(
+        disposables.add(config.getAssessments(
                 gender,
                 page,
                 categoryFilter,
@@ -87,9 +87,9 @@ public class CoachPresenter extends BaseViewModel<CoachListView> {
                 "true",
                 priceFilter,
                 levelFilter)
-                .a(repository.io())
-                .e(repository.ui())
-                .b(this::onCoachesLoaded,
+                .observeOn(repository.io())
+                .subscribeOn(repository.ui())
+                .subscribe(this::onCoachesLoaded,
                         throwable -> {
                             setLoading(false);
                             loadingMore.set(false);
@@ -134,7 +134,7 @@ public class CoachPresenter extends BaseViewModel<CoachListView> {
         }
 
 
-        coachListEvent.i(coaches);
+        coachListEvent.setValue(coaches);
 
         // Any non-null next value means another page can be requested.
         if (assessmentResponseModel.next != null) {

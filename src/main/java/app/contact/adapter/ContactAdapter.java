@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.base2.BaseViewHolder;
-import app.ui.binding.ContactItemBinding;
+import app.ui.binding.ItemCoachViewBinding;
 import app.ui.binding.EmptyStateBindingBase;
 
 import java.util.ArrayList;
@@ -30,8 +30,8 @@ public class ContactAdapter extends RecyclerView.Adapter {
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
        BaseViewHolder viewHolder;
         if (viewType == 1) {
-            ContactItemBinding itemBinding =
-                    ContactItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+            ItemCoachViewBinding itemBinding =
+                    ItemCoachViewBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
             viewHolder = new ContactViewHolder(itemBinding);
         } else {
             EmptyStateBindingBase itemBinding =
@@ -60,10 +60,10 @@ public class ContactAdapter extends RecyclerView.Adapter {
     }
 
     public class ContactViewHolder extends BaseViewHolder {
-        private final ContactItemBinding binding;
+        private final ItemCoachViewBinding binding;
 
-        public ContactViewHolder(ContactItemBinding binding) {
-            super(binding.f);
+        public ContactViewHolder(ItemCoachViewBinding binding) {
+            super(binding.getRoot());
             this.binding = binding;
         }
 
@@ -72,7 +72,7 @@ public class ContactAdapter extends RecyclerView.Adapter {
             // Only type 1 holders reach this, so items is non-empty here.
             final ContactItem item = items.get(position);
             binding.setViewModel(item);
-            binding.m();
+            binding.executePendingBindings();
             // The handler is set on every bind so a recycled view reports the contact bound now,
             // not an earlier one.
             itemView.setOnClickListener(new View.OnClickListener() {
@@ -91,7 +91,7 @@ public class ContactAdapter extends RecyclerView.Adapter {
         private final EmptyStateBindingBase binding;
 
         public EmptyContactViewHolder(EmptyStateBindingBase binding) {
-            super(binding.f);
+            super(binding.getRoot());
             this.binding = binding;
         }
 

@@ -14,10 +14,10 @@ public class ContactItem {
      * trimmed.
      */
     public ContactItem(String name, String phone, String email, String address, String notes) {
-        this.name.j(name);
-        this.phone.j(phone);
-        this.email.j(email);
-        this.address.j(address);
-        this.notes.j(notes);
+        this.name.set(name);
+        this.phone.set(phone);
+        this.email.set(email);
+        this.address.set(address);
+        this.notes.set(notes);
     }
 }

@@ -22,7 +22,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.MutableLiveData;
 
-import c.f.a.c.f.o.l_2;
+import dagger.android.support.AndroidSupportInjection;
 
 import com.belrilia.data.model.Contact;
 import com.belrilia.setav.R;
@@ -56,15 +56,15 @@ public class ContactUsDialogFragment extends BaseDialogFragment implements
     public static ContactUsDialogFragment newInstance(List<Contact> contacts) {
         Bundle args = new Bundle();
         ContactUsDialogFragment fragment = new ContactUsDialogFragment(contacts);
-        fragment.V0(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
     @Override
-    public void H0() {
-        super.H0();
+    public void onStart() {
+        super.onStart();
 
-        Dialog dialog = this.f0;
+        Dialog dialog = getDialog();
         // With no dialog, the window sizing and background are skipped.
         if (dialog != null) {
             // Width fills the parent and height wraps the content.
@@ -76,7 +76,7 @@ public class ContactUsDialogFragment extends BaseDialogFragment implements
 
     @Override
     public void dismiss() {
-        f1(false, false);
+        super.dismiss();
     }
 
     /**
@@ -89,12 +89,12 @@ public class ContactUsDialogFragment extends BaseDialogFragment implements
     }
 
     @Override
-    public View x0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // viewModel, layoutManager and adapter are never assigned in this class, so they must be
         // non-null by the time they are used below.
         binding = (ContactUsDialogBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_show_contact_us_dialog, container, false);
-        l_2.x0(this);
-        View view = binding.f;
+        AndroidSupportInjection.inject(this);
+        View view = binding.getRoot();
         viewModel.setView(this);
         binding.setViewModel(viewModel);
 
@@ -104,18 +104,18 @@ public class ContactUsDialogFragment extends BaseDialogFragment implements
         for (Contact contact : contacts) {
             items.add(new WorkoutItemState(contact.name, contact.value, contact.type));
         }
-        liveData.i(items);
-        layoutManager.D1(LinearLayoutManager.VERTICAL);
+        liveData.setValue(items);
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         adapter.listener = this;
         binding.recyclerView.setLayoutManager(layoutManager);
         binding.recyclerView.setItemAnimator(new DefaultItemAnimator());
         binding.recyclerView.setAdapter(adapter);
-        liveData.e(this, this::updateContacts);
+        liveData.observe(this, this::updateContacts);
         return view;
     }
 
     public void show(FragmentManager manager) {
         // The tag is the class simple name set in the constructor.
-        super.h1(manager, tag);
+        super.show(manager, tag);
     }
 }

@@ -3,7 +3,7 @@ package app.contact.dialog;
 import app.data.manager.DataManager;
 import app.exercise.adapter.WorkoutItemState;
 import app.ui.base2.BaseViewModel;
-import app.utils.scheduler.SchedulerProvider;
+import app.ui.binding2.SchedulerProvider;
 
 import androidx.databinding.ObservableArrayList;
 import androidx.lifecycle.MutableLiveData;

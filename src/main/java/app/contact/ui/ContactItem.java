@@ -25,40 +25,16 @@ public class ContactItem {
                        String address,
                        String status) {
 
-        // Compared with != rather than equals, so an equal but distinct string still counts as
+        // set compares with != rather than equals, so an equal but distinct string still counts as
         // different and is written. The same rule applies to every field below, each checked and
         // written independently of the others.
-        if (title != this.title.b) {
-            this.title.b = title;
-            this.title.f();
-        }
-        if (subtitle != this.subtitle.b) {
-            this.subtitle.b = subtitle;
-            this.subtitle.f();
-        }
-        if (type != this.type.b) {
-            this.type.b = type;
-            this.type.f();
-        }
-        if (avatar != this.avatar.b) {
-            this.avatar.b = avatar;
-            this.avatar.f();
-        }
-        if (email != this.email.b) {
-            this.email.b = email;
-            this.email.f();
-        }
-        if (phone != this.phone.b) {
-            this.phone.b = phone;
-            this.phone.f();
-        }
-        if (address != this.address.b) {
-            this.address.b = address;
-            this.address.f();
-        }
-        if (status != this.status.b) {
-            this.status.b = status;
-            this.status.f();
-        }
+        this.title.set(title);
+        this.subtitle.set(subtitle);
+        this.type.set(type);
+        this.avatar.set(avatar);
+        this.email.set(email);
+        this.phone.set(phone);
+        this.address.set(address);
+        this.status.set(status);
     }
 }

@@ -9,7 +9,7 @@ import androidx.databinding.ObservableList;
 import app.data.manager.DataManager;
 import app.ui.base2.BaseViewModel;
 import app.ui.binding2.SchedulerProvider;
-import app.util.text.helpers.StringUtils;
+import app.util.StringUtils;
 
 import com.belrilia.data.model.api.Course;
 import com.belrilia.data.model.api.Gym;
@@ -17,8 +17,9 @@ import com.belrilia.data.model.responseModel.ChanegPasswordResponseModel;
 import com.belrilia.data.model.responseModel.UserVerifyResponseModel;
 import com.google.gson.Gson;
 
-import common.ui.binding.adapters.TextBindingAdapters;
+import app.util.TextBindingAdapters;
 
+import java.io.IOException;
 import java.net.HttpURLConnection;
 import java.util.ArrayList;
 import java.util.List;
@@ -76,29 +77,29 @@ public class CreateCourseViewModel extends BaseViewModel<CreateCourseView> {
         selectedDate = new ObservableField<>();
 
         // Set before the gym request starts. Both outcomes clear it.
-        isLoading.j(true);
-        disposables.d(config.getMyGymAccess()
-                                          .a(this.repository.a())
-                                          .e(this.repository.b())
+        isLoading.set(true);
+        disposables.add(config.getMyGymAccess()
+                                          .observeOn(this.repository.io())
+                                          .subscribeOn(this.repository.ui())
 
-                                          .b(this::onGymsLoaded, e -> {
+                                          .subscribe(this::onGymsLoaded, e -> {
                                               // On failure the view gets an empty error list.
                                               getView().showErrors(new ArrayList<>());
-                                              isLoading.j(false);
+                                              isLoading.set(false);
                                           }));
     }
 
     /**
      * Reads server messages only from a 400 response. Any other failure shows an empty list.
      */
-    public void handleVerifyError(Throwable error) {
+    public void handleVerifyError(Throwable error) throws IOException {
         List<String> err = new ArrayList<>();
         if (TextBindingAdapters.isHttpError(error,
           HttpURLConnection.HTTP_BAD_REQUEST) || TextBindingAdapters.isHttpError(error,
           HttpURLConnection.HTTP_BAD_REQUEST)) {
             ResponseBody errorResponse =
-              ((HttpException) error).b.c;
-            UserVerifyResponseModel mError = new Gson().fromJson(errorResponse.o(), UserVerifyResponseModel.class);
+              ((HttpException) error).response().errorBody();
+            UserVerifyResponseModel mError = new Gson().fromJson(errorResponse.string(), UserVerifyResponseModel.class);
             if (mError != null) {
                 // error wins over codeError. If both are null, the list stays empty.
                 err = mError.error != null ? mError.error : mError.codeError != null ? mError.codeError : err;
@@ -115,14 +116,14 @@ public class CreateCourseViewModel extends BaseViewModel<CreateCourseView> {
     /**
      * Handles save errors the same way handleVerifyError does.
      */
-    public void handleSaveError(Throwable error) {
+    public void handleSaveError(Throwable error) throws IOException {
         List<String> err = new ArrayList<>();
         if (TextBindingAdapters.isHttpError(error,
           HttpURLConnection.HTTP_BAD_REQUEST) || TextBindingAdapters.isHttpError(error,
           HttpURLConnection.HTTP_BAD_REQUEST)) {
             ResponseBody errorResponse =
-              ((HttpException) error).b.c;
-            UserVerifyResponseModel mError = new Gson().fromJson(errorResponse.o(), UserVerifyResponseModel.class);
+              ((HttpException) error).response().errorBody();
+            UserVerifyResponseModel mError = new Gson().fromJson(errorResponse.string(), UserVerifyResponseModel.class);
             if (mError != null) {
                 err = mError.error != null ? mError.error : mError.codeError != null ? mError.codeError : err;
             }
@@ -141,49 +142,49 @@ public class CreateCourseViewModel extends BaseViewModel<CreateCourseView> {
      */
     public void bindCourse(Course course) {
         this.course=course;
-        coverImageField.j(this.course.cover_image);
-        nameField.j(this.course.name);
-        priceField.j(this.course.price);
+        coverImageField.set(this.course.cover_image);
+        nameField.set(this.course.name);
+        priceField.set(this.course.price);
         gymId=this.course.gym.id;
         if(gyms!=null && gymId!=null) {
             for (int i = 0; i < gyms.size(); i++) {
                 if (gyms.get(i).id.equalsIgnoreCase(gymId)) {
                     // The +1 skips the fixed first entry. If ids repeat, the last match wins.
-                    selectedGymPosition.j(i+1);
+                    selectedGymPosition.set(i+1);
 
                 }
             }
         }
-        descriptionField.j(this.course.description);
+        descriptionField.set(this.course.description);
         // A "timed" course shows start and end dates joined by a fixed word. Any other type shows
         // duration followed by a fixed word.
         if(this.course.type.equals("timed")){
-            durationField.j(this.course.start_date+" الی "+this.course.end_date);
+            durationField.set(this.course.start_date+" الی "+this.course.end_date);
 
         }
         else{
-            durationField.j(this.course.duration+" روزه");
+            durationField.set(this.course.duration+" روزه");
 
         }
-        levelField.j(this.course.level);
+        levelField.set(this.course.level);
         // Maps to "online"/"noOnline", the same values setOnlineStatus compares against.
-        onlineStatusField.j(this.course.is_online?"online":"noOnline");
-        locationField.j(this.course.capacity);
-        showPrompt.j(false);
+        onlineStatusField.set(this.course.is_online?"online":"noOnline");
+        locationField.set(this.course.capacity);
+        showPrompt.set(false);
 
     }
 
     /**
      * Reads only error, not codeError, and also clears showPrompt.
      */
-    public void handlePasswordError(Throwable error) {
+    public void handlePasswordError(Throwable error) throws IOException {
         List<String> err = new ArrayList<>();
         if (TextBindingAdapters.isHttpError(error,
           HttpURLConnection.HTTP_BAD_REQUEST) || TextBindingAdapters.isHttpError(error,
           HttpURLConnection.HTTP_BAD_REQUEST)) {
             ResponseBody errorResponse =
-              ((HttpException) error).b.c;
-            ChanegPasswordResponseModel mError = new Gson().fromJson(errorResponse.o(),
+              ((HttpException) error).response().errorBody();
+            ChanegPasswordResponseModel mError = new Gson().fromJson(errorResponse.string(),
               ChanegPasswordResponseModel.class);
             if (mError != null) {
                 err = mError.error != null ? mError.error : err;
@@ -195,7 +196,7 @@ public class CreateCourseViewModel extends BaseViewModel<CreateCourseView> {
         if (getView() != null) {
             getView().showErrors(err);
         }
-        showPrompt.j(false);
+        showPrompt.set(false);
     }
 
     /**
@@ -204,16 +205,16 @@ public class CreateCourseViewModel extends BaseViewModel<CreateCourseView> {
     public void clearField(int which){
         switch (which){
             case 0:
-                nameField.j("");
+                nameField.set("");
                 break;
             case 1:
-                descriptionField.j("");
+                descriptionField.set("");
                 break;
             case 2:
-                priceField.j("");
+                priceField.set("");
                 break;
             case 3:
-                locationField.j("");
+                locationField.set("");
                 break;
 
         }
@@ -246,31 +247,31 @@ public class CreateCourseViewModel extends BaseViewModel<CreateCourseView> {
             gymNames.add(gym.name);
         }
 
-        isLoading.j(false);
+        isLoading.set(false);
         // Matches a gymId stored by an earlier bindCourse. Index i in repos equals i in gyms only
         // if gyms was empty before addAll.
         if(gymId!=null) {
             for (int i = 0; i < repos.size(); i++) {
                 if(repos.get(i).id.equalsIgnoreCase(gymId)){
-                    selectedGymPosition.j(i+1);
+                    selectedGymPosition.set(i+1);
                 }
             }
         }
     }
 
     public void setLevel(String level) {
-        // j runs only when level differs from levelField.b.
-        if(!levelField.b.equals(level)) {
-            levelField.j(level);
+        // set runs only when level differs from levelField.get().
+        if(!levelField.get().equals(level)) {
+            levelField.set(level);
 
         }
 
     }
 
     public void setOnlineStatus(String online) {
-        // j runs only when online differs from onlineStatusField.b.
-        if(!onlineStatusField.b.equals(online)) {
-            onlineStatusField.j(online);
+        // set runs only when online differs from onlineStatusField.get().
+        if(!onlineStatusField.get().equals(online)) {
+            onlineStatusField.set(online);
 
         }
 

@@ -13,8 +13,8 @@ import app.course.detail.attribute.CourseAttributeViewModel;
 import app.data.manager.DataManager;
 import app.ui.base2.BaseViewModel;
 import app.ui.binding2.AppConstants;
-import app.util.binding.TextBindingAdapters;
-import app.utils.scheduler.SchedulerProvider;
+import app.util.TextBindingAdapters;
+import app.ui.binding2.SchedulerProvider;
 
 import com.belrilia.data.model.api.Coache;
 import com.belrilia.data.model.api.Course;
@@ -121,9 +121,9 @@ public class CourseDetailPresenter extends BaseViewModel<CourseDetailView> {
         Log.d(tag, "convertToCoachViewModel: " + coaches.size());
         List<ContactItem> coachList = new ArrayList<>();
         for (Coache item : coaches) {
-            // Avatar paths are made absolute by prefixing AppConstants.RootUrl.
+            // Avatar paths are made absolute by prefixing AppConstants.rootUrl.
             coachList.add(new ContactItem(item.id, item.user.first_name, item.user.last_name,
-                    AppConstants.RootUrl + item.user.avatar, item.user.id));
+                    AppConstants.rootUrl + item.user.avatar, item.user.id));
         }
         coachesLiveData.setValue(coachList);
 
@@ -150,7 +150,7 @@ public class CourseDetailPresenter extends BaseViewModel<CourseDetailView> {
      */
     public void handleError(Throwable error) throws IOException {
         List<String> errors = new ArrayList<>();
-        if (TextBindingAdapters.hasErrorCode(error, 400) || TextBindingAdapters.hasErrorCode(error, 400)) {
+        if (TextBindingAdapters.isHttpError(error, 400) || TextBindingAdapters.isHttpError(error, 400)) {
             ChanegPasswordResponseModel model;
             HttpException httpException;
             ResponseBody responseBody;

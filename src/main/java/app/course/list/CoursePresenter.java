@@ -9,8 +9,8 @@ import androidx.databinding.ObservableList;
 
 import app.data.manager.DataManager;
 import app.ui.base2.BaseViewModel;
-import app.main.ui.catalog.adapter.CourseItem;
-import app.main.utils.rx.SchedulerProvider;
+import app.assessment.adapter.AssessmentItem;
+import app.ui.binding2.SchedulerProvider;
 
 import androidx.lifecycle.MutableLiveData;
 
@@ -28,7 +28,7 @@ public class CoursePresenter extends BaseViewModel<CourseListView> {
 
 
 
-    public final ObservableList<CourseItem> courseEvent = new ObservableArrayList<>();
+    public final ObservableList<AssessmentItem> courseEvent = new ObservableArrayList<>();
 
     public final ObservableField<String> filterText = new ObservableField<>("");
     public final ObservableBoolean filterChanged = new ObservableBoolean(false);
@@ -78,7 +78,7 @@ public class CoursePresenter extends BaseViewModel<CourseListView> {
             setLoading(true);
         else
             loadingMore.set(true);
-        compositeDisposable.d(config.getCourses(page,
+        disposables.add(config.getCourses(page,
                 sortKey,
                 priceFilter,
                 levelFilter,
@@ -87,9 +87,9 @@ public class CoursePresenter extends BaseViewModel<CourseListView> {
                 categoryFilter,
                 null,
                 "true")
-                .a(repository.io())
-                .e(repository.ui())
-                .b(this::onCoursesLoaded,
+                .observeOn(repository.io())
+                .subscribeOn(repository.ui())
+                .subscribe(this::onCoursesLoaded,
                         throwable -> {
                             setLoading(false);
                             loadingMore.set(false);
@@ -100,15 +100,15 @@ public class CoursePresenter extends BaseViewModel<CourseListView> {
                         }));
     }
 
-    public final MutableLiveData<List<CourseItem>> courseListLiveData = new MutableLiveData<>();
-    public List<CourseItem> courses;
+    public final MutableLiveData<List<AssessmentItem>> courseListLiveData = new MutableLiveData<>();
+    public List<AssessmentItem> courses;
 
     public void onCoursesLoaded(CourseResponseModel courseResponseModel) {
         // Example: a count of 42 becomes the text "42".
         countText.set("" + courseResponseModel.count);
-        List<CourseItem> courseModels = convertToViewModel(courseResponseModel.courses);
+        List<AssessmentItem> courseModels = convertToViewModel(courseResponseModel.courses);
 
-        courseListLiveData.i(courseModels);
+        courseListLiveData.setValue(courseModels);
         // Any non-null next value means another page can be requested.
         if (courseResponseModel.next != null) {
             hasNextPage = true;
@@ -124,7 +124,7 @@ public class CoursePresenter extends BaseViewModel<CourseListView> {
      * A new list on page 1 means earlier emissions keep their old contents. Later pages append to
      * that same list and return it again.
      */
-    private List<CourseItem> convertToViewModel(List<Course> courses) {
+    private List<AssessmentItem> convertToViewModel(List<Course> courses) {
 
 
         if (page == 1)
@@ -138,7 +138,7 @@ public class CoursePresenter extends BaseViewModel<CourseListView> {
                 courseCampaignDiscount = "رایگان";
             else
                 courseCampaignDiscount = l.price + "\n تومان";
-            CourseItem item = new CourseItem(l.id,
+            AssessmentItem item = new AssessmentItem(l.id,
                     l.name,
                     courseCampaignDiscount,
                     l.cover_image,

@@ -82,7 +82,7 @@ public class SelectCourseTimeDialog extends BaseDialogFragment implements Select
 
         // The placeholder text goes in before the view model is bound, so the bound view shows it
         // until a full range is picked.
-        viewModel.rangeText.j(i0().getString(R.string.addStartDate));
+        viewModel.rangeText.set(i0().getString(R.string.addStartDate));
 
         viewModel.setView(this);
         binding.setViewModel(viewModel);
@@ -332,7 +332,7 @@ public class SelectCourseTimeDialog extends BaseDialogFragment implements Select
                 // The range text is rebuilt only once an end date is picked. Picking a new start
                 // alone leaves the shown range unchanged.
                 rangeText = startDateText + " الی " + endDateText;
-                viewModel.rangeText.j(rangeText);
+                viewModel.rangeText.set(rangeText);
             }
 
             @Override

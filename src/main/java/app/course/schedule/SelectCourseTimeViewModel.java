@@ -4,7 +4,7 @@ import androidx.databinding.ObservableField;
 
 import app.data.manager.DataManager;
 import app.ui.base2.BaseViewModel;
-import app.ui.binding2.scheduler.SchedulerProvider;
+import app.ui.binding2.SchedulerProvider;
 
 public class SelectCourseTimeViewModel extends BaseViewModel<SelectCourseTimeContract> {
 

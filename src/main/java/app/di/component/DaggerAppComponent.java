@@ -1086,8 +1086,8 @@ public final class DaggerAppComponent implements AppComponent {
 
         @Override
         public void inject(CoachListActivity activity) {
-            activity.viewModel = provides(module, new CoachListViewModel(dataManagerProvider.get(), schedulerProvider()));
-            activity.adapter = provides(module, new CoachListAdapter());
+            activity.presenter = provides(module, new CoachListViewModel(dataManagerProvider.get(), schedulerProvider()));
+            activity.adapter = provides(module, new ContactAdapter());
             activity.layoutManager = gridLayoutManager(module, 4, 1);
         }
     }
@@ -1120,7 +1120,7 @@ public final class DaggerAppComponent implements AppComponent {
 
         @Override
         public void inject(ListTransactionActivity activity) {
-            activity.viewModel = provides(module, new TransactionsViewModel(dataManagerProvider.get(), schedulerProvider()));
+            activity.presenter = provides(module, new TransactionsViewModel(dataManagerProvider.get(), schedulerProvider()));
             activity.layoutManager = linearLayoutManager(module);
             activity.adapter = provides(module, new FeedAdapter());
         }
@@ -1934,9 +1934,9 @@ public final class DaggerAppComponent implements AppComponent {
         public void inject(SelectExerciseProgramWorkOutActivity activity) {
             activity.viewModel = provides(module, new c.c.f.exerciseprogram.ExerciseProgramPresenter(dataManagerProvider.get(), schedulerProvider()));
             activity.workOutAdapter = provides(module, new WorkOutAdapter());
-            activity.programWorkOutAdapter = provides(module, new ProgramWorkOutAdapter());
-            activity.workOutLayoutManager = gridLayoutManager(module, 1, 1);
-            activity.programWorkOutLayoutManager = gridLayoutManager(module, 1, 1);
+            activity.selectedAdapter = provides(module, new ProgramWorkOutAdapter());
+            activity.gridLayoutManager = gridLayoutManager(module, 1, 1);
+            activity.selectedLayoutManager = gridLayoutManager(module, 1, 1);
             activity.fragmentInjector = dispatchingInjector(MapBuilder.newMapBuilder(2)
                     .put(DeleteDialogFragment.class, deleteDialogBuilderProvider)
                     .put(AddWorkOutDialog.class, addWorkOutBuilderProvider)
@@ -1974,7 +1974,7 @@ public final class DaggerAppComponent implements AppComponent {
         public void inject(CreateExerciseProgramActivity activity) {
             activity.fragmentInjector = dispatchingInjector(
                     Collections.singletonMap(DeleteDialogFragment.class, deleteDialogBuilderProvider));
-            activity.viewModel = provides(module, new app.program.create.ExerciseProgramPresenter(dataManagerProvider.get(), schedulerProvider()));
+            activity.viewModel5 = provides(module, new app.program.create.ExerciseProgramPresenter(dataManagerProvider.get(), schedulerProvider()));
         }
     }
 
@@ -2076,7 +2076,7 @@ public final class DaggerAppComponent implements AppComponent {
         public void inject(ContactUsActivity activity) {
             activity.adapter = provides(module, new SocialNetworkAdapter());
             activity.layoutManager = linearLayoutManager(module);
-            activity.viewModel = provides(module, new ContactUsPresenter(dataManagerProvider.get(), schedulerProvider()));
+            activity.presenter = provides(module, new ContactUsPresenter(dataManagerProvider.get(), schedulerProvider()));
         }
     }
 
@@ -2448,7 +2448,7 @@ public final class DaggerAppComponent implements AppComponent {
         public void inject(ProgramDetailFragment fragment) {
             fragment.presenter = provides(module, new ProgramDetailPresenter(dataManagerProvider.get(), schedulerProvider()));
             // The page adapter is built from the fragment the builder was seeded with.
-            fragment.pageAdapter = provides(module, new WorkOutPagerAdapter(seeded.getChildFragmentManager()));
+            fragment.pagerAdapter = provides(module, new WorkOutPagerAdapter(seeded.getChildFragmentManager()));
         }
     }
 

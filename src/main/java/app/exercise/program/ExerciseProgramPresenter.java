@@ -7,12 +7,12 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.lifecycle.MutableLiveData;
 
-import app.common.BindingAdapters;
 import app.data.manager.DataManager;
 import app.ui.base2.BaseViewModel;
 import app.exercise.program.adapter.ExerciseItem;
 import app.util.StringUtils;
-import app.util.rx.SchedulerProvider;
+import app.ui.binding2.SchedulerProvider;
+import app.util.TextBindingAdapters;
 
 import com.belrilia.data.model.api.ExerciseProgram;
 import com.belrilia.data.model.api.ExerciseProgramSection;
@@ -75,17 +75,17 @@ public class ExerciseProgramPresenter extends BaseViewModel<ExerciseProgramView>
     public void bindData(ExerciseProgram program) {
         this.program=program;
         // Ownership is true only when the program's user_id equals the stored user id.
-        isOwnerField.j(program.user_id.equals(dataManager.getUserId()));
+        isOwnerField.set(program.user_id.equals(config.getId()));
 
-        titleField.j(program.title);
-        // For price 120000, "( 120000" is passed through formatNumbers, and "  تومان )" is
+        titleField.set(program.title);
+        // For price 120000, "( 120000" is passed through formatAmount, and "  تومان )" is
         // appended after the formatting.
-        priceField.j(BindingAdapters.formatNumbers(StringUtils.startBuilder("( ").append(program.price).toString()) +"  تومان )");
-        imageField.j(BindingAdapters.imageUrl(program.image));
-        coverImageField.j(BindingAdapters.imageUrl(program.cover_image));
-        subtitleField.j(program.getLevelDisplay());
-        descriptionField.j(program.description);
-        workoutCountField.j(program.workouts_count);
+        priceField.set(TextBindingAdapters.formatAmount(StringUtils.newBuilder("( ").append(program.price).toString()) +"  تومان )");
+        imageField.set(TextBindingAdapters.toImageUrl(program.image));
+        coverImageField.set(TextBindingAdapters.toImageUrl(program.cover_image));
+        subtitleField.set(program.getLevelDisplay());
+        descriptionField.set(program.description);
+        workoutCountField.set(program.workouts_count);
 
         // Names are joined with " , ", so Cardio and Yoga give "Cardio , Yoga". An empty list
         // leaves the field null rather than an empty string.
@@ -97,7 +97,7 @@ public class ExerciseProgramPresenter extends BaseViewModel<ExerciseProgramView>
                 exType = StringUtils.concatBuilder(exType, " , ").append(ex.name).toString();
             }
         }
-        exerciseTypesField.j(exType);
+        exerciseTypesField.set(exType);
         // This uses the same joining as the exercise types, so a program with no equipment yields
         // null.
         String equipment=null;
@@ -108,10 +108,10 @@ public class ExerciseProgramPresenter extends BaseViewModel<ExerciseProgramView>
                 equipment = StringUtils.concatBuilder(equipment, " , ").append(ex.name).toString();
             }
         }
-        equipmentField.j(equipment);
-        trainerNameField.j(program.user.first_name + " " + program.user.last_name);
-        isPurchasedField.j(program.is_purchased);
-        Log.d(tag, StringUtils.startBuilder("bindData: ").append(program.is_purchased).toString());
+        equipmentField.set(equipment);
+        trainerNameField.set(program.user.first_name + " " + program.user.last_name);
+        isPurchasedField.set(program.is_purchased);
+        Log.d(tag, StringUtils.newBuilder("bindData: ").append(program.is_purchased).toString());
         List<ExerciseProgramSection> sections = program.sections;
         ArrayList<ExerciseItem> items = new ArrayList<>();
         // Sections are kept in order. A section with no workouts adds no rows, so its title never
@@ -120,14 +120,14 @@ public class ExerciseProgramPresenter extends BaseViewModel<ExerciseProgramView>
             for (int i = 0; i < section.workouts.size(); i++) {
                 ExerciseProgramWorkOut workout = section.workouts.get(i);
                 // only the first workout of a section is flagged as its first
-                items.add(new ExerciseItem(section.title, BindingAdapters.imageUrl(workout.image), workout.sets, workout.title, workout.reps, i == 0));
+                items.add(new ExerciseItem(section.title, TextBindingAdapters.toImageUrl(workout.image), workout.sets, workout.title, workout.reps, i == 0));
             }
             for (ExerciseProgramWorkOut workout : section.workouts) {}
         }
         // The list is published once, after every section is added, so observers get the complete
         // list in one update.
-        sectionsLiveData.i(items);
-        shareIdField.j(program.share_id);
+        sectionsLiveData.setValue(items);
+        shareIdField.set(program.share_id);
 
         // Loading is cleared here only if every step above succeeded.
         setLoading(false);
@@ -146,6 +146,6 @@ public class ExerciseProgramPresenter extends BaseViewModel<ExerciseProgramView>
             getView().showContent();
         }
 
-        StringUtils.logError(e,StringUtils.startBuilder("getTransactionDetails: "),tag);
+        StringUtils.logError(e,StringUtils.newBuilder("getTransactionDetails: "),tag);
     }
 }

@@ -12,7 +12,7 @@ import app.data.manager.DataManager;
 import c.c.f.exercise.ExercisePresenter;
 import c.c.f.exercise.list.ExerciseItem;
 import app.ui.base2.BaseViewModel;
-import app.ui.binding2.rx.SchedulerProvider;
+import app.ui.binding2.SchedulerProvider;
 import app.util.TextBindingAdapters;
 
 import com.belrilia.data.model.api.ExerciseProgram;
@@ -21,6 +21,7 @@ import com.belrilia.data.model.responseModel.LoginResponseModel;
 import com.belrilia.data.model.responseModel.ResponseWithStatusModel;
 import com.google.gson.Gson;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -61,7 +62,7 @@ public class ExerciseProgramPresenter extends BaseViewModel<ExerciseProgramView>
         // Users who may create programs switch to "created". That differs from the default and so
         // triggers the first load; other users get no load here.
         loggedIn.set(config.canCreateExerciseProgram());
-        if (loggedIn.b) {
+        if (loggedIn.get()) {
             setFilter("created");
         }
     }
@@ -75,7 +76,7 @@ public class ExerciseProgramPresenter extends BaseViewModel<ExerciseProgramView>
         } else {
             loadingMore.set(true);
         }
-        disposables.d(this.config.getExercisePrograms(
+        disposables.add(this.config.getExercisePrograms(
                 page,
                 null,
                 null,
@@ -84,9 +85,9 @@ public class ExerciseProgramPresenter extends BaseViewModel<ExerciseProgramView>
                 this.config.getId(),
                 false,
                 null)
-                .a(this.repository.ui())
-                .e(this.repository.io())
-                .b(this::onProgramsLoaded, throwable -> {
+                .observeOn(this.repository.ui())
+                .subscribeOn(this.repository.io())
+                .subscribe(this::onProgramsLoaded, throwable -> {
                     // This error path clears both indicators and logs, but shows no messages.
                     setLoading(false);
                     loadingMore.set(false);
@@ -98,16 +99,16 @@ public class ExerciseProgramPresenter extends BaseViewModel<ExerciseProgramView>
                 }));
     }
 
-    public void onPurchaseError(Throwable throwable) {
+    public void onPurchaseError(Throwable throwable) throws IOException {
         List<String> errorList = new ArrayList<>();
-        if (TextBindingAdapters.isHttpErrorCode(throwable, (int) 400) ||
-                TextBindingAdapters.isHttpErrorCode(throwable, (int) 400)) {
+        if (TextBindingAdapters.isHttpError(throwable, (int) 400) ||
+                TextBindingAdapters.isHttpError(throwable, (int) 400)) {
 
             // Only a 400 body is read for messages. Every other failure reaches the view with an
             // empty list.
-            ResponseBody errorBody = ((retrofit2.HttpException) throwable).b.c;
+            ResponseBody errorBody = ((retrofit2.HttpException) throwable).response().errorBody();
             Gson gson = new Gson();
-            LoginResponseModel error = gson.fromJson(errorBody.o(), LoginResponseModel.class);
+            LoginResponseModel error = gson.fromJson(errorBody.string(), LoginResponseModel.class);
 
             if (error != null) {
                 if (error.errors != null) {
@@ -123,14 +124,14 @@ public class ExerciseProgramPresenter extends BaseViewModel<ExerciseProgramView>
         }
     }
 
-    public void onFetchError(Throwable throwable) {
+    public void onFetchError(Throwable throwable) throws IOException {
         List<String> errorList = new ArrayList<>();
-        if (TextBindingAdapters.isHttpErrorCode(throwable, (int) 400) ||
-                TextBindingAdapters.isHttpErrorCode(throwable, (int) 400)) {
+        if (TextBindingAdapters.isHttpError(throwable, (int) 400) ||
+                TextBindingAdapters.isHttpError(throwable, (int) 400)) {
 
-            ResponseBody errorBody = ((retrofit2.HttpException) throwable).b.c;
+            ResponseBody errorBody = ((retrofit2.HttpException) throwable).response().errorBody();
             Gson gson = new Gson();
-            LoginResponseModel error = gson.fromJson(errorBody.o(), LoginResponseModel.class);
+            LoginResponseModel error = gson.fromJson(errorBody.string(), LoginResponseModel.class);
 
             if (error != null) {
                 if (error.errors != null) {
@@ -155,7 +156,7 @@ public class ExerciseProgramPresenter extends BaseViewModel<ExerciseProgramView>
         }
         for (ExerciseProgram item : list) {
             String id = item.id;
-            String avatar = TextBindingAdapters.getImageUrl(item.image);
+            String avatar = TextBindingAdapters.toImageUrl(item.image);
             String name = item.title;
             String type;
             // A price of exactly "0" shows the label alone. Any other price is followed by a
@@ -166,9 +167,9 @@ public class ExerciseProgramPresenter extends BaseViewModel<ExerciseProgramView>
                 type = new StringBuilder().append(item.price).append("\n").append("رایگان").toString();
             }
             String image = item.user.avatar;
-            // A null avatar stays null instead of passing through getImageUrl.
+            // A null avatar stays null instead of passing through toImageUrl.
             if (image == null) image = null;
-            else image = TextBindingAdapters.getImageUrl(image);
+            else image = TextBindingAdapters.toImageUrl(image);
 
             String fullName = item.user.first_name + " " + item.user.last_name;
 
@@ -185,7 +186,7 @@ public class ExerciseProgramPresenter extends BaseViewModel<ExerciseProgramView>
         }
 
         // The whole accumulated list is republished after every page.
-        this.programList.i(this.programs);
+        this.programList.setValue(this.programs);
         // More pages are assumed exactly when the response carries a non-null next value.
         if (programs.next != null)
             hasMore = true;
@@ -199,13 +200,12 @@ public class ExerciseProgramPresenter extends BaseViewModel<ExerciseProgramView>
 
         // Both the equals check and the reference check must find a difference, so an equal string
         // never reloads.
-        if (!filter.b.equals(newFilter) && newFilter != filter.b) {
-            filter.b = newFilter;
-            filter.f();
+        if (!filter.get().equals(newFilter) && newFilter != filter.get()) {
+            filter.set(newFilter);
             // A filter change restarts at page 1, so the list is replaced rather than appended to.
             page = 1;
 
-            if (filter.b.equals("bought")) {
+            if (filter.get().equals("bought")) {
                 bought = true;
                 free = false;
             } else {

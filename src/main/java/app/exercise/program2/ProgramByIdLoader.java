@@ -28,13 +28,13 @@ public class ProgramByIdLoader implements DeleteDialogFragment.DeleteDialogListe
         presenter.getView().showProgress();
         // The request body carries only the program id, under the key "id".
         HashMap map = new HashMap<>();
-        map.put("id", program.id.b);
+        map.put("id", program.id.get());
         // Success goes to onProgramPurchased. Failure goes to onPurchaseError, which reports
         // setPurchased(false) to the view.
-        presenter.disposables.d(presenter.config.purchaseExerciseProgram(map)
-                .e(presenter.repository.io())
-                .a(presenter.repository.ui())
-                .b(response -> presenter.onProgramPurchased((ExerciseProgram) response),
+        presenter.disposables.add(presenter.config.cloneExerciseProgram(map)
+                .subscribeOn(presenter.repository.io())
+                .observeOn(presenter.repository.ui())
+                .subscribe(response -> presenter.onProgramPurchased((ExerciseProgram) response),
                         throwable -> presenter.onPurchaseError((Throwable) throwable)));
     }
 

@@ -25,10 +25,10 @@ public class ProgramLoader implements DeleteDialogFragment.DeleteDialogListener 
         presenter.getView().showProgress();
         // On success, onProgramRemoved gets this same item so it can be dropped from
         // programLiveData. Failures go through onFetchError.
-        presenter.disposables.d(presenter.config.deleteExerciseProgram(program.id.b)
-                .e(presenter.repository.io())
-                .a(presenter.repository.ui())
-                .b(response -> presenter.onProgramRemoved(program, response),
+        presenter.disposables.add(presenter.config.deleteExerciseProgram(program.id.get())
+                .subscribeOn(presenter.repository.io())
+                .observeOn(presenter.repository.ui())
+                .subscribe(response -> presenter.onProgramRemoved(program, response),
                         throwable -> presenter.onFetchError(throwable)));
     }
 

@@ -11,14 +11,14 @@ import app.data.manager.DataManager;
 import app.ui.base2.BaseViewModel;
 import ui.exerciseprogram.ExerciseProgramItem;
 import app.workout.detail.media.WorkOutMediaGroup;
-import app.util.rx.SchedulerProvider;
+import app.ui.binding2.SchedulerProvider;
 
 import com.belrilia.data.model.api.ExerciseProgram;
 import com.belrilia.data.model.api.ExerciseProgramSection;
 import com.belrilia.data.model.api.ExerciseProgramWorkOut;
 import com.belrilia.data.model.api.WorkOutData;
 
-import common.binding.TextBindingAdapters;
+import app.util.TextBindingAdapters;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -49,7 +49,7 @@ public class ExerciseProgramPresenter extends BaseViewModel<ProgramView> {
         this.exerciseProgram = exerciseProgram;
         // mapToItems flags only the first section as selected, matching the (0, 0) selection made
         // below.
-        sectionsLive.i(mapToItems(exerciseProgram.sections));
+        sectionsLive.setValue(mapToItems(exerciseProgram.sections));
         image.set(TextBindingAdapters.toImageUrl(this.exerciseProgram.image));
         handleNewPosition(0, 0);
         shareId.set(this.exerciseProgram.share_id);

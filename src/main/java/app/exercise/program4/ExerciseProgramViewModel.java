@@ -7,8 +7,8 @@ import androidx.lifecycle.MutableLiveData;
 import app.data.manager.DataManager;
 import app.ui.base2.BaseViewModel;
 import app.exercise.program.adapter2.ExerciseProgramItem;
-import app.core.utils.rx.SchedulerProvider;
-import app.helper.common.util.StringUtils;
+import app.ui.binding2.SchedulerProvider;
+import app.util.StringUtils;
 
 import com.belrilia.data.model.api.ExerciseProgramMembership;
 import com.belrilia.data.model.api.ExerciseProgramMembershipList;
@@ -16,7 +16,7 @@ import com.belrilia.data.model.api.ExerciseProgramMembershipList;
 import java.util.ArrayList;
 import java.util.List;
 
-import shared.ui.binding.adapters.TextBindingAdapters;
+import app.util.TextBindingAdapters;
 
 /**
  * Loads exercise program members for exerciseId page by page and accumulates them in programItems.
@@ -50,16 +50,16 @@ public class ExerciseProgramViewModel extends BaseViewModel<ExerciseProgramView>
         if (page == 1)
             setLoading(true);
         else
-            loadingState3.j(true);
+            loadingState3.set(true);
 
-        compositeDisposable.d(dataManager.getExerciseProgramCustomers(exerciseId, "" + page)
-                .a(this.schedulerProvider.ui())
-                .e(this.schedulerProvider.io())
-                .b(this::onProgramsLoaded
+        disposables.add(config.getExerciseProgramCustomers(exerciseId, "" + page)
+                .observeOn(this.repository.ui())
+                .subscribeOn(this.repository.io())
+                .subscribe(this::onProgramsLoaded
                         , error -> {
                             // A failure clears both indicators so neither stays on.
                             setLoading(false);
-                            loadingState3.j(false);
+                            loadingState3.set(false);
                             if (getView() != null)
                                 getView().showError();
                             StringUtils.logError(error, StringUtils.newBuilder("getAllExerciseProgram: "), TAG);
@@ -79,12 +79,12 @@ public class ExerciseProgramViewModel extends BaseViewModel<ExerciseProgramView>
 
         for (ExerciseProgramMembership program : programs) {
             // The title stays null. The avatar path is turned into a full URL.
-            ExerciseProgramItem item = new ExerciseProgramItem(null, program.user.fullname, program.date,  TextBindingAdapters.buildImageUrl(program.user.avatar));
+            ExerciseProgramItem item = new ExerciseProgramItem(null, program.user.fullname, program.date,  TextBindingAdapters.toImageUrl(program.user.avatar));
             programItems.add(item);
         }
 
 
-        programsData.i(programItems);
+        programsData.setValue(programItems);
 
         // A non-null next link means another page exists.
         if (programMembershipList.next != null) {
@@ -93,7 +93,7 @@ public class ExerciseProgramViewModel extends BaseViewModel<ExerciseProgramView>
         else {
             hasMore = false;
         }
-        loadingState3.j(false);
+        loadingState3.set(false);
         setLoading(false);
     }
 }

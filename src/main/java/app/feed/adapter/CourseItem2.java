@@ -27,49 +27,38 @@ public class CourseItem2 {
       String price, String duration, String location, String category, String rating,
       String level) {
     // a field is only updated and notified when its value changes
-    if (name != this.name.b) {
-      this.name.b = name;
-      this.name.f();
+    if (name != this.name.get()) {
+      this.name.set(name);
     }
-    if (code != this.code.b) {
-      this.code.b = code;
-      this.code.f();
+    if (code != this.code.get()) {
+      this.code.set(code);
     }
-    if (id != this.id.b) {
-      this.id.b = id;
-      this.id.f();
+    if (id != this.id.get()) {
+      this.id.set(id);
     }
-    if (description != this.description.b) {
-      this.description.b = description;
-      this.description.f();
+    if (description != this.description.get()) {
+      this.description.set(description);
     }
-    if (duration != this.duration.b) {
-      this.duration.b = duration;
-      this.duration.f();
+    if (duration != this.duration.get()) {
+      this.duration.set(duration);
     }
-    if (imageUrl != this.imageUrl.b) {
-      this.imageUrl.b = imageUrl;
-      this.imageUrl.f();
+    if (imageUrl != this.imageUrl.get()) {
+      this.imageUrl.set(imageUrl);
     }
-    if (price != this.price.b) {
-      this.price.b = price;
-      this.price.f();
+    if (price != this.price.get()) {
+      this.price.set(price);
     }
-    if (location != this.location.b) {
-      this.location.b = location;
-      this.location.f();
+    if (location != this.location.get()) {
+      this.location.set(location);
     }
-    if (level != this.level.b) {
-      this.level.b = level;
-      this.level.f();
+    if (level != this.level.get()) {
+      this.level.set(level);
     }
-    if (category != this.category.b) {
-      this.category.b = category;
-      this.category.f();
+    if (category != this.category.get()) {
+      this.category.set(category);
     }
-    if (rating != this.rating.b) {
-      this.rating.b = rating;
-      this.rating.f();
+    if (rating != this.rating.get()) {
+      this.rating.set(rating);
     }
   }
 }

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding.BaseSimpleRowBinding;
-import app.main.binding.PlanBinding;
+import app.ui.binding.UserCardBaseBinding;
 import app.ui.binding.SimpleRowBinding;
 import app.ui.base2.BaseViewHolder;
 
@@ -30,7 +30,7 @@ public class FeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
   public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
     switch (i) {
       case 1:
-        PlanBinding binding = PlanBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
+        UserCardBaseBinding binding = UserCardBaseBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
         return new PlanHolder(binding);
       default:
         BaseSimpleRowBinding b = BaseSimpleRowBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
@@ -71,10 +71,10 @@ public class FeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
   public class PlanHolder extends BaseViewHolder {
 
-    public final PlanBinding binding;
+    public final UserCardBaseBinding binding;
 
-    public PlanHolder(PlanBinding binding) {
-      super(binding.f);
+    public PlanHolder(UserCardBaseBinding binding) {
+      super(binding.getRoot());
       this.binding = binding;
     }
 
@@ -85,7 +85,7 @@ public class FeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     @Override public void bind(int position) {
       CourseItem2 item = items.get(position);
       binding.setItem(item);
-      binding.m();
+      binding.executePendingBindings();
       itemView.setOnClickListener(new View.OnClickListener() {
         @Override public void onClick(View v) {
           listener.onItemClick(item);
@@ -99,7 +99,7 @@ public class FeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final BaseSimpleRowBinding binding;
 
     public EmptyHolder(BaseSimpleRowBinding binding) {
-      super(binding.getRoot() == null ? binding.f : binding.f);
+      super(binding.getRoot());
       this.binding = binding;
     }
 

@@ -66,7 +66,7 @@ public class GymAdapter extends RecyclerView.Adapter {
         private final GymStaffItemBinding binding;
 
         public GymViewHolder(GymStaffItemBinding binding) {
-            super(binding.f);
+            super(binding.getRoot());
             this.binding = binding;
         }
 
@@ -76,7 +76,7 @@ public class GymAdapter extends RecyclerView.Adapter {
             // items.size().
             final GymItem item = items.get(position);
             binding.setViewModel(item);
-            binding.m();
+            binding.executePendingBindings();
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -91,7 +91,7 @@ public class GymAdapter extends RecyclerView.Adapter {
         private final EmptyStaffItemBinding binding;
 
         public EmptyViewHolder(EmptyStaffItemBinding binding) {
-            super(binding.f);
+            super(binding.getRoot());
             this.binding = binding;
         }
 

@@ -16,10 +16,10 @@ public class GymItem {
      * Every gym item gets the same icon drawable whatever its level; level is stored unchecked.
      */
     public GymItem(int level, String name, String address, String phone) {
-        this.level.j(level);
-        this.name.j(name);
-        this.address.j(address);
-        this.phone.j(phone);
-        this.icon.j(R.drawable.forgrand_assessment);
+        this.level.set(level);
+        this.name.set(name);
+        this.address.set(address);
+        this.phone.set(phone);
+        this.icon.set(R.drawable.forgrand_assessment);
     }
 }

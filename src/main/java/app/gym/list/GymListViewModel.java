@@ -6,11 +6,12 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 import androidx.lifecycle.MutableLiveData;
 
-import app.common.text.util.StringUtils;
+import app.util.StringUtils;
+import app.util.TextBindingAdapters;
 import app.data.manager.DataManager;
 import app.ui.base2.BaseViewModel;
-import app.main.ui.gymlist.item.GymItem;
-import app.main.util.rx.SchedulerProvider;
+import app.contact.ui.ContactItem;
+import app.ui.binding2.SchedulerProvider;
 
 import com.belrilia.data.model.api.Gym;
 import com.belrilia.data.model.responseModel.GetAllGymResponceModel;
@@ -24,9 +25,9 @@ import java.util.List;
  */
 public class GymListViewModel extends BaseViewModel<GymListView> {
     public String cityFilter;
-    public List<GymItem> gyms;
-    public final ObservableList<GymItem> gymsLiveData = new ObservableArrayList();
-    public final MutableLiveData<List<GymItem>> gymsData = new MutableLiveData();
+    public List<ContactItem> gyms;
+    public final ObservableList<ContactItem> gymsLiveData = new ObservableArrayList();
+    public final MutableLiveData<List<ContactItem>> gymsData = new MutableLiveData();
     public String gymSearch;
     public final ObservableBoolean errorVisible = new ObservableBoolean(false);
     public final ObservableBoolean filterLoading = new ObservableBoolean(false);
@@ -36,6 +37,7 @@ public class GymListViewModel extends BaseViewModel<GymListView> {
     public final ObservableField<String> totalCount = new ObservableField();
     public String TAG = GymListViewModel.class.getSimpleName();
     public final ObservableBoolean loadingMore = new ObservableBoolean(false);
+    public final ObservableBoolean showSearchBar = new ObservableBoolean(true);
     public int page = 1;
     public String sortFilter;
     public String sortOrder = null;
@@ -64,7 +66,7 @@ public class GymListViewModel extends BaseViewModel<GymListView> {
         }
         // Failures are handled inline. Both loading flags are cleared, and an error is shown only
         // when a view is attached.
-        this.disposables.d(this.config.getGyms(this.page, this.sortOrder, this.cityFilter, "true", this.sortFilter).a(this.repository.io()).e(this.repository.ui()).b(this::onGymsLoaded, throwable -> {
+        this.disposables.add(this.config.getGyms(this.page, this.sortOrder, this.cityFilter, "true", this.sortFilter).observeOn(this.repository.io()).subscribeOn(this.repository.ui()).subscribe(this::onGymsLoaded, throwable -> {
             GymListViewModel.this.setLoading(false);
             GymListViewModel.this.loadingMore.set(false);
             if (GymListViewModel.this.getView() != null) {
@@ -77,7 +79,7 @@ public class GymListViewModel extends BaseViewModel<GymListView> {
     public void onGymsLoaded(GetAllGymResponceModel gymsResponse) {
         StringUtils.logItems(gymsResponse.gyms, StringUtils.newBuilder("getAllCoach: "), this.TAG);
         this.totalCount.set("" + gymsResponse.count);
-        MutableLiveData<List<GymItem>> mutableLiveData = this.gymsData;
+        MutableLiveData<List<ContactItem>> mutableLiveData = this.gymsData;
         List<Gym> gyms = gymsResponse.gyms;
         // The list is only created on page 1. A later page needs an earlier page-1 load first.
         if (this.page == 1) {
@@ -91,23 +93,23 @@ public class GymListViewModel extends BaseViewModel<GymListView> {
             String coach2 = null;
             String coach3 = null;
             if (gym.coaches.size() > 0) {
-                coach1 = "https://media.example" + gym.coaches.get(0).user.avatar;
+                coach1 = TextBindingAdapters.toImageUrl(gym.coaches.get(0).user.avatar);
             }
             if (gym.coaches.size() > 1) {
-                coach2 = "https://media.example" + gym.coaches.get(1).user.avatar;
+                coach2 = TextBindingAdapters.toImageUrl(gym.coaches.get(1).user.avatar);
             }
             if (gym.coaches.size() > 2) {
-                coach3 = "https://media.example" + gym.coaches.get(2).user.avatar;
+                coach3 = TextBindingAdapters.toImageUrl(gym.coaches.get(2).user.avatar);
             }
             if (gym.coaches.size() > 3) {
                 // Counts only coaches beyond the three shown, so five coaches give 2.
                 moreCoaches = StringUtils.newBuilder("و").append(gym.coaches.size() - 3).append(" مربی دیگر").toString();
             }
             // A gym without a city shows a single space.
-            this.gyms.add(new GymItem(gym.id, gym.name, gym.cover_image, gym.city == null ? " " : gym.city.name, coach1, coach2, coach3, moreCoaches));
+            this.gyms.add(new ContactItem(gym.id, gym.name, gym.cover_image, gym.city == null ? " " : gym.city.name, coach1, coach2, coach3, moreCoaches));
         }
         // Publishes the whole accumulated list, not just this page.
-        mutableLiveData.i(this.gyms);
+        mutableLiveData.setValue(this.gyms);
         if (gymsResponse.next != null) {
             this.hasMore = true;
         } else {

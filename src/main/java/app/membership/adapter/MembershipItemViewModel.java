@@ -23,11 +23,11 @@ public class MembershipItemViewModel {
         this.status = new ObservableField<>();
         // Each field is first created empty and then given its constructor argument. The
         // avatarUrl/status order has no effect.
-        this.name.j(name);
-        this.price.j(price);
-        this.date.j(date);
-        this.userName.j(userName);
-        this.avatarUrl.j(avatarUrl);
-        this.status.j(status);
+        this.name.set(name);
+        this.price.set(price);
+        this.date.set(date);
+        this.userName.set(userName);
+        this.avatarUrl.set(avatarUrl);
+        this.status.set(status);
     }
 }

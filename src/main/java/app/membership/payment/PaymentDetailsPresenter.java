@@ -6,11 +6,11 @@ import androidx.databinding.ObservableField;
 import app.data.manager.DataManager;
 import app.ui.base2.BaseViewModel;
 import app.ui.binding2.SchedulerProvider;
-import app.util.text.helpers.StringUtils;
+import app.util.StringUtils;
 
 import com.belrilia.data.model.api.CourseMemebership;
 
-import common.ui.binding.adapters.TextBindingAdapters;
+import app.util.TextBindingAdapters;
 
 import java.util.HashMap;
 
@@ -52,16 +52,16 @@ public class PaymentDetailsPresenter extends BaseViewModel<PaymentView> {
 
         this.membership=model;
         // The text shown is the payStatusToShow entry found for the membership's payment_method.
-        payStatus.j(membership.payStatusToShow.get(membership.payment_method));
-        price.j(TextBindingAdapters.formatPrice(membership.price));
-        date.j(membership.date);
-        userName.j(membership.user.fullname);
-        avatarUrl.j(TextBindingAdapters.toImageUrl(membership.user.avatar));
+        payStatus.set(membership.payStatusToShow.get(membership.payment_method));
+        price.set(TextBindingAdapters.formatAmount(membership.price));
+        date.set(membership.date);
+        userName.set(membership.user.fullname);
+        avatarUrl.set(TextBindingAdapters.toImageUrl(membership.user.avatar));
         // Actions appear only when config's id differs from the member's id, the status is
         // "payment_pending" and a payment request id is present.
-        showActions.j(!config.getId().equals(membership.user.id) && membership.status.equals("payment_pending")
+        showActions.set(!config.getId().equals(membership.user.id) && membership.status.equals("payment_pending")
           && membership.payment_req_id!=null);
-        statusDisplay.j(membership.status_display);
+        statusDisplay.set(membership.status_display);
         setLoading(false);
     }
 
@@ -73,7 +73,7 @@ public class PaymentDetailsPresenter extends BaseViewModel<PaymentView> {
         if (getView() != null) {
             getView().showError();
         }
-        StringUtils.logThrowable(e, StringUtils.newBuilder("getTransactionDetails: "), tag);
+        StringUtils.logError(e, StringUtils.newBuilder("getTransactionDetails: "), tag);
     }
 
     /**
@@ -81,12 +81,12 @@ public class PaymentDetailsPresenter extends BaseViewModel<PaymentView> {
      * call succeeds.
      */
     public void submitDecision(String action) {
-        HashMap postHash=new HashMap<>();
+        HashMap<String, String> postHash=new HashMap<>();
         postHash.put("action", action);
         postHash.put("request", membership.payment_req_id);
 
         // The subscription is held in disposables. Both outcomes clear loading and failed.
-        disposables.d(config.performCashRequestAction(postHash).a(this.repository.a()).e(this.repository.b()).b(
+        disposables.add(config.performCashRequestAction(postHash).observeOn(this.repository.io()).subscribeOn(this.repository.ui()).subscribe(
                 response -> {
                     if (action.equals("confirm")) {
 
@@ -98,18 +98,18 @@ public class PaymentDetailsPresenter extends BaseViewModel<PaymentView> {
                             getView().onRejected();
                         }
                     }
-                    loading.j(false);
-                    failed.j(false);
+                    loading.set(false);
+                    failed.set(false);
                 }, e -> {
-                    loading.j(false);
+                    loading.set(false);
                     // failed stays false on error too. The error reaches the screen through
                     // showError.
-                    failed.j(false);
+                    failed.set(false);
                     if (getView() != null) {
                         getView().showError();
                     }
                     // Uses the same "getTransactionDetails: " prefix as handleError.
-                    StringUtils.logThrowable(e, StringUtils.newBuilder("getTransactionDetails: "), tag);
+                    StringUtils.logError(e, StringUtils.newBuilder("getTransactionDetails: "), tag);
                 }));
     }
 }

@@ -12,9 +12,9 @@ import androidx.appcompat.widget.PopupMenu;
 import androidx.recyclerview.widget.RecyclerView;
 
 import c.c.f.exercise.list.ExerciseItem;
-import app.myexercise.DeleteExerciseProgramListener;
+import app.exercise.program2.ProgramLoader;
 import app.ui.base2.BaseViewHolder;
-import app.ui.binding.EmptyBinding;
+import app.ui.binding.MyCourseEmptyBinding;
 import app.ui.binding.MyExerciseProgramViewBinding;
 import app.ui.deletedialog.DeleteDialogFragment;
 
@@ -58,7 +58,7 @@ public class MyExerciseProgramAdapter extends RecyclerView.Adapter {
         switch (viewType) {
             case 0:
             default: {
-                return new EmptyViewHolder(EmptyBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
+                return new EmptyViewHolder(MyCourseEmptyBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
             }
             case 1: {
                 return new ExerciseViewHolder(MyExerciseProgramViewBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
@@ -105,9 +105,9 @@ public class MyExerciseProgramAdapter extends RecyclerView.Adapter {
      * A RecyclerView ViewHolder shown when the list is empty.
      */
     public class EmptyViewHolder extends BaseViewHolder {
-        public final EmptyBinding binding;
+        public final MyCourseEmptyBinding binding;
 
-        public EmptyViewHolder(EmptyBinding binding) {
+        public EmptyViewHolder(MyCourseEmptyBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
 
@@ -149,7 +149,7 @@ public class MyExerciseProgramAdapter extends RecyclerView.Adapter {
                 @Override
                 public void onClick(View v) {
                     ShowMyExerciseProgramActivity activity = (ShowMyExerciseProgramActivity) host;
-                    Intent intent = ShowExerciseDetailsActivity.newIntent(activity);
+                    Intent intent = ShowExerciseDetailsActivity.createIntent(activity);
                     intent.putExtra("id", item.id.get());
                     // Request code 10045 lets the host tell this screen's result apart in
                     // onActivityResult.
@@ -162,7 +162,7 @@ public class MyExerciseProgramAdapter extends RecyclerView.Adapter {
                 @Override
                 public void onClick(View v) {
                     ShowMyExerciseProgramActivity activity = (ShowMyExerciseProgramActivity) host;
-                    Intent intent = ExerciseProgramMembershipActivity.newIntent(activity);
+                    Intent intent = ExerciseProgramMembershipActivity.createIntent(activity);
                     intent.putExtra("id", item.id.get());
                     activity.startActivity(intent);
                 }
@@ -183,7 +183,7 @@ public class MyExerciseProgramAdapter extends RecyclerView.Adapter {
                     ShowMyExerciseProgramActivity activity = (ShowMyExerciseProgramActivity) host;
                     // Deletion waits for the confirmation dialog. The listener carries the
                     // activity and the item to remove.
-                    DeleteDialogFragment.newInstance(new DeleteExerciseProgramListener(activity, item),
+                    DeleteDialogFragment.newInstance(new ProgramLoader(activity, item),
                             activity.getResources().getString(R.string.delete),
                             activity.getResources().getString(R.string.exerciseProgramDeleteAlert), false)
                             .show(activity.getSupportFragmentManager());

@@ -12,15 +12,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import a.a.a.a.a_2;
-
+import app.util.TextBindingAdapters;
 import app.ui.binding.ContentBindingBase;
 import app.ui.base2.BaseDialogFragment;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentManager;
 
-import c.f.a.c.f.o.l_2;
+import dagger.android.support.AndroidSupportInjection;
 
 import com.belrilia.data.model.responseModel.AddDiscountResponseModel;
 import com.belrilia.setav.R;
@@ -74,8 +73,8 @@ public class PurchaseDialog extends BaseDialogFragment implements PurchaseView {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         this.binding = (ContentBindingBase) DataBindingUtil.inflate(inflater, R.layout.fragment_register_course_dialog, container, false);
-        l_2.x0(this);
-        View view = binding.f;
+        AndroidSupportInjection.inject(this);
+        View view = binding.getRoot();
 
         // These keys must match the ones written in newInstance.
         Bundle bundle = getArguments();
@@ -87,13 +86,13 @@ public class PurchaseDialog extends BaseDialogFragment implements PurchaseView {
         // Any other value leaves headerTitle untouched.
         switch (buyType) {
             case PurchaseConstants.TYPE_COURSE:
-                viewModel.headerTitle.j(i0().getString(R.string.course));
+                viewModel.headerTitle.set(getResources().getString(R.string.course));
                 break;
             case PurchaseConstants.TYPE_ASSESSMENT:
-                viewModel.headerTitle.j(i0().getString(R.string.assessment));
+                viewModel.headerTitle.set(getResources().getString(R.string.assessment));
                 break;
             case PurchaseConstants.TYPE_EXERCISE_PROGRAM:
-                viewModel.headerTitle.j(i0().getString(R.string.program));
+                viewModel.headerTitle.set(getResources().getString(R.string.program));
                 break;
 
         }
@@ -106,31 +105,31 @@ public class PurchaseDialog extends BaseDialogFragment implements PurchaseView {
         this.binding.setViewModel(viewModel);
         // Courses use their own payment-type array. Every other buyType shares R.array.PayType.
         viewModel.paymentTypes.addAll(buyType.equals(PurchaseConstants.TYPE_COURSE) ?
-                Arrays.asList(i0().getStringArray(R.array.coursePayType)) :
-                Arrays.asList(i0().getStringArray(R.array.PayType)));
+                Arrays.asList(getResources().getStringArray(R.array.coursePayType)) :
+                Arrays.asList(getResources().getStringArray(R.array.PayType)));
         viewModel.productId = productId;
         viewModel.priceText = price;
-        viewModel.priceLabel.j(a_2.V(price) + " " + "تومان");
-        viewModel.totalLabel.j(a_2.V(price) + " " + "تومان");
-        viewModel.buyTypeLabel.j(buyType);
-        viewModel.cashChecked.j(showCash);
-        viewModel.walletChecked.j(showWallet);
-        viewModel.discountChecked.j(showDiscount);
+        viewModel.priceLabel.set(TextBindingAdapters.formatAmount(price) + " " + "تومان");
+        viewModel.totalLabel.set(TextBindingAdapters.formatAmount(price) + " " + "تومان");
+        viewModel.buyTypeLabel.set(buyType);
+        viewModel.cashChecked.set(showCash);
+        viewModel.walletChecked.set(showWallet);
+        viewModel.discountChecked.set(showDiscount);
         // The wallet is locked exactly when it is not offered.
-        viewModel.walletLocked.j(!showWallet);
+        viewModel.walletLocked.set(!showWallet);
 
         // strike-through text style
-        TextView strikeText = binding.strikeText;
+        TextView strikeText = binding.discountLabelText;
         // OR keeps the existing paint flags and adds strike-through.
         strikeText.setPaintFlags(strikeText.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 
         // Only the exact string "0" counts as free, so "0.0" or "00" do not. Paying and the
         // discount are switched off and freeCourse is set.
         if (viewModel.priceText.equals("0")) {
-            viewModel.canPay.j(false);
-            viewModel.discountChecked.j(false);
-            viewModel.priceLabel.j("\u0622\u06cc\u0627 \u062a\u0645\u0627\u06cc\u0644 \u0628\u0647 \u062b\u0628\u062a \u0646\u0627\u0645 \u0628\u0635\u0648\u0631\u062a \u0631\u0627\u06cc\u06af\u0627\u0646 \u0631\u0627 \u062f\u0627\u0631\u06cc\u062f \u061f");
-            viewModel.freeCourse.j(true);
+            viewModel.canPay.set(false);
+            viewModel.discountChecked.set(false);
+            viewModel.priceLabel.set("\u0622\u06cc\u0627 \u062a\u0645\u0627\u06cc\u0644 \u0628\u0647 \u062b\u0628\u062a \u0646\u0627\u0645 \u0628\u0635\u0648\u0631\u062a \u0631\u0627\u06cc\u06af\u0627\u0646 \u0631\u0627 \u062f\u0627\u0631\u06cc\u062f \u061f");
+            viewModel.freeCourse.set(true);
         }
         // This runs last because it reads priceText and walletLocked, which are set above.
         viewModel.updatePriceLabels();
@@ -165,7 +164,7 @@ public class PurchaseDialog extends BaseDialogFragment implements PurchaseView {
         args.putString("id", id);
         args.putString("price", price);
         args.putString("buyType", buyType);
-        fragment.V0(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -184,7 +183,7 @@ public class PurchaseDialog extends BaseDialogFragment implements PurchaseView {
                 showErrorToast(toast);
             }
         } else
-            showErrorToast(i0().getString(R.string.serverSideError));
+            showErrorToast(getResources().getString(R.string.serverSideError));
     }
 
     /**
@@ -197,38 +196,38 @@ public class PurchaseDialog extends BaseDialogFragment implements PurchaseView {
     @Override
     public void applyDiscount() {
         // Codes shorter than 3 characters are rejected locally, and no request is sent.
-        if (binding.discountCodeInput.getText().length() < 3) {
-            showErrorToast(i0().getString(R.string.inputError, i0().getString(R.string.discountCode)));
+        if (binding.couponInput.getText().length() < 3) {
+            showErrorToast(getResources().getString(R.string.inputError, getResources().getString(R.string.discountCode)));
         } else {
-            String code = binding.discountCodeInput.getText().toString();
-            viewModel.loading.j(true);
-            viewModel.discountError.j(false);
+            String code = binding.couponInput.getText().toString();
+            viewModel.loading.set(true);
+            viewModel.discountError.set(false);
             HashMap params = new HashMap<>();
             params.put("id", viewModel.productId);
             // type comes from buyTypeLabel, which onCreateView was given buyType for.
-            params.put("type", viewModel.buyTypeLabel.b);
+            params.put("type", viewModel.buyTypeLabel.get());
             params.put("code", code);
-            // The subscription is held in the view model's compositeDisposable and uses the
-            // provider's io and ui schedulers. Both callbacks stop loading.
-            viewModel.compositeDisposable.d(viewModel.config.addDiscount(params)
-                    .a(viewModel.schedulerProvider.io())
-                    .e(viewModel.schedulerProvider.ui())
-                    .b(response -> viewModel.onDiscountApplied(code, (AddDiscountResponseModel) response),
+            // The subscription is held in the view model's disposables and uses the provider's io
+            // and ui schedulers. Both callbacks stop loading.
+            viewModel.disposables.add(viewModel.config.checkDiscount(params)
+                    .observeOn(viewModel.repository.io())
+                    .subscribeOn(viewModel.repository.ui())
+                    .subscribe(response -> viewModel.onDiscountApplied(code, (AddDiscountResponseModel) response),
                             throwable -> viewModel.onDiscountError((Throwable) throwable)));
         }
     }
 
     @Override
     public void openPaymentLink(String paymentLink) {
-        // Opens the payment link in an external viewer, then dismisses the dialog and calls
-        // finish() on Y().
+        // Opens the payment link in an external viewer, then dismisses the dialog and finishes
+        // the activity.
         Uri intentUri =
                 Uri.parse(paymentLink).buildUpon().build();
         Intent intent =
                 new Intent(Intent.ACTION_VIEW, intentUri);
-        d1(intent);
+        startActivity(intent);
         dismiss();
-        Y().finish();
+        requireActivity().finish();
     }
 
     @Override

@@ -1,12 +1,11 @@
 package app.payment.purchase;
 
-import a.a.a.a.a_2;
-
 import android.util.Log;
 
 import app.data.manager.DataManager;
 import app.ui.base2.BaseViewModel;
-import app.core.utils.rx.SchedulerProvider;
+import app.ui.binding2.SchedulerProvider;
+import app.util.TextBindingAdapters;
 
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableBoolean;
@@ -18,6 +17,7 @@ import com.belrilia.data.model.responseModel.DirectChargeAndBuyResponseViewModel
 import com.belrilia.data.model.responseModel.LoginResponseModel;
 import com.google.gson.Gson;
 
+import java.io.IOException;
 import java.net.HttpURLConnection;
 import java.util.ArrayList;
 import java.util.List;
@@ -94,14 +94,14 @@ public class PurchaseViewModel extends BaseViewModel<PurchaseView> {
         // canPay is still true at this point, so the parsing branch is skipped even though
         // priceText is still null.
         updatePayButton();
-        titleText.j(a_2.V(config.getWalletBalance()) + " تومان");
+        titleText.set(TextBindingAdapters.formatAmount(config.getBalance2()) + " تومان");
     }
 
 
     public void updatePriceLabels() {
         try {
             // A non-numeric wallet balance is treated as 0.
-            walletAmount = Integer.parseInt(config.getWalletBalance());
+            walletAmount = Integer.parseInt(config.getBalance2());
         } catch (NumberFormatException e) {
             walletAmount = 0;
         }
@@ -116,47 +116,47 @@ public class PurchaseViewModel extends BaseViewModel<PurchaseView> {
         }
 
         discountAmount = 0;
-        if (discountApplied.b) {
+        if (discountApplied.get()) {
             payAmount = priceAmount + discountAmount;
 
         } else {
             payAmount = priceAmount;
         }
         // When the wallet is locked, the remaining amount shown is the raw price text.
-        if (walletLocked.b)
-            remainingLabel.j(a_2.V(priceText) + " تومان");
+        if (walletLocked.get())
+            remainingLabel.set(TextBindingAdapters.formatAmount(priceText) + " تومان");
         else {
             // If the wallet covers at most the price, the remaining amount is the difference. For
             // example, price 50000 and wallet 20000 give 30000, and equal values give 0. Otherwise
             // the whole price comes out of the wallet.
             if (walletAmount <= payAmount) {
-                remainingLabel.j(a_2.V((payAmount - walletAmount) + "") + " تومان");
-                payHint.j("\u067e\u0631\u062f\u0627\u062e\u062a\u06cc \u0645\u0648\u0631\u062f \u0646\u06cc\u0627\u0632");
+                remainingLabel.set(TextBindingAdapters.formatAmount((payAmount - walletAmount) + "") + " تومان");
+                payHint.set("\u067e\u0631\u062f\u0627\u062e\u062a\u06cc \u0645\u0648\u0631\u062f \u0646\u06cc\u0627\u0632");
             } else {
-                payHint.j("\u06a9\u0633\u0631 \u0627\u0632 \u0645\u0648\u062c\u0648\u062f\u06cc \u0634\u0645\u0627");
-                remainingLabel.j(a_2.V(payAmount + "") + " تومان");
+                payHint.set("\u06a9\u0633\u0631 \u0627\u0632 \u0645\u0648\u062c\u0648\u062f\u06cc \u0634\u0645\u0627");
+                remainingLabel.set(TextBindingAdapters.formatAmount(payAmount + "") + " تومان");
 
             }
         }
-        priceHint.j(a_2.V(payAmount + "") + " تومان");
+        priceHint.set(TextBindingAdapters.formatAmount(payAmount + "") + " تومان");
     }
 
     public void updatePayButton() {
-        if (!canPay.b) {
-            if (!walletLocked.b) {
+        if (!canPay.get()) {
+            if (!walletLocked.get()) {
                 // Reached only when canPay is false. An unparsable price or balance throws
                 // NumberFormatException here, and nothing catches it.
-                if (Long.parseLong(priceText) <= Long.parseLong(config.getWalletBalance()))
-                    payButtonText.j("پرداخت");
+                if (Long.parseLong(priceText) <= Long.parseLong(config.getBalance2()))
+                    payButtonText.set("پرداخت");
                 else
-                    payButtonText.j("پرداخت");
+                    payButtonText.set("پرداخت");
             } else
-                payButtonText.j("پرداخت");
+                payButtonText.set("پرداخت");
         } else
-            payButtonText.j("\u062a\u0627\u06cc\u06cc\u062f");
+            payButtonText.set("\u062a\u0627\u06cc\u06cc\u062f");
         // freeCourse overrides whichever text was chosen above.
-        if (freeCourse.b)
-            payButtonText.j("\u062a\u0627\u06cc\u06cc\u062f");
+        if (freeCourse.get())
+            payButtonText.set("\u062a\u0627\u06cc\u06cc\u062f");
     }
 
     /**
@@ -164,22 +164,22 @@ public class PurchaseViewModel extends BaseViewModel<PurchaseView> {
      */
     public void onDiscountApplied(String code, AddDiscountResponseModel responseModel) {
 
-        discountAmountLabel.j(a_2.V(responseModel.discount + "") + " تومان");
+        discountAmountLabel.set(TextBindingAdapters.formatAmount(responseModel.discount + "") + " تومان");
 
-        loading.j(false);
-        discountApplied.j(true);
+        loading.set(false);
+        discountApplied.set(true);
         // The pre-discount label is kept in discountLabel before priceLabel is replaced.
-        discountLabel.j(priceLabel.b);
-        priceLabel.j(responseModel.price + " تومان");
+        discountLabel.set(priceLabel.get());
+        priceLabel.set(responseModel.price + " تومان");
         // The original price is kept so that priceText can hold the server's discounted price,
         // which both refreshes below use.
         previousPrice = priceText;
         priceText = responseModel.price;
 
-        discountStatus.j("\u06a9\u062f \u062a\u062e\u0641\u06cc\u0641 \u0628\u0627 \u0645\u0648\u0641\u0642\u06cc\u062a \u0627\u0639\u0645\u0627\u0644 \u0634\u062f");
-        discountSuccess.j(true);
-        discountError.j(true);
-        discountCode.j(code);
+        discountStatus.set("\u06a9\u062f \u062a\u062e\u0641\u06cc\u0641 \u0628\u0627 \u0645\u0648\u0641\u0642\u06cc\u062a \u0627\u0639\u0645\u0627\u0644 \u0634\u062f");
+        discountSuccess.set(true);
+        discountError.set(true);
+        discountCode.set(code);
         discountAmount = responseModel.discount;
         // Runs after priceText and discountAmount change, because both methods read them.
         updatePayButton();
@@ -187,14 +187,14 @@ public class PurchaseViewModel extends BaseViewModel<PurchaseView> {
     }
 
     public void onDiscountError(Throwable throwable) {
-        loading.j(false);
+        loading.set(false);
         // PurchaseDialog.onFinish is empty.
         getView().onFinish();
-        discountStatus.j("\u06a9\u062f \u062a\u062e\u0641\u06cc\u0641 \u0646\u0627\u0645\u0639\u062a\u0628\u0631 \u0627\u0633\u062a.");
-        discountSuccess.j(false);
-        discountError.j(true);
+        discountStatus.set("\u06a9\u062f \u062a\u062e\u0641\u06cc\u0641 \u0646\u0627\u0645\u0639\u062a\u0628\u0631 \u0627\u0633\u062a.");
+        discountSuccess.set(false);
+        discountError.set(true);
         // A rejected code leaves no stored code behind.
-        discountCode.j(null);
+        discountCode.set(null);
 
     }
 
@@ -211,14 +211,14 @@ public class PurchaseViewModel extends BaseViewModel<PurchaseView> {
         setLoading(false);
     }
 
-    public void onBuyError(Throwable throwable) {
+    public void onBuyError(Throwable throwable) throws IOException {
         List<String> errors = new ArrayList<>();
-        if (a_2.u0(throwable, HttpURLConnection.HTTP_BAD_REQUEST) || a_2.u0(throwable, HttpURLConnection.HTTP_BAD_REQUEST)) {
+        if (TextBindingAdapters.isHttpError(throwable, HttpURLConnection.HTTP_BAD_REQUEST) || TextBindingAdapters.isHttpError(throwable, HttpURLConnection.HTTP_BAD_REQUEST)) {
             // A matching failure is cast to HttpException, and only the errors list is read from
             // its body. If the body or the list is null, errors stays empty and the view shows the
             // generic message.
             HttpException error = (HttpException) throwable;
-            String errorJsonString = error.b.c.o();
+            String errorJsonString = error.response().errorBody().string();
             Gson gson = new Gson();
             LoginResponseModel errorResponse
                     = gson.fromJson(errorJsonString, LoginResponseModel.class);
@@ -232,6 +232,6 @@ public class PurchaseViewModel extends BaseViewModel<PurchaseView> {
     }
 
     public void clearDiscountStatus() {
-        discountStatus.j(null);
+        discountStatus.set(null);
     }
 }

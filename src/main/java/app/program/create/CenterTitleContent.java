@@ -6,13 +6,13 @@ import android.widget.TextView;
 import com.belrilia.setav.R;
 import com.belrilia.uI.createExerciseProgram.CreateExerciseProgramActivity;
 
-import k.b.a.q.e_2;
+import me.toptas.fancyshowcase.listener.OnViewInflateListener;
 
 /**
  * Inflation listener for the help layout: it centres the title and fills it with string h31 from
  * the activity's resources.
  */
-public class CenterTitleContent implements e_2 {
+public class CenterTitleContent implements OnViewInflateListener {
 
 
     public final CreateExerciseProgramActivity activity;
@@ -22,7 +22,7 @@ public class CenterTitleContent implements e_2 {
     }
 
     @Override
-    public void a(View view) {
+    public void onViewInflated(View view) {
         TextView textView = view.findViewById(R.id.txtTitle);
         textView.setGravity(android.view.Gravity.CENTER);
         textView.setText(this.activity.getResources().getString(R.string.h31));

@@ -9,7 +9,7 @@ import androidx.databinding.ObservableField;
 
 import app.data.manager.DataManager;
 import app.ui.base2.BaseViewModel;
-import app.ui.binding2.scheduler.SchedulerProvider;
+import app.ui.binding2.SchedulerProvider;
 import app.util.TextBindingAdapters;
 
 import com.belrilia.data.model.api.ExerciseProgram;
@@ -83,12 +83,12 @@ public class ExerciseProgramPresenter extends BaseViewModel<ExerciseProgramView>
      */
     public void loadProgram(ExerciseProgram program) {
         this.program = program;
-        this.coverImage.j(TextBindingAdapters.getImageUrl(this.program.cover_image));
-        this.title.j(this.program.title);
-        this.description.j(this.program.description);
-        this.price.j(this.program.price);
-        this.level.j(this.program.level);
-        this.published.j(this.program.published);
+        this.coverImage.set(TextBindingAdapters.toImageUrl(this.program.cover_image));
+        this.title.set(this.program.title);
+        this.description.set(this.program.description);
+        this.price.set(this.program.price);
+        this.level.set(this.program.level);
+        this.published.set(this.program.published);
         try {
             JSONArray arr = new JSONArray();
 
@@ -98,12 +98,12 @@ public class ExerciseProgramPresenter extends BaseViewModel<ExerciseProgramView>
                 JSONObject jsonObject = new JSONObject(json);
                 arr.put(jsonObject);
             }
-            this.programJson.j(arr.toString());
-            Log.d(tag, "handleToJson: " + this.programJson.b);
+            this.programJson.set(arr.toString());
+            Log.d(tag, "handleToJson: " + this.programJson.get());
         } catch (JSONException e2) {
             e2.printStackTrace();
         }
-        saving.j(false);
+        saving.set(false);
 
     }
 
@@ -111,15 +111,15 @@ public class ExerciseProgramPresenter extends BaseViewModel<ExerciseProgramView>
      * Only a 400 body is parsed, and error takes precedence over codeError. Any other failure
      * shows an empty list.
      */
-    public void handleCreateError(Throwable throwable) {
+    public void handleCreateError(Throwable throwable) throws IOException {
         List<String> errors = new ArrayList<>();
         if (TextBindingAdapters.isHttpError(throwable, 400) || TextBindingAdapters.isHttpError(throwable, 400)) {
             HttpException httpException = (HttpException) throwable;
             {
-                ResponseBody errorBody = httpException.b.c;
+                ResponseBody errorBody = httpException.response().errorBody();
                 Gson gson = new Gson();
                 UserVerifyResponseModel resp =
-                        gson.fromJson(errorBody.o(), UserVerifyResponseModel.class);
+                        gson.fromJson(errorBody.string(), UserVerifyResponseModel.class);
 
                 if (resp !=null){
                     if (resp.error !=null){
@@ -144,15 +144,15 @@ public class ExerciseProgramPresenter extends BaseViewModel<ExerciseProgramView>
     /**
      * Same rules as handleCreateError, applied to a failed update.
      */
-    public void handleUpdateError(Throwable throwable) {
+    public void handleUpdateError(Throwable throwable) throws IOException {
         List<String> errors = new ArrayList<>();
         if (TextBindingAdapters.isHttpError(throwable, 400) || TextBindingAdapters.isHttpError(throwable, 400)) {
             HttpException httpException = (HttpException) throwable;
             {
-                ResponseBody errorBody = httpException.b.c;
+                ResponseBody errorBody = httpException.response().errorBody();
                 Gson gson = new Gson();
                 UserVerifyResponseModel resp =
-                        gson.fromJson(errorBody.o(), UserVerifyResponseModel.class);
+                        gson.fromJson(errorBody.string(), UserVerifyResponseModel.class);
 
                 if (resp !=null){
                     if (resp.error !=null){
@@ -178,21 +178,21 @@ public class ExerciseProgramPresenter extends BaseViewModel<ExerciseProgramView>
      * Replaces the single WorkOutData with the upload result; its last field is null.
      */
     public void onImageUploaded(final FileUploadResponseModel model){
-        uploading.j(false);
+        uploading.set(false);
         workOutData[0] = new WorkOutData(model.name, model.id, model.file, null);
     }
     /**
      * Same parsing as the save handlers, but it clears uploading rather than the loading state.
      */
-    public void handleImageUploadError(Throwable throwable){
+    public void handleImageUploadError(Throwable throwable) throws IOException {
         List<String> errors = new ArrayList<>();
         if (TextBindingAdapters.isHttpError(throwable, 400) || TextBindingAdapters.isHttpError(throwable, 400)) {
             HttpException httpException = (HttpException) throwable;
             {
-                ResponseBody errorBody = httpException.b.c;
+                ResponseBody errorBody = httpException.response().errorBody();
                 Gson gson = new Gson();
                 UserVerifyResponseModel resp =
-                        gson.fromJson(errorBody.o(), UserVerifyResponseModel.class);
+                        gson.fromJson(errorBody.string(), UserVerifyResponseModel.class);
 
                 if (resp !=null){
                     if (resp.error !=null){
@@ -204,7 +204,7 @@ public class ExerciseProgramPresenter extends BaseViewModel<ExerciseProgramView>
 
             }
         }
-        uploading.j(false);
+        uploading.set(false);
         if (getView() !=null){
             getView().showErrors(errors);
 
@@ -216,20 +216,20 @@ public class ExerciseProgramPresenter extends BaseViewModel<ExerciseProgramView>
     public void clearField(int type) {
         switch (type) {
             case 1:
-                if (title.b != "") {
-                    this.title.j("");
+                if (title.get() != "") {
+                    this.title.set("");
                     return;
                 }
                 break;
             case 2:
-                if (description.b != "") {
-                    this.description.j("");
+                if (description.get() != "") {
+                    this.description.set("");
                     return;
                 }
                 break;
             case 3:
-                if (price.b != "") {
-                    this.price.j("");
+                if (price.get() != "") {
+                    this.price.set("");
                     return;
                 }
                 return;
@@ -239,8 +239,8 @@ public class ExerciseProgramPresenter extends BaseViewModel<ExerciseProgramView>
     }
     public void setLevel(String title) {
         // Skips the update when the new level equals the current one.
-        if (!title.equals(this.level.b) && title != this.level.b) {
-            this.level.j(title);
+        if (!title.equals(this.level.get()) && title != this.level.get()) {
+            this.level.set(title);
         }
     }
 
@@ -265,8 +265,8 @@ public class ExerciseProgramPresenter extends BaseViewModel<ExerciseProgramView>
             // above zero, or the long division throws ArithmeticException.
             float fraction = percent / 100;
             Log.d(tag, "run: " + fraction);
-            progress.j(fraction);
-            progressText.j(String.format("%.0f", percent) + " %");
+            progress.set(fraction);
+            progressText.set(String.format("%.0f", percent) + " %");
         }
     }
     /**
@@ -281,18 +281,18 @@ public class ExerciseProgramPresenter extends BaseViewModel<ExerciseProgramView>
         }
 
         @Override
-        public MediaType b() {
-            return MediaType.c("image/*");
+        public MediaType contentType() {
+            return MediaType.parse("image/*");
         }
 
         @Override
-        public long a() {
+        public long contentLength() {
             // The declared length is the file size, so the file must not change during the upload.
             return file.length();
         }
 
         @Override
-        public void f(BufferedSink sink) {
+        public void writeTo(BufferedSink sink) {
             try {
                 long fileLength = file.length();
                 int DEFAULT_BUFFER_SIZE = 2048;
@@ -309,7 +309,7 @@ public class ExerciseProgramPresenter extends BaseViewModel<ExerciseProgramView>
 
                         handler.post(new UploadProgressUpdater(uploaded, fileLength, 0));
                         uploaded += read;
-                        sink.y(buffer, 0, read);
+                        sink.write(buffer, 0, read);
 
                     }
 
@@ -318,7 +318,7 @@ public class ExerciseProgramPresenter extends BaseViewModel<ExerciseProgramView>
                     in.close();
                 }
             } catch (IOException e) {
-                // f here declares no checked exception, so the IOException is rethrown unchecked.
+                // writeTo here declares no checked exception, so the IOException is rethrown unchecked.
                 throw rethrow(e);
             }
         }
@@ -331,17 +331,17 @@ public class ExerciseProgramPresenter extends BaseViewModel<ExerciseProgramView>
     }
     public void createProgram(String json){
         // Ignored while a request is in flight, so repeated taps send only one create.
-        if (!loadingState.b){
+        if (!loadingState.get()){
             setLoading(true);
-            RequestBody request = RequestBody.d(
-                    MediaType.c("application/json; charset=utf-8"),
+            RequestBody request = RequestBody.create(
+                    MediaType.parse("application/json; charset=utf-8"),
                     json);
             // Success clears loading and reports onProgramSaved; failures go to handleCreateError.
-            disposables.d(
+            disposables.add(
                     config.createExerciseProgram(request)
-                            .e(this.repository.io())
-                            .a(this.repository.ui())
-                            .b((programModel)->{
+                            .subscribeOn(this.repository.io())
+                            .observeOn(this.repository.ui())
+                            .subscribe((programModel)->{
                                 setLoading(false);
                                 if (getView() !=null){
                                     getView().onProgramSaved();
@@ -354,19 +354,19 @@ public class ExerciseProgramPresenter extends BaseViewModel<ExerciseProgramView>
     }
 
     public void updateProgram(String json){
-        if (!loadingState.b){
+        if (!loadingState.get()){
             setLoading(true);
 
-            RequestBody request = RequestBody.d(
-                    MediaType.c("application/json; charset=utf-8"),
+            RequestBody request = RequestBody.create(
+                    MediaType.parse("application/json; charset=utf-8"),
                     json);
             // Passes the current pendingValue as the first argument, so it must be set before
             // calling.
-            disposables.d(
-                    config.updateExerciseProgram(pendingValue.b, request)
-                            .e(this.repository.io())
-                            .a(this.repository.ui())
-                            .b((programModel)->{
+            disposables.add(
+                    config.updateExerciseProgram(pendingValue.get(), request)
+                            .subscribeOn(this.repository.io())
+                            .observeOn(this.repository.ui())
+                            .subscribe((programModel)->{
                                 setLoading(false);
                                 if (getView() !=null){
                                     getView().onProgramSaved();
@@ -388,7 +388,7 @@ public class ExerciseProgramPresenter extends BaseViewModel<ExerciseProgramView>
 
 
         Log.d(tag, "getTransactionDetails: "+throwable.getMessage());
-        saving.j(false);
+        saving.set(false);
     }
 
 

@@ -36,7 +36,7 @@ public class PriceFormatWatcher implements TextWatcher {
     public void afterTextChanged(Editable s) {
 
         // Detached during setText, otherwise the change re-enters afterTextChanged and recurses.
-        this.activity.binding23.priceInput.removeTextChangedListener(this);
+        this.activity.binding23.etPrice.removeTextChangedListener(this);
 
         try {
             String userInput= s.toString();
@@ -56,23 +56,23 @@ public class PriceFormatWatcher implements TextWatcher {
             String formattedString = formatter.format(longval);
 
             //setting text after format to EditText
-            this.activity.binding23.priceInput.setText(formattedString);
+            this.activity.binding23.etPrice.setText(formattedString);
             // The cursor goes to the end because formatting changes the text length.
-            this.activity.binding23.priceInput.setSelection( this.activity.binding23.priceInput.getText().length());
+            this.activity.binding23.etPrice.setSelection( this.activity.binding23.etPrice.getText().length());
 
         } catch (NumberFormatException nfe) {
             nfe.printStackTrace();
         }
 
-        this.activity.binding23.priceInput.addTextChangedListener(this);
-        String price = this.activity.binding23.priceInput.getText().toString();
+        this.activity.binding23.etPrice.addTextChangedListener(this);
+        String price = this.activity.binding23.etPrice.getText().toString();
         price = price.replace(",","");
         // Empty text hides the paid section, as does an amount of zero or less.
         if (price.length() == 0 || Long.parseLong(price) <=0){
 
-            this.activity.binding23.paidSection.setVisibility(View.GONE);
+            this.activity.binding23.linPriceDes.setVisibility(View.GONE);
         }else{
-            this.activity.binding23.paidSection.setVisibility(View.VISIBLE);
+            this.activity.binding23.linPriceDes.setVisibility(View.VISIBLE);
         }
 
     }

@@ -9,14 +9,14 @@ import android.widget.TextView;
 import com.belrilia.setav.R;
 import com.belrilia.uI.createExerciseProgram.CreateExerciseProgramActivity;
 
-import k.b.a.c_2;
-import k.b.a.f_2;
-import k.b.a.k_2;
-import k.b.a.q.e_2;
+import me.toptas.fancyshowcase.FancyShowCaseQueue;
+import me.toptas.fancyshowcase.FancyShowCaseView;
+import me.toptas.fancyshowcase.FocusShape;
+import me.toptas.fancyshowcase.listener.OnViewInflateListener;
 
 /**
  * Scrolls the create-program screen, then after 200 ms shows a single help overlay anchored on
- * helpTargetLayout.
+ * the paid section (linPriceDes).
  */
 public class ShowHelpRunnable implements Runnable {
     public final ExerciseHelpHost host;
@@ -28,67 +28,32 @@ public class ShowHelpRunnable implements Runnable {
     @Override
     public void run() {
         // Called before the delay, so the overlay is built only after 200 ms have passed.
-        this.host.activity.binding23.scrollView.q(130);
+        this.host.activity.binding23.nestedScroll.fullScroll(130);
         // new Handler() uses the calling thread's Looper, so run() must execute on a Looper
         // thread.
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
                 CreateExerciseProgramActivity activity = host.activity;
-                LinearLayout linearLayout = host.activity.binding23.helpTargetLayout;
-                k_2 focusShape = k_2.ROUNDED_RECTANGLE;
+                LinearLayout linearLayout = host.activity.binding23.linPriceDes;
+                FocusShape focusShape = FocusShape.ROUNDED_RECTANGLE;
                 // Runs once R.layout.help is inflated: it centres the title and sets string h33.
-                e_2 inflateListener = new e_2() {
+                OnViewInflateListener inflateListener = new OnViewInflateListener() {
                     @Override
-                    public void a(View view) {
+                    public void onViewInflated(View view) {
                         TextView textView = view.findViewById(R.id.txtTitle);
                         textView.setGravity(Gravity.CENTER);
                         textView.setText(host.activity.getResources().getString(R.string.h33));
                     }
                 };
-                f_2 showCaseView =
-                        new f_2(
-                                activity,
-                                linearLayout,
-                                null,
-                                null,
-                                null,
-                                null,
-                                Gravity.CENTER,
-                                0,
-                                20,
-                                2,
-                                1.0d,
-                                0,
-                                0,
-                                0,
-                                R.layout.help,
-                                inflateListener,
-                                null,
-                                null,
-                                null,
-                                true,
-                                false,
-                                false,
-                                focusShape,
-                                null,
-                                90,
-                                0,
-                                0,
-                                0,
-                                0,
-                                0,
-                                true,
-                                20,
-                                1,
-                                0,
-                                false,
-                                null);
-                // The overlay is passed to a new c_2 through b, and then c is called. The queue is
-                // not kept after this method.
-                c_2 queue = new c_2();
-                queue.b(showCaseView);
-                queue.c();
+                FancyShowCaseView showCaseView = new FancyShowCaseView.Builder(activity).focusOn(linearLayout)
+                        .customView(R.layout.help, inflateListener)
+                        .focusShape(focusShape).roundRectRadius(90).build();
+                // The overlay is added to a new queue, which is then shown. The queue is not kept
+                // after this method.
+                FancyShowCaseQueue queue = new FancyShowCaseQueue();
+                queue.add(showCaseView);
+                queue.show();
 
             }
         },200);

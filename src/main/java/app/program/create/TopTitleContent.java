@@ -7,13 +7,13 @@ import android.widget.TextView;
 import com.belrilia.setav.R;
 import com.belrilia.uI.createExerciseProgram.CreateExerciseProgramActivity;
 
-import k.b.a.q.e_2;
+import me.toptas.fancyshowcase.listener.OnViewInflateListener;
 
 /**
  * Inflation listener for the help layout: it aligns the title to the top and fills it with string
  * h32 from the activity's resources.
  */
-public class TopTitleContent implements e_2 {
+public class TopTitleContent implements OnViewInflateListener {
 
 
     public final CreateExerciseProgramActivity activity;
@@ -22,7 +22,7 @@ public class TopTitleContent implements e_2 {
         this.activity = activity1;
     }
     @Override
-    public void a(View view) {
+    public void onViewInflated(View view) {
         TextView textView = view.findViewById(R.id.txtTitle);
         textView.setGravity(Gravity.TOP);
         textView.setText(this.activity.getResources().getString(R.string.h32));

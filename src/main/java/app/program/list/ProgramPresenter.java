@@ -9,14 +9,14 @@ import androidx.databinding.ObservableList;
 import app.data.manager.DataManager;
 import app.ui.base2.BaseViewModel;
 import app.membership.adapter.MembershipItemViewModel;
-import app.main.utils.rx.SchedulerProvider;
+import app.ui.binding2.SchedulerProvider;
 
 import androidx.lifecycle.MutableLiveData;
 
 import com.belrilia.data.model.api.CourseMemebership;
 import com.belrilia.data.model.responseModel.CourseMembershipListResponseModel;
 
-import lib.shared.util.image.ImageHelper;
+import app.util.TextBindingAdapters;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -49,13 +49,13 @@ public class ProgramPresenter extends BaseViewModel<ProgramListView> {
             setLoading(true);
         else
             loadingMore.set(true);
-        compositeDisposable.d(config.getCourseMemberships(
+        disposables.add(config.getCourseMemberships(
                 page + "",
                 courseId,
                 statusFilter)
-                .a(repository.io())
-                .e(repository.ui())
-                .b(this::onProgramsLoaded,
+                .observeOn(repository.io())
+                .subscribeOn(repository.ui())
+                .subscribe(this::onProgramsLoaded,
                         throwable -> {
                             setLoading(false);
                             loadingMore.set(false);
@@ -74,7 +74,7 @@ public class ProgramPresenter extends BaseViewModel<ProgramListView> {
 
         List<MembershipItemViewModel> membershipItemViewModels = convertToViewModel(courseMembershipListResponseModel.courseMemeberships);
 
-        programsLiveData.i(membershipItemViewModels);
+        programsLiveData.setValue(membershipItemViewModels);
         // Any non-null next value means another page can be requested.
         if (courseMembershipListResponseModel.next != null) {
             hasNextPage = true;
@@ -96,7 +96,7 @@ public class ProgramPresenter extends BaseViewModel<ProgramListView> {
                     l.user.fullname,
                     l.date,
                     l.status,
-                    ImageHelper.getUserAvatar(l.user.avatar),
+                    TextBindingAdapters.toImageUrl(l.user.avatar),
                     l.statusToShow.get(l.status));
             programs.add(item);
         }

@@ -6,7 +6,7 @@ import androidx.databinding.ObservableField;
 
 import app.data.manager.DataManager;
 import app.ui.base2.BaseViewModel;
-import app.ui.binding.TextBindingAdapters;
+import app.util.TextBindingAdapters;
 import app.ui.binding2.SchedulerProvider;
 
 import com.belrilia.data.model.api.Transaction;
@@ -55,7 +55,7 @@ public class TransactionDetailsPresenter extends BaseViewModel<TransactionDetail
         // id, the buy block's title, description, message and direction win. Party stays "other"
         // and the name comes from wallet_src.
         if(transaction.type.equals("buy")) {
-            if(transaction.wallet_dst!=null && transaction.wallet_dst.id.equals(Config.getId())) {
+            if(transaction.wallet_dst!=null && transaction.wallet_dst.id.equals(config.getId())) {
                 if(transaction.method.equals("wallet")){
 
                     titleLabel.set("واریز");
@@ -67,14 +67,14 @@ public class TransactionDetailsPresenter extends BaseViewModel<TransactionDetail
                 }
                 if(transaction.wallet_src!=null) {
                     name = transaction.wallet_src.fullname;
-                    imgAvatarUrl = TextBindingAdapters.getImageUrl(transaction.wallet_src.avatar);
+                    imgAvatarUrl = TextBindingAdapters.toImageUrl(transaction.wallet_src.avatar);
                 }
                 textMessage.set(getTypeTitle("") + " فروخته شده");
 
                 if(transaction.item!=null) {
                     item_type = transaction.item.type;
                     if(transaction.item.image !=null)
-                        imageItem.set(TextBindingAdapters.getImageUrl(transaction.item.image));
+                        imageItem.set(TextBindingAdapters.toImageUrl(transaction.item.image));
 
                     if(transaction.item.name!=null )
                         textItemName.set(transaction.item.name);
@@ -85,7 +85,7 @@ public class TransactionDetailsPresenter extends BaseViewModel<TransactionDetail
             }
             // item_type is read here before this block's own item is applied. It holds the sell
             // block's value, or "" if that block did not run.
-            if(transaction.wallet_src!=null && transaction.wallet_src.id.equals(Config.getId())) {
+            if(transaction.wallet_src!=null && transaction.wallet_src.id.equals(config.getId())) {
                 if(transaction.method.equals("wallet")){
                     titleLabel.set("برداشت");
                     textDescription.set("از کیف پول ، بابت خرید "+getTypeTitle(item_type));
@@ -99,7 +99,7 @@ public class TransactionDetailsPresenter extends BaseViewModel<TransactionDetail
 
                     item_type = transaction.item.type;
                     if(transaction.item.image !=null)
-                        imageItem.set(TextBindingAdapters.getImageUrl(transaction.item.image));
+                        imageItem.set(TextBindingAdapters.toImageUrl(transaction.item.image));
 
                     if(transaction.item.name!=null )
                         textItemName.set(transaction.item.name);

@@ -18,22 +18,18 @@ public class CardItem {
      */
     public CardItem(String number, String holderName, String bankName, int type, String expiry) {
         // store the value and notify observers only when it changed
-        if (number != this.number.b) {
-            this.number.b = number;
-            this.number.f();
+        if (number != this.number.get()) {
+            this.number.set(number);
         }
-        if (holderName != this.holderName.b) {
-            this.holderName.b = holderName;
-            this.holderName.f();
+        if (holderName != this.holderName.get()) {
+            this.holderName.set(holderName);
         }
-        if (bankName != this.bankName.b) {
-            this.bankName.b = bankName;
-            this.bankName.f();
+        if (bankName != this.bankName.get()) {
+            this.bankName.set(bankName);
         }
-        this.type.j(type);
-        if (expiry != this.expiry.b) {
-            this.expiry.b = expiry;
-            this.expiry.f();
+        this.type.set(type);
+        if (expiry != this.expiry.get()) {
+            this.expiry.set(expiry);
         }
     }
 }

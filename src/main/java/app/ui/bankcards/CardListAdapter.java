@@ -31,11 +31,11 @@ public class CardListAdapter extends RecyclerView.Adapter {
     public ActionListener listener;
 
     /**
-     * Every holder made by e is a BaseViewHolder, so this cast holds for rows this adapter
+     * Every holder made by onCreateViewHolder is a BaseViewHolder, so this cast holds for rows this adapter
      * creates.
      */
     @Override
-    public void d(RecyclerView.ViewHolder holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         BaseViewHolder baseViewHolder = (BaseViewHolder) holder;
         baseViewHolder.bind(position);
     }
@@ -45,7 +45,7 @@ public class CardListAdapter extends RecyclerView.Adapter {
      * placeholder.
      */
     @Override
-    public RecyclerView.ViewHolder e(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         BaseViewHolder holder;
         switch (viewType) {
             case VIEW_TYPE_ITEM_CARD:
@@ -69,7 +69,7 @@ public class CardListAdapter extends RecyclerView.Adapter {
      * 1 row and 3 cards give 3 rows.
      */
     @Override
-    public int a() {
+    public int getItemCount() {
         if (!items.isEmpty()) {
             return items.size();
         } else {
@@ -81,7 +81,7 @@ public class CardListAdapter extends RecyclerView.Adapter {
      * The position is ignored: a non-empty list makes every row a card row.
      */
     @Override
-    public int c(int position) {
+    public int getItemViewType(int position) {
         if (!items.isEmpty()) {
             return VIEW_TYPE_ITEM_CARD;
         } else return VIEW_TYPE_EMPTY_CARD;
@@ -93,7 +93,7 @@ public class CardListAdapter extends RecyclerView.Adapter {
         public final EmptyCardBinding binding;
 
         public ChargeViewHolder(EmptyCardBinding binding) {
-            super(binding.f);
+            super(binding.getRoot());
             this.binding = binding;
         }
 
@@ -114,7 +114,7 @@ public class CardListAdapter extends RecyclerView.Adapter {
                 throw new NullPointerException();
 
             CreateBankCardDialog orderDialog = CreateBankCardDialog.newInstance(fragment, "", "", "", null);
-            orderDialog.showDialog(fragment.s);
+            orderDialog.showDialog(fragment.getFragmentManager());
         }
     }
 
@@ -122,7 +122,7 @@ public class CardListAdapter extends RecyclerView.Adapter {
         public final BankCardItemBinding binding;
 
         public ItemViewHolder(BankCardItemBinding binding) {
-            super(binding.f);
+            super(binding.getRoot());
             this.binding = binding;
         }
 
@@ -132,9 +132,9 @@ public class CardListAdapter extends RecyclerView.Adapter {
             // the index is always in range here.
             CardItem cardItem = items.get(position);
             binding.setViewModel(cardItem);
-            binding.m();
+            binding.executePendingBindings();
 
-            this.a.setOnClickListener(new View.OnClickListener() {
+            this.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     FinancialFragment fragment = (FinancialFragment) listener;

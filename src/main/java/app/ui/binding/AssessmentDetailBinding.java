@@ -23,6 +23,7 @@ import java.util.HashMap;
 
 import app.ui.binding2.BindingAdapters;
 import app.ui.generated.callback.ClickListener;
+import app.util.TextBindingAdapters;
 import app.core.ui.assessment.AssessmentPresenter;
 import app.core.ui.assessment.AssessmentView;
 
@@ -76,9 +77,9 @@ public class AssessmentDetailBinding extends AssessmentDetailBaseBinding impleme
 
     private AssessmentDetailBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The base class receives the app bar and collapsing toolbar from slots 21 and 22. The 12
-        // matches the twelve observable slots handled in v().
+        // matches the twelve observable slots handled in onFieldChange().
         super(bindingComponent, root, 12, (AppBarLayout) bindings[21], (CollapsingToolbarLayout) bindings[22]);
-        // All bits are set here first. The r() call at the end replaces them with 0x2000, so the
+        // All bits are set here first. The invalidateAll() call at the end replaces them with 0x2000, so the
         // first pass binds every value and attaches the click listeners.
         this.mDirtyFlags = -1;
         this.actionContainer = (LinearLayout) bindings[14];
@@ -126,7 +127,7 @@ public class AssessmentDetailBinding extends AssessmentDetailBaseBinding impleme
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Listener ids do not follow the field suffixes: mCallback10 is 3 (walletContainer), 11 is
         // 4 (actionContainer), 12 is 2 (resultButtonContainer), 13 is 7 (mainContainer), 14 is 5
-        // (purchaseContainer) and 15 is 6 (completeContainer). handleClick switches on these ids.
+        // (purchaseContainer) and 15 is 6 (completeContainer). onClick switches on these ids.
         this.mCallback1 = new ClickListener(this, 1);
         this.mCallback14 = new ClickListener(this, 5);
         this.mCallback15 = new ClickListener(this, 6);
@@ -138,7 +139,7 @@ public class AssessmentDetailBinding extends AssessmentDetailBaseBinding impleme
     }
 
     /**
-     * Requests a full rebind: 0x2000 replaces every pending bit, and the 0x3000 masks in k() then
+     * Requests a full rebind: 0x2000 replaces every pending bit, and the 0x3000 masks in executeBindings() then
      * recompute all values.
      */
     @Override
@@ -150,7 +151,7 @@ public class AssessmentDetailBinding extends AssessmentDetailBaseBinding impleme
     }
 
     /**
-     * True while any bit, including the full-rebind bit, is still unprocessed. k() resets the
+     * True while any bit, including the full-rebind bit, is still unprocessed. executeBindings() resets the
      * flags to zero.
      */
     @Override
@@ -179,7 +180,7 @@ public class AssessmentDetailBinding extends AssessmentDetailBaseBinding impleme
     }
 
     /**
-     * Sets 0x1000 so every field block in k() re-reads from the new model. Passing null makes
+     * Sets 0x1000 so every field block in executeBindings() re-reads from the new model. Passing null makes
      * those blocks bind null texts and false flags.
      */
     @Override
@@ -194,8 +195,8 @@ public class AssessmentDetailBinding extends AssessmentDetailBaseBinding impleme
 
     /**
      * Maps observable slot n to dirty bit 1 << n, e.g. slot 6 (price) to 0x40. Only property id 0
-     * is accepted; any other id or slot returns false and marks nothing. The slots registered by B
-     * in k() are 0 imageUrl, 1 imageRes, 2 canStart, 3 purchaseState, 4 description, 5
+     * is accepted; any other id or slot returns false and marks nothing. The slots registered
+     * in executeBindings() are 0 imageUrl, 1 imageRes, 2 canStart, 3 purchaseState, 4 description, 5
      * responseTime, 6 price, 7 title, 8 questionsCount, 9 loadingState, 10 status and 11
      * hasResult.
      */
@@ -352,21 +353,21 @@ public class AssessmentDetailBinding extends AssessmentDetailBaseBinding impleme
             if ((dirtyFlags & 0x3001L) != 0L) {
                 androidx.databinding.ObservableField imageUrlField = viewModel != null ? viewModel.imageUrl : null;
                 updateRegistration(0, imageUrlField);
-                imageUrl = imageUrlField != null ? (String) imageUrlField.b : null;
+                imageUrl = imageUrlField != null ? (String) imageUrlField.get() : null;
             } else {
                 imageUrl = null;
             }
             if ((dirtyFlags & 0x3002L) != 0L) {
                 androidx.databinding.ObservableField imageResField = viewModel != null ? viewModel.imageRes : null;
                 updateRegistration(1, imageResField);
-                imageRes = ViewDataBinding.safeUnbox(imageResField != null ? (Integer) imageResField.b : null);
+                imageRes = ViewDataBinding.safeUnbox(imageResField != null ? (Integer) imageResField.get() : null);
             } else {
                 imageRes = 0;
             }
             if ((dirtyFlags & 0x3004L) != 0L) {
                 androidx.databinding.ObservableBoolean canStart = viewModel != null ? viewModel.canStart : null;
                 updateRegistration(2, canStart);
-                boolean canStartValue = canStart != null ? canStart.b : false;
+                boolean canStartValue = canStart != null ? canStart.get() : false;
                 // Bits from 0x4000 upward are set only on this local copy and never reach
                 // mDirtyFlags. They record which branch each condition took. The only mask that
                 // reads them back is the one at the "both" check.
@@ -379,7 +380,7 @@ public class AssessmentDetailBinding extends AssessmentDetailBaseBinding impleme
             if ((dirtyFlags & 0x3008L) != 0L) {
                 androidx.databinding.ObservableField purchaseStateField = viewModel != null ? viewModel.purchaseState : null;
                 updateRegistration(3, purchaseStateField);
-                purchaseState = purchaseStateField != null ? (String) purchaseStateField.b : null;
+                purchaseState = purchaseStateField != null ? (String) purchaseStateField.get() : null;
                 boolean notPurchased;
                 boolean isMain;
                 if (purchaseState != null) {
@@ -411,21 +412,21 @@ public class AssessmentDetailBinding extends AssessmentDetailBaseBinding impleme
             if ((dirtyFlags & 0x3010L) != 0L) {
                 androidx.databinding.ObservableField descriptionField = viewModel != null ? viewModel.description : null;
                 updateRegistration(4, descriptionField);
-                description = descriptionField != null ? (String) descriptionField.b : null;
+                description = descriptionField != null ? (String) descriptionField.get() : null;
             } else {
                 description = null;
             }
             if ((dirtyFlags & 0x3020L) != 0L) {
                 androidx.databinding.ObservableField responseTimeField = viewModel != null ? viewModel.responseTime : null;
                 updateRegistration(5, responseTimeField);
-                responseTime = responseTimeField != null ? (String) responseTimeField.b : null;
+                responseTime = responseTimeField != null ? (String) responseTimeField.get() : null;
             } else {
                 responseTime = null;
             }
             if ((dirtyFlags & 0x3040L) != 0L) {
                 androidx.databinding.ObservableField priceField = viewModel != null ? viewModel.price : null;
                 updateRegistration(6, priceField);
-                price = priceField != null ? (String) priceField.b : null;
+                price = priceField != null ? (String) priceField.get() : null;
                 boolean isFree;
                 if (price != null) {
                     // The price is matched against the localized "free" string, not a number. A
@@ -445,21 +446,21 @@ public class AssessmentDetailBinding extends AssessmentDetailBaseBinding impleme
             if ((dirtyFlags & 0x3080L) != 0L) {
                 androidx.databinding.ObservableField titleField = viewModel != null ? viewModel.title : null;
                 updateRegistration(7, titleField);
-                title = titleField != null ? (String) titleField.b : null;
+                title = titleField != null ? (String) titleField.get() : null;
             } else {
                 title = null;
             }
             if ((dirtyFlags & 0x3100L) != 0L) {
                 androidx.databinding.ObservableField questionsCountField = viewModel != null ? viewModel.questionsCount : null;
                 updateRegistration(8, questionsCountField);
-                questionsCount = questionsCountField != null ? (String) questionsCountField.b : null;
+                questionsCount = questionsCountField != null ? (String) questionsCountField.get() : null;
             } else {
                 questionsCount = null;
             }
             if ((dirtyFlags & 0x3200L) != 0L) {
                 androidx.databinding.ObservableBoolean loadingState = viewModel != null ? viewModel.loadingState : null;
                 updateRegistration(9, loadingState);
-                boolean loading = loadingState != null ? loadingState.b : false;
+                boolean loading = loadingState != null ? loadingState.get() : false;
                 // While loading, progressBar shows and loadingContainer and hintContainer are
                 // hidden; otherwise the reverse.
                 if (loading) {
@@ -476,7 +477,7 @@ public class AssessmentDetailBinding extends AssessmentDetailBaseBinding impleme
             if ((dirtyFlags & 0x3400L) != 0L) {
                 androidx.databinding.ObservableField statusField = viewModel != null ? viewModel.status : null;
                 updateRegistration(10, statusField);
-                String status = statusField != null ? (String) statusField.b : null;
+                String status = statusField != null ? (String) statusField.get() : null;
                 boolean pending;
                 if (status != null) {
                     // Only exactly "pending" selects the completeAssessment label. A null or any
@@ -494,7 +495,7 @@ public class AssessmentDetailBinding extends AssessmentDetailBaseBinding impleme
             if ((dirtyFlags & 0x3800L) != 0L) {
                 androidx.databinding.ObservableBoolean hasResult = viewModel != null ? viewModel.hasResult : null;
                 updateRegistration(11, hasResult);
-                boolean hasResultValue = hasResult != null ? hasResult.b : false;
+                boolean hasResultValue = hasResult != null ? hasResult.get() : false;
                 dirtyFlags |= hasResultValue ? 536870912L : 268435456L;
                 // A result hides actionText, but its label is still set by the status block.
                 actionTextVisibility = hasResultValue ? 8 : 0;
@@ -567,7 +568,7 @@ public class AssessmentDetailBinding extends AssessmentDetailBaseBinding impleme
             this.walletContainer.setOnClickListener(this.mCallback10);
         }
         if ((dirtyFlags & 0x3001L) != 0L) {
-            BindingAdapters.loadImageUrl(this.imageView, imageUrl);
+            BindingAdapters.loadBottomRoundedImage(this.imageView, imageUrl);
         }
         if ((dirtyFlags & 0x3040L) != 0L) {
             TextViewBindingAdapter.setText(this.priceText, price);
@@ -599,7 +600,7 @@ public class AssessmentDetailBinding extends AssessmentDetailBaseBinding impleme
             TextViewBindingAdapter.setText(this.actionText, actionLabel);
         }
         if ((dirtyFlags & 0x3002L) != 0L) {
-            BindingAdapters.loadImageRes(this.iconImage, imageRes);
+            BindingAdapters.loadResourceImage(this.iconImage, imageRes);
         }
         if ((dirtyFlags & 0x3004L) != 0L) {
             this.cardView.setVisibility(cardVisibility);
@@ -617,7 +618,7 @@ public class AssessmentDetailBinding extends AssessmentDetailBaseBinding impleme
      * time, so clicks follow later setViewModel calls without reattaching listeners.
      */
     @Override
-    public final void handleClick(int sourceId, View callbackArg_0) {
+    public final void onClick(int sourceId, View callbackArg_0) {
         boolean viewModel1 = true;
         switch (sourceId) {
             case 1:
@@ -626,7 +627,7 @@ public class AssessmentDetailBinding extends AssessmentDetailBaseBinding impleme
                     viewModel1 = false;
                 }
                 if (viewModel1) {
-                    viewModel.getView().showPhone(a.a.a.a.a_2.n0(viewModel.assessment.image));
+                    viewModel.getView().showPhone(TextBindingAdapters.toImageUrl(viewModel.assessment.image));
                     return;
                 }
                 return;
@@ -646,7 +647,7 @@ public class AssessmentDetailBinding extends AssessmentDetailBaseBinding impleme
                     viewModel1 = false;
                 }
                 if (viewModel1) {
-                    acAssessmentViewmodelPresenterAcAssessmentPresenter2.getView().showMessage(acAssessmentViewmodelPresenterAcAssessmentPresenter2.shareLink.b);
+                    acAssessmentViewmodelPresenterAcAssessmentPresenter2.getView().showMessage(acAssessmentViewmodelPresenterAcAssessmentPresenter2.shareLink.get());
                     return;
                 }
                 return;
@@ -678,8 +679,8 @@ public class AssessmentDetailBinding extends AssessmentDetailBaseBinding impleme
                 if (viewModel1) {
                     // Unlike the button label, this compares the assessment's raw price with "0".
                     // A free assessment calls showDone first and then sends a wallet buy request
-                    // for this id, with the outcome going to onBuySuccess or onBuyError; its
-                    // subscription is passed to disposables.d. Any other price only calls
+                    // for this id, with the outcome going to onPurchaseSuccess or onPhoneSubmitError; its
+                    // subscription is added to disposables. Any other price only calls
                     // showEmpty.
                     if (acAssessmentViewmodelPresenterAcAssessmentPresenter5.assessment.price.equals("0")) {
                         acAssessmentViewmodelPresenterAcAssessmentPresenter5.getView().showDone();
@@ -687,7 +688,7 @@ public class AssessmentDetailBinding extends AssessmentDetailBaseBinding impleme
                         map.put("id", acAssessmentViewmodelPresenterAcAssessmentPresenter5.assessment.id);
                         map.put("type", "assessment");
                         map.put("method", "wallet");
-                        acAssessmentViewmodelPresenterAcAssessmentPresenter5.disposables.d(acAssessmentViewmodelPresenterAcAssessmentPresenter5.config.buy(map).a(acAssessmentViewmodelPresenterAcAssessmentPresenter5.repository.io()).e(acAssessmentViewmodelPresenterAcAssessmentPresenter5.repository.ui()).b(given0 -> acAssessmentViewmodelPresenterAcAssessmentPresenter5.onBuySuccess((BuyResponseModel) given0), given0 -> acAssessmentViewmodelPresenterAcAssessmentPresenter5.onBuyError((Throwable) given0)));
+                        acAssessmentViewmodelPresenterAcAssessmentPresenter5.disposables.add(acAssessmentViewmodelPresenterAcAssessmentPresenter5.config.buyWithWallet(map).observeOn(acAssessmentViewmodelPresenterAcAssessmentPresenter5.repository.io()).subscribeOn(acAssessmentViewmodelPresenterAcAssessmentPresenter5.repository.ui()).subscribe(given0 -> acAssessmentViewmodelPresenterAcAssessmentPresenter5.onPurchaseSuccess((BuyResponseModel) given0), given0 -> acAssessmentViewmodelPresenterAcAssessmentPresenter5.onPhoneSubmitError((Throwable) given0)));
                         return;
                     }
                     acAssessmentViewmodelPresenterAcAssessmentPresenter5.getView().showEmpty();

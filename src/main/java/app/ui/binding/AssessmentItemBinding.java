@@ -7,10 +7,9 @@ import androidx.databinding.ViewDataBinding;
 import com.belrilia.setav.R;
 
 /**
- * Implements ClickCallback so mCallback1 routes clicks on layoutSecond to _internalCallbackOnClick
- * with source id 1.
+ * Implements ClickCallback so mCallback1 routes clicks on layoutSecond to onClick with source id 1.
  */
-public class AssessmentItemBinding extends AssessmentItemBindingBase2 implements app.ui.listener.ClickListener.ClickCallback {
+public class AssessmentItemBinding extends AssessmentItemBindingBase2 implements app.ui.generated.callback.ClickListener.ClickCallback {
 
     // views
     public final android.widget.LinearLayout layoutFirst;
@@ -37,7 +36,7 @@ public class AssessmentItemBinding extends AssessmentItemBindingBase2 implements
         this.recyclerView.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // listeners
-        mCallback1 = new app.ui.listener.ClickListener(this, 1);
+        mCallback1 = new app.ui.generated.callback.ClickListener(this, 1);
         invalidateAll();
     }
 
@@ -65,7 +64,7 @@ public class AssessmentItemBinding extends AssessmentItemBindingBase2 implements
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (1 == variableId) {
-            setItem((app.gym.detail.GymDetailViewModel) variable);
+            setViewModel((app.gym.detail.GymDetailViewModel) variable);
         }
         else {
             variableSet = false;
@@ -74,7 +73,7 @@ public class AssessmentItemBinding extends AssessmentItemBindingBase2 implements
     }
 
     @Override
-    public void setItem(app.gym.detail.GymDetailViewModel Item) {
+    public void setViewModel(app.gym.detail.GymDetailViewModel Item) {
         this.mItem = Item;
         synchronized(this) {
             // 0x8 is also in all three read masks, so a new item re-reads and re-registers every
@@ -164,7 +163,7 @@ public class AssessmentItemBinding extends AssessmentItemBindingBase2 implements
 
 
                     // read item.assessmentCountText value
-                    itemAssessmentCountTextGet = (itemAssessmentCountText != null) ? (java.lang.String) itemAssessmentCountText.b : null;
+                    itemAssessmentCountTextGet = (itemAssessmentCountText != null) ? (java.lang.String) itemAssessmentCountText.get() : null;
                     // read textCount.getResources()
                     temResourceName = textCount.getResources().getString(R.string.assessmentCount, itemAssessmentCountTextGet);
             }
@@ -176,7 +175,7 @@ public class AssessmentItemBinding extends AssessmentItemBindingBase2 implements
 
 
                     // read item.loadingState value
-                    itemLoadingStateIsLoading = (itemLoadingState != null) ? itemLoadingState.b : false;
+                    itemLoadingStateIsLoading = (itemLoadingState != null) ? itemLoadingState.get() : false;
                 // The 0x40 and 0x20 bits only record which branch was taken. No later test reads
                 // them.
                 if((dirtyFlags & 0x1cL) != 0) {
@@ -200,11 +199,11 @@ public class AssessmentItemBinding extends AssessmentItemBindingBase2 implements
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            app.ui.text.TextBindingAdapters.setText(this.textCount, temResourceName);
+            app.util.TextBindingAdapters.setText(this.textCount, temResourceName);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            app.ui.binding2.BindingAdapters.setItems(this.recyclerView, itemAssessmentLive);
+            app.ui.binding2.BindingAdapters.setExploreItems(this.recyclerView, itemAssessmentLive);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
@@ -215,14 +214,14 @@ public class AssessmentItemBinding extends AssessmentItemBindingBase2 implements
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         app.gym.detail.GymDetailViewModel item = mItem;
         boolean itemJavaLangObjectNull = false;
 
 
 
-        // The item is read once into a local so a concurrent setItem cannot null it between check
+        // The item is read once into a local so a concurrent setViewModel cannot null it between check
         // and call. With no item the click is ignored.
         itemJavaLangObjectNull = (item) != (null);
         if (itemJavaLangObjectNull) {
@@ -230,7 +229,7 @@ public class AssessmentItemBinding extends AssessmentItemBindingBase2 implements
 
 
 
-            item.getView().showOwner(item.gym.owner);
+            item.getView().showPhone(item.gym.owner);
         }
     }
     // dirty flag

@@ -55,8 +55,8 @@ public class AssessmentItemBindingImpl extends AssessmentItemBindingBase {
         super(bindingComponent, root, 5
                 , (LinearLayout) bindings[4], (LinearLayout) bindings[7], (LinearLayout) bindings[5]
                 , (FrameLayout) bindings[6], (TextView) bindings[3]);
-        this.membershipLayout.setTag(null);
-        this.deleteLayout.setTag(null);
+        this.membershipButton.setTag(null);
+        this.editButton.setTag(null);
         this.mainLayout = (LinearLayout) bindings[0];
         this.mainLayout.setTag(null);
         this.assessmentImage = (ImageView) bindings[1];
@@ -104,7 +104,7 @@ public class AssessmentItemBindingImpl extends AssessmentItemBindingBase {
                 if (itemShowMembership != null) {
                     itemShowMembershipGet = itemShowMembership.get();
                 } else {
-                    // A missing item or field hides the membership layout.
+                    // A missing item or field hides the membership button.
                     itemShowMembershipGet = false;
                 }
                 if ((dirtyFlags & 97L) != 0) {
@@ -130,7 +130,7 @@ public class AssessmentItemBindingImpl extends AssessmentItemBindingBase {
                 if (itemCanDelete != null) {
                     itemCanDeleteGet = itemCanDelete.get();
                 } else {
-                    // A missing item or field hides the delete layout.
+                    // A missing item or field hides the edit button.
                     itemCanDeleteGet = false;
                 }
                 if ((dirtyFlags & 98L) != 0) {
@@ -182,7 +182,7 @@ public class AssessmentItemBindingImpl extends AssessmentItemBindingBase {
                 }
                 updateRegistration(3, itemIconRes);
                 // safeUnbox turns a null Integer into 0, so a missing item or value passes 0 to
-                // setIconResource.
+                // loadResourceImage.
                 iconRes = ViewDataBinding.safeUnbox(itemIconRes != null ? (Integer) itemIconRes.get() : null);
             } else {
                 iconRes = 0;
@@ -212,10 +212,10 @@ public class AssessmentItemBindingImpl extends AssessmentItemBindingBase {
             deleteVisibility = View.VISIBLE;
         }
         if ((dirtyFlags & 97L) != 0) {
-            this.membershipLayout.setVisibility(membershipVisibility);
+            this.membershipButton.setVisibility(membershipVisibility);
         }
         if ((dirtyFlags & 98L) != 0) {
-            this.deleteLayout.setVisibility(deleteVisibility);
+            this.editButton.setVisibility(deleteVisibility);
         }
         if ((dirtyFlags & 100L) != 0) {
             // A null URL is still passed to loadRoundedImage. The image and the icon visibility
@@ -226,7 +226,7 @@ public class AssessmentItemBindingImpl extends AssessmentItemBindingBase {
         if ((dirtyFlags & 104L) != 0) {
             // The icon resource has its own mask, separate from iconImage visibility, so a
             // resource can be set while the icon is GONE.
-            BindingAdapters.setIconResource(this.iconImage, iconRes);
+            BindingAdapters.loadResourceImage(this.iconImage, iconRes);
         }
         if ((dirtyFlags & 112L) != 0) {
             TextViewBindingAdapter.setText(this.titleText, title);

@@ -216,7 +216,7 @@ public class AvatarListItemBinding extends AvatarListItemBindingBase {
 
 
                     // read item.status value
-                    itemStatusGet = (itemStatus != null) ? (java.lang.String) itemStatus.b : null;
+                    itemStatusGet = (itemStatus != null) ? (java.lang.String) itemStatus.get() : null;
 
 
                     // read item.status value length
@@ -248,7 +248,7 @@ public class AvatarListItemBinding extends AvatarListItemBindingBase {
 
 
                     // read item.type value
-                    itemType = (itemType1 != null) ? (java.lang.String) itemType1.b : null;
+                    itemType = (itemType1 != null) ? (java.lang.String) itemType1.get() : null;
             }
             if ((dirtyFlags & 0x184L) != 0) {
 
@@ -258,7 +258,7 @@ public class AvatarListItemBinding extends AvatarListItemBindingBase {
 
 
                     // read item.phone value
-                    itemPhone = (itemPhone1 != null) ? (java.lang.String) itemPhone1.b : null;
+                    itemPhone = (itemPhone1 != null) ? (java.lang.String) itemPhone1.get() : null;
             }
             if ((dirtyFlags & 0x188L) != 0) {
 
@@ -268,7 +268,7 @@ public class AvatarListItemBinding extends AvatarListItemBindingBase {
 
 
                     // read item.email value
-                    itemEmail = (itemEmail1 != null) ? (java.lang.String) itemEmail1.b : null;
+                    itemEmail = (itemEmail1 != null) ? (java.lang.String) itemEmail1.get() : null;
             }
             if ((dirtyFlags & 0x190L) != 0) {
 
@@ -278,7 +278,7 @@ public class AvatarListItemBinding extends AvatarListItemBindingBase {
 
 
                     // read item.avatar value
-                    itemAvatar = (itemAvatar1 != null) ? (java.lang.String) itemAvatar1.b : null;
+                    itemAvatar = (itemAvatar1 != null) ? (java.lang.String) itemAvatar1.get() : null;
             }
             if ((dirtyFlags & 0x1a0L) != 0) {
 
@@ -288,7 +288,7 @@ public class AvatarListItemBinding extends AvatarListItemBindingBase {
 
 
                     // read item.subtitle value
-                    itemSubtitleGet = (itemSubtitle != null) ? (java.lang.String) itemSubtitle.b : null;
+                    itemSubtitleGet = (itemSubtitle != null) ? (java.lang.String) itemSubtitle.get() : null;
             }
             if ((dirtyFlags & 0x1c0L) != 0) {
 
@@ -298,23 +298,23 @@ public class AvatarListItemBinding extends AvatarListItemBindingBase {
 
 
                     // read item.address value
-                    itemAddressGet = (itemAddress != null) ? (java.lang.String) itemAddress.b : null;
+                    itemAddressGet = (itemAddress != null) ? (java.lang.String) itemAddress.get() : null;
             }
         }
         if ((dirtyFlags & 0x1a0L) != 0) {
 
-            app.ui.text.TextBindingAdapters.setText(this.nameText, itemSubtitleGet);
+            app.util.TextBindingAdapters.setText(this.nameText, itemSubtitleGet);
         }
         if ((dirtyFlags & 0x190L) != 0) {
 
-            app.ui.text.TextBindingAdapters.setText(this.subtitleText, itemAvatar);
+            app.util.TextBindingAdapters.setText(this.subtitleText, itemAvatar);
         }
         // Visibility and text come from the same status read. An empty status leaves the badge
         // hidden with empty text.
         if ((dirtyFlags & 0x181L) != 0) {
 
             this.badgeText.setVisibility(itemStatusGetViewGone);
-            app.ui.text.TextBindingAdapters.setText(this.badgeText, itemStatusGet);
+            app.util.TextBindingAdapters.setText(this.badgeText, itemStatusGet);
         }
         // Each avatar view reloads only when its own field, the item or everything is dirty. A
         // phone change leaves avatarOne and avatarThree untouched.

@@ -21,12 +21,12 @@ import app.ui.bankcards.CardItem;
 import app.ui.binding2.BindingAdapters;
 import app.ui.checkout.CheckOutView;
 import app.ui.checkout.CheckOutViewModel;
-import app.ui.listeners.ClickListener;
-import app.ui.textbinding.TextBindingAdapters;
+import app.ui.generated.callback.ClickListener;
+import app.util.TextBindingAdapters;
 
 /**
  * Binds the checkout description layout to a CheckOutViewModel. The dirty bits are 0x1
- * gatewayCode, 0x2 emptyCards, 0x4 selectedCard, 0x8 formattedMaxAmount, 0x10 loadingVisible, 0x20
+ * gatewayCode, 0x2 emptyCards, 0x4 selectedCard, 0x8 formattedMaxAmount, 0x10 loadingState, 0x20
  * view model and 0x40 full rebind.
  */
 public class CheckOutDescriptionBinding extends BaseSpinnerBinding implements ClickListener.ClickCallback  {
@@ -83,7 +83,7 @@ public class CheckOutDescriptionBinding extends BaseSpinnerBinding implements Cl
         this.mboundView8.setTag ( null );
         this.mboundView9 = ( TextView ) bindings [ 9 ];
         this.mboundView9.setTag ( null );
-        this.cardSpinner.setTag ( null );
+        this.spinner.setTag ( null );
         root.setTag ( androidx.databinding.library.R.id.dataBinding , this );
         // listeners
         this.clearAmountListener = new ClickListener ( this , 2 );
@@ -297,7 +297,7 @@ public class CheckOutDescriptionBinding extends BaseSpinnerBinding implements Cl
             if ( ( dirtyFlags  & 0x70L ) != 0 ) {
                 ObservableBoolean viewModelLoadingVisible;
                 if (viewModel  != null ) {
-                    viewModelLoadingVisible  = viewModel.loadingVisible;
+                    viewModelLoadingVisible  = viewModel.loadingState;
                 } else {
                     viewModelLoadingVisible = null;
                 }
@@ -317,7 +317,7 @@ public class CheckOutDescriptionBinding extends BaseSpinnerBinding implements Cl
                         dirtyFlags |= 0x800L;
                         dirtyFlags |= 0x8000L;
                 }
-                // Progress bar 10 and text 9 are exclusive on loadingVisible.
+                // Progress bar 10 and text 9 are exclusive on loadingState.
                 mboundView10Visibility = viewModelLoadingVisibleGet ? View.VISIBLE : View.GONE;
                 mboundView9Visibility = viewModelLoadingVisibleGet ? View.GONE : View.VISIBLE;
             } else {
@@ -360,7 +360,7 @@ public class CheckOutDescriptionBinding extends BaseSpinnerBinding implements Cl
             BindingAdapters .  addSecondaryTextWatcher ( this . inputField );
         }
         if ( descriptionDirtyFlags != 0 ) {
-            TextBindingAdapters .  setTextIfChanged ( this . mboundView1 , descriptionText );
+            TextBindingAdapters .  setText ( this . mboundView1 , descriptionText );
         }
         if ( ( dirtyFlags  & 0x70L ) != 0 ) {
             this . mboundView10 . setVisibility ( mboundView10Visibility );
@@ -370,7 +370,7 @@ public class CheckOutDescriptionBinding extends BaseSpinnerBinding implements Cl
             this . mboundView2 . setVisibility ( mboundView2Visibility );
             this . frameFirst . setVisibility ( frameFirstVisibility );
             // The spinner always takes the same visibility as the card frame.
-            this . cardSpinner . setVisibility ( frameFirstVisibility );
+            this . spinner . setVisibility ( frameFirstVisibility );
         }
         if ( ( dirtyFlags  & 0x40L ) != 0 ) {
             this . mboundView2 . setOnClickListener ( addBankCardListener );
@@ -380,12 +380,12 @@ public class CheckOutDescriptionBinding extends BaseSpinnerBinding implements Cl
             this . mboundView8 . setOnClickListener ( checkoutListener );
         }
         if ( ( dirtyFlags  & 0x64L ) != 0 ) {
-            BindingAdapters .  setSpinnerItems ( this . cardSpinner , viewModelSelectedCard );
+            BindingAdapters .  setSpinnerItems ( this . spinner , viewModelSelectedCard );
         }
     }
 
     @ Override
-    public final void handleClick ( int sourceId , View callbackArg_0 )  {
+    public final void onClick ( int sourceId , View callbackArg_0 )  {
         switch ( sourceId ) {
             case  1 : {
                 BaseViewModel viewModel = this . viewModel ;

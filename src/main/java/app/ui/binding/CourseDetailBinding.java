@@ -26,7 +26,7 @@ import app.program.create.ExerciseProgramPresenter;
 import app.program.create.ExerciseProgramView;
 import app.ui.base2.BaseViewModel;
 import app.ui.binding2.BindingAdapters;
-import app.ui.click.callback.ClickListener;
+import app.ui.generated.callback.ClickListener;
 
 /**
  * Binds the exercise program form to an ExerciseProgramPresenter. Observable fields on the
@@ -191,37 +191,37 @@ public class CourseDetailBinding extends CourseDetailBindingBase implements Clic
             case 1: {
                 BaseViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    ((ExerciseProgramView) viewModel.getNavigator()).onBackClicked();
+                    ((ExerciseProgramView) viewModel.getView()).showSaveError();
                 }
                 return;
             }
             case 2: {
                 BaseViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    ((ExerciseProgramView) viewModel.getNavigator()).onCoverImageClicked();
+                    ((ExerciseProgramView) viewModel.getView()).showLoading();
                 }
                 return;
             }
             case 3: {
                 ExerciseProgramPresenter viewModel = this.viewModel;
                 if (viewModel != null) {
-                    // clearField indexes come from the views: 0 from mboundView8, 1 from
-                    // mboundView13, 2 from mboundView21.
-                    viewModel.clearField(0);
+                    // clearField types come from the views: 1 from mboundView8, 2 from
+                    // mboundView13, 3 from mboundView21.
+                    viewModel.clearField(1);
                 }
                 return;
             }
             case 4: {
                 BaseViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    ((ExerciseProgramView) viewModel.getNavigator()).onContentClicked();
+                    ((ExerciseProgramView) viewModel.getView()).onImageUploadStarted();
                 }
                 return;
             }
             case 5: {
                 ExerciseProgramPresenter viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.clearField(1);
+                    viewModel.clearField(2);
                 }
                 return;
             }
@@ -251,7 +251,7 @@ public class CourseDetailBinding extends CourseDetailBindingBase implements Clic
             case 9: {
                 ExerciseProgramPresenter viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.clearField(2);
+                    viewModel.clearField(3);
                 }
                 return;
             }
@@ -274,7 +274,7 @@ public class CourseDetailBinding extends CourseDetailBindingBase implements Clic
             case 12: {
                 BaseViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    ((ExerciseProgramView) viewModel.getNavigator()).onSaveClicked();
+                    ((ExerciseProgramView) viewModel.getView()).hideLoading();
                 }
                 return;
             }
@@ -538,14 +538,14 @@ public class CourseDetailBinding extends CourseDetailBindingBase implements Clic
             if ((dirtyFlags & 0x6100L) != 0) {
                 ObservableBoolean viewModelLoading = null;
                 if (viewModel != null) {
-                    // read viewModel.loading
-                    viewModelLoading = viewModel.loading;
+                    // read viewModel.loadingState
+                    viewModelLoading = viewModel.loadingState;
                 }
                 updateRegistration(8, viewModelLoading);
 
                 boolean loading = false;
                 if (viewModelLoading != null) {
-                    // read viewModel.loading.get()
+                    // read viewModel.loadingState.get()
                     loading = viewModelLoading.get();
                 }
                 if ((dirtyFlags & 0x6100L) != 0) {
@@ -681,10 +681,10 @@ public class CourseDetailBinding extends CourseDetailBindingBase implements Clic
             TextViewBindingAdapter.setText(this.etPrice, price);
         }
         if ((dirtyFlags & 0x6800L) != 0) {
-            TextViewBindingAdapter.setText(this.etTitle, description);
+            TextViewBindingAdapter.setText(this.etDescription, description);
         }
         if ((dirtyFlags & 0x6200L) != 0) {
-            TextViewBindingAdapter.setText(this.etDescription, title);
+            TextViewBindingAdapter.setText(this.etTitle, title);
         }
         if ((dirtyFlags & 0x6080L) != 0) {
             this.layContent.setBackground(contentBackground);
@@ -739,7 +739,7 @@ public class CourseDetailBinding extends CourseDetailBindingBase implements Clic
         }
         if ((dirtyFlags & 0x6004L) != 0) {
             // coverImage is null when the field is unset or there is no view model.
-            BindingAdapters.loadImageWithGlideNotate(this.mboundView4, coverImage);
+            BindingAdapters.loadImageWithDebug(this.mboundView4, coverImage);
         }
         if ((dirtyFlags & 0x6020L) != 0) {
             this.mboundView5.setVisibility(uploadVisibility);
@@ -749,7 +749,7 @@ public class CourseDetailBinding extends CourseDetailBindingBase implements Clic
         }
         if ((dirtyFlags & 0x6400L) != 0) {
             // progress is null when the field is unset or there is no view model.
-            BindingAdapters.setProgressPercent(this.mboundView5, progress);
+            BindingAdapters.setProgress(this.mboundView5, progress);
         }
         if ((dirtyFlags & 0x6040L) != 0) {
             TextViewBindingAdapter.setText(this.mboundView6, progressText);
@@ -980,7 +980,7 @@ public class CourseDetailBinding extends CourseDetailBindingBase implements Clic
         flag 5 (0x20L): viewModel.uploading
         flag 6 (0x40L): viewModel.progressText
         flag 7 (0x80L): viewModel.programJson
-        flag 8 (0x100L): viewModel.loading
+        flag 8 (0x100L): viewModel.loadingState
         flag 9 (0x200L): viewModel.title
         flag 10 (0x400L): viewModel.progress
         flag 11 (0x800L): viewModel.description

@@ -9,8 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import app.gym.adapter.GymPlaceholder;
-import lib.binding.BindingComponent;
-import lib.binding.res.BindingTags;
+import androidx.databinding.DataBindingComponent;
 
 import com.belrilia.setav.R;
 
@@ -34,7 +33,7 @@ public class EmptyStateBinding2 extends EmptyStaffItemBinding {
 
     public long dirtyFlags = -1L;
 
-    public EmptyStateBinding2(BindingComponent bindingComponent, View view) {
+    public EmptyStateBinding2(DataBindingComponent bindingComponent, View view) {
 
         // Three slots: the root plus the two mapped views.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3, null, viewIdMap));
@@ -42,16 +41,16 @@ public class EmptyStateBinding2 extends EmptyStaffItemBinding {
     }
 
     // Receives the views mapped from the layout, indexed by binding position
-    private EmptyStateBinding2(BindingComponent bindingComponent, View view, Object[] bindings) {
+    private EmptyStateBinding2(DataBindingComponent bindingComponent, View view, Object[] bindings) {
 
         super(bindingComponent, view, 0
                 , (ImageView) bindings[1]
                 , (LinearLayout) bindings[0]
                 , (TextView) bindings[2]);
 
-        container.setTag(null);
+        emptyLayout.setTag(null);
 
-        view.setTag(BindingTags.dataBinding, this);
+        setRootTag(view);
 
         invalidateAll();
 

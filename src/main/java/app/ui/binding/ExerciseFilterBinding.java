@@ -24,21 +24,21 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.belrilia.setav.R;
 
 import app.ui.binding2.BindingAdapters;
-import app.ui.event.listener.ClickListener;
-import app.ui.event.listener.ScrollListener;
-import app.ui.event.listener.TextListener;
+import app.ui.generated.callback.ClickListener;
+import app.ui.generated.callback.RefreshListener;
+import app.ui.generated.callback.ScrollListener;
 import app.assessment.list.adapter.AssessmentItem;
 import app.ui.base2.BaseViewModel;
 import app.coach.list2.CoachListView;
 import app.coach.list2.CoachPresenter;
 
-import common.widget.text.binding.TextBindingAdapters;
+import app.util.TextBindingAdapters;
 
 /**
  * Binds the exercise filter screen to a CoachPresenter. It mirrors ten presenter observables into
  * the views, then routes click, scroll and text callbacks back to the presenter by numeric id.
  */
-public class ExerciseFilterBinding extends SearchBarBinding2 implements ClickListener.ClickCallback, ScrollListener.ScrollCallback, TextListener.TextCallback {
+public class ExerciseFilterBinding extends SearchBarBinding2 implements ClickListener.ClickCallback, RefreshListener.ScrollListener, ScrollListener.TextListener {
     // Dirty bits: 0x1-0x200 observed view-model fields, 0x400 view model, 0x800 full rebind.
     public long dirtyFlags = -1L;
     public final LinearLayout headerLayout;
@@ -69,7 +69,7 @@ public class ExerciseFilterBinding extends SearchBarBinding2 implements ClickLis
     public final View.OnClickListener freeSortListener;
     public final View.OnClickListener popularSortListener;
     public final View.OnClickListener exerciseListener;
-    public final BindingAdapters.OnScrolledListener scrollListener;
+    public final BindingAdapters.ScrollListenerHolder scrollListener;
     public final View.OnClickListener newestSortListener;
     public final View.OnClickListener backClickListener;
     public final View.OnClickListener categoryClearListener;
@@ -143,7 +143,7 @@ public class ExerciseFilterBinding extends SearchBarBinding2 implements ClickLis
             if (orderingDirty != 0L) {
                 ObservableField<String> ordering;
                 if (presenter != null) {
-                    ordering = presenter.ordering;
+                    ordering = presenter.searchText;
                 } else {
                     ordering = null;
                 }
@@ -257,7 +257,7 @@ public class ExerciseFilterBinding extends SearchBarBinding2 implements ClickLis
             if (filtersDirty != 0L) {
                 ObservableBoolean filtersVisible;
                 if (presenter != null) {
-                    filtersVisible = presenter.filtersVisible;
+                    filtersVisible = presenter.filterChanged;
                 } else {
                     filtersVisible = null;
                 }
@@ -311,7 +311,7 @@ public class ExerciseFilterBinding extends SearchBarBinding2 implements ClickLis
             if (categoryDirty != 0L) {
                 ObservableField<String> categoryName;
                 if (presenter != null) {
-                    categoryName = presenter.categoryName;
+                    categoryName = presenter.countText;
                 } else {
                     categoryName = null;
                 }
@@ -350,7 +350,7 @@ public class ExerciseFilterBinding extends SearchBarBinding2 implements ClickLis
             if (searchDirty != 0L) {
                 ObservableField<String> searchText;
                 if (presenter != null) {
-                    searchText = presenter.searchText;
+                    searchText = presenter.cityText;
                 } else {
                     searchText = null;
                 }
@@ -379,7 +379,7 @@ public class ExerciseFilterBinding extends SearchBarBinding2 implements ClickLis
             if (filterCountDirty != 0L) {
                 ObservableField<String> filterCount;
                 if (presenter != null) {
-                    filterCount = presenter.filterCount;
+                    filterCount = presenter.countEvent;
                 } else {
                     filterCount = null;
                 }
@@ -408,7 +408,7 @@ public class ExerciseFilterBinding extends SearchBarBinding2 implements ClickLis
             if ((dirtyFlags & 0xe00L) != 0L) {
                 ObservableBoolean refreshingState;
                 if (presenter != null) {
-                    refreshingState = presenter.refreshing;
+                    refreshingState = presenter.isLoadingFirstPage;
                 } else {
                     refreshingState = null;
                 }
@@ -477,7 +477,7 @@ public class ExerciseFilterBinding extends SearchBarBinding2 implements ClickLis
         // A count such as "12" becomes String.format(searchBetween, "12"). The 0x10000000 bit
         // exists only when the count block ran this pass, so the value can't be stale.
         if ((dirtyFlags & 0x10000000L) != 0L) {
-            searchHintText = String.format(this.searchHint.getResources().getString(R.string.searchBetween), filterCountValue);
+            searchHintText = String.format(this.searchInput.getResources().getString(R.string.searchBetween), filterCountValue);
         } else {
             searchHintText = null;
         }
@@ -488,7 +488,7 @@ public class ExerciseFilterBinding extends SearchBarBinding2 implements ClickLis
             // These two branches never both apply. An empty count sets only 0x20000000, so this
             // plain "search" hint is used instead of the formatted one.
             if (filterCountEmpty) {
-                searchHintText = this.searchHint.getResources().getString(R.string.search);
+                searchHintText = this.searchInput.getResources().getString(R.string.search);
             }
         } else {
             searchHintText = null;
@@ -503,23 +503,23 @@ public class ExerciseFilterBinding extends SearchBarBinding2 implements ClickLis
             this.refreshLayout.setRefreshing(refreshing);
         }
         if ((dirtyFlags & 0xc80L) != 0L) {
-            TextBindingAdapters.setText(this.searchHint, searchValue);
+            TextBindingAdapters.setText(this.searchInput, searchValue);
             this.searchClearFrame.setVisibility(searchClearVisibility);
         }
         if (filterCountFlags != 0L) {
-            this.searchHint.setHint(searchHintText);
+            this.searchInput.setHint(searchHintText);
         }
         // Listeners are attached only on a full rebind. They read this.viewModel when they fire,
         // so swapping the view model doesn't need to rebind them.
         if ((dirtyFlags & 0x800L) != 0L) {
-            TextBindingAdapters.setTextWatcher(this.searchHint, null, this.searchTextListener, null, null);
+            TextViewBindingAdapter.setTextWatcher(this.searchInput, null, this.searchTextListener, null, null);
             this.backLayout.setOnClickListener(this.backClickListener);
             this.exerciseTypeClearLayout.setOnClickListener(this.exerciseTypeClearListener);
             this.typeLabel.setOnClickListener(this.exerciseListener);
             this.categoryClearLayout.setOnClickListener(this.categoryClearListener);
             this.categoryLabel.setOnClickListener(this.categoryListener);
             this.orderingClearLayout.setOnClickListener(this.orderingClearListener);
-            // The ordering label is wired to click id 11, which calls showLoading on the view.
+            // The ordering label is wired to click id 11, which calls onOrderingClick on the view.
             this.orderingLabel.setOnClickListener(this.retryClickListener);
             this.popularSortLayout.setOnClickListener(this.popularSortListener);
             this.newestSortLayout.setOnClickListener(this.newestSortListener);
@@ -559,19 +559,19 @@ public class ExerciseFilterBinding extends SearchBarBinding2 implements ClickLis
         }
         // Items are pushed last, after visibility and text for this pass have been applied.
         if ((dirtyFlags & 0xc01L) != 0L) {
-            BindingAdapters.setItems(this.recyclerView, items);
+            BindingAdapters.setExploreItems(this.recyclerView, items);
         }
     }
 
     private ExerciseFilterBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 10 is the number of observed presenter fields, which are registration ids 0 to 9. Slots
-        // 24, 21, 3 and 22 become the inherited progressBar, refreshLayout, searchHint and
+        // 24, 21, 3 and 22 become the inherited progressBar, refreshLayout, searchInput and
         // recyclerView.
         super(bindingComponent, root, 10, (ProgressBar) bindings[24], (SwipeRefreshLayout) bindings[21], (EditText) bindings[3], (RecyclerView) bindings[22]);
         // Tags on bound views are cleared after mapping so they don't remain on the views.
         this.progressBar.setTag(null);
         this.refreshLayout.setTag(null);
-        this.searchHint.setTag(null);
+        this.searchInput.setTag(null);
         this.headerLayout = (LinearLayout) bindings[0];
         this.headerLayout.setTag(null);
         this.backLayout = (LinearLayout) bindings[1];
@@ -626,12 +626,12 @@ public class ExerciseFilterBinding extends SearchBarBinding2 implements ClickLis
         this.freeSortListener = new ClickListener(this, 14);
         this.popularSortListener = new ClickListener(this, 12);
         this.exerciseListener = new ClickListener(this, 7);
-        this.scrollListener = new ScrollListener(this, 15);
+        this.scrollListener = new RefreshListener(this, 15);
         this.newestSortListener = new ClickListener(this, 13);
         this.backClickListener = new ClickListener(this, 1);
         this.categoryClearListener = new ClickListener(this, 8);
         this.refreshFrameListener = new ClickListener(this, 4);
-        this.searchTextListener = new TextListener(this, 2);
+        this.searchTextListener = new ScrollListener(this, 2);
         this.categoryListener = new ClickListener(this, 9);
         this.clearSearchListener = new ClickListener(this, 5);
         invalidateAll();
@@ -825,11 +825,11 @@ public class ExerciseFilterBinding extends SearchBarBinding2 implements ClickLis
         // The RecyclerView's layout manager must be a LinearLayoutManager, or the casts below
         // throw.
         if (presenter != null) {
-            ((LinearLayoutManager) recyclerView.getLayoutManager()).m1();
-            // This fires when m1() reaches the last index while another page is allowed. With 20
-            // items it needs m1() at 19 or more; with an empty list any result of -1 or more
-            // qualifies.
-            if (((LinearLayoutManager) recyclerView.getLayoutManager()).m1() >= presenter.coachListLiveData.size() - 1 & presenter.hasNextPage) {
+            ((LinearLayoutManager) recyclerView.getLayoutManager()).findLastVisibleItemPosition();
+            // This fires when the last visible position reaches the last index while another page
+            // is allowed. With 20 items it needs a position of 19 or more; with an empty list any
+            // result of -1 or more qualifies.
+            if (((LinearLayoutManager) recyclerView.getLayoutManager()).findLastVisibleItemPosition() >= presenter.coachListLiveData.size() - 1 & presenter.hasNextPage) {
                 // hasNextPage is cleared before the load so further scroll events don't request
                 // the same page again. Page goes from n to n+1 before loadCoaches is called.
                 presenter.hasNextPage = false;
@@ -893,7 +893,7 @@ public class ExerciseFilterBinding extends SearchBarBinding2 implements ClickLis
                 if (!take) {
                     // Null counts as empty in the search block, so this also hides the clear
                     // button on the next pass.
-                    presenter.searchText.set(null);
+                    presenter.cityText.set(null);
                     return;
                 }
                 return;
@@ -906,7 +906,7 @@ public class ExerciseFilterBinding extends SearchBarBinding2 implements ClickLis
                     // Resetting the page to 1 before loading makes the reload start from the first
                     // page with the type filter removed. The "" sortKey brings back the
                     // placeholder label.
-                    presenter.exerciseTypeId = null;
+                    presenter.priceFilter = null;
                     presenter.sortKey.set("");
                     presenter.page = 1;
                     presenter.loadCoaches(1);
@@ -931,8 +931,8 @@ public class ExerciseFilterBinding extends SearchBarBinding2 implements ClickLis
                 if (!take) {
                     // Same reset as the type clear, applied to category. The "" name restores the
                     // category placeholder.
-                    presenter.categoryName.set("");
-                    presenter.categoryId = null;
+                    presenter.countText.set("");
+                    presenter.levelFilter = null;
                     presenter.page = 1;
                     presenter.loadCoaches(1);
                     return;
@@ -966,7 +966,7 @@ public class ExerciseFilterBinding extends SearchBarBinding2 implements ClickLis
                     take = true;
                 }
                 if (!take) {
-                    ((CoachListView) baseViewModel4.getView()).showLoading();
+                    ((CoachListView) baseViewModel4.getView()).onOrderingClick();
                     return;
                 }
                 return;
@@ -1014,7 +1014,7 @@ public class ExerciseFilterBinding extends SearchBarBinding2 implements ClickLis
         if (presenter != null) {
             // String.valueOf turns empty input into "", which the search block treats the same as
             // null.
-            presenter.searchText.set(String.valueOf(text));
+            presenter.cityText.set(String.valueOf(text));
             presenter.page = 1;
             // The list is cleared before the load so results for the new text don't append to
             // those from the old text.

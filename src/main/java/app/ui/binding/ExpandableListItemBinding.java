@@ -17,12 +17,12 @@ import app.ui.generated.callback.ClickListener;
 import app.ui.generated.callback.SheetListener;
 import c.c.f.exerciseprogram.ExerciseProgramPresenter;
 import app.workout.program.WorkOutItem;
-import app.util.text.builder.StringUtils;
+import app.util.StringUtils;
 
 import com.belrilia.data.model.api.WorkOut;
 import com.belrilia.setav.R;
 
-import common.util.binding.text.TextBindingAdapters;
+import app.util.TextBindingAdapters;
 
 /**
  * Binds the workout-day list's header and footer. Dirty bits: 0x1 selectedWorkOuts, 0x2
@@ -102,7 +102,7 @@ public class ExpandableListItemBinding
         }
         if ((flags & 0X00000032) != 0L) {
             if (viewModel != null) {
-                displayModeField = viewModel.displayMode;
+                displayModeField = viewModel.retryCount;
             }
             updateRegistration(1, displayModeField);
             // safeUnbox turns a null mode into 0, so only a mode of exactly 3 counts as expanded.
@@ -131,7 +131,7 @@ public class ExpandableListItemBinding
         }
         if ((flags & 0X00000038) != 0L) {
             if (viewModel != null) {
-                dayCountField = viewModel.dayCount;
+                dayCountField = viewModel.offset;
             }
             updateRegistration(3, dayCountField);
             // For a count of 2 the first part is "( 2". A null count gives "( null".
@@ -144,14 +144,14 @@ public class ExpandableListItemBinding
     }
     if ((flags & 0X00000032) != 0L) {
         BindingAdapters.setupBottomSheet(this.headerLayout, displayModeValue, this.sheetListener);
-        TextBindingAdapters.setTextValue(this.toggleText, toggleTextString);
+        TextBindingAdapters.setText(this.toggleText, toggleTextString);
         // setRotation needs API 11.
         if (ViewDataBinding.getBuildSdkInt() >= 11) {
             this.arrowImage.setRotation(arrowImageRotation);
         }
     }
     if ((flags & 0X00000038) != 0L) {
-        TextBindingAdapters.setTextValue(this.countText, countTextValue);
+        TextBindingAdapters.setText(this.countText, countTextValue);
     }
     // The click listeners do not depend on data, so they are attached only on a full invalidate.
     if ((flags & 0X00000020) != 0L) {
@@ -159,7 +159,7 @@ public class ExpandableListItemBinding
         this.footerLayout.setOnClickListener(this.toggleClickListener);
     }
     if ((flags & 0X00000031) != 0L) {
-        BindingAdapters.setWorkOutItems(this.recyclerView, viewModelSelected);
+        BindingAdapters.setHomeGridItems(this.recyclerView, viewModelSelected);
     }
   }
   
@@ -288,7 +288,7 @@ public class ExpandableListItemBinding
           
           for (WorkOutItem ex : viewModel.selectedWorkOuts)
           {
-            Log.d(viewModel.tag, StringUtils.builder("onAddDate: ").append(ex.isSet.get()).toString());
+            Log.d(viewModel.tag, StringUtils.newBuilder("onAddDate: ").append(ex.isSet.get()).toString());
             if (ex.isSet.get())
             {
               Log.d(viewModel.tag, "onAddDate: hear");
@@ -309,7 +309,7 @@ public class ExpandableListItemBinding
           
           count = notSetCount;
         }
-        viewModel.dayCount.set(count);
+        viewModel.offset.set(count);
         
         return;
       }
@@ -322,7 +322,7 @@ public class ExpandableListItemBinding
       if (viewModelNotNull)
       {
           // Switches between the collapsed (4) and expanded (3) list.
-          int mode = viewModel.displayMode.get().intValue();
+          int mode = viewModel.retryCount.get().intValue();
           // Any mode other than 3 or 4 is left unchanged.
           if (mode != 3)
           {
@@ -330,11 +330,11 @@ public class ExpandableListItemBinding
               {
                   return;
               }
-              viewModel.displayMode.set(Integer.valueOf(3));
+              viewModel.retryCount.set(Integer.valueOf(3));
 
               return;
           }
-          viewModel.displayMode.set(Integer.valueOf(4));
+          viewModel.retryCount.set(Integer.valueOf(4));
 
           return;
       }

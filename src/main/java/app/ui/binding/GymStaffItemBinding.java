@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.databinding.ViewDataBinding;
 
 import app.gym.adapter.GymItem;
-import lib.binding.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 import com.belrilia.setav.R;
 
@@ -24,7 +24,7 @@ public abstract class GymStaffItemBinding extends ViewDataBinding {
      */
     public static GymStaffItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
 
-        return (GymStaffItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_gym_staffe_view, root, attachToRoot, DataBindingDefaults.defaultComponent);
+        return (GymStaffItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_gym_staffe_view, root, attachToRoot, DataBindingUtil.getDefaultComponent());
 
     }
 

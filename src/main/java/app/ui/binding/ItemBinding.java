@@ -22,7 +22,7 @@ import androidx.databinding.ObservableField;
  * Binds the rules page layout to a WebViewRulesPresenter. Every value mask includes bits 0x8 (view
  * model) and 0x10 (full rebind).
  */
-public class ItemBinding extends ItemLayoutBinding implements ClickListener.ClickCallback {
+public class ItemBinding extends CheckBoxBinding implements ClickListener.ClickCallback {
 
 	// Dirty bits: 0x1 loading, 0x2 loading state, 0x4 rules url, 0x8 view model, 0x10 rebind all.
 	public long mDirtyFlags = -1L;
@@ -153,7 +153,7 @@ public class ItemBinding extends ItemLayoutBinding implements ClickListener.Clic
 				boolean viewModelLoadingGet7 = false;
 				if (viewModelLoading6 != null) {
 					// read viewModel.loading.get()
-					viewModelLoadingGet7 = viewModelLoading6.b;
+					viewModelLoadingGet7 = viewModelLoading6.get();
 				}
 				if(localDirtyFlagsJcountJbitJ21) {
 					{
@@ -190,7 +190,7 @@ public class ItemBinding extends ItemLayoutBinding implements ClickListener.Clic
 				boolean viewModelLoadingStateGet12 = false;
 				if (viewModelLoadingState11 != null) {
 					// read viewModel.loadingState.get()
-					viewModelLoadingStateGet12 = viewModelLoadingState11.b;
+					viewModelLoadingStateGet12 = viewModelLoadingState11.get();
 				}
 				if(localDirtyFlagsJcountJbitJ10) {
 					{
@@ -222,7 +222,7 @@ public class ItemBinding extends ItemLayoutBinding implements ClickListener.Clic
 				// With no view model or no rulesUrl, null is passed to loadWebUrl.
 				if (viewModelRulesUrl8 != null) {
 					// read viewModel.rulesUrl.get()
-					viewModelRulesUrlGet6 = (String) viewModelRulesUrl8.b;
+					viewModelRulesUrlGet6 = (String) viewModelRulesUrl8.get();
 				}
 			}
 		}

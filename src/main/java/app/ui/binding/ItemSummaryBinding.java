@@ -14,8 +14,9 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 
 /**
- * Binds a CardItem's type icon, price and holder name. The dirty bits are 1 for the type, 2 for
- * the price, 4 for the holder name, 8 for a replaced item and 16 for the full rebind from r().
+ * Binds a CardItem's type icon, owner name (expiry, shown in priceView) and holder name. The dirty
+ * bits are 1 for the type, 2 for the owner name, 4 for the holder name, 8 for a replaced item and
+ * 16 for the full rebind from invalidateAll().
  */
 public class ItemSummaryBinding extends BaseItemBinding {
 
@@ -33,7 +34,7 @@ public class ItemSummaryBinding extends BaseItemBinding {
     // The views are mapped before the superclass constructor runs.
     private ItemSummaryBinding(DataBindingComponent databindingComponent, View root, Object[] bindings) {
         super(databindingComponent, root, 3);
-        // -1 marks every bit dirty until r() below narrows the flags to 16.
+        // -1 marks every bit dirty until invalidateAll() below narrows the flags to 16.
         this.mDirtyFlags = -1L;
 
         this.container = (LinearLayout)
@@ -75,15 +76,15 @@ public class ItemSummaryBinding extends BaseItemBinding {
                 updateRegistration(0, val);
 
                 // A null item, field or value all end up as a null Integer here.
-                Integer integer = (val != null) ? (Integer) val.b : null;
+                Integer integer = (val != null) ? (Integer) val.get() : null;
                 drawableLeft = ViewDataBinding.safeUnbox(integer);
             }
             if ((dirtyFlags & 0x1AL) != 0L) {
 
-                ObservableField val = (item != null) ? item.price : null;
+                ObservableField val = (item != null) ? item.expiry : null;
                 updateRegistration(1, val);
 
-                priceValue = (val != null) ? (String) val.b : null;
+                priceValue = (val != null) ? (String) val.get() : null;
             } else {
                 priceValue = null;
             }
@@ -93,7 +94,7 @@ public class ItemSummaryBinding extends BaseItemBinding {
                 updateRegistration(2, val);
 
                 if (val != null) {
-                    holderNameValue = (String) val.b;
+                    holderNameValue = (String) val.get();
                 }
             }
         } else {
@@ -106,7 +107,7 @@ public class ItemSummaryBinding extends BaseItemBinding {
             TextViewBindingAdapter.setText(this.priceView, priceValue);
 
         if ((0x19L & dirtyFlags) != 0L)
-            BindingAdapters.setImageResource(this.typeIconView, drawableLeft);
+            BindingAdapters.loadResourceImage(this.typeIconView, drawableLeft);
 
     }
 
@@ -169,7 +170,7 @@ public class ItemSummaryBinding extends BaseItemBinding {
 
     @Override
     public void setItem(CardItem paramComparisonItem) {
-        // Bit 8 makes every field block in k() rerun against the new item, including a null one.
+        // Bit 8 makes every field block in executeBindings() rerun against the new item, including a null one.
         this.item = paramComparisonItem;
         synchronized (this) {
             this.mDirtyFlags |= 8L;
@@ -192,7 +193,7 @@ public class ItemSummaryBinding extends BaseItemBinding {
     public void invalidateAll() {
         synchronized (this) {
             // This is an assignment, not an OR. It replaces the pending bits with 16, which every
-            // mask in k() includes.
+            // mask in executeBindings() includes.
             this.mDirtyFlags = 16L;
         }
         requestRebind();

@@ -19,12 +19,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.belrilia.setav.R;
 
 import app.ui.generated.callback.ClickListener;
-import app.ui.screen.program.ProgramActivityVm;
+import app.exercise.program3.ExerciseProgramPresenter;
 import app.exercise.program3.ProgramView;
 import ui.exerciseprogram.ExerciseProgramItem;
 import app.ui.binding2.BindingAdapters;
 
-public class ListPanelBinding extends BaseBinding implements ClickListener.ClickCallback {
+public class ListPanelBinding extends ExerciseProgramDetailsBinding implements ClickListener.ClickCallback {
   public static final android.util.SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new android.util.SparseIntArray();
@@ -102,32 +102,32 @@ public class ListPanelBinding extends BaseBinding implements ClickListener.Click
    * Runs on a click; a null view model makes every case a no-op.
    */
   @Override
-  public final void onCallbackClick(int sourceId, android.view.View callbackArg) {
-    ProgramActivityVm viewModel = this.mViewModel;
+  public final void onClick(int sourceId, android.view.View callbackArg) {
+    ExerciseProgramPresenter viewModel = this.mViewModel;
     switch (sourceId) {
       case 1: {
         if (viewModel != null) {
-          ((ProgramView) viewModel.getNavigator()).play();
+          ((ProgramView) viewModel.getView()).showContent();
         }
         break;
       }
       case 2: {
         // Sharing needs a loaded program; the share id is passed on even when null.
-        if (viewModel != null && viewModel.program != null) {
-          viewModel.getNavigator().share(viewModel.shareId.get());
+        if (viewModel != null && viewModel.exerciseProgram != null) {
+          viewModel.getView().showMessage(viewModel.shareId.get());
         }
         break;
       }
       case 3: {
         if (viewModel != null) {
           // Index 0 would ask for -1, but layoutPrevious is hidden while the index is 0.
-          viewModel.selectWorkout(viewModel.programIndex.get().intValue(), viewModel.workoutIndex.get().intValue() - 1);
+          viewModel.handleNewPosition(viewModel.position.get().intValue(), viewModel.subPosition.get().intValue() - 1);
         }
         break;
       }
       case 4: {
         if (viewModel != null) {
-          viewModel.selectWorkout(viewModel.programIndex.get().intValue(), viewModel.workoutIndex.get().intValue() + 1);
+          viewModel.handleNewPosition(viewModel.position.get().intValue(), viewModel.subPosition.get().intValue() + 1);
         }
         break;
       }
@@ -148,7 +148,7 @@ public class ListPanelBinding extends BaseBinding implements ClickListener.Click
     androidx.databinding.ObservableField<java.lang.String> shareId = null;
     androidx.databinding.ObservableField<java.lang.Integer> workoutIndex = null;
     java.lang.Integer workoutIndexGet = null;
-    ProgramActivityVm viewModel = mViewModel;
+    ExerciseProgramPresenter viewModel = mViewModel;
     int progressBarVisibility = 0;
     ObservableList<ExerciseProgramItem> sectionsState = null;
     int layoutRepeatVisibility = 0;
@@ -194,7 +194,7 @@ public class ListPanelBinding extends BaseBinding implements ClickListener.Click
 
         if (viewModel != null) {
           // read viewModel.workoutIndex
-          workoutIndex = viewModel.workoutIndex;
+          workoutIndex = viewModel.subPosition;
         }
         updateRegistration(1, workoutIndex);
 
@@ -265,7 +265,7 @@ public class ListPanelBinding extends BaseBinding implements ClickListener.Click
 
         if (viewModel != null) {
           // read viewModel.hasNext
-          hasNext = viewModel.hasNext;
+          hasNext = viewModel.hasNextItem;
         }
         updateRegistration(4, hasNext);
 
@@ -309,7 +309,7 @@ public class ListPanelBinding extends BaseBinding implements ClickListener.Click
     }
     if ((dirtyFlags & 0x64L) != 0) {
 
-      BindingAdapters.setItems(this.recyclerView, sectionsState);
+      BindingAdapters.setPageSectionItems(this.recyclerView, sectionsState);
     }
     // Listeners are final, so they are attached only on a full rebind, never on a view model
     // change alone.
@@ -386,7 +386,7 @@ public class ListPanelBinding extends BaseBinding implements ClickListener.Click
     // Variable id 1 is the view model; any other id returns false so the caller knows it was not
     // taken.
     if (1 == variableId) {
-      setViewModel((ProgramActivityVm) variable);
+      setViewModel((ExerciseProgramPresenter) variable);
     } else {
       variableSet = false;
     }
@@ -397,7 +397,7 @@ public class ListPanelBinding extends BaseBinding implements ClickListener.Click
    * 0x20 re-reads all five observables from the new model, since every section mask includes it.
    */
   @Override
-  public void setViewModel(@Nullable ProgramActivityVm viewModel) {
+  public void setViewModel(@Nullable ExerciseProgramPresenter viewModel) {
     this.mViewModel = viewModel;
     synchronized (this) {
       mDirtyFlags |= 0x20L;

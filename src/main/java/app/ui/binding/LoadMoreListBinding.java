@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.exercise.program.adapter2.ExerciseProgramItem;
-import app.generated.callback.OnClickListener;
-import app.ui.binding2.ScrollListenerHolder;
+import app.ui.generated.callback.ClickListener;
+import app.ui.generated.callback.RefreshListener;
 import app.core.ui.membership.ProgramPresenter;
 import app.core.ui.membership.ProgramView;
 import app.ui.base2.BaseViewModel;
@@ -20,11 +20,11 @@ import app.ui.binding2.BindingAdapters;
  * Binds a paged list: two progress indicators, the recycler's items, a footer click and loading of
  * the next page on scroll.
  */
-public class LoadMoreListBinding extends LoadMoreListBaseBinding implements ScrollListenerHolder.ScrollListener, OnClickListener.ClickCallback {
+public class LoadMoreListBinding extends LoadMoreListBaseBinding implements RefreshListener.ScrollListener, ClickListener.ClickCallback {
     public final android.widget.LinearLayout headerView;
     public final LinearLayout footerView;
     public final ProgressBar progressView;
-    public final BindingAdapters.ScrollCallback scrollListener;
+    public final BindingAdapters.ScrollListenerHolder scrollListener;
     public final android.view.View.OnClickListener clickListener;
     /**
      * Bit 1 means memberList changed, 2 loadingState, 4 loadingState2, 8 a new view model and 16 a
@@ -52,8 +52,8 @@ public class LoadMoreListBinding extends LoadMoreListBaseBinding implements Scro
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Both listeners are created once here but attached only when bit 16 is set in
         // executeBindings.
-        this.scrollListener = new ScrollListenerHolder(this, 2);
-        this.clickListener = new OnClickListener(this, 1);
+        this.scrollListener = new RefreshListener(this, 2);
+        this.clickListener = new ClickListener(this, 1);
         this.invalidateAll();
     }
 
@@ -131,7 +131,7 @@ public class LoadMoreListBinding extends LoadMoreListBaseBinding implements Scro
         BaseViewModel viewModel = this.viewModel;
         boolean viewModelNotNull = viewModel != null;
         if (viewModelNotNull) {
-            ((ProgramView)viewModel.getView()).hideLoading();
+            ((ProgramView)viewModel.getView()).onComplete();
         }
 
     }
@@ -143,9 +143,9 @@ public class LoadMoreListBinding extends LoadMoreListBaseBinding implements Scro
         ProgramPresenter viewModel = this.viewModel;
         boolean viewModelNotNull = viewModel != null;
         if (viewModelNotNull) {
-            ((LinearLayoutManager)recyclerView.getLayoutManager()).m1();
+            ((LinearLayoutManager)recyclerView.getLayoutManager()).findLastVisibleItemPosition();
             // request the next page once the last item is reached
-            boolean scrolledToEnd = ((LinearLayoutManager)recyclerView.getLayoutManager()).m1() >= viewModel.memberList.size() - 1 & viewModel.hasNextPage;
+            boolean scrolledToEnd = ((LinearLayoutManager)recyclerView.getLayoutManager()).findLastVisibleItemPosition() >= viewModel.memberList.size() - 1 & viewModel.hasNextPage;
             if (scrolledToEnd) {
                 // hasNextPage is cleared before the load, so further scroll events cannot request
                 // the same page twice. For example, with 20 members a value of 19 or more triggers
@@ -195,7 +195,7 @@ public class LoadMoreListBinding extends LoadMoreListBaseBinding implements Scro
                 }
 
                 this.updateRegistration(1, loadingState);
-                loadingState1 = loadingState != null ? loadingState.b : false;
+                loadingState1 = loadingState != null ? loadingState.get() : false;
                 if ((flags & 26L) != 0L) {
                     if (loadingState1) {
                         flags |= 64L;
@@ -221,7 +221,7 @@ public class LoadMoreListBinding extends LoadMoreListBaseBinding implements Scro
                 }
 
                 this.updateRegistration(2, loadingState2Obs);
-                loadingState2 = loadingState2Obs != null ? loadingState2Obs.b : false;
+                loadingState2 = loadingState2Obs != null ? loadingState2Obs.get() : false;
                 if ((flags & 28L) != 0L) {
                     if (loadingState2) {
                         flags |= 256L;
@@ -254,7 +254,7 @@ public class LoadMoreListBinding extends LoadMoreListBaseBinding implements Scro
 
         if ((flags & 25L) != 0L) {
             // members stays null when no view model is bound, and is passed on as null.
-            BindingAdapters.setItems5(this.recyclerView, members);
+            BindingAdapters.setShelfItems(this.recyclerView, members);
         }
 
     }

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.belrilia.setav.R;
 
-import app.ui.feature.exercise.list.ExerciseItem;
+import c.c.f.exercise.list.ExerciseItem;
 
 /**
  * Abstract binding for the item_my_exercise_program_view layout, bound to an ExerciseItem.

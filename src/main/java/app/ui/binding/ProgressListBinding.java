@@ -11,7 +11,7 @@ import app.ui.binding2.BindingAdapters;
 import app.contact.dialog.ContactUsViewModel;
 import app.contact.dialog.DialogActions;
 import app.exercise.adapter.WorkoutItemState;
-import app.ui.generated.callback.OnClickListener;
+import app.ui.generated.callback.ClickListener;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableList;
@@ -21,7 +21,7 @@ import androidx.databinding.ObservableList;
  * observables, so the bits shift down by one compared with the other bindings: 0x1 loadingState,
  * 0x2 contacts, 0x4 viewModel replaced, 0x8 full rebind.
  */
-public class ProgressListBinding extends ContactUsDialogBinding implements OnClickListener.Listener {
+public class ProgressListBinding extends ContactUsDialogBinding implements ClickListener.ClickCallback {
 
     public long mDirtyFlags = 0xffffffffffffffffL;
     public final LinearLayout rootLayout;
@@ -44,7 +44,7 @@ public class ProgressListBinding extends ContactUsDialogBinding implements OnCli
         this.retryButton.setTag(null);
         recyclerView.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        retryClickListener = new OnClickListener(this, 1);
+        retryClickListener = new ClickListener(this, 1);
         invalidateAll();
     }
 
@@ -152,7 +152,7 @@ public class ProgressListBinding extends ContactUsDialogBinding implements OnCli
 
                 if (viewModelLoadingState != null) {
                     // read viewModel.loadingState.get()
-                    viewModelLoadingStateGet = viewModelLoadingState.b;
+                    viewModelLoadingStateGet = viewModelLoadingState.get();
                 }
                 if ((dirtyFlags & 0xdL) != 0) {
                     if (viewModelLoadingStateGet) {
@@ -189,7 +189,7 @@ public class ProgressListBinding extends ContactUsDialogBinding implements OnCli
         }
         if ((dirtyFlags & 0xeL) != 0) {
             // The adapter receives null when there is no viewModel.
-            BindingAdapters.setWorkoutItemStates(this.recyclerView, viewModelContacts);
+            BindingAdapters.setGroupItems(this.recyclerView, viewModelContacts);
 
         }
     }
@@ -211,7 +211,7 @@ public class ProgressListBinding extends ContactUsDialogBinding implements OnCli
 
 
 
-            ((DialogActions) viewModel.getNavigator()).dismiss();
+            ((DialogActions) viewModel.getView()).dismiss();
         }
     }
 }

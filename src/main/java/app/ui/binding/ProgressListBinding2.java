@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding2.BindingAdapters;
-import app.ui.event.listener.ClickListener;
-import app.ui.event.listener.RefreshListener;
+import app.ui.generated.callback.ClickListener;
+import app.ui.generated.callback.RefreshListener;
 import app.ui.base2.BaseViewModel;
 import app.exercise.program4.ExerciseProgramView;
 import app.exercise.program4.ExerciseProgramViewModel;
@@ -26,7 +26,7 @@ public class ProgressListBinding2 extends BaseListBinding implements RefreshList
 	public final LinearLayout emptyContainer;
 	public final LinearLayout retryButton;
 	public final ProgressBar progressBar2;
-	public final BindingAdapters.OnScrollListener refreshCallback;
+	public final BindingAdapters.ScrollListenerHolder refreshCallback;
 	public final View.OnClickListener retryClickListener;
 	
 	public ProgressListBinding2(
@@ -81,10 +81,10 @@ public class ProgressListBinding2 extends BaseListBinding implements RefreshList
 	) {
 		ExerciseProgramViewModel viewModel = this.mViewModel;
 		if (viewModel != null) {
-			((LinearLayoutManager) target.getLayoutManager()).m1();
+			((LinearLayoutManager) target.getLayoutManager()).findLastVisibleItemPosition();
 			// With 20 items the load starts once position 19 is visible. An empty list gives a
 			// bound of -1.
-			boolean reachedEnd = ((LinearLayoutManager) target.getLayoutManager()).m1()
+			boolean reachedEnd = ((LinearLayoutManager) target.getLayoutManager()).findLastVisibleItemPosition()
 				>= viewModel.selectedProgram.size() - 1;
 			// Load the next page once the last item is visible
 			if (reachedEnd & viewModel.hasMore) {
@@ -135,7 +135,7 @@ public class ProgressListBinding2 extends BaseListBinding implements RefreshList
 				}
 				
 				this.updateRegistration(1, loading);
-				if (loading != null) isLoading = loading.b;
+				if (loading != null) isLoading = loading.get();
 				
 				if (changed) {
 					if (isLoading) {
@@ -161,7 +161,7 @@ public class ProgressListBinding2 extends BaseListBinding implements RefreshList
 				
 				this.updateRegistration(2, loadingMore);
 				if (loadingMore != null) {
-					isLoadingMore = loadingMore.b;
+					isLoadingMore = loadingMore.get();
 				}
 				
 				if (changed) {
@@ -193,7 +193,7 @@ public class ProgressListBinding2 extends BaseListBinding implements RefreshList
 		}
 		
 		if ((flags & 25L) != 0L) {
-			BindingAdapters.setProgramItems(this.recyclerView, list);
+			BindingAdapters.setShelfItems(this.recyclerView, list);
 		}
 	}
 	

@@ -173,48 +173,48 @@ public class PurchaseOptionsBinding extends ContentBindingBase implements ClickL
             // unchecks the cash radio on the next bind.
             case (1): {
                 if ((viewModel != null)) {
-                    viewModel.walletLocked.j(false);
-                    viewModel.refreshState();
+                    viewModel.walletLocked.set(false);
+                    viewModel.updatePayButton();
                 }
                 break;
             }
             // Cash option tapped: walletLocked becomes true, which checks the cash radio.
             case (2): {
                 if ((viewModel != null)) {
-                    viewModel.walletLocked.j(true);
-                    viewModel.refreshState();
+                    viewModel.walletLocked.set(true);
+                    viewModel.updatePayButton();
                 }
                 break;
             }
             case (4): {
                 if ((viewModel != null)) {
                     // Removes an applied discount, otherwise leaves the screen
-                    if (viewModel.discountApplied.b) {
-                        // The old price is restored before discountLabel and discountedPrice are
+                    if (viewModel.discountApplied.get()) {
+                        // The old price is restored before discountLabel and previousPrice are
                         // cleared. Reversing these steps would copy the cleared values back.
-                        // discountedPrice is reset to "0" rather than null.
-                        viewModel.priceLabel.j(viewModel.discountLabel.b);
-                        viewModel.price = viewModel.discountedPrice;
-                        viewModel.discountLabel.j(null);
-                        viewModel.discountedPrice = "0";
-                        viewModel.discountApplied.j(false);
-                        viewModel.discountCode.j(null);
-                        viewModel.discountStatus.j(null);
-                        viewModel.discountError.j(false);
-                        viewModel.refreshState();
-                        // discountValue is zeroed only after refreshState and before recalculate,
-                        // so recalculate sees no discount.
-                        viewModel.discountValue = 0;
-                        viewModel.recalculate();
+                        // previousPrice is reset to "0" rather than null.
+                        viewModel.priceLabel.set(viewModel.discountLabel.get());
+                        viewModel.priceText = viewModel.previousPrice;
+                        viewModel.discountLabel.set(null);
+                        viewModel.previousPrice = "0";
+                        viewModel.discountApplied.set(false);
+                        viewModel.discountCode.set(null);
+                        viewModel.discountStatus.set(null);
+                        viewModel.discountError.set(false);
+                        viewModel.updatePayButton();
+                        // discountAmount is zeroed only after updatePayButton and before
+                        // updatePriceLabels, so updatePriceLabels sees no discount.
+                        viewModel.discountAmount = 0;
+                        viewModel.updatePriceLabels();
                     } else {
-                        viewModel.getNavigator().close();
+                        viewModel.getView().close();
                     }
                 }
                 break;
             }
             case (5): {
                 if ((viewModel != null)) {
-                    viewModel.getNavigator().showDetails();
+                    viewModel.getView().applyDiscount();
                 }
                 break;
             }
@@ -223,41 +223,41 @@ public class PurchaseOptionsBinding extends ContentBindingBase implements ClickL
             case (6): {
                 if ((viewModel != null)) {
                     androidx.databinding.ObservableBoolean canPay = viewModel.canPay;
-                    if (canPay.b) {
-                        canPay.j(false);
-                    } else if (!viewModel.loadingState.b) {
+                    if (canPay.get()) {
+                        canPay.set(false);
+                    } else if (!viewModel.loadingState.get()) {
                         // Starts the purchase with the selected payment method
-                        HashMap<String, Object> params = new HashMap<>();
-                        params.put("id", viewModel.itemId);
-                        params.put("type", viewModel.itemType.b);
+                        HashMap<String, String> params = new HashMap<>();
+                        params.put("id", viewModel.productId);
+                        params.put("type", viewModel.buyTypeLabel.get());
                         // app_link joins the item type and id into a path. For example, type
                         // "course" and id 12 end in "/course/12".
-                        params.put("app_link", "https://shop.example/" + viewModel.itemType.b + "/" + viewModel.itemId);
-                        Log.d(viewModel.tag, "buy: https://shop.example/" + viewModel.itemType.b + "/" + viewModel.itemId);
+                        params.put("app_link", "https://shop.example/" + viewModel.buyTypeLabel.get() + "/" + viewModel.productId);
+                        Log.d(viewModel.tag, "buy: https://shop.example/" + viewModel.buyTypeLabel.get() + "/" + viewModel.productId);
                         String payType;
                         // The method follows walletLocked. false gives "wallet" and true gives
                         // "cash", the same state the two radios show.
-                        if (!viewModel.walletLocked.b) {
+                        if (!viewModel.walletLocked.get()) {
                             payType = "wallet";
                         } else {
                             payType = "cash";
                         }
                         Log.d(viewModel.tag, "registerCourse: paytype " + payType);
                         params.put("method", payType);
-                        Object discountCode = viewModel.discountCode.b;
+                        String discountCode = viewModel.discountCode.get();
                         // discount_code is sent only when a code is set, so a cleared discount
                         // leaves the key out of the request.
                         if (discountCode != null) {
                             params.put("discount_code", discountCode);
                         }
-                        viewModel.setIsLoading(true);
-                        viewModel.compositeDisposable.d(viewModel.dataManager.directChargeAndBuy(params)
-                                .a(viewModel.schedulerProvider.io())
-                                .e(viewModel.schedulerProvider.ui())
-                                .b(response -> viewModel.handleBuyResponse(payType, response),
-                                        throwable -> viewModel.handleError(throwable)));
+                        viewModel.setLoading(true);
+                        viewModel.disposables.add(viewModel.config.buyWithDirectCharge(params)
+                                .observeOn(viewModel.repository.io())
+                                .subscribeOn(viewModel.repository.ui())
+                                .subscribe(response -> viewModel.onBuySuccess(payType, response),
+                                        throwable -> viewModel.onBuyError(throwable)));
                     }
-                    viewModel.refreshState();
+                    viewModel.updatePayButton();
                 }
                 break;
             }
@@ -619,7 +619,7 @@ public class PurchaseOptionsBinding extends ContentBindingBase implements ClickL
                 updateRegistration(0, viewModelLoading);
                 // A null view model or null field reads as false. The views then fall back to the
                 // not-loading, unchecked and hidden states.
-                boolean loading = viewModelLoading != null ? viewModelLoading.b : false;
+                boolean loading = viewModelLoading != null ? viewModelLoading.get() : false;
                 dirtyFlags |= loading ? Long.MIN_VALUE : 4611686018427387904L;
                 boolean notLoading = !loading;
                 loadingBarVisibility = loading ? View.VISIBLE : View.GONE;
@@ -638,7 +638,7 @@ public class PurchaseOptionsBinding extends ContentBindingBase implements ClickL
                 updateRegistration(1, viewModelWalletLocked);
                 // walletLocked true means cash is selected. The two radios are derived from one
                 // value, so they can never both be checked.
-                cashRadioChecked = viewModelWalletLocked != null ? viewModelWalletLocked.b : false;
+                cashRadioChecked = viewModelWalletLocked != null ? viewModelWalletLocked.get() : false;
                 if (cashRadioChecked) {
                     dirtyFlags |= 0x20000000000L | 0x80000000000000L | 144115188075855872L;
                 } else {
@@ -650,7 +650,7 @@ public class PurchaseOptionsBinding extends ContentBindingBase implements ClickL
                 // cashOptionsLayout is hidden while cash is selected and shown while wallet is
                 // selected.
                 cashOptionsLayoutVisibility = cashRadioChecked ? View.GONE : View.VISIBLE;
-                cashOptionBackground = androidx.appcompat.content.res.AppCompatResources.b(this.cashOption.getContext(),
+                cashOptionBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.cashOption.getContext(),
                         cashRadioChecked ? R.drawable.background_select_green_item
                                 : R.drawable.background_select_gray1_item);
                 walletRadioChecked = !cashRadioChecked;
@@ -660,8 +660,8 @@ public class PurchaseOptionsBinding extends ContentBindingBase implements ClickL
                     dirtyFlags |= 0x4000000000000L | 4503599627370496L;
                 }
                 walletOptionBackground = walletRadioChecked
-                        ? androidx.appcompat.content.res.AppCompatResources.b(this.walletOption.getContext(), R.drawable.background_select_green_item)
-                        : androidx.appcompat.content.res.AppCompatResources.b(this.walletOption.getContext(), R.drawable.background_select_gray1_item);
+                        ? androidx.appcompat.content.res.AppCompatResources.getDrawable(this.walletOption.getContext(), R.drawable.background_select_green_item)
+                        : androidx.appcompat.content.res.AppCompatResources.getDrawable(this.walletOption.getContext(), R.drawable.background_select_gray1_item);
                 // A selected option gets the green background and a white title. An unselected one
                 // gets the gray background and darkGreen5.
                 walletTitleTextColor = ViewDataBinding.getColorFromResource(this.walletTitle,
@@ -678,7 +678,7 @@ public class PurchaseOptionsBinding extends ContentBindingBase implements ClickL
             if ((dirtyFlags & 0x300004L) != 0L) {
                 androidx.databinding.ObservableBoolean viewModelWalletChecked = viewModel != null ? viewModel.walletChecked : null;
                 updateRegistration(2, viewModelWalletChecked);
-                boolean walletChecked = viewModelWalletChecked != null ? viewModelWalletChecked.b : false;
+                boolean walletChecked = viewModelWalletChecked != null ? viewModelWalletChecked.get() : false;
                 dirtyFlags |= walletChecked ? 34359738368L : 17179869184L;
                 // walletChecked and cashChecked control whether each option row exists at all,
                 // separately from which one is selected.
@@ -689,7 +689,7 @@ public class PurchaseOptionsBinding extends ContentBindingBase implements ClickL
             if ((dirtyFlags & 0x300008L) != 0L) {
                 androidx.databinding.ObservableBoolean viewModelDiscountSuccess = viewModel != null ? viewModel.discountSuccess : null;
                 updateRegistration(3, viewModelDiscountSuccess);
-                boolean notDiscountSuccess = !(viewModelDiscountSuccess != null ? viewModelDiscountSuccess.b : false);
+                boolean notDiscountSuccess = !(viewModelDiscountSuccess != null ? viewModelDiscountSuccess.get() : false);
                 dirtyFlags |= notDiscountSuccess ? 33554432L : 16777216L;
                 // The status text is dangerColor unless the discount succeeded, in which case it
                 // is buttonColor.
@@ -701,7 +701,7 @@ public class PurchaseOptionsBinding extends ContentBindingBase implements ClickL
             if ((dirtyFlags & 0x300010L) != 0L) {
                 androidx.databinding.ObservableBoolean viewModelDiscountError = viewModel != null ? viewModel.discountError : null;
                 updateRegistration(4, viewModelDiscountError);
-                boolean discountError = viewModelDiscountError != null ? viewModelDiscountError.b : false;
+                boolean discountError = viewModelDiscountError != null ? viewModelDiscountError.get() : false;
                 dirtyFlags |= discountError ? 2147483648L : 1073741824L;
                 actionButtonVisibility = discountError ? View.VISIBLE : View.GONE;
             } else {
@@ -710,14 +710,14 @@ public class PurchaseOptionsBinding extends ContentBindingBase implements ClickL
             if ((dirtyFlags & 0x300020L) != 0L) {
                 androidx.databinding.ObservableField viewModelPayButtonTextField = viewModel != null ? viewModel.payButtonText : null;
                 updateRegistration(5, viewModelPayButtonTextField);
-                viewModelPayButtonText = viewModelPayButtonTextField != null ? (String) viewModelPayButtonTextField.b : null;
+                viewModelPayButtonText = viewModelPayButtonTextField != null ? (String) viewModelPayButtonTextField.get() : null;
             } else {
                 viewModelPayButtonText = null;
             }
             if ((dirtyFlags & 0x300040L) != 0L) {
                 androidx.databinding.ObservableBoolean viewModelFreeCourse = viewModel != null ? viewModel.freeCourse : null;
                 updateRegistration(6, viewModelFreeCourse);
-                boolean freeCourse = viewModelFreeCourse != null ? viewModelFreeCourse.b : false;
+                boolean freeCourse = viewModelFreeCourse != null ? viewModelFreeCourse.get() : false;
                 if (freeCourse) {
                     dirtyFlags |= 0x20000000L | 2305843009213693952L;
                 } else {
@@ -734,7 +734,7 @@ public class PurchaseOptionsBinding extends ContentBindingBase implements ClickL
             if ((dirtyFlags & 0x300080L) != 0L) {
                 androidx.databinding.ObservableBoolean viewModelCashChecked = viewModel != null ? viewModel.cashChecked : null;
                 updateRegistration(7, viewModelCashChecked);
-                boolean cashChecked = viewModelCashChecked != null ? viewModelCashChecked.b : false;
+                boolean cashChecked = viewModelCashChecked != null ? viewModelCashChecked.get() : false;
                 dirtyFlags |= cashChecked ? 35184372088832L : 17592186044416L;
                 cashOptionVisibility = cashChecked ? View.VISIBLE : View.GONE;
             } else {
@@ -743,21 +743,21 @@ public class PurchaseOptionsBinding extends ContentBindingBase implements ClickL
             if ((dirtyFlags & 0x300100L) != 0L) {
                 androidx.databinding.ObservableField viewModelPriceLabelField = viewModel != null ? viewModel.priceLabel : null;
                 updateRegistration(8, viewModelPriceLabelField);
-                viewModelPriceLabel = viewModelPriceLabelField != null ? (String) viewModelPriceLabelField.b : null;
+                viewModelPriceLabel = viewModelPriceLabelField != null ? (String) viewModelPriceLabelField.get() : null;
             } else {
                 viewModelPriceLabel = null;
             }
             if ((dirtyFlags & 0x300200L) != 0L) {
                 androidx.databinding.ObservableField viewModelTitleTextField = viewModel != null ? viewModel.titleText : null;
                 updateRegistration(9, viewModelTitleTextField);
-                viewModelTitleText = viewModelTitleTextField != null ? (String) viewModelTitleTextField.b : null;
+                viewModelTitleText = viewModelTitleTextField != null ? (String) viewModelTitleTextField.get() : null;
             } else {
                 viewModelTitleText = null;
             }
             if ((dirtyFlags & 0x300400L) != 0L) {
                 androidx.databinding.ObservableField viewModelHeaderTitleField = viewModel != null ? viewModel.headerTitle : null;
                 updateRegistration(10, viewModelHeaderTitleField);
-                String viewModelHeaderTitle = viewModelHeaderTitleField != null ? (String) viewModelHeaderTitleField.b : null;
+                String viewModelHeaderTitle = viewModelHeaderTitleField != null ? (String) viewModelHeaderTitleField.get() : null;
                 // headerTitle is inserted into the registerTo resource string. The text is rebuilt
                 // only when the header title changes.
                 registerTitleText = String.format(this.registerTitle.getResources().getString(R.string.registerTo), viewModelHeaderTitle);
@@ -767,21 +767,21 @@ public class PurchaseOptionsBinding extends ContentBindingBase implements ClickL
             if ((dirtyFlags & 0x300800L) != 0L) {
                 androidx.databinding.ObservableField viewModelDiscountStatusField = viewModel != null ? viewModel.discountStatus : null;
                 updateRegistration(11, viewModelDiscountStatusField);
-                viewModelDiscountStatus = viewModelDiscountStatusField != null ? (String) viewModelDiscountStatusField.b : null;
+                viewModelDiscountStatus = viewModelDiscountStatusField != null ? (String) viewModelDiscountStatusField.get() : null;
             } else {
                 viewModelDiscountStatus = null;
             }
             if ((dirtyFlags & 0x301000L) != 0L) {
                 androidx.databinding.ObservableField viewModelPriceHintField = viewModel != null ? viewModel.priceHint : null;
                 updateRegistration(12, viewModelPriceHintField);
-                viewModelPriceHint = viewModelPriceHintField != null ? (String) viewModelPriceHintField.b : null;
+                viewModelPriceHint = viewModelPriceHintField != null ? (String) viewModelPriceHintField.get() : null;
             } else {
                 viewModelPriceHint = null;
             }
             if ((dirtyFlags & 0x302000L) != 0L) {
                 androidx.databinding.ObservableBoolean viewModelDiscountApplied = viewModel != null ? viewModel.discountApplied : null;
                 updateRegistration(13, viewModelDiscountApplied);
-                boolean discountApplied = viewModelDiscountApplied != null ? viewModelDiscountApplied.b : false;
+                boolean discountApplied = viewModelDiscountApplied != null ? viewModelDiscountApplied.get() : false;
                 dirtyFlags |= discountApplied ? 549755813888L : 274877906944L;
                 if (discountApplied) {
                     // The cash note wording switches with discountApplied.
@@ -799,7 +799,7 @@ public class PurchaseOptionsBinding extends ContentBindingBase implements ClickL
             if ((dirtyFlags & 0x304000L) != 0L) {
                 androidx.databinding.ObservableBoolean viewModelDiscountChecked = viewModel != null ? viewModel.discountChecked : null;
                 updateRegistration(14, viewModelDiscountChecked);
-                boolean discountChecked = viewModelDiscountChecked != null ? viewModelDiscountChecked.b : false;
+                boolean discountChecked = viewModelDiscountChecked != null ? viewModelDiscountChecked.get() : false;
                 dirtyFlags |= discountChecked ? 134217728L : 67108864L;
                 // progressFrame shows only while discountChecked is set.
                 progressFrameVisibility = discountChecked ? View.VISIBLE : View.GONE;
@@ -809,7 +809,7 @@ public class PurchaseOptionsBinding extends ContentBindingBase implements ClickL
             if ((dirtyFlags & 0x308000L) != 0L) {
                 androidx.databinding.ObservableBoolean viewModelLoadingState = viewModel != null ? viewModel.loadingState : null;
                 updateRegistration(15, viewModelLoadingState);
-                boolean loadingState = viewModelLoadingState != null ? viewModelLoadingState.b : false;
+                boolean loadingState = viewModelLoadingState != null ? viewModelLoadingState.get() : false;
                 if (loadingState) {
                     dirtyFlags |= 0x2000000000L | 576460752303423488L;
                 } else {
@@ -826,7 +826,7 @@ public class PurchaseOptionsBinding extends ContentBindingBase implements ClickL
             if ((dirtyFlags & 0x310000L) != 0L) {
                 androidx.databinding.ObservableBoolean viewModelCanPay = viewModel != null ? viewModel.canPay : null;
                 updateRegistration(16, viewModelCanPay);
-                boolean canPay = viewModelCanPay != null ? viewModelCanPay.b : false;
+                boolean canPay = viewModelCanPay != null ? viewModelCanPay.get() : false;
                 dirtyFlags |= canPay ? 8388608L : 4194304L;
                 // canPay shows paymentLayout and hides walletLayout, and false does the reverse.
                 // Exactly one of the two is visible.
@@ -841,21 +841,21 @@ public class PurchaseOptionsBinding extends ContentBindingBase implements ClickL
             if ((dirtyFlags & 0x320000L) != 0L) {
                 androidx.databinding.ObservableField viewModelRemainingLabelField = viewModel != null ? viewModel.remainingLabel : null;
                 updateRegistration(17, viewModelRemainingLabelField);
-                viewModelRemainingLabel = viewModelRemainingLabelField != null ? (String) viewModelRemainingLabelField.b : null;
+                viewModelRemainingLabel = viewModelRemainingLabelField != null ? (String) viewModelRemainingLabelField.get() : null;
             } else {
                 viewModelRemainingLabel = null;
             }
             if ((dirtyFlags & 0x340000L) != 0L) {
                 androidx.databinding.ObservableField viewModelPayHintField = viewModel != null ? viewModel.payHint : null;
                 updateRegistration(18, viewModelPayHintField);
-                viewModelPayHint = viewModelPayHintField != null ? (String) viewModelPayHintField.b : null;
+                viewModelPayHint = viewModelPayHintField != null ? (String) viewModelPayHintField.get() : null;
             } else {
                 viewModelPayHint = null;
             }
             if ((dirtyFlags & 0x380000L) != 0L) {
                 androidx.databinding.ObservableField viewModelDiscountLabelField = viewModel != null ? viewModel.discountLabel : null;
                 updateRegistration(19, viewModelDiscountLabelField);
-                viewModelDiscountLabel = viewModelDiscountLabelField != null ? (String) viewModelDiscountLabelField.b : null;
+                viewModelDiscountLabel = viewModelDiscountLabelField != null ? (String) viewModelDiscountLabelField.get() : null;
                 // A null label counts as length 0. Only a non-empty discount label shows the check
                 // icon and hides the button frame.
                 boolean hasDiscountLabel = (viewModelDiscountLabel != null ? viewModelDiscountLabel.length() : 0) != 0;

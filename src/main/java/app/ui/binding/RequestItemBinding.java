@@ -14,7 +14,7 @@ import app.ui.events.listeners.ClickListener;
 import app.membership.payment.PaymentDetailsPresenter;
 import app.ui.binding2.BindingAdapters;
 import de.hdodenhof.circleimageview.CircleImageView;
-import shared.common.binding.text.TextBindingAdapters;
+import app.util.TextBindingAdapters;
 
 /**
  * Binding for one request row backed by a PaymentDetailsPresenter. It watches ten observables on
@@ -599,23 +599,23 @@ public class RequestItemBinding extends ScreenBaseBinding implements ClickListen
       // titleText shows payStatus, dateText shows payment, amountText shows date, subtitleText
       // shows statusDisplay and footerText shows userName.
       if ((0xc10L & dirtyFlags) != 0L) {
-         TextBindingAdapters.setTextValue(this.titleText, payStatusValue);
+         TextBindingAdapters.setText(this.titleText, payStatusValue);
       }
 
       if ((dirtyFlags & 0xc08L) != 0L) {
-         TextBindingAdapters.setTextValue(this.dateText, paymentValue);
+         TextBindingAdapters.setText(this.dateText, paymentValue);
       }
 
       if ((0xc20L & dirtyFlags) != 0L) {
-         TextBindingAdapters.setTextValue(this.amountText, dateValue);
+         TextBindingAdapters.setText(this.amountText, dateValue);
       }
 
       if ((dirtyFlags & 0xc02L) != 0L) {
-         TextBindingAdapters.setTextValue(this.subtitleText, statusDisplayValue);
+         TextBindingAdapters.setText(this.subtitleText, statusDisplayValue);
       }
 
       if ((0xc40L & dirtyFlags) != 0L) {
-         TextBindingAdapters.setTextValue(this.footerText, userNameValue);
+         TextBindingAdapters.setText(this.footerText, userNameValue);
       }
 
       if ((dirtyFlags & 0xc80L) != 0L) {

@@ -15,20 +15,19 @@ import androidx.databinding.ViewDataBinding;
 import app.ui.binding2.BindingAdapters;
 import app.ui.chargewallet.ChargeWalletView;
 import app.ui.chargewallet.ChargeWalletViewModel;
-import app.ui.generated.callback.OnClickListener;
-import app.ui.generated.callback.OnTextChanged;
+import app.ui.generated.callback.ClickListener;
+import app.ui.generated.callback.ScrollListener;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
-import androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged;
 
 /**
  * Binds the charge-wallet input bar to a ChargeWalletViewModel. The input text comes from
- * formattedAmount, isLoading swaps the hint for a loading bar, and there are clear, search and
- * settings buttons. Dirty bits: 0x1 gatewayCode, 0x2 formattedAmount, 0x4 isLoading, 0x8 viewModel
+ * formattedAmount, loading swaps the hint for a loading bar, and there are clear, search and
+ * settings buttons. Dirty bits: 0x1 gatewayCode, 0x2 formattedAmount, 0x4 loading, 0x8 viewModel
  * replaced, 0x10 full rebind.
  */
-public class SearchBarBinding extends ChargeWalletDialogBinding implements OnTextChanged.Listener, OnClickListener.Listener {
+public class SearchBarBinding extends ChargeWalletDialogBinding implements ScrollListener.TextListener, ClickListener.ClickCallback {
 
     public long mDirtyFlags = 0xffffffffffffffffL;
     public final LinearLayout rootLayout;
@@ -38,7 +37,7 @@ public class SearchBarBinding extends ChargeWalletDialogBinding implements OnTex
     public final LinearLayout searchButton;
     public final View.OnClickListener searchClickListener;
     public final TextView hintView;
-    public final h_2 textWatcher;
+    public final TextViewBindingAdapter.OnTextChanged textWatcher;
     public final LinearLayout settingsButton;
     public final View.OnClickListener settingsClickListener;
 
@@ -66,10 +65,10 @@ public class SearchBarBinding extends ChargeWalletDialogBinding implements OnTex
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Source ids: 1 is the text watcher, 2 is clear, 3 is search and 4 is settings. onClick
         // and onTextChanged switch on these.
-        clearClickListener = new OnClickListener(this, 2);
-        searchClickListener = new OnClickListener(this, 3);
-        textWatcher = new OnTextChanged(this, 1);
-        settingsClickListener = new OnClickListener(this, 4);
+        clearClickListener = new ClickListener(this, 2);
+        searchClickListener = new ClickListener(this, 3);
+        textWatcher = new ScrollListener(this, 1);
+        settingsClickListener = new ClickListener(this, 4);
         invalidateAll();
     }
 
@@ -109,7 +108,7 @@ public class SearchBarBinding extends ChargeWalletDialogBinding implements OnTex
         switch (localFieldId) {
             case 0:
                 // The slots match updateRegistration: 0 is gatewayCode, 1 is formattedAmount and 2
-                // is isLoading.
+                // is loading.
                 return onChangeViewModelGatewayCode((ObservableField) object, fieldId);
             case 1:
                 return onChangeViewModelFormattedAmount((ObservableField) object, fieldId);
@@ -194,7 +193,7 @@ public class SearchBarBinding extends ChargeWalletDialogBinding implements OnTex
 
                 if (viewModelGatewayCode1 != null) {
                     // read viewModel.gatewayCode.get()
-                    viewModelGatewayCode = (String) viewModelGatewayCode1.b;
+                    viewModelGatewayCode = (String) viewModelGatewayCode1.get();
                 }
             }
             // 0x1a = 0x2 (formattedAmount) | 0x8 | 0x10.
@@ -208,22 +207,22 @@ public class SearchBarBinding extends ChargeWalletDialogBinding implements OnTex
 
                 if (viewModelFormattedAmount1 != null) {
                     // read viewModel.formattedAmount.get()
-                    viewModelFormattedAmount = (String) viewModelFormattedAmount1.b;
+                    viewModelFormattedAmount = (String) viewModelFormattedAmount1.get();
                 }
             }
-            // 0x1c = 0x4 (isLoading) | 0x8 | 0x10.
+            // 0x1c = 0x4 (loading) | 0x8 | 0x10.
             if ((dirtyFlags & 0x1cL) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.isLoading
-                    viewModelIsLoading = viewModel.isLoading;
+                    // read viewModel.loading
+                    viewModelIsLoading = viewModel.loading;
                 }
                 updateRegistration(2, viewModelIsLoading);
 
 
                 if (viewModelIsLoading != null) {
-                    // read viewModel.isLoading.get()
-                    viewModelIsLoadingGet = viewModelIsLoading.b;
+                    // read viewModel.loading.get()
+                    viewModelIsLoadingGet = viewModelIsLoading.get();
                 }
                 if ((dirtyFlags & 0x1cL) != 0) {
                     if (viewModelIsLoadingGet) {
@@ -281,7 +280,7 @@ public class SearchBarBinding extends ChargeWalletDialogBinding implements OnTex
 
             // The CharSequence is copied to a String before it goes into formattedAmount.
             amountStr = callbackArg_0.toString();
-            viewModel.formattedAmount.j(amountStr);
+            viewModel.formattedAmount.set(amountStr);
         }
     }
 
@@ -299,35 +298,34 @@ public class SearchBarBinding extends ChargeWalletDialogBinding implements OnTex
                 if (viewModelJavaLangObjectNull) {
 
 
-                    Log.d(viewModel.tag, "onClearEditTextBtnClick: here");
+                    Log.d(viewModel.logTag, "onClearEditTextBtnClick: here");
                     ObservableField viewModelFormattedAmount = viewModel.formattedAmount;
                     // clear the input, notifying only when the value changes
-                    if ("" != viewModelFormattedAmount.b) {
-                        viewModelFormattedAmount.b = "";
-                        viewModelFormattedAmount.f();
+                    if ("" != viewModelFormattedAmount.get()) {
+                        viewModelFormattedAmount.set("");
                     }
                 }
                 break;
             }
-            // The search button (source 3) routes to onCancelBtnClick on the navigator.
+            // The search button (source 3) dismisses the dialog.
             case 3: {
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
 
-                    ((ChargeWalletView) viewModel.getNavigator()).onCancelBtnClick();
+                    ((ChargeWalletView) viewModel.getView()).dismiss();
                 }
                 break;
             }
-            // The settings button (source 4) routes to onSettingBtnClick.
+            // The settings button (source 4) submits the charge.
             case 4: {
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
 
-                    ((ChargeWalletView) viewModel.getNavigator()).onSettingBtnClick();
+                    ((ChargeWalletView) viewModel.getView()).submitCharge();
                 }
                 break;
             }

@@ -24,14 +24,14 @@ import c.c.f.exercise.ExercisePresenter;
 import c.c.f.exercise.ExerciseView;
 import c.c.f.exercise.list.ExerciseItem;
 import app.ui.binding2.BindingAdapters;
-import common.util.binding.adapters.TextBindings;
-import support.binding.BindingComponent;
-import support.binding.ObservableFlag;
-import support.binding.ObservableItemList;
-import support.binding.ObservableValue;
-import support.binding.adapters.TextChangedCallback;
-import support.binding.res.BindingIds;
-import support.compat.content.res.DrawableResources;
+import app.util.TextBindingAdapters;
+
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableList;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds an ExercisePresenter to the search and filter screen. It shows the filter chips, the
@@ -77,7 +77,7 @@ public class SearchFilterBindingImpl extends SearchResultsBinding
     public final LinearLayout sortFreeButton;
     // listeners
     public final View.OnClickListener onSortLayoutClick;
-    public final TextChangedCallback onScrollListener;
+    public final TextViewBindingAdapter.OnTextChanged onScrollListener;
     public final View.OnClickListener onClearTextClick;
     public final View.OnClickListener onPopularClick;
     public final View.OnClickListener onTypeClick;
@@ -85,7 +85,7 @@ public class SearchFilterBindingImpl extends SearchResultsBinding
     public final View.OnClickListener onCategoryClick;
     public final View.OnClickListener onMuscleClick;
     public final View.OnClickListener onSortPopularClick;
-    public final BindingAdapters.OnScrolled onRefreshListener;
+    public final BindingAdapters.ScrollListenerHolder onRefreshListener;
     public final View.OnClickListener onNewestClick;
     public final View.OnClickListener onEquipmentClear;
     public final View.OnClickListener onFreeClick;
@@ -95,12 +95,12 @@ public class SearchFilterBindingImpl extends SearchResultsBinding
     public final View.OnClickListener onPopularClear;
     public final View.OnClickListener onFreeClear;
 
-    public SearchFilterBindingImpl(BindingComponent bindingComponent, View root) {
+    public SearchFilterBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The layout is mapped into 30 slots, and indices 0 to 29 are all consumed below.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 30, null, null));
     }
 
-    private SearchFilterBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private SearchFilterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 12 is the number of observable slots. It must match the local ids 0 to 11 used by
         // updateRegistration and onFieldChange.
         super(bindingComponent, root, 12
@@ -169,7 +169,7 @@ public class SearchFilterBindingImpl extends SearchResultsBinding
         this.recyclerView.setTag(null);
         // The binding is stored under a keyed tag on the root, so it can be looked up again from
         // that view.
-        root.setTag(BindingIds.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // The second argument is the source id that is passed back to onClick, onTextChanged or
         // onScrolled. That id, not the field name, decides which case runs. Ids 2 and 18 go to the
         // text and scroll callbacks; the click ids are 1 and 3 to 17.
@@ -209,10 +209,9 @@ public class SearchFilterBindingImpl extends SearchResultsBinding
             } else {
                 String query = String.valueOf(s);
                 viewModel.lastQuery = query;
-                ObservableValue<String> errorText = viewModel.errorText;
-                if (query != errorText.value) {
-                    errorText.value = query;
-                    errorText.notifyChange();
+                ObservableField<String> errorText = viewModel.errorText;
+                if (query != errorText.get()) {
+                    errorText.set(query);
                 }
             }
             // Runs for both branches, so clearing the box also reloads the unfiltered list.
@@ -226,7 +225,7 @@ public class SearchFilterBindingImpl extends SearchResultsBinding
             case 1: {
                 ExercisePresenter viewModel = this.viewModel;
                 if (viewModel != null) {
-                    ((ExerciseView) viewModel.getView()).onHeaderClick();
+                    ((ExerciseView) viewModel.getView()).hideLoading();
                 }
                 return;
             }
@@ -250,21 +249,21 @@ public class SearchFilterBindingImpl extends SearchResultsBinding
             case 5: {
                 ExercisePresenter viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.sortFilter(sortPopularButton.getResources().getString(R.string.popular));
+                    viewModel.setSortFilter(sortPopularButton.getResources().getString(R.string.popular));
                 }
                 return;
             }
             case 6: {
                 ExercisePresenter viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.sortFilter(sortNewestButton.getResources().getString(R.string.newest));
+                    viewModel.setSortFilter(sortNewestButton.getResources().getString(R.string.newest));
                 }
                 return;
             }
             case 7: {
                 ExercisePresenter viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.sortFilter(sortFreeButton.getResources().getString(R.string.free));
+                    viewModel.setSortFilter(sortFreeButton.getResources().getString(R.string.free));
                 }
                 return;
             }
@@ -280,12 +279,11 @@ public class SearchFilterBindingImpl extends SearchResultsBinding
             case 10: {
                 ExercisePresenter viewModel = this.viewModel;
                 if (viewModel != null) {
-                    ObservableValue<String> avatarText = viewModel.avatarText;
+                    ObservableField<String> avatarText = viewModel.avatarText;
                     // Only notifies when the value actually changes, so clicking clear on an
                     // already cleared chip triggers no rebind. The reload below still happens.
-                    if ("" != avatarText.value) {
-                        avatarText.value = "";
-                        avatarText.notifyChange();
+                    if ("" != avatarText.get()) {
+                        avatarText.set("");
                     }
                     viewModel.page = 1;
                     viewModel.loadPrograms();
@@ -295,7 +293,7 @@ public class SearchFilterBindingImpl extends SearchResultsBinding
             case 11: {
                 ExercisePresenter viewModel = this.viewModel;
                 if (viewModel != null) {
-                    ((ExerciseView) viewModel.getView()).openCategories();
+                    ((ExerciseView) viewModel.getView()).showList();
                 }
                 return;
             }
@@ -304,11 +302,10 @@ public class SearchFilterBindingImpl extends SearchResultsBinding
                 if (viewModel != null) {
                     // Clears the code alongside its label, so the reload does not keep filtering
                     // by a value the chip no longer shows.
-                    viewModel.imageCode = null;
-                    ObservableValue<String> imageText = viewModel.imageText;
-                    if ("" != imageText.value) {
-                        imageText.value = "";
-                        imageText.notifyChange();
+                    viewModel.exerciseId = null;
+                    ObservableField<String> imageText = viewModel.imageText;
+                    if ("" != imageText.get()) {
+                        imageText.set("");
                     }
                     viewModel.page = 1;
                     viewModel.loadPrograms();
@@ -325,10 +322,9 @@ public class SearchFilterBindingImpl extends SearchResultsBinding
             case 14: {
                 ExercisePresenter viewModel = this.viewModel;
                 if (viewModel != null) {
-                    ObservableValue<String> descriptionText = viewModel.descriptionText;
-                    if ("" != descriptionText.value) {
-                        descriptionText.value = "";
-                        descriptionText.notifyChange();
+                    ObservableField<String> descriptionText = viewModel.descriptionText;
+                    if ("" != descriptionText.get()) {
+                        descriptionText.set("");
                     }
                     viewModel.page = 1;
                     viewModel.loadPrograms();
@@ -345,10 +341,9 @@ public class SearchFilterBindingImpl extends SearchResultsBinding
             case 16: {
                 ExercisePresenter viewModel = this.viewModel;
                 if (viewModel != null) {
-                    ObservableValue<String> authorText = viewModel.authorText;
-                    if ("" != authorText.value) {
-                        authorText.value = "";
-                        authorText.notifyChange();
+                    ObservableField<String> authorText = viewModel.authorText;
+                    if ("" != authorText.get()) {
+                        authorText.set("");
                     }
                     viewModel.page = 1;
                     viewModel.loadPrograms();
@@ -371,9 +366,9 @@ public class SearchFilterBindingImpl extends SearchResultsBinding
     public final void onScrolled(int sourceId, RecyclerView rv, int dx, int dy) {
         ExercisePresenter viewModel = this.viewModel;
         if (viewModel != null) {
-            ((LinearLayoutManager) rv.getLayoutManager()).m1();
+            ((LinearLayoutManager) rv.getLayoutManager()).findLastVisibleItemPosition();
             // load the next page once the last item is reached
-            if (((LinearLayoutManager) rv.getLayoutManager()).m1() >= viewModel.programsSource.size() - 1
+            if (((LinearLayoutManager) rv.getLayoutManager()).findLastVisibleItemPosition() >= viewModel.programsSource.size() - 1
                     & viewModel.hasNextPage) {
                 // Cleared before loading, so further scroll events do not request the same next
                 // page again while it is loading.
@@ -421,7 +416,7 @@ public class SearchFilterBindingImpl extends SearchResultsBinding
         int authorTextColor = 0;
         int recyclerVisibility = 0;
         int avatarTextColor = 0;
-        ObservableItemList<ExerciseItem> programs = null;
+        ObservableList<ExerciseItem> programs = null;
         Drawable authorBackground = null;
         int progressBarVisibility = 0;
         boolean avatarTextEmpty = false;
@@ -440,12 +435,12 @@ public class SearchFilterBindingImpl extends SearchResultsBinding
                 // With no view model, null is registered. The section then falls back to empty
                 // text, which selects the placeholder label, the grey background and a hidden
                 // clear button.
-                ObservableValue<String> authorText = viewModel != null ? viewModel.authorText : null;
+                ObservableField<String> authorText = viewModel != null ? viewModel.authorText : null;
                 // Ties this observable to local id 0, so its later changes come back through
                 // onFieldChange with that id.
                 updateRegistration(0, authorText);
                 if (authorText != null) {
-                    authorTextValue = authorText.value;
+                    authorTextValue = authorText.get();
                 }
                 authorTextEmpty = (authorTextValue != null ? authorTextValue.length() : 0) == 0;
                 if ((dirtyFlags & 0x3001L) != 0L) {
@@ -466,14 +461,14 @@ public class SearchFilterBindingImpl extends SearchResultsBinding
                         : ViewDataBinding.getColorFromResource(filterPopularLabel, R.color.dangerColor);
                 authorClearVisibility = authorTextEmpty ? View.GONE : View.VISIBLE;
                 authorBackground = authorTextEmpty
-                        ? DrawableResources.getDrawable(filterPopularLayout.getContext(), R.drawable.background_second_light_gery_button)
-                        : DrawableResources.getDrawable(filterPopularLayout.getContext(), R.drawable.background_light_red_button);
+                        ? AppCompatResources.getDrawable(filterPopularLayout.getContext(), R.drawable.background_second_light_gery_button)
+                        : AppCompatResources.getDrawable(filterPopularLayout.getContext(), R.drawable.background_light_red_button);
             }
 
             if ((dirtyFlags & 0x3002L) != 0L) {
-                ObservableFlag isProgressVisible = viewModel != null ? viewModel.isProgressVisible : null;
+                ObservableBoolean isProgressVisible = viewModel != null ? viewModel.isProgressVisible : null;
                 updateRegistration(1, isProgressVisible);
-                boolean progressShown = isProgressVisible != null && isProgressVisible.value;
+                boolean progressShown = isProgressVisible != null && isProgressVisible.get();
                 if ((dirtyFlags & 0x3002L) != 0L) {
                     dirtyFlags |= progressShown ? 524288L : 262144L;
                 }
@@ -481,10 +476,10 @@ public class SearchFilterBindingImpl extends SearchResultsBinding
             }
 
             if ((dirtyFlags & 0x3004L) != 0L) {
-                ObservableValue<String> countText = viewModel != null ? viewModel.countText : null;
+                ObservableField<String> countText = viewModel != null ? viewModel.countText : null;
                 updateRegistration(2, countText);
                 if (countText != null) {
-                    countTextValue = countText.value;
+                    countTextValue = countText.get();
                 }
                 countTextEmpty = (countTextValue != null ? countTextValue.length() : 0) == 0;
                 if ((dirtyFlags & 0x3004L) != 0L) {
@@ -497,19 +492,19 @@ public class SearchFilterBindingImpl extends SearchResultsBinding
             }
 
             if ((dirtyFlags & 0x3008L) != 0L) {
-                ObservableFlag isErrorVisible = viewModel != null ? viewModel.isErrorVisible : null;
+                ObservableBoolean isErrorVisible = viewModel != null ? viewModel.isErrorVisible : null;
                 updateRegistration(3, isErrorVisible);
                 if (isErrorVisible != null) {
                     // isErrorVisible drives only the swipe-refresh spinner.
-                    refreshing = isErrorVisible.value;
+                    refreshing = isErrorVisible.get();
                 }
             }
 
             if ((dirtyFlags & 0x3010L) != 0L) {
-                ObservableValue<String> sortLabel = viewModel != null ? viewModel.sortLabel : null;
+                ObservableField<String> sortLabel = viewModel != null ? viewModel.sortLabel : null;
                 updateRegistration(4, sortLabel);
                 if (sortLabel != null) {
-                    sortLabelValue = sortLabel.value;
+                    sortLabelValue = sortLabel.get();
                 }
                 sortLabelEmpty = (sortLabelValue != null ? sortLabelValue.length() : 0) == 0;
                 if ((dirtyFlags & 0x3010L) != 0L) {
@@ -522,8 +517,8 @@ public class SearchFilterBindingImpl extends SearchResultsBinding
                 sortTextColor = ViewDataBinding.getColorFromResource(filterTypeLabel,
                         sortLabelEmpty ? R.color.darkGreen5 : R.color.dangerColor);
                 sortBackground = sortLabelEmpty
-                        ? DrawableResources.getDrawable(filterTypeLayout.getContext(), R.drawable.background_second_light_gery_button)
-                        : DrawableResources.getDrawable(filterTypeLayout.getContext(), R.drawable.background_light_red_button);
+                        ? AppCompatResources.getDrawable(filterTypeLayout.getContext(), R.drawable.background_second_light_gery_button)
+                        : AppCompatResources.getDrawable(filterTypeLayout.getContext(), R.drawable.background_light_red_button);
                 sortClearVisibility = sortLabelEmpty ? View.GONE : View.VISIBLE;
             }
 
@@ -535,10 +530,10 @@ public class SearchFilterBindingImpl extends SearchResultsBinding
             }
 
             if ((dirtyFlags & 0x3040L) != 0L) {
-                ObservableValue<String> imageText = viewModel != null ? viewModel.imageText : null;
+                ObservableField<String> imageText = viewModel != null ? viewModel.imageText : null;
                 updateRegistration(6, imageText);
                 if (imageText != null) {
-                    imageTextValue = imageText.value;
+                    imageTextValue = imageText.get();
                 }
                 imageTextEmpty = (imageTextValue != null ? imageTextValue.length() : 0) == 0;
                 if ((dirtyFlags & 0x3040L) != 0L) {
@@ -552,14 +547,14 @@ public class SearchFilterBindingImpl extends SearchResultsBinding
                 imageTextColor = ViewDataBinding.getColorFromResource(filterEquipmentLabel,
                         imageTextEmpty ? R.color.darkGreen5 : R.color.dangerColor);
                 imageBackground = imageTextEmpty
-                        ? DrawableResources.getDrawable(filterEquipmentLayout.getContext(), R.drawable.background_second_light_gery_button)
-                        : DrawableResources.getDrawable(filterEquipmentLayout.getContext(), R.drawable.background_light_red_button);
+                        ? AppCompatResources.getDrawable(filterEquipmentLayout.getContext(), R.drawable.background_second_light_gery_button)
+                        : AppCompatResources.getDrawable(filterEquipmentLayout.getContext(), R.drawable.background_light_red_button);
             }
 
             if ((dirtyFlags & 0x3080L) != 0L) {
-                ObservableFlag isLoadingMore = viewModel != null ? viewModel.isLoadingMore : null;
+                ObservableBoolean isLoadingMore = viewModel != null ? viewModel.isLoadingMore : null;
                 updateRegistration(7, isLoadingMore);
-                boolean loadingMore = isLoadingMore != null && isLoadingMore.value;
+                boolean loadingMore = isLoadingMore != null && isLoadingMore.get();
                 if ((dirtyFlags & 0x3080L) != 0L) {
                     dirtyFlags |= loadingMore ? Long.MIN_VALUE : 4611686018427387904L;
                 }
@@ -569,9 +564,9 @@ public class SearchFilterBindingImpl extends SearchResultsBinding
             }
 
             if ((dirtyFlags & 0x3100L) != 0L) {
-                ObservableFlag loadingState = viewModel != null ? viewModel.loadingState : null;
+                ObservableBoolean loadingState = viewModel != null ? viewModel.loadingState : null;
                 updateRegistration(8, loadingState);
-                boolean loading = loadingState != null && loadingState.value;
+                boolean loading = loadingState != null && loadingState.get();
                 if ((dirtyFlags & 0x3100L) != 0L) {
                     if (loading) {
                         dirtyFlags = dirtyFlags | 0x20000000L | 2199023255552L;
@@ -586,10 +581,10 @@ public class SearchFilterBindingImpl extends SearchResultsBinding
             }
 
             if ((dirtyFlags & 0x3200L) != 0L) {
-                ObservableValue<String> descriptionText = viewModel != null ? viewModel.descriptionText : null;
+                ObservableField<String> descriptionText = viewModel != null ? viewModel.descriptionText : null;
                 updateRegistration(9, descriptionText);
                 if (descriptionText != null) {
-                    descriptionTextValue = descriptionText.value;
+                    descriptionTextValue = descriptionText.get();
                 }
                 descriptionTextEmpty = (descriptionTextValue != null ? descriptionTextValue.length() : 0) == 0;
                 if ((dirtyFlags & 0x3200L) != 0L) {
@@ -603,15 +598,15 @@ public class SearchFilterBindingImpl extends SearchResultsBinding
                 descriptionTextColor = ViewDataBinding.getColorFromResource(filterMuscleLabel,
                         descriptionTextEmpty ? R.color.darkGreen5 : R.color.dangerColor);
                 descriptionBackground = descriptionTextEmpty
-                        ? DrawableResources.getDrawable(filterMuscleLayout.getContext(), R.drawable.background_second_light_gery_button)
-                        : DrawableResources.getDrawable(filterMuscleLayout.getContext(), R.drawable.background_light_red_button);
+                        ? AppCompatResources.getDrawable(filterMuscleLayout.getContext(), R.drawable.background_second_light_gery_button)
+                        : AppCompatResources.getDrawable(filterMuscleLayout.getContext(), R.drawable.background_light_red_button);
             }
 
             if ((dirtyFlags & 0x3400L) != 0L) {
-                ObservableValue<String> avatarText = viewModel != null ? viewModel.avatarText : null;
+                ObservableField<String> avatarText = viewModel != null ? viewModel.avatarText : null;
                 updateRegistration(10, avatarText);
                 if (avatarText != null) {
-                    avatarTextValue = avatarText.value;
+                    avatarTextValue = avatarText.get();
                 }
                 avatarTextEmpty = (avatarTextValue != null ? avatarTextValue.length() : 0) == 0;
                 if ((dirtyFlags & 0x3400L) != 0L) {
@@ -624,15 +619,15 @@ public class SearchFilterBindingImpl extends SearchResultsBinding
                 avatarTextColor = ViewDataBinding.getColorFromResource(filterCategoryLabel,
                         avatarTextEmpty ? R.color.darkGreen5 : R.color.dangerColor);
                 avatarClearVisibility = avatarTextEmpty ? View.GONE : View.VISIBLE;
-                avatarBackground = DrawableResources.getDrawable(filterCategoryLayout.getContext(),
+                avatarBackground = AppCompatResources.getDrawable(filterCategoryLayout.getContext(),
                         avatarTextEmpty ? R.drawable.background_second_light_gery_button : R.drawable.background_light_red_button);
             }
 
             if ((dirtyFlags & 0x3800L) != 0L) {
-                ObservableValue<String> errorText = viewModel != null ? viewModel.errorText : null;
+                ObservableField<String> errorText = viewModel != null ? viewModel.errorText : null;
                 updateRegistration(11, errorText);
                 if (errorText != null) {
-                    errorTextValue = errorText.value;
+                    errorTextValue = errorText.get();
                 }
                 boolean errorTextEmpty = (errorTextValue != null ? errorTextValue.length() : 0) == 0;
                 if ((dirtyFlags & 0x3800L) != 0L) {
@@ -698,14 +693,14 @@ public class SearchFilterBindingImpl extends SearchResultsBinding
         if ((dirtyFlags & 0x3800L) != 0L) {
             // errorText is written back into the search box, so changing errorText elsewhere
             // changes the visible query.
-            TextBindings.setText(this.searchInput, errorTextValue);
+            TextBindingAdapters.setText(this.searchInput, errorTextValue);
             this.clearTextFrame.setVisibility(clearTextVisibility);
         }
         // Listeners are attached only on a full rebind, not when the view model changes. Each
         // listener reads this.viewModel at the moment of the event, so a replaced view model is
         // used without rewiring.
         if ((dirtyFlags & 0x2000L) != 0L) {
-            TextBindings.setTextWatcher(this.searchInput, null, onScrollListener, null, null);
+            TextViewBindingAdapter.setTextWatcher(this.searchInput, null, onScrollListener, null, null);
             this.filterSortNewestLayout.setOnClickListener(onSortPopularClick);
             this.filterTypeClearButton.setOnClickListener(onTypeClick);
             this.filterTypeLabel.setOnClickListener(onCategoryClick);
@@ -731,33 +726,33 @@ public class SearchFilterBindingImpl extends SearchResultsBinding
         if (sortDirty != 0L) {
             this.filterTypeLayout.setBackground(sortBackground);
             this.filterTypeClearButton.setVisibility(sortClearVisibility);
-            TextBindings.setText(this.filterTypeLabel, sortText);
+            TextBindingAdapters.setText(this.filterTypeLabel, sortText);
             this.filterTypeLabel.setTextColor(sortTextColor);
             // Receives sortLabelValue directly, which may be null or empty, with no placeholder.
-            TextBindings.setText(this.searchSummaryLabel, sortLabelValue);
+            TextBindingAdapters.setText(this.searchSummaryLabel, sortLabelValue);
         }
         if (avatarDirty != 0L) {
             this.filterCategoryLayout.setBackground(avatarBackground);
             this.filterCategoryClearButton.setVisibility(avatarClearVisibility);
-            TextBindings.setText(this.filterCategoryLabel, categoryText);
+            TextBindingAdapters.setText(this.filterCategoryLabel, categoryText);
             this.filterCategoryLabel.setTextColor(avatarTextColor);
         }
         if (imageDirty != 0L) {
             this.filterEquipmentLayout.setBackground(imageBackground);
             this.filterEquipmentClearButton.setVisibility(imageClearVisibility);
-            TextBindings.setText(this.filterEquipmentLabel, imageTextValue);
+            TextBindingAdapters.setText(this.filterEquipmentLabel, imageTextValue);
             this.filterEquipmentLabel.setTextColor(imageTextColor);
         }
         if (descriptionDirty != 0L) {
             this.filterMuscleLayout.setBackground(descriptionBackground);
             this.filterMuscleClearButton.setVisibility(descriptionClearVisibility);
-            TextBindings.setText(this.filterMuscleLabel, descriptionTextValue);
+            TextBindingAdapters.setText(this.filterMuscleLabel, descriptionTextValue);
             this.filterMuscleLabel.setTextColor(descriptionTextColor);
         }
         if (authorDirty != 0L) {
             this.filterPopularLayout.setBackground(authorBackground);
             this.filterPopularClearButton.setVisibility(authorClearVisibility);
-            TextBindings.setText(this.filterPopularLabel, authorTextValue);
+            TextBindingAdapters.setText(this.filterPopularLabel, authorTextValue);
             this.filterPopularLabel.setTextColor(authorTextColor);
         }
         if ((dirtyFlags & 0x3002L) != 0L) {
@@ -765,7 +760,7 @@ public class SearchFilterBindingImpl extends SearchResultsBinding
         }
         if ((dirtyFlags & 0x3020L) != 0L) {
             // Passes the list itself. A null list reaches the adapter when no view model is set.
-            BindingAdapters.setItems(this.recyclerView, programs);
+            BindingAdapters.setOptionItems(this.recyclerView, programs);
         }
     }
 
@@ -773,36 +768,36 @@ public class SearchFilterBindingImpl extends SearchResultsBinding
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelAuthorText((ObservableValue<String>) object, fieldId);
+                return onChangeViewModelAuthorText((ObservableField<String>) object, fieldId);
             case 1:
-                return onChangeViewModelIsProgressVisible((ObservableFlag) object, fieldId);
+                return onChangeViewModelIsProgressVisible((ObservableBoolean) object, fieldId);
             case 2:
-                return onChangeViewModelCountText((ObservableValue<String>) object, fieldId);
+                return onChangeViewModelCountText((ObservableField<String>) object, fieldId);
             case 3:
-                return onChangeViewModelIsErrorVisible((ObservableFlag) object, fieldId);
+                return onChangeViewModelIsErrorVisible((ObservableBoolean) object, fieldId);
             case 4:
-                return onChangeViewModelSortLabel((ObservableValue<String>) object, fieldId);
+                return onChangeViewModelSortLabel((ObservableField<String>) object, fieldId);
             case 5:
-                return onChangeViewModelProgramsSource((ObservableItemList<ExerciseItem>) object, fieldId);
+                return onChangeViewModelProgramsSource((ObservableList<ExerciseItem>) object, fieldId);
             case 6:
-                return onChangeViewModelImageText((ObservableValue<String>) object, fieldId);
+                return onChangeViewModelImageText((ObservableField<String>) object, fieldId);
             case 7:
-                return onChangeViewModelIsLoadingMore((ObservableFlag) object, fieldId);
+                return onChangeViewModelIsLoadingMore((ObservableBoolean) object, fieldId);
             case 8:
-                return onChangeViewModelLoadingState((ObservableFlag) object, fieldId);
+                return onChangeViewModelLoadingState((ObservableBoolean) object, fieldId);
             case 9:
-                return onChangeViewModelDescriptionText((ObservableValue<String>) object, fieldId);
+                return onChangeViewModelDescriptionText((ObservableField<String>) object, fieldId);
             case 10:
-                return onChangeViewModelAvatarText((ObservableValue<String>) object, fieldId);
+                return onChangeViewModelAvatarText((ObservableField<String>) object, fieldId);
             case 11:
-                return onChangeViewModelErrorText((ObservableValue<String>) object, fieldId);
+                return onChangeViewModelErrorText((ObservableField<String>) object, fieldId);
             default:
                 return false;
         }
     }
 
     // field id 0 stands for a change of all properties
-    private boolean onChangeViewModelAuthorText(ObservableValue<String> viewModelAuthorText, int fieldId) {
+    private boolean onChangeViewModelAuthorText(ObservableField<String> viewModelAuthorText, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 // Sets only this observable's bit, so the next pass recomputes just the author
@@ -814,7 +809,7 @@ public class SearchFilterBindingImpl extends SearchResultsBinding
         return false;
     }
 
-    private boolean onChangeViewModelIsProgressVisible(ObservableFlag viewModelIsProgressVisible, int fieldId) {
+    private boolean onChangeViewModelIsProgressVisible(ObservableBoolean viewModelIsProgressVisible, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -824,7 +819,7 @@ public class SearchFilterBindingImpl extends SearchResultsBinding
         return false;
     }
 
-    private boolean onChangeViewModelCountText(ObservableValue<String> viewModelCountText, int fieldId) {
+    private boolean onChangeViewModelCountText(ObservableField<String> viewModelCountText, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -834,7 +829,7 @@ public class SearchFilterBindingImpl extends SearchResultsBinding
         return false;
     }
 
-    private boolean onChangeViewModelIsErrorVisible(ObservableFlag viewModelIsErrorVisible, int fieldId) {
+    private boolean onChangeViewModelIsErrorVisible(ObservableBoolean viewModelIsErrorVisible, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
@@ -844,7 +839,7 @@ public class SearchFilterBindingImpl extends SearchResultsBinding
         return false;
     }
 
-    private boolean onChangeViewModelSortLabel(ObservableValue<String> viewModelSortLabel, int fieldId) {
+    private boolean onChangeViewModelSortLabel(ObservableField<String> viewModelSortLabel, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
@@ -854,7 +849,7 @@ public class SearchFilterBindingImpl extends SearchResultsBinding
         return false;
     }
 
-    private boolean onChangeViewModelProgramsSource(ObservableItemList<ExerciseItem> viewModelProgramsSource, int fieldId) {
+    private boolean onChangeViewModelProgramsSource(ObservableList<ExerciseItem> viewModelProgramsSource, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
@@ -864,7 +859,7 @@ public class SearchFilterBindingImpl extends SearchResultsBinding
         return false;
     }
 
-    private boolean onChangeViewModelImageText(ObservableValue<String> viewModelImageText, int fieldId) {
+    private boolean onChangeViewModelImageText(ObservableField<String> viewModelImageText, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
@@ -874,7 +869,7 @@ public class SearchFilterBindingImpl extends SearchResultsBinding
         return false;
     }
 
-    private boolean onChangeViewModelIsLoadingMore(ObservableFlag viewModelIsLoadingMore, int fieldId) {
+    private boolean onChangeViewModelIsLoadingMore(ObservableBoolean viewModelIsLoadingMore, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x80L;
@@ -884,7 +879,7 @@ public class SearchFilterBindingImpl extends SearchResultsBinding
         return false;
     }
 
-    private boolean onChangeViewModelLoadingState(ObservableFlag viewModelLoadingState, int fieldId) {
+    private boolean onChangeViewModelLoadingState(ObservableBoolean viewModelLoadingState, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x100L;
@@ -894,7 +889,7 @@ public class SearchFilterBindingImpl extends SearchResultsBinding
         return false;
     }
 
-    private boolean onChangeViewModelDescriptionText(ObservableValue<String> viewModelDescriptionText, int fieldId) {
+    private boolean onChangeViewModelDescriptionText(ObservableField<String> viewModelDescriptionText, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x200L;
@@ -904,7 +899,7 @@ public class SearchFilterBindingImpl extends SearchResultsBinding
         return false;
     }
 
-    private boolean onChangeViewModelAvatarText(ObservableValue<String> viewModelAvatarText, int fieldId) {
+    private boolean onChangeViewModelAvatarText(ObservableField<String> viewModelAvatarText, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x400L;
@@ -914,7 +909,7 @@ public class SearchFilterBindingImpl extends SearchResultsBinding
         return false;
     }
 
-    private boolean onChangeViewModelErrorText(ObservableValue<String> viewModelErrorText, int fieldId) {
+    private boolean onChangeViewModelErrorText(ObservableField<String> viewModelErrorText, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x800L;

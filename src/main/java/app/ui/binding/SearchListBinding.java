@@ -20,9 +20,9 @@ import app.coach.list.CoachListViewModel;
 import app.contact.adapter.ContactItem;
 import app.ui.base2.BaseViewModel;
 import app.ui.binding2.BindingAdapters;
-import app.ui.callback.ClickCallback;
-import app.ui.binding2.ScrollListenerHolder;
-import app.ui.callback.TextListener;
+import app.ui.generated.callback.ClickListener;
+import app.ui.generated.callback.RefreshListener;
+import app.ui.generated.callback.ScrollListener;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
@@ -36,7 +36,7 @@ import com.belrilia.setav.R;
  * view model and 0x200 the full rebind from r(). Higher bits are only set on the local copy inside
  * k().
  */
-public class SearchListBinding extends CoachListBinding implements ClickCallback.Listener, TextListener.Listener, ScrollListenerHolder.ScrollListener {
+public class SearchListBinding extends CoachListBinding implements ClickListener.ClickCallback, ScrollListener.TextListener, RefreshListener.ScrollListener {
 
     public final HorizontalScrollView chipScrollView;
     public final TextView clearLabel;
@@ -55,8 +55,8 @@ public class SearchListBinding extends CoachListBinding implements ClickCallback
     public final View.OnClickListener onRetryClick;
     public final View.OnClickListener onSortClick;
     public final View.OnClickListener onClearClick;
-    public final h_2 searchTextAttrChanged;
-    public final BindingAdapters.ScrollCallback onRefreshListener;
+    public final OnTextChanged searchTextAttrChanged;
+    public final BindingAdapters.ScrollListenerHolder onRefreshListener;
     public final View.OnClickListener onPopularClick;
 
     public SearchListBinding(DataBindingComponent
@@ -124,22 +124,22 @@ public class SearchListBinding extends CoachListBinding implements ClickCallback
 
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
-        // Each id given here is the case handleClick runs for that view, so ids and cases must
+        // Each id given here is the case onClick runs for that view, so ids and cases must
         // change together. Ids 2 and 10 go to the text and scroll callbacks.
-        this.onToggleClick = new ClickCallback(this, 3);
-        this.onNewestClick = new ClickCallback(this, 7);
+        this.onToggleClick = new ClickListener(this, 3);
+        this.onNewestClick = new ClickListener(this, 7);
 
-        this.onActionClick = new ClickCallback(this, 4);
-        this.onFilterClick = new ClickCallback(this, 8);
+        this.onActionClick = new ClickListener(this, 4);
+        this.onFilterClick = new ClickListener(this, 8);
 
-        this.onRetryClick = new ClickCallback(this, 1);
+        this.onRetryClick = new ClickListener(this, 1);
 
-        this.onSortClick = new ClickCallback(this, 9);
-        this.onClearClick = new ClickCallback(this, 5);
-        this.searchTextAttrChanged = new TextListener(this, 2);
-        this.onRefreshListener = new ScrollListenerHolder(this, 10);
+        this.onSortClick = new ClickListener(this, 9);
+        this.onClearClick = new ClickListener(this, 5);
+        this.searchTextAttrChanged = new ScrollListener(this, 2);
+        this.onRefreshListener = new RefreshListener(this, 10);
 
-        this.onPopularClick = new ClickCallback(this, 6);
+        this.onPopularClick = new ClickListener(this, 6);
 
         invalidateAll();
 
@@ -157,20 +157,17 @@ public class SearchListBinding extends CoachListBinding implements ClickCallback
 
         // With no view model, an edit changes nothing.
         if (viewModelNotNull) {
-            ObservableField onTextChangedField = coachListViewModel.queryField;
+            ObservableField<String> onTextChangedField = coachListViewModel.sortFilter;
             String onTextChangedToString = String.valueOf(text);
 
-            if (onTextChangedToString != onTextChangedField.b) {
-                onTextChangedField.b = onTextChangedToString;
-                onTextChangedField.f();
-            }
+            onTextChangedField.set(onTextChangedToString);
 
             coachListViewModel.page = 1;
 
             coachListViewModel.coachesLiveData.clear();
 
             // Empty text is sent as a null query, never as an empty string.
-            coachListViewModel.query = (text.length() == 0) ? null :
+            coachListViewModel.category = (text.length() == 0) ? null :
                     String.valueOf(text);
 
             coachListViewModel.loadCoaches();
@@ -179,9 +176,9 @@ public class SearchListBinding extends CoachListBinding implements ClickCallback
     }
 
     @Override
-    public final void handleClick(int position, View view) {
+    public final void onClick(int position, View view) {
 
-        // Ids come from the ClickCallbacks built in the constructor. Every case does nothing while
+        // Ids come from the ClickListeners built in the constructor. Every case does nothing while
         // viewModel is null.
         switch (position) {
 
@@ -189,9 +186,9 @@ public class SearchListBinding extends CoachListBinding implements ClickCallback
                 CoachListViewModel coachListViewModel = this.viewModel;
                 boolean boolVal = (coachListViewModel != null);
                 if (boolVal) {
-                    ObservableBoolean observableBooleanObject = coachListViewModel.expanded;
+                    ObservableBoolean observableBooleanObject = coachListViewModel.filterLoading;
 
-                    observableBooleanObject.j(!observableBooleanObject.b);
+                    observableBooleanObject.set(!observableBooleanObject.get());
                 }
 
                 return;
@@ -243,9 +240,9 @@ public class SearchListBinding extends CoachListBinding implements ClickCallback
                 boolean boolcoachListViewModel2 = (coachListViewModel2 != null);
 
                 if (boolcoachListViewModel2) {
-                    ObservableField queryFieldValue = coachListViewModel2.queryField;
+                    ObservableField<String> queryFieldValue = coachListViewModel2.sortFilter;
 
-                    queryFieldValue.j(null);
+                    queryFieldValue.set(null);
                 }
                 return;
             case 6:
@@ -272,9 +269,9 @@ public class SearchListBinding extends CoachListBinding implements ClickCallback
         boolean boolcoachListViewModel = (coachListViewModel != null);
 
         if (boolcoachListViewModel) {
-            ((LinearLayoutManager) view.getLayoutManager()).m1();
+            ((LinearLayoutManager) view.getLayoutManager()).findLastVisibleItemPosition();
 
-            boolean loadMore = ((((LinearLayoutManager) view.getLayoutManager()).m1()) >=
+            boolean loadMore = ((((LinearLayoutManager) view.getLayoutManager()).findLastVisibleItemPosition()) >=
                     (coachListViewModel.coachesLiveData.size() - 1)) & coachListViewModel.hasMore;
             if (loadMore) {
 
@@ -321,7 +318,7 @@ public class SearchListBinding extends CoachListBinding implements ClickCallback
                 ObservableField searchTextField = (viewModel != null) ? viewModel.searchText : null;
                 updateRegistration(0, searchTextField);
 
-                viewModelSearchText = (searchTextField != null) ? (String) searchTextField.b : null;
+                viewModelSearchText = (searchTextField != null) ? (String) searchTextField.get() : null;
 
                 // A null view model, field or text all count as empty.
                 viewModelSearchTextIsEmpty = (((viewModelSearchText != null) ? viewModelSearchText.length() : 0) == 0);
@@ -345,17 +342,17 @@ public class SearchListBinding extends CoachListBinding implements ClickCallback
                 viewModelSortLabelColor = ViewDataBinding.getColorFromResource(this.sortLabel, viewModelSearchTextIsEmpty ? R.color.darkGreen5 : R.color.dangerColor);
 
                 clearToggleVisibility = viewModelSearchTextIsEmpty ? 8 : 0;
-                filterToggleBackground = viewModelSearchTextIsEmpty ? androidx.appcompat.content.res.AppCompatResources.b(this.filterToggle.getContext(), R.drawable.background_second_light_gery_button) :
-                        androidx.appcompat.content.res.AppCompatResources.b(this.filterToggle.getContext(), R.drawable.background_light_red_button);
+                filterToggleBackground = viewModelSearchTextIsEmpty ? androidx.appcompat.content.res.AppCompatResources.getDrawable(this.filterToggle.getContext(), R.drawable.background_second_light_gery_button) :
+                        androidx.appcompat.content.res.AppCompatResources.getDrawable(this.filterToggle.getContext(), R.drawable.background_light_red_button);
             }
             if ((dirtyFlags & 0x302L) != 0L) {
 
-                ObservableBoolean chipsVisibleField = (viewModel != null) ? viewModel.chipsVisible : null;
+                ObservableBoolean chipsVisibleField = (viewModel != null) ? viewModel.filterLoading : null;
                 updateRegistration(1, chipsVisibleField);
 
                 boolean viewModelChipsVisible = false;
                 if (chipsVisibleField != null) {
-                    viewModelChipsVisible = chipsVisibleField.b;
+                    viewModelChipsVisible = chipsVisibleField.get();
                 }
 
                 if ((dirtyFlags & 0x302L) != 0L) {
@@ -375,10 +372,10 @@ public class SearchListBinding extends CoachListBinding implements ClickCallback
             }
             if ((dirtyFlags & 0x308L) != 0L) {
 
-                ObservableBoolean loadingField = (viewModel != null) ? viewModel.loading : null;
+                ObservableBoolean loadingField = (viewModel != null) ? viewModel.loadingState : null;
                 updateRegistration(3, loadingField);
 
-                boolean viewModelLoading = (loadingField != null) ? loadingField.b : false;
+                boolean viewModelLoading = (loadingField != null) ? loadingField.get() : false;
                 if ((dirtyFlags & 0x308L) != 0L) {
                     if (viewModelLoading) {
                         dirtyFlags |= 0x80000L;
@@ -395,10 +392,10 @@ public class SearchListBinding extends CoachListBinding implements ClickCallback
             }
             if ((dirtyFlags & 0x310L) != 0L) {
 
-                ObservableBoolean showLoadingBarField = (viewModel != null) ? viewModel.showLoadingBar : null;
+                ObservableBoolean showLoadingBarField = (viewModel != null) ? viewModel.loadingMore : null;
                 updateRegistration(4, showLoadingBarField);
 
-                boolean viewModelShowLoadingBar = (showLoadingBarField != null) ? showLoadingBarField.b : false;
+                boolean viewModelShowLoadingBar = (showLoadingBarField != null) ? showLoadingBarField.get() : false;
                 if ((dirtyFlags & 0x310L) != 0L) {
                     if (viewModelShowLoadingBar) {
                         dirtyFlags |= 0x20000L;
@@ -410,10 +407,10 @@ public class SearchListBinding extends CoachListBinding implements ClickCallback
             }
             if ((dirtyFlags & 0x320L) != 0L) {
 
-                ObservableField queryField = (viewModel != null) ? viewModel.queryField : null;
+                ObservableField queryField = (viewModel != null) ? viewModel.sortFilter : null;
                 updateRegistration(5, queryField);
 
-                viewModelQuery = (queryField != null) ? (String) queryField.b : null;
+                viewModelQuery = (queryField != null) ? (String) queryField.get() : null;
 
                 boolean viewModelQueryIsEmpty = (((viewModelQuery != null) ? viewModelQuery.length() : 0) == 0);
 
@@ -429,10 +426,10 @@ public class SearchListBinding extends CoachListBinding implements ClickCallback
             }
             if ((dirtyFlags & 0x340L) != 0L) {
 
-                ObservableField rangeField = (viewModel != null) ? viewModel.rangeField : null;
+                ObservableField rangeField = (viewModel != null) ? viewModel.totalCount : null;
                 updateRegistration(6, rangeField);
 
-                viewModelRangeValue = (rangeField != null) ? (String) rangeField.b : null;
+                viewModelRangeValue = (rangeField != null) ? (String) rangeField.get() : null;
 
                 viewModelRangeIsEmpty = (((viewModelRangeValue != null) ? viewModelRangeValue.length() : 0) == 0);
                 if ((dirtyFlags & 0x340L) != 0L) {
@@ -448,10 +445,10 @@ public class SearchListBinding extends CoachListBinding implements ClickCallback
             }
             if ((dirtyFlags & 0x380L) != 0L) {
 
-                ObservableBoolean refreshingField = (viewModel != null) ? viewModel.refreshing : null;
+                ObservableBoolean refreshingField = (viewModel != null) ? viewModel.errorVisible : null;
                 updateRegistration(7, refreshingField);
 
-                viewModelRefreshing = (refreshingField != null) ? refreshingField.b : false;
+                viewModelRefreshing = (refreshingField != null) ? refreshingField.get() : false;
             }
         }
         String viewModelSortLabel = null;
@@ -535,7 +532,7 @@ public class SearchListBinding extends CoachListBinding implements ClickCallback
 
             // The list is handed over only when the coach list changes, the view model is replaced
             // or a full rebind runs.
-            BindingAdapters.setItems8(this.recyclerView, viewModelcoachesLiveData);
+            BindingAdapters.setSlotMemberItems(this.recyclerView, viewModelcoachesLiveData);
         }
 
     }

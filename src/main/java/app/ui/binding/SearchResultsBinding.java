@@ -23,7 +23,7 @@ public abstract class SearchResultsBinding extends ViewDataBinding {
 
     public final RecyclerView recyclerView;
 
-    public ExercisePresenter mViewModel;
+    public ExercisePresenter viewModel;
 
     public SearchResultsBinding(Object _bindingComponent, View _root, int _localFieldCount, ProgressBar progressBar, SwipeRefreshLayout refreshLayout, EditText searchInput, RecyclerView recyclerView) {
         super(_bindingComponent, _root, _localFieldCount);

@@ -12,21 +12,21 @@ import androidx.databinding.ViewDataBinding;
 
 import com.belrilia.setav.R;
 
-import app.ui.feature.program.adapter.SectionItem;
+import app.exercise.program.adapter.ExerciseItem;
 
 /**
- * Abstract binding with no view fields for the item_section_work_out_view layout, bound to a
- * SectionItem.
+ * Abstract binding with no view fields for the item_section_work_out_view layout, bound to an
+ * ExerciseItem.
  */
 public abstract class SectionWorkOutViewBinding extends ViewDataBinding {
   @Bindable
-  public SectionItem mViewModel;
+  public ExerciseItem mViewModel;
 
   public SectionWorkOutViewBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
-  public abstract void setViewModel(@Nullable SectionItem viewModel);
+  public abstract void setViewModel(@Nullable ExerciseItem viewModel);
 
   @NonNull
   public static SectionWorkOutViewBinding inflate(@NonNull LayoutInflater inflater,

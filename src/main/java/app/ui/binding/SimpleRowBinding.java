@@ -9,7 +9,7 @@ import app.feed.adapter.Placeholder;
 import androidx.databinding.DataBindingComponent;
 
 /**
- * Has no observed fields: v() always returns false, and k() has nothing to write, so it only
+ * Has no observed fields: onFieldChange() always returns false, and executeBindings() has nothing to write, so it only
  * clears the dirty bits.
  */
 public class SimpleRowBinding extends BaseSimpleRowBinding {
@@ -22,7 +22,7 @@ public class SimpleRowBinding extends BaseSimpleRowBinding {
 
     // Receives the views found in the layout, indexed by their binding tags.
     private SimpleRowBinding(DataBindingComponent component, View root, Object[] bindings) {
-        // 0 local fields, consistent with v() always returning false.
+        // 0 local fields, consistent with onFieldChange() always returning false.
         super(component, root, 0);
         this.dirtyFlags = -1L;
         this.container = (LinearLayout) bindings[0];
@@ -73,7 +73,7 @@ public class SimpleRowBinding extends BaseSimpleRowBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // Bit 2 keeps p() true only until the next k() clears it.
+            // Bit 2 keeps hasPendingBindings() true only until the next executeBindings() clears it.
             this.dirtyFlags = 2L;
         }
 

@@ -25,11 +25,11 @@ import app.contact.ui.ContactItem;
 import app.gym.list.GymListView;
 import app.gym.list.GymListViewModel;
 import app.ui.binding2.BindingAdapters;
-import app.ui.listener.ClickListener;
-import app.ui.listener.RefreshListener;
-import app.ui.listener.ScrollListener;
+import app.ui.generated.callback.ClickListener;
+import app.ui.generated.callback.RefreshListener;
+import app.ui.generated.callback.ScrollListener;
 
-public class SortFilterBindingImpl extends SwipeListBinding implements RefreshListener.ScrollCallback, ClickListener.ClickCallback, ScrollListener.TextListener {
+public class SortFilterBindingImpl extends SwipeListBinding implements RefreshListener.ScrollListener, ClickListener.ClickCallback, ScrollListener.TextListener {
 
     /**
      * Bits 0x1 to 0x80 mark observable fields 0 to 7, 0x100 the view model and 0x200 a full
@@ -52,7 +52,7 @@ public class SortFilterBindingImpl extends SwipeListBinding implements RefreshLi
     public final LinearLayout mboundView8;
     public final LinearLayout mboundView9;
     // listeners
-    public final BindingAdapters.OnScrolled mCallback22;
+    public final BindingAdapters.ScrollListenerHolder mCallback22;
     public final View.OnClickListener mCallback18;
     public final TextViewBindingAdapter.OnTextChanged mCallback16;
     public final View.OnClickListener mCallback19;
@@ -129,66 +129,66 @@ public class SortFilterBindingImpl extends SwipeListBinding implements RefreshLi
         // runs meanwhile.
         GymListViewModel viewModel = mViewModel;
         if (viewModel != null) {
-            viewModel.searchText.set(String.valueOf(text));
+            viewModel.searchHint.set(String.valueOf(text));
             // a new query starts again from the first page
             viewModel.hasMore = false;
             viewModel.page = 1;
             viewModel.gymsLiveData.clear();
             // An empty query is passed on as null, not as an empty string.
-            viewModel.query = text.length() == 0 ? null : String.valueOf(text);
-            viewModel.loadPage();
+            viewModel.cityFilter = text.length() == 0 ? null : String.valueOf(text);
+            viewModel.loadGyms();
         }
     }
 
     @Override
     public final void onClick(int callbackId, View view) {
         GymListViewModel viewModel = mViewModel;
-        // Ids 4 and 8 both lead to onSortClicked. Unknown ids are ignored.
+        // Ids 4 and 8 both lead to resetList. Unknown ids are ignored.
         switch (callbackId) {
             case 1:
                 if (viewModel != null) {
-                    ((GymListView) viewModel.getView()).close();
+                    ((GymListView) viewModel.getView()).hideLoading();
                 }
                 return;
             case 3:
                 if (viewModel != null) {
                     // Toggles the chips, which drives the visibility of mboundView10 and
                     // mboundView2.
-                    viewModel.chipsVisible.set(!viewModel.chipsVisible.get());
+                    viewModel.filterLoading.set(!viewModel.filterLoading.get());
                 }
                 return;
             case 4:
                 if (viewModel != null) {
-                    viewModel.onSortClicked();
+                    viewModel.resetList();
                 }
                 return;
             case 5:
                 if (viewModel != null) {
                     // Setting null empties the search field through the binding. That edit then
                     // runs onTextChanged with empty text, which resets paging and the query.
-                    viewModel.searchText.set(null);
+                    viewModel.searchHint.set(null);
                 }
                 return;
             case 6:
                 if (viewModel != null) {
-                    // The sort key is the localized label text, so what sortBy receives depends on
+                    // The sort key is the localized label text, so what setSortFilter receives depends on
                     // the current locale.
-                    viewModel.sortBy(mboundView8.getResources().getString(com.belrilia.setav.R.string.popular));
+                    viewModel.setSortFilter(mboundView8.getResources().getString(com.belrilia.setav.R.string.popular));
                 }
                 return;
             case 7:
                 if (viewModel != null) {
-                    viewModel.sortBy(mboundView9.getResources().getString(com.belrilia.setav.R.string.newest));
+                    viewModel.setSortFilter(mboundView9.getResources().getString(com.belrilia.setav.R.string.newest));
                 }
                 return;
             case 8:
                 if (viewModel != null) {
-                    viewModel.onSortClicked();
+                    viewModel.resetList();
                 }
                 return;
             case 9:
                 if (viewModel != null) {
-                    ((GymListView) viewModel.getView()).openSortDialog();
+                    ((GymListView) viewModel.getView()).showLoading();
                 }
                 return;
             default:
@@ -200,12 +200,12 @@ public class SortFilterBindingImpl extends SwipeListBinding implements RefreshLi
     public final void onScrolled(int callbackId, RecyclerView recyclerView, int dx, int dy) {
         GymListViewModel viewModel = mViewModel;
         if (viewModel != null) {
-            ((LinearLayoutManager) recyclerView.getLayoutManager()).m1();
+            ((LinearLayoutManager) recyclerView.getLayoutManager()).findLastVisibleItemPosition();
             // load the next page once the end of the list is reached
-            if (((LinearLayoutManager) recyclerView.getLayoutManager()).m1() >= viewModel.gymsLiveData.size() - 1 & viewModel.hasMore) {
+            if (((LinearLayoutManager) recyclerView.getLayoutManager()).findLastVisibleItemPosition() >= viewModel.gymsLiveData.size() - 1 & viewModel.hasMore) {
                 viewModel.hasMore = false;
                 viewModel.page++;
-                viewModel.loadPage();
+                viewModel.loadGyms();
             }
         }
     }
@@ -345,8 +345,8 @@ public class SortFilterBindingImpl extends SwipeListBinding implements RefreshLi
             // both count as empty.
             clearSearchVisibility = View.GONE;
             if (labelFlags != 0L) {
-                // read viewModel.sortFilterLabel
-                ObservableField<String> viewModelSortFilterLabel = viewModel != null ? viewModel.sortFilterLabel : null;
+                // read viewModel.searchText, the sort label
+                ObservableField<String> viewModelSortFilterLabel = viewModel != null ? viewModel.searchText : null;
                 // Re-registers local field 0 against the current observable, so changes to it
                 // reach onFieldChange. With no view model, null is registered.
                 updateRegistration(0, viewModelSortFilterLabel);
@@ -403,8 +403,8 @@ public class SortFilterBindingImpl extends SwipeListBinding implements RefreshLi
 
             long chipsFlags = dirtyFlags & 0x304L;
             if (chipsFlags != 0L) {
-                // read viewModel.chipsVisible
-                ObservableBoolean viewModelChipsVisible = viewModel != null ? viewModel.chipsVisible : null;
+                // read viewModel.filterLoading, the chips' visibility
+                ObservableBoolean viewModelChipsVisible = viewModel != null ? viewModel.filterLoading : null;
                 updateRegistration(2, viewModelChipsVisible);
                 boolean chipsShown = viewModelChipsVisible != null ? viewModelChipsVisible.get() : false;
                 if (chipsFlags != 0L) {
@@ -417,8 +417,8 @@ public class SortFilterBindingImpl extends SwipeListBinding implements RefreshLi
 
             long loadingShownFlags = dirtyFlags & 0x308L;
             if (loadingShownFlags != 0L) {
-                // read viewModel.loadingShown
-                ObservableBoolean viewModelLoadingShown = viewModel != null ? viewModel.loadingShown : null;
+                // read viewModel.loadingMore
+                ObservableBoolean viewModelLoadingShown = viewModel != null ? viewModel.loadingMore : null;
                 updateRegistration(3, viewModelLoadingShown);
                 boolean loadingShown = viewModelLoadingShown != null ? viewModelLoadingShown.get() : false;
                 if (loadingShownFlags != 0L) {
@@ -431,8 +431,8 @@ public class SortFilterBindingImpl extends SwipeListBinding implements RefreshLi
 
             long searchFlags = dirtyFlags & 0x310L;
             if (searchFlags != 0L) {
-                // read viewModel.searchText
-                ObservableField<String> viewModelSearchText = viewModel != null ? viewModel.searchText : null;
+                // read viewModel.searchHint, the search field's text
+                ObservableField<String> viewModelSearchText = viewModel != null ? viewModel.searchHint : null;
                 updateRegistration(4, viewModelSearchText);
                 searchText = viewModelSearchText != null ? viewModelSearchText.get() : null;
                 boolean searchTextEmpty = (searchText != null ? searchText.length() : 0) == 0;
@@ -449,8 +449,8 @@ public class SortFilterBindingImpl extends SwipeListBinding implements RefreshLi
 
             long priceRangeFlags = dirtyFlags & 0x320L;
             if (priceRangeFlags != 0L) {
-                // read viewModel.priceRange
-                ObservableField<String> viewModelPriceRange = viewModel != null ? viewModel.priceRange : null;
+                // read viewModel.totalCount
+                ObservableField<String> viewModelPriceRange = viewModel != null ? viewModel.totalCount : null;
                 updateRegistration(5, viewModelPriceRange);
                 priceRange = viewModelPriceRange != null ? viewModelPriceRange.get() : null;
                 priceRangeEmpty = (priceRange != null ? priceRange.length() : 0) == 0;
@@ -475,8 +475,8 @@ public class SortFilterBindingImpl extends SwipeListBinding implements RefreshLi
             }
 
             if ((dirtyFlags & 0x380L) != 0L) {
-                // read viewModel.refreshingState
-                ObservableBoolean viewModelRefreshingState = viewModel != null ? viewModel.refreshingState : null;
+                // read viewModel.errorVisible, the refresh state
+                ObservableBoolean viewModelRefreshingState = viewModel != null ? viewModel.errorVisible : null;
                 updateRegistration(7, viewModelRefreshingState);
                 refreshing = viewModelRefreshingState != null ? viewModelRefreshingState.get() : false;
             } else {
@@ -577,7 +577,7 @@ public class SortFilterBindingImpl extends SwipeListBinding implements RefreshLi
         if ((dirtyFlags & 0x340L) != 0L) {
             // Rebinds the list only when the view model or its list changed. A new view model may
             // hand over a different list instance.
-            BindingAdapters.setItems(this.recycler, gyms);
+            BindingAdapters.setMemberItems(this.recycler, gyms);
         }
     }
 

@@ -14,8 +14,8 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.belrilia.setav.R;
 
 import app.ui.binding2.BindingAdapters;
-import app.ui.event.listener.ClickListener;
-import app.ui.event.listener.RefreshListener;
+import app.ui.generated.callback.ClickListener;
+import app.ui.generated.callback.RefreshListener;
 import app.assessment.list.AssessmentListPresenter;
 import app.assessment.list.AssessmentListView;
 import app.assessment.list.adapter.AssessmentItem;
@@ -36,7 +36,7 @@ public class SwipeTabsBinding extends BaseRefreshListBinding implements ClickLis
 	public final ProgressBar progressBar3;
 	public final View.OnClickListener boughtClickListener;
 	public final View.OnClickListener backClickListener;
-	public final BindingAdapters.OnScrollListener refreshCallback;
+	public final BindingAdapters.ScrollListenerHolder refreshCallback;
 	public final View.OnClickListener createdClickListener;
 	
 	public SwipeTabsBinding(
@@ -91,11 +91,10 @@ public class SwipeTabsBinding extends BaseRefreshListBinding implements ClickLis
 			case 2: {
 				AssessmentListPresenter viewModel = this.viewModel;
 				// Tapping the already selected tab does nothing, and the comparison ignores case.
-				if (viewModel != null && !viewModel.filterType.b.equalsIgnoreCase("created")) {
+				if (viewModel != null && !viewModel.filterType.get().equalsIgnoreCase("created")) {
 					androidx.databinding.ObservableField filterType = viewModel.filterType;
-					if ("created" != filterType.b) {
-						filterType.b = "created";
-						filterType.f();
+					if ("created" != filterType.get()) {
+						filterType.set("created");
 					}
 					
 					// Paging restarts at 1 whenever the filter changes.
@@ -108,11 +107,10 @@ public class SwipeTabsBinding extends BaseRefreshListBinding implements ClickLis
 			}
 			case 3: {
 				AssessmentListPresenter viewModel = this.viewModel;
-				if (viewModel != null && !viewModel.filterType.b.equalsIgnoreCase("bought")) {
+				if (viewModel != null && !viewModel.filterType.get().equalsIgnoreCase("bought")) {
 					androidx.databinding.ObservableField filterType = viewModel.filterType;
-					if ("bought" != filterType.b) {
-						filterType.b = "bought";
-						filterType.f();
+					if ("bought" != filterType.get()) {
+						filterType.set("bought");
 					}
 					
 					viewModel.page = 1;
@@ -133,9 +131,9 @@ public class SwipeTabsBinding extends BaseRefreshListBinding implements ClickLis
 		// With 20 items the next page loads once position 19 is visible. An empty list gives a
 		// bound of -1.
 		if (viewModel != null) {
-			((LinearLayoutManager) target.getLayoutManager()).m1();
+			((LinearLayoutManager) target.getLayoutManager()).findLastVisibleItemPosition();
 			// Load the next page once the last item is visible
-			if (((LinearLayoutManager) target.getLayoutManager()).m1() >= viewModel.itemList.size() - 1
+			if (((LinearLayoutManager) target.getLayoutManager()).findLastVisibleItemPosition() >= viewModel.itemList.size() - 1
 				&& viewModel.hasNextPage) {
 				// Cleared first so repeated scroll events do not request the same page twice.
 				viewModel.hasNextPage = false;
@@ -145,7 +143,7 @@ public class SwipeTabsBinding extends BaseRefreshListBinding implements ClickLis
 				Log.d(viewModel.tag, message.toString());
 				// Any filter other than bought, including created, pages through loadCoaches,
 				// matching the tab handlers.
-				if (viewModel.filterType.b.equals("bought")) {
+				if (viewModel.filterType.get().equals("bought")) {
 					viewModel.loadAssessments(viewModel.page);
 				} else {
 					viewModel.loadCoaches(viewModel.page);
@@ -197,7 +195,7 @@ public class SwipeTabsBinding extends BaseRefreshListBinding implements ClickLis
 				this.updateRegistration(1, myAssessmentsOnly);
 				boolean mine;
 				if (myAssessmentsOnly != null) {
-					mine = myAssessmentsOnly.b;
+					mine = myAssessmentsOnly.get();
 				} else {
 					mine = false;
 				}
@@ -214,14 +212,14 @@ public class SwipeTabsBinding extends BaseRefreshListBinding implements ClickLis
 			if (loadingMoreFlags != 0L) {
 				androidx.databinding.ObservableBoolean loadingMore;
 				if (viewModel != null) {
-					loadingMore = viewModel.loadingMore;
+					loadingMore = viewModel.isLoadingMore;
 				} else {
 					loadingMore = null;
 				}
 				this.updateRegistration(2, loadingMore);
 				boolean isLoadingMore;
 				if (loadingMore != null) {
-					isLoadingMore = loadingMore.b;
+					isLoadingMore = loadingMore.get();
 				} else {
 					isLoadingMore = false;
 				}
@@ -244,7 +242,7 @@ public class SwipeTabsBinding extends BaseRefreshListBinding implements ClickLis
 				this.updateRegistration(3, loadingState);
 				boolean isLoading;
 				if (loadingState != null) {
-					isLoading = loadingState.b;
+					isLoading = loadingState.get();
 				} else {
 					isLoading = false;
 				}
@@ -277,7 +275,7 @@ public class SwipeTabsBinding extends BaseRefreshListBinding implements ClickLis
 				this.updateRegistration(4, filterType);
 				String filter;
 				if (filterType != null) {
-					filter = (String) filterType.b;
+					filter = (String) filterType.get();
 				} else {
 					filter = null;
 				}
@@ -298,11 +296,11 @@ public class SwipeTabsBinding extends BaseRefreshListBinding implements ClickLis
 					flags |= bought ? 2048L : 1024L;
 				}
 				createdBackground = created
-					? androidx.appcompat.content.res.AppCompatResources.b(this.createdButton.getContext(), R.drawable.background_chart_selector_selected)
-					: androidx.appcompat.content.res.AppCompatResources.b(this.createdButton.getContext(), R.drawable.background_chart_selector_un_selected);
+					? androidx.appcompat.content.res.AppCompatResources.getDrawable(this.createdButton.getContext(), R.drawable.background_chart_selector_selected)
+					: androidx.appcompat.content.res.AppCompatResources.getDrawable(this.createdButton.getContext(), R.drawable.background_chart_selector_un_selected);
 				boughtBackground = bought
-					? androidx.appcompat.content.res.AppCompatResources.b(this.boughtButton.getContext(), R.drawable.background_chart_selector_selected)
-					: androidx.appcompat.content.res.AppCompatResources.b(this.boughtButton.getContext(), R.drawable.background_chart_selector_un_selected);
+					? androidx.appcompat.content.res.AppCompatResources.getDrawable(this.boughtButton.getContext(), R.drawable.background_chart_selector_selected)
+					: androidx.appcompat.content.res.AppCompatResources.getDrawable(this.boughtButton.getContext(), R.drawable.background_chart_selector_un_selected);
 			} else {
 				boughtBackground = null;
 				createdBackground = null;
@@ -317,7 +315,7 @@ public class SwipeTabsBinding extends BaseRefreshListBinding implements ClickLis
 				}
 				this.updateRegistration(5, isRefreshing);
 				if (isRefreshing != null) {
-					refreshing = isRefreshing.b;
+					refreshing = isRefreshing.get();
 				} else {
 					refreshing = false;
 				}
@@ -365,7 +363,7 @@ public class SwipeTabsBinding extends BaseRefreshListBinding implements ClickLis
 		}
 		
 		if ((flags & 193L) != 0L) {
-			BindingAdapters.setAssessmentItems(this.recyclerView, itemList);
+			BindingAdapters.setAccountEntryItems(this.recyclerView, itemList);
 		}
 	}
 	
@@ -446,7 +444,7 @@ public class SwipeTabsBinding extends BaseRefreshListBinding implements ClickLis
 	}
 	
 	@Override
-	public boolean A(
+	public boolean setVariable(
 		int variableId, Object value
 	) {
 		boolean handled = true;
@@ -483,7 +481,7 @@ public class SwipeTabsBinding extends BaseRefreshListBinding implements ClickLis
 	@Override
 	public void invalidateAll() {
 		synchronized (this) {
-			// This assigns rather than ORs, and bit 128 alone reaches every branch of k().
+			// This assigns rather than ORs, and bit 128 alone reaches every branch of executeBindings().
 			this.dirtyFlags = 128L;
 		}
 		

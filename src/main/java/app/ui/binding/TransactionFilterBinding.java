@@ -15,8 +15,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding2.BindingAdapters;
-import app.ui.callbacks.listener.ClickListener;
-import app.ui.callbacks.listener.RefreshListener;
+import app.ui.generated.callback.ClickListener;
+import app.ui.generated.callback.RefreshListener;
 import app.ui.base2.BaseViewModel;
 import app.feed.adapter.CourseItem2;
 import app.ui.transactions.TransactionsCallback;
@@ -54,7 +54,7 @@ public class TransactionFilterBinding extends ChipListBinding implements ClickLi
     public final View.OnClickListener sellClickListener;
     public final View.OnClickListener withdrawClickListener;
     /**
-     * Starts with every bit set; the constructor's call to r() narrows it to bit 16 before any
+     * Starts with every bit set; the constructor's call to invalidateAll() narrows it to bit 16 before any
      * pass runs.
      */
     public long dirtyFlags = -1L;
@@ -66,7 +66,7 @@ public class TransactionFilterBinding extends ChipListBinding implements ClickLi
     }
 
     private TransactionFilterBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The 3 matches the observable slots 0 to 2 that k() registers and onFieldChange
+        // The 3 matches the observable slots 0 to 2 that executeBindings() registers and onFieldChange
         // dispatches.
         super(bindingComponent, root, 3, (HorizontalScrollView) bindings[10], (RecyclerView) bindings[8]);
         this.headerLayout = ((LinearLayout) bindings[0]);
@@ -137,7 +137,7 @@ public class TransactionFilterBinding extends ChipListBinding implements ClickLi
                 // With no view model this registers null in slot 0, which stops listening to the
                 // previous model's observable.
                 this.updateRegistration(0, loadingState);
-                boolean isLoading = loadingState != null ? loadingState.b : false;
+                boolean isLoading = loadingState != null ? loadingState.get() : false;
                 if ((dirtyFlags & 25L) != 0) {
                     if (isLoading) {
                         dirtyFlags |= 1024L;
@@ -165,7 +165,7 @@ public class TransactionFilterBinding extends ChipListBinding implements ClickLi
                 }
                 this.updateRegistration(2, typeFilter);
                 if (typeFilter != null) {
-                    data = (String) typeFilter.b;
+                    data = (String) typeFilter.get();
                 }
                 boolean isAll = false;
                 boolean isBuy = false;
@@ -203,12 +203,12 @@ public class TransactionFilterBinding extends ChipListBinding implements ClickLi
                     dirtyFlags |= isWithdraw ? 4096L : 2048L;
                 }
 
-                allBackground = isAll ? androidx.appcompat.content.res.AppCompatResources.b(this.allLayout.getContext(), R.drawable.background_chart_selector_selected) : androidx.appcompat.content.res.AppCompatResources.b(this.allLayout.getContext(), R.drawable.background_chart_selector_un_selected);
-                buyBackground = isBuy ? androidx.appcompat.content.res.AppCompatResources.b(this.buyLayout.getContext(), R.drawable.background_chart_selector_selected) : androidx.appcompat.content.res.AppCompatResources.b(this.buyLayout.getContext(), R.drawable.background_chart_selector_un_selected);
-                sellBackground = isSell ? androidx.appcompat.content.res.AppCompatResources.b(this.sellLayout.getContext(), R.drawable.background_chart_selector_selected) : androidx.appcompat.content.res.AppCompatResources.b(this.sellLayout.getContext(), R.drawable.background_chart_selector_un_selected);
-                outcomeBackground = isOutcome ? androidx.appcompat.content.res.AppCompatResources.b(this.outcomeLayout.getContext(), R.drawable.background_chart_selector_selected) : androidx.appcompat.content.res.AppCompatResources.b(this.outcomeLayout.getContext(), R.drawable.background_chart_selector_un_selected);
-                incomeBackground = isIncome ? androidx.appcompat.content.res.AppCompatResources.b(this.incomeLayout.getContext(), R.drawable.background_chart_selector_selected) : androidx.appcompat.content.res.AppCompatResources.b(this.incomeLayout.getContext(), R.drawable.background_chart_selector_un_selected);
-                withdrawBackground = isWithdraw ? androidx.appcompat.content.res.AppCompatResources.b(this.withdrawLayout.getContext(), R.drawable.background_chart_selector_selected) : androidx.appcompat.content.res.AppCompatResources.b(this.withdrawLayout.getContext(), R.drawable.background_chart_selector_un_selected);
+                allBackground = isAll ? androidx.appcompat.content.res.AppCompatResources.getDrawable(this.allLayout.getContext(), R.drawable.background_chart_selector_selected) : androidx.appcompat.content.res.AppCompatResources.getDrawable(this.allLayout.getContext(), R.drawable.background_chart_selector_un_selected);
+                buyBackground = isBuy ? androidx.appcompat.content.res.AppCompatResources.getDrawable(this.buyLayout.getContext(), R.drawable.background_chart_selector_selected) : androidx.appcompat.content.res.AppCompatResources.getDrawable(this.buyLayout.getContext(), R.drawable.background_chart_selector_un_selected);
+                sellBackground = isSell ? androidx.appcompat.content.res.AppCompatResources.getDrawable(this.sellLayout.getContext(), R.drawable.background_chart_selector_selected) : androidx.appcompat.content.res.AppCompatResources.getDrawable(this.sellLayout.getContext(), R.drawable.background_chart_selector_un_selected);
+                outcomeBackground = isOutcome ? androidx.appcompat.content.res.AppCompatResources.getDrawable(this.outcomeLayout.getContext(), R.drawable.background_chart_selector_selected) : androidx.appcompat.content.res.AppCompatResources.getDrawable(this.outcomeLayout.getContext(), R.drawable.background_chart_selector_un_selected);
+                incomeBackground = isIncome ? androidx.appcompat.content.res.AppCompatResources.getDrawable(this.incomeLayout.getContext(), R.drawable.background_chart_selector_selected) : androidx.appcompat.content.res.AppCompatResources.getDrawable(this.incomeLayout.getContext(), R.drawable.background_chart_selector_un_selected);
+                withdrawBackground = isWithdraw ? androidx.appcompat.content.res.AppCompatResources.getDrawable(this.withdrawLayout.getContext(), R.drawable.background_chart_selector_selected) : androidx.appcompat.content.res.AppCompatResources.getDrawable(this.withdrawLayout.getContext(), R.drawable.background_chart_selector_un_selected);
             }
         }
         // The listeners are final, so they are attached only on the first bind pass, not on every
@@ -244,7 +244,7 @@ public class TransactionFilterBinding extends ChipListBinding implements ClickLi
         }
 
         if ((dirtyFlags & 26L) != 0) {
-            BindingAdapters.setCourseItems(this.recyclerView, transactionItems);
+            BindingAdapters.setFeedItems(this.recyclerView, transactionItems);
         }
     }
 
@@ -259,7 +259,7 @@ public class TransactionFilterBinding extends ChipListBinding implements ClickLi
 
     @Override
     public void invalidateAll() {
-        // Replaces any pending bits with bit 16 alone. That bit is in every mask in k(), so the
+        // Replaces any pending bits with bit 16 alone. That bit is in every mask in executeBindings(), so the
         // next pass rebinds everything.
         synchronized (this) {
             this.dirtyFlags = 16;
@@ -269,7 +269,7 @@ public class TransactionFilterBinding extends ChipListBinding implements ClickLi
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // localFieldId is the slot given to updateRegistration in k(); an unknown slot reports no
+        // localFieldId is the slot given to updateRegistration in executeBindings(); an unknown slot reports no
         // change.
         switch (localFieldId) {
             case 0:
@@ -299,11 +299,10 @@ public class TransactionFilterBinding extends ChipListBinding implements ClickLi
                 TransactionsViewModel transactionsViewModel = this.viewModel;
                 // Tapping the chip that is already selected does nothing, so repeated taps do not
                 // refetch.
-                if (transactionsViewModel != null && !"sell".equals(transactionsViewModel.typeFilter.b)) {
+                if (transactionsViewModel != null && !"sell".equals(transactionsViewModel.typeFilter.get())) {
                     ObservableField typeFilter = transactionsViewModel.typeFilter;
-                    if ("sell" != typeFilter.b) {
-                        typeFilter.b = "sell";
-                        typeFilter.f();
+                    if ("sell" != typeFilter.get()) {
+                        typeFilter.set("sell");
                     }
                     // The page is reset to 1 before loading, so a new filter always starts from
                     // the first page.
@@ -318,11 +317,10 @@ public class TransactionFilterBinding extends ChipListBinding implements ClickLi
             }
             case 3: {
                 TransactionsViewModel transactionsViewModel = this.viewModel;
-                if (transactionsViewModel != null && !"buy".equals(transactionsViewModel.typeFilter.b)) {
+                if (transactionsViewModel != null && !"buy".equals(transactionsViewModel.typeFilter.get())) {
                     ObservableField typeFilter = transactionsViewModel.typeFilter;
-                    if ("buy" != typeFilter.b) {
-                        typeFilter.b = "buy";
-                        typeFilter.f();
+                    if ("buy" != typeFilter.get()) {
+                        typeFilter.set("buy");
                     }
                     transactionsViewModel.page = 1;
                     transactionsViewModel.direction = "outcome";
@@ -333,11 +331,10 @@ public class TransactionFilterBinding extends ChipListBinding implements ClickLi
             }
             case 4: {
                 TransactionsViewModel transactionsViewModel = this.viewModel;
-                if (transactionsViewModel != null && !"withdraw".equals(transactionsViewModel.typeFilter.b)) {
+                if (transactionsViewModel != null && !"withdraw".equals(transactionsViewModel.typeFilter.get())) {
                     ObservableField typeFilter = transactionsViewModel.typeFilter;
-                    if ("withdraw" != typeFilter.b) {
-                        typeFilter.b = "withdraw";
-                        typeFilter.f();
+                    if ("withdraw" != typeFilter.get()) {
+                        typeFilter.set("withdraw");
                     }
                     transactionsViewModel.page = 1;
                     transactionsViewModel.direction = "outcome";
@@ -348,11 +345,10 @@ public class TransactionFilterBinding extends ChipListBinding implements ClickLi
             }
             case 5: {
                 TransactionsViewModel transactionsViewModel = this.viewModel;
-                if (transactionsViewModel != null && !"outcome".equals(transactionsViewModel.typeFilter.b)) {
+                if (transactionsViewModel != null && !"outcome".equals(transactionsViewModel.typeFilter.get())) {
                     ObservableField typeFilter = transactionsViewModel.typeFilter;
-                    if ("outcome" != typeFilter.b) {
-                        typeFilter.b = "outcome";
-                        typeFilter.f();
+                    if ("outcome" != typeFilter.get()) {
+                        typeFilter.set("outcome");
                     }
                     transactionsViewModel.page = 1;
                     transactionsViewModel.direction = "outcome";
@@ -365,11 +361,10 @@ public class TransactionFilterBinding extends ChipListBinding implements ClickLi
             }
             case 6: {
                 TransactionsViewModel transactionsViewModel = this.viewModel;
-                if (transactionsViewModel != null && !"income".equals(transactionsViewModel.typeFilter.b)) {
+                if (transactionsViewModel != null && !"income".equals(transactionsViewModel.typeFilter.get())) {
                     ObservableField typeFilter = transactionsViewModel.typeFilter;
-                    if ("income" != typeFilter.b) {
-                        typeFilter.b = "income";
-                        typeFilter.f();
+                    if ("income" != typeFilter.get()) {
+                        typeFilter.set("income");
                     }
                     transactionsViewModel.page = 1;
                     transactionsViewModel.direction = "income";
@@ -380,11 +375,10 @@ public class TransactionFilterBinding extends ChipListBinding implements ClickLi
             }
             case 7: {
                 TransactionsViewModel transactionsViewModel = this.viewModel;
-                if (transactionsViewModel != null && !"all".equals(transactionsViewModel.typeFilter.b)) {
+                if (transactionsViewModel != null && !"all".equals(transactionsViewModel.typeFilter.get())) {
                     ObservableField typeFilter = transactionsViewModel.typeFilter;
-                    if ("all" != typeFilter.b) {
-                        typeFilter.b = "all";
-                        typeFilter.f();
+                    if ("all" != typeFilter.get()) {
+                        typeFilter.set("all");
                     }
                     transactionsViewModel.page = 1;
                     // All clears both direction and category.
@@ -404,10 +398,10 @@ public class TransactionFilterBinding extends ChipListBinding implements ClickLi
     public final void onScrolled(int sourceId, RecyclerView recyclerView, int dx, int dy) {
         TransactionsViewModel viewModel = this.viewModel;
         if (viewModel != null) {
-            ((LinearLayoutManager) recyclerView.getLayoutManager()).m1();
+            ((LinearLayoutManager) recyclerView.getLayoutManager()).findLastVisibleItemPosition();
             // The right side is size() - 1, so an empty list gives -1. The single & evaluates both
             // sides. The layout manager must be a LinearLayoutManager or the cast throws.
-            if (((LinearLayoutManager) recyclerView.getLayoutManager()).m1() >= viewModel.transactionItems.size() - 1 & viewModel.hasMore) {
+            if (((LinearLayoutManager) recyclerView.getLayoutManager()).findLastVisibleItemPosition() >= viewModel.transactionItems.size() - 1 & viewModel.hasMore) {
                 // Clearing hasMore before the request stops further scroll events from loading the
                 // same page again; nothing in this class sets it back.
                 viewModel.hasMore = false;
@@ -433,7 +427,7 @@ public class TransactionFilterBinding extends ChipListBinding implements ClickLi
     public void setViewModel(TransactionsViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
-            // Bit 8 makes every block in k() recompute and re-register against the new model's
+            // Bit 8 makes every block in executeBindings() recompute and re-register against the new model's
             // observables.
             this.dirtyFlags |= 8;
         }

@@ -15,8 +15,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.ui.binding2.BindingAdapters;
-import app.ui.callbacks.listener.ClickListener;
-import app.ui.callbacks.listener.RefreshListener;
+import app.ui.generated.callback.ClickListener;
+import app.ui.generated.callback.RefreshListener;
 import app.ui.base2.BaseViewModel;
 import c.c.f.exercise.list.ExerciseItem;
 import app.exercise.program2.ExerciseProgramPresenter;
@@ -103,7 +103,7 @@ public class TransactionListBinding extends RefreshableListBinding implements Cl
                     loggedIn = viewModel.loggedIn;
                 }
                 this.updateRegistration(0, loggedIn);
-                boolean isLoggedIn = loggedIn != null ? loggedIn.b : false;
+                boolean isLoggedIn = loggedIn != null ? loggedIn.get() : false;
                 if ((dirtyFlags & 193L) != 0) {
                     if (isLoggedIn) {
                         dirtyFlags |= 32768L;
@@ -127,7 +127,7 @@ public class TransactionListBinding extends RefreshableListBinding implements Cl
                     loadingMore = viewModel.loadingMore;
                 }
                 this.updateRegistration(2, loadingMore);
-                boolean isLoadingMore = loadingMore != null ? loadingMore.b : false;
+                boolean isLoadingMore = loadingMore != null ? loadingMore.get() : false;
                 if ((dirtyFlags & 196L) != 0) {
                     if (isLoadingMore) {
                         dirtyFlags |= 2048L;
@@ -145,7 +145,7 @@ public class TransactionListBinding extends RefreshableListBinding implements Cl
                     filter = viewModel.filter;
                 }
                 this.updateRegistration(3, filter);
-                String filterValue = filter != null ? (String) filter.b : null;
+                String filterValue = filter != null ? (String) filter.get() : null;
                 boolean bought = false;
                 boolean created = false;
                 // Any value other than "bought" or "created", including null, leaves both tabs
@@ -162,8 +162,8 @@ public class TransactionListBinding extends RefreshableListBinding implements Cl
                     dirtyFlags |= created ? 512L : 256L;
                 }
                 Context context = this.boughtTabLayout.getContext();
-                boughtBackground = bought ? androidx.appcompat.content.res.AppCompatResources.b(context, R.drawable.background_chart_selector_selected) : androidx.appcompat.content.res.AppCompatResources.b(context, R.drawable.background_chart_selector_un_selected);
-                createdBackground = created ? androidx.appcompat.content.res.AppCompatResources.b(this.createdTabLayout.getContext(), R.drawable.background_chart_selector_selected) : androidx.appcompat.content.res.AppCompatResources.b(this.createdTabLayout.getContext(), R.drawable.background_chart_selector_un_selected);
+                boughtBackground = bought ? androidx.appcompat.content.res.AppCompatResources.getDrawable(context, R.drawable.background_chart_selector_selected) : androidx.appcompat.content.res.AppCompatResources.getDrawable(context, R.drawable.background_chart_selector_un_selected);
+                createdBackground = created ? androidx.appcompat.content.res.AppCompatResources.getDrawable(this.createdTabLayout.getContext(), R.drawable.background_chart_selector_selected) : androidx.appcompat.content.res.AppCompatResources.getDrawable(this.createdTabLayout.getContext(), R.drawable.background_chart_selector_un_selected);
             }
             if ((dirtyFlags & 208L) != 0) {
                 ObservableBoolean loadingState = null;
@@ -171,7 +171,7 @@ public class TransactionListBinding extends RefreshableListBinding implements Cl
                     loadingState = viewModel.loadingState;
                 }
                 this.updateRegistration(4, loadingState);
-                boolean isLoading = loadingState != null ? loadingState.b : false;
+                boolean isLoading = loadingState != null ? loadingState.get() : false;
                 if ((dirtyFlags & 208L) != 0) {
                     if (isLoading) {
                         dirtyFlags |= 8192L;
@@ -194,7 +194,7 @@ public class TransactionListBinding extends RefreshableListBinding implements Cl
                 // Without a refreshing observable, isRefreshing stays false and the swipe
                 // indicator is stopped.
                 if (refreshing != null) {
-                    isRefreshing = refreshing.b;
+                    isRefreshing = refreshing.get();
                 }
             }
         }
@@ -232,7 +232,7 @@ public class TransactionListBinding extends RefreshableListBinding implements Cl
         // Bit 2 or a new presenter hands the whole list to the adapter binding again.
         if ((dirtyFlags & 194L) != 0) {
 
-            BindingAdapters.setExerciseItems(this.recyclerView, programLiveData);
+            BindingAdapters.setChipItems(this.recyclerView, programLiveData);
         }
     }
 
@@ -312,10 +312,10 @@ public class TransactionListBinding extends RefreshableListBinding implements Cl
         ExerciseProgramPresenter viewModel = this.viewModel;
 
         if (viewModel != null) {
-            ((LinearLayoutManager) recyclerView.getLayoutManager()).m1();
+            ((LinearLayoutManager) recyclerView.getLayoutManager()).findLastVisibleItemPosition();
             // Empty list: size() - 1 is -1, so the test passes whenever hasMore is true. The
             // layout manager must be a LinearLayoutManager.
-            if (((LinearLayoutManager) recyclerView.getLayoutManager()).m1() >= viewModel.programLiveData.size() - 1 & viewModel.hasMore) {
+            if (((LinearLayoutManager) recyclerView.getLayoutManager()).findLastVisibleItemPosition() >= viewModel.programLiveData.size() - 1 & viewModel.hasMore) {
                 // Cleared before the request so scrolling during the load does not fetch the same
                 // page twice; nothing in this class sets it back.
                 viewModel.hasMore = false;

@@ -78,7 +78,7 @@ public class UserCardBinding extends BaseUserCardBinding {
 
                 this.updateRegistration(0, field);
                 if (field != null) {
-                    avatarUrl = (String) field.b;
+                    avatarUrl = (String) field.get();
                 } else {
                     avatarUrl = null;
                 }
@@ -93,7 +93,7 @@ public class UserCardBinding extends BaseUserCardBinding {
 
                 this.updateRegistration(1, field);
                 if (field != null) {
-                    date = (String) field.b;
+                    date = (String) field.get();
                 } else {
                     date = null;
                 }
@@ -108,7 +108,7 @@ public class UserCardBinding extends BaseUserCardBinding {
 
                 this.updateRegistration(2, field);
                 if (field != null) {
-                    fullname = (String) field.b;
+                    fullname = (String) field.get();
                 }
             }
         }

@@ -159,8 +159,8 @@ public class UserCardBinding2 extends GymStaffItemBinding {
 
 
                         // safeUnbox turns a missing icon into 0, whether the view model, the
-                        // observable or the value is null. That 0 is then passed to setIcon.
-                        viewModelIconValue = ViewDataBinding.safeUnbox(viewModelIcon1 != null ? (java.lang.Integer) viewModelIcon1.b : null);
+                        // observable or the value is null. That 0 is then passed to loadResourceImage.
+                        viewModelIconValue = ViewDataBinding.safeUnbox(viewModelIcon1 != null ? (java.lang.Integer) viewModelIcon1.get() : null);
                 }
                 if ((dirtyFlags & 0x32L) != 0) {
                         if (viewModel != null) {
@@ -170,7 +170,7 @@ public class UserCardBinding2 extends GymStaffItemBinding {
 
 
                         if (viewModelAddress1 != null) {
-                                address1 = (java.lang.String) viewModelAddress1.b;
+                                address1 = (java.lang.String) viewModelAddress1.get();
                         }
                 }
                 if ((dirtyFlags & 0x34L) != 0) {
@@ -181,7 +181,7 @@ public class UserCardBinding2 extends GymStaffItemBinding {
 
 
                         if (viewModelPhone1 != null) {
-                                phone1 = (java.lang.String) viewModelPhone1.b;
+                                phone1 = (java.lang.String) viewModelPhone1.get();
                         }
 
 
@@ -212,7 +212,7 @@ public class UserCardBinding2 extends GymStaffItemBinding {
 
 
                         if (viewModelName1 != null) {
-                                name1 = (java.lang.String) viewModelName1.b;
+                                name1 = (java.lang.String) viewModelName1.get();
                         }
                 }
         }
@@ -224,7 +224,7 @@ public class UserCardBinding2 extends GymStaffItemBinding {
         }
         // An icon change alone does not recompute the badge visibility, which follows phone only.
         if ((dirtyFlags & 0x31L) != 0) {
-            app.ui.binding2.BindingAdapters.setIcon(this.badgeImage, viewModelIconValue);
+            app.ui.binding2.BindingAdapters.loadResourceImage(this.badgeImage, viewModelIconValue);
         }
         if ((dirtyFlags & 0x38L) != 0) {
             TextViewBindingAdapter.setText(this.nameText, name1);

@@ -4,12 +4,12 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.common.util.text.StringUtils;
+import app.util.StringUtils;
 import app.feed.adapter.CourseItem2;
 
 /**
  * Binds one CourseItem2 to ten views. Each observable field of the item has its own dirty bit, and
- * k() updates only the views whose bits are set.
+ * executeBindings() updates only the views whose bits are set.
  */
 public class UserCardItemBinding extends UserCardBaseBinding {
   // views
@@ -33,7 +33,7 @@ public class UserCardItemBinding extends UserCardBaseBinding {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, null, null));
   }
   private UserCardItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    // Ten matches the local field ids 0 to 9 dispatched in v(), one per observed item field.
+    // Ten matches the local field ids 0 to 9 dispatched in onFieldChange(), one per observed item field.
     super(bindingComponent, root, 10
         );
 
@@ -294,16 +294,16 @@ public class UserCardItemBinding extends UserCardBaseBinding {
                 updateRegistration(9, itemDurationField);
 
                 if (itemRatingField != null) {
-                    itemRating = (java.lang.String) itemRatingField.b;
+                    itemRating = (java.lang.String) itemRatingField.get();
                 }
                 if (itemLocationField != null) {
-                    itemLocation = (java.lang.String) itemLocationField.b;
+                    itemLocation = (java.lang.String) itemLocationField.get();
                 }
                 if (itemPriceField != null) {
-                    itemPrice = (java.lang.String) itemPriceField.b;
+                    itemPrice = (java.lang.String) itemPriceField.get();
                 }
                 if (itemDurationField != null) {
-                    itemDuration = (java.lang.String) itemDurationField.b;
+                    itemDuration = (java.lang.String) itemDurationField.get();
                 }
         }
 
@@ -315,7 +315,7 @@ public class UserCardItemBinding extends UserCardBaseBinding {
                 }
                 updateRegistration(1, itemCodeField);
                 if (itemCodeField != null) {
-                    itemCode = (java.lang.String) itemCodeField.b;
+                    itemCode = (java.lang.String) itemCodeField.get();
                 }
         }
         // itemLevelField is declared outside this block because the 0x2000 block below may read
@@ -328,7 +328,7 @@ public class UserCardItemBinding extends UserCardBaseBinding {
                 }
                 updateRegistration(2, itemLevelField);
                 if (itemLevelField != null) {
-                    itemLevel = (java.lang.String) itemLevelField.b;
+                    itemLevel = (java.lang.String) itemLevelField.get();
                 }
 
                 // A null level leaves both flags false, so actionLayout and detailLayout both end
@@ -366,7 +366,7 @@ public class UserCardItemBinding extends UserCardBaseBinding {
                 }
                 updateRegistration(4, itemIdField);
                 if (itemIdField != null) {
-                    itemId = (java.lang.String) itemIdField.b;
+                    itemId = (java.lang.String) itemIdField.get();
                 }
         }
         if ((dirtyFlags & 0xc40L) != 0) {
@@ -377,7 +377,7 @@ public class UserCardItemBinding extends UserCardBaseBinding {
                 }
                 updateRegistration(6, itemDescriptionField);
                 if (itemDescriptionField != null) {
-                    itemDescription = (java.lang.String) itemDescriptionField.b;
+                    itemDescription = (java.lang.String) itemDescriptionField.get();
                 }
         }
         // 0xc84 also includes the level bit 0x4, because priceText visibility depends on the level
@@ -390,7 +390,7 @@ public class UserCardItemBinding extends UserCardBaseBinding {
                 }
                 updateRegistration(7, itemCategoryField);
                 if (itemCategoryField != null) {
-                    itemCategory = (java.lang.String) itemCategoryField.b;
+                    itemCategory = (java.lang.String) itemCategoryField.get();
                 }
 
             if ((dirtyFlags & 0xc80L) != 0) {
@@ -417,7 +417,7 @@ public class UserCardItemBinding extends UserCardBaseBinding {
                 }
                 updateRegistration(8, itemImageUrlField);
                 if (itemImageUrlField != null) {
-                    itemImageUrl = (java.lang.String) itemImageUrlField.b;
+                    itemImageUrl = (java.lang.String) itemImageUrlField.get();
                 }
         }
     }
@@ -432,7 +432,7 @@ public class UserCardItemBinding extends UserCardBaseBinding {
                 }
                 updateRegistration(2, itemLevelField);
                 if (itemLevelField != null) {
-                    itemLevel = (java.lang.String) itemLevelField.b;
+                    itemLevel = (java.lang.String) itemLevelField.get();
                 }
 
                 // A null level keeps the "other" flag false, so priceText stays GONE.
@@ -457,16 +457,16 @@ public class UserCardItemBinding extends UserCardBaseBinding {
         // Each update below runs only when its field, the item or the all bit is dirty, so views
         // with unchanged data are left alone.
         if ((dirtyFlags & 0xc10L) != 0) {
-            shared.ui.binding.adapters.TextBindingAdapters.setText(this.nameText, itemId);
+            app.util.TextBindingAdapters.setText(this.nameText, itemId);
         }
         if ((dirtyFlags & 0xc80L) != 0) {
-            shared.ui.binding.adapters.TextBindingAdapters.setText(this.priceText, itemPercent);
+            app.util.TextBindingAdapters.setText(this.priceText, itemPercent);
         }
         if ((dirtyFlags & 0xc02L) != 0) {
-            shared.ui.binding.adapters.TextBindingAdapters.setText(this.statusText, itemCode);
+            app.util.TextBindingAdapters.setText(this.statusText, itemCode);
         }
         if ((dirtyFlags & 0xc40L) != 0) {
-            shared.ui.binding.adapters.TextBindingAdapters.setText(this.dateText, itemDescription);
+            app.util.TextBindingAdapters.setText(this.dateText, itemDescription);
         }
         if ((dirtyFlags & 0xe29L) != 0) {
             // Uses the same mask as the read block for these four fields, so the text never mixes
@@ -479,7 +479,7 @@ public class UserCardItemBinding extends UserCardBaseBinding {
         }
         if ((dirtyFlags & 0xc08L) != 0) {
             // The icon depends only on location (0x8), plus the item and all bits.
-            app.ui.binding2.BindingAdapters.setTransactionIcon(this.avatarImage, itemLocation);
+            app.ui.binding2.BindingAdapters.setTransactionIconSrc(this.avatarImage, itemLocation);
         }
         if ((dirtyFlags & 0xd00L) != 0) {
             app.ui.binding2.BindingAdapters.loadAvatarOrDefault(this.avatarView, itemImageUrl);

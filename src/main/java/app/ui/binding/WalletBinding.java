@@ -10,12 +10,12 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import app.ui.binding2.BindingAdapters;
-import app.databinding.callback.ClickListener;
+import app.ui.generated.callback.ClickListener;
 import app.ui.base2.BaseViewModel;
 import app.financial.FinancialView;
 import app.financial.FinancialViewModel;
 import app.ui.bankcards.CardItem;
-import app.ui.financial.transactions.TransactionItem;
+import app.feed.adapter.CourseItem2;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
@@ -29,7 +29,7 @@ import com.belrilia.data.model.api.ChartValue;
 import com.belrilia.setav.R;
 import com.github.mikephil.charting.charts.LineChart;
 
-public class WalletBinding extends ChartScreenBinding implements ClickListener.Listener {
+public class WalletBinding extends ChartScreenBinding implements ClickListener.ClickCallback {
     public final View.OnClickListener mCallback25;
     public final View.OnClickListener mCallback26;
     public final View.OnClickListener mCallback27;
@@ -140,7 +140,7 @@ public class WalletBinding extends ChartScreenBinding implements ClickListener.L
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // The field suffixes do not follow the source ids. mCallback25 to 28 carry ids 1 to 4,
         // mCallback31 to 35 carry 5, 6, 9, 7 and 8, and mCallback29 and 30 carry 10 and 11. Each
-        // id must match a case in onCallbackClick.
+        // id must match a case in onClick.
         this.mCallback31 = new ClickListener(this, 5);
         this.mCallback32 = new ClickListener(this, 6);
         this.mCallback29 = new ClickListener(this, 10);
@@ -164,7 +164,7 @@ public class WalletBinding extends ChartScreenBinding implements ClickListener.L
      * FinancialView, so any other view type throws ClassCastException.
      */
     @Override
-    public final void onCallbackClick(int sourceId, View view) {
+    public final void onClick(int sourceId, View view) {
         FinancialViewModel viewModel;
         switch(sourceId) {
             case 1: {
@@ -286,7 +286,7 @@ public class WalletBinding extends ChartScreenBinding implements ClickListener.L
         ObservableList<CardItem> cards;
         int buyTextColor;
         Drawable depositBackground;
-        ObservableList<TransactionItem> transactions;
+        ObservableList<CourseItem2> transactions;
         String amountText;
         int idleVisibility;
         int loadingVisibility;
@@ -303,12 +303,12 @@ public class WalletBinding extends ChartScreenBinding implements ClickListener.L
         if((0x3FFFL & dirtyFlags) != 0L) {
             long loadingFlags = dirtyFlags & 0x3001L;
             if(loadingFlags != 0L) {
-                ObservableBoolean isLoading = viewModel != null ? viewModel.isLoading : null;
+                ObservableBoolean isLoading = viewModel != null ? viewModel.loadingState : null;
                 // Local field id 0 must match case 0 in onFieldChange and dirty bit 0x1. Each
                 // later section follows the same pattern: id n pairs with bit 1<<n and mask 0x3000
                 // | 1<<n, e.g. id 9 gives 0x200 and 0x3200.
                 this.updateRegistration(0, isLoading);
-                boolean loading = isLoading != null ? isLoading.b : false;
+                boolean loading = isLoading != null ? isLoading.get() : false;
                 if(loadingFlags != 0L) {
                     if(loading) {
                         dirtyFlags = dirtyFlags | 0x8000L | 8796093022208L;
@@ -331,7 +331,7 @@ public class WalletBinding extends ChartScreenBinding implements ClickListener.L
             if((dirtyFlags & 0x3002L) != 0L) {
                 ObservableField balanceLabel = viewModel != null ? viewModel.balanceLabel : null;
                 this.updateRegistration(1, balanceLabel);
-                balanceText = balanceLabel != null ? ((String)balanceLabel.b) : null;
+                balanceText = balanceLabel != null ? ((String)balanceLabel.get()) : null;
             }
             else {
                 balanceText = null;
@@ -340,7 +340,7 @@ public class WalletBinding extends ChartScreenBinding implements ClickListener.L
             if((dirtyFlags & 0x3004L) != 0L) {
                 ObservableField summaryLabel = viewModel != null ? viewModel.summaryLabel : null;
                 this.updateRegistration(2, summaryLabel);
-                summaryText = summaryLabel != null ? ((String)summaryLabel.b) : null;
+                summaryText = summaryLabel != null ? ((String)summaryLabel.get()) : null;
             }
             else {
                 summaryText = null;
@@ -358,14 +358,14 @@ public class WalletBinding extends ChartScreenBinding implements ClickListener.L
             if(typeFilterFlags != 0L) {
                 ObservableField typeFilter = viewModel != null ? viewModel.typeFilter : null;
                 this.updateRegistration(4, typeFilter);
-                String selectedType = typeFilter != null ? ((String)typeFilter.b) : null;
+                String selectedType = typeFilter != null ? ((String)typeFilter.get()) : null;
                 boolean inComeFilterSelected;
                 boolean buySelected;
                 boolean allSelected;
                 boolean depositSelected;
                 boolean withdrawSelected;
                 // A null selection leaves every filter unselected. Because the five literals
-                // differ, at most one flag can be true. These are the same strings onCallbackClick
+                // differ, at most one flag can be true. These are the same strings onClick
                 // passes to onFilterTypeChanged for ids 5 to 9.
                 if(selectedType != null) {
                     inComeFilterSelected = selectedType.equals("inComeFilter");
@@ -430,12 +430,12 @@ public class WalletBinding extends ChartScreenBinding implements ClickListener.L
                 // A selected filter gets colorPrimary text and the selected_type background. An
                 // unselected one gets darkGreen4 and the un_selected_type background.
                 inComeFilterTextColor = ViewDataBinding.getColorFromResource(this.mboundView19, !inComeFilterSelected ? R.color.darkGreen4 : R.color.colorPrimary);
-                inComeFilterBackground = inComeFilterSelected ? androidx.appcompat.content.res.AppCompatResources.b(this.mboundView18.getContext(), R.drawable.background_chart_selector_selected_type) : androidx.appcompat.content.res.AppCompatResources.b(this.mboundView18.getContext(), R.drawable.background_chart_selector_un_selected_type);
+                inComeFilterBackground = inComeFilterSelected ? androidx.appcompat.content.res.AppCompatResources.getDrawable(this.mboundView18.getContext(), R.drawable.background_chart_selector_selected_type) : androidx.appcompat.content.res.AppCompatResources.getDrawable(this.mboundView18.getContext(), R.drawable.background_chart_selector_un_selected_type);
                 if(buySelected) {
-                    buyBackground = androidx.appcompat.content.res.AppCompatResources.b(this.mboundView14.getContext(), R.drawable.background_chart_selector_selected_type);
+                    buyBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.mboundView14.getContext(), R.drawable.background_chart_selector_selected_type);
                 }
                 else {
-                    buyBackground = androidx.appcompat.content.res.AppCompatResources.b(this.mboundView14.getContext(), R.drawable.background_chart_selector_un_selected_type);
+                    buyBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.mboundView14.getContext(), R.drawable.background_chart_selector_un_selected_type);
                 }
 
                 if(buySelected) {
@@ -446,7 +446,7 @@ public class WalletBinding extends ChartScreenBinding implements ClickListener.L
                 }
 
                 allTextColor = allSelected ? ViewDataBinding.getColorFromResource(this.mboundView21, R.color.colorPrimary) : ViewDataBinding.getColorFromResource(this.mboundView21, R.color.darkGreen4);
-                allBackground = androidx.appcompat.content.res.AppCompatResources.b(this.mboundView20.getContext(), allSelected ? R.drawable.background_chart_selector_selected_type : R.drawable.background_chart_selector_un_selected_type);
+                allBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.mboundView20.getContext(), allSelected ? R.drawable.background_chart_selector_selected_type : R.drawable.background_chart_selector_un_selected_type);
                 if(depositSelected) {
                     depositTextColor = ViewDataBinding.getColorFromResource(this.mboundView17, R.color.colorPrimary);
                 }
@@ -454,7 +454,7 @@ public class WalletBinding extends ChartScreenBinding implements ClickListener.L
                     depositTextColor = ViewDataBinding.getColorFromResource(this.mboundView17, R.color.darkGreen4);
                 }
 
-                depositBackground = androidx.appcompat.content.res.AppCompatResources.b(this.mboundView16.getContext(), depositSelected ? R.drawable.background_chart_selector_selected_type : R.drawable.background_chart_selector_un_selected_type);
+                depositBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.mboundView16.getContext(), depositSelected ? R.drawable.background_chart_selector_selected_type : R.drawable.background_chart_selector_un_selected_type);
                 if(withdrawSelected) {
                     withdrawTextColor = ViewDataBinding.getColorFromResource(this.mboundView13, R.color.colorPrimary);
                 }
@@ -473,7 +473,7 @@ public class WalletBinding extends ChartScreenBinding implements ClickListener.L
                     drawableId = R.drawable.background_chart_selector_un_selected_type;
                 }
 
-                withdrawBackground = androidx.appcompat.content.res.AppCompatResources.b(context, drawableId);
+                withdrawBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(context, drawableId);
             }
             else {
                 buyBackground = null;
@@ -508,7 +508,7 @@ public class WalletBinding extends ChartScreenBinding implements ClickListener.L
             if(chartLoadingFlags != 0L) {
                 ObservableBoolean chartLoading = viewModel != null ? viewModel.chartLoading : null;
                 this.updateRegistration(7, chartLoading);
-                boolean chartIsLoading = chartLoading != null ? chartLoading.b : false;
+                boolean chartIsLoading = chartLoading != null ? chartLoading.get() : false;
                 if(chartLoadingFlags != 0L) {
                     dirtyFlags |= chartIsLoading ? 137438953472L : 68719476736L;
                 }
@@ -525,7 +525,7 @@ public class WalletBinding extends ChartScreenBinding implements ClickListener.L
             if(emptyStateFlags != 0L) {
                 ObservableBoolean emptyState = viewModel != null ? viewModel.emptyState : null;
                 this.updateRegistration(8, emptyState);
-                boolean empty = emptyState != null ? emptyState.b : false;
+                boolean empty = emptyState != null ? emptyState.get() : false;
                 if(emptyStateFlags != 0L) {
                     if(empty) {
                         dirtyFlags = dirtyFlags | 0x8000000L | 549755813888L;
@@ -548,7 +548,7 @@ public class WalletBinding extends ChartScreenBinding implements ClickListener.L
             if((dirtyFlags & 0x3200L) != 0L) {
                 ObservableField amountLabel = viewModel != null ? viewModel.amountLabel : null;
                 this.updateRegistration(9, amountLabel);
-                amountText = amountLabel != null ? ((String)amountLabel.b) : null;
+                amountText = amountLabel != null ? ((String)amountLabel.get()) : null;
             }
             else {
                 amountText = null;
@@ -557,7 +557,7 @@ public class WalletBinding extends ChartScreenBinding implements ClickListener.L
             if((dirtyFlags & 0x3400L) != 0L) {
                 ObservableField chartTitle = viewModel != null ? viewModel.chartTitle : null;
                 this.updateRegistration(10, chartTitle);
-                chartTitleText = chartTitle != null ? ((String)chartTitle.b) : null;
+                chartTitleText = chartTitle != null ? ((String)chartTitle.get()) : null;
             }
             else {
                 chartTitleText = null;
@@ -567,11 +567,11 @@ public class WalletBinding extends ChartScreenBinding implements ClickListener.L
             if(typeFilterLabelFlags != 0L) {
                 ObservableField typeFilterLabel = viewModel != null ? viewModel.typeFilterLabel : null;
                 this.updateRegistration(11, typeFilterLabel);
-                String selectedFlow = typeFilterLabel != null ? ((String)typeFilterLabel.b) : null;
+                String selectedFlow = typeFilterLabel != null ? ((String)typeFilterLabel.get()) : null;
                 boolean outComeSelected;
                 boolean inComeSelected;
                 if(selectedFlow != null) {
-                    // These are the literals onCallbackClick passes to onFlowTypeChanged for ids 3
+                    // These are the literals onClick passes to onFlowTypeChanged for ids 3
                     // and 4. A null label selects neither.
                     outComeSelected = selectedFlow.equals("outCome");
                     inComeSelected = selectedFlow.equals("inCome");
@@ -600,10 +600,10 @@ public class WalletBinding extends ChartScreenBinding implements ClickListener.L
                 }
 
                 if(outComeSelected) {
-                    outComeBackground = androidx.appcompat.content.res.AppCompatResources.b(this.mboundView5.getContext(), R.drawable.background_chart_selector_selected);
+                    outComeBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.mboundView5.getContext(), R.drawable.background_chart_selector_selected);
                 }
                 else {
-                    outComeBackground = androidx.appcompat.content.res.AppCompatResources.b(this.mboundView5.getContext(), R.drawable.background_chart_selector_un_selected);
+                    outComeBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.mboundView5.getContext(), R.drawable.background_chart_selector_un_selected);
                 }
 
                 outComeVisibility = outComeSelected ? 0 : 8;
@@ -619,7 +619,7 @@ public class WalletBinding extends ChartScreenBinding implements ClickListener.L
                     drawableId = R.drawable.background_chart_selector_un_selected;
                 }
 
-                inComeBackground = androidx.appcompat.content.res.AppCompatResources.b(context, drawableId);
+                inComeBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(context, drawableId);
             }
             else {
                 outComeBackground = null;
@@ -660,7 +660,7 @@ public class WalletBinding extends ChartScreenBinding implements ClickListener.L
         // chartValues, cards and transactions are passed on even when null, as happens when no
         // model is set.
         if((dirtyFlags & 0x3008L) != 0L) {
-            BindingAdapters.setChartValues(this.chart, chartValues);
+            BindingAdapters.setChartData(this.chart, chartValues);
         }
 
         // Listeners are attached only on a full rebind (0x2000), never on a model swap (0x1000).
@@ -745,7 +745,7 @@ public class WalletBinding extends ChartScreenBinding implements ClickListener.L
         }
 
         if((dirtyFlags & 0x3040L) != 0L) {
-            BindingAdapters.setTransactionItems(this.secondList, transactions);
+            BindingAdapters.setFeedItems(this.secondList, transactions);
         }
     }
 

@@ -22,11 +22,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.belrilia.setav.R;
 
-import app.ui.adapters.TextBindingAdapters;
+import app.util.TextBindingAdapters;
 import app.ui.binding2.BindingAdapters;
-import app.ui.generated.callback.OnClickListener;
-import app.ui.generated.callback.OnScrollListener;
-import app.ui.generated.callback.OnTextChanged;
+import app.ui.generated.callback.ClickListener;
+import app.ui.generated.callback.RefreshListener;
+import app.ui.generated.callback.ScrollListener;
 import c.c.f.exerciseprogram.ExerciseProgramPresenter;
 import c.c.f.exerciseprogram.ExerciseProgramView;
 import app.workout.item.WorkOutItem;
@@ -35,8 +35,8 @@ import app.workout.item.WorkOutItem;
  * Binds the exercise program screen to an ExerciseProgramPresenter. It covers the search box, sort
  * buttons, filter chips, the paged workout list and the included footer.
  */
-public class WorkOutBinding extends ActivitySelectExerciseProgramBinding implements OnClickListener.Listener,
-        OnTextChanged.Listener, OnScrollListener.Listener {
+public class WorkOutBinding extends ActivitySelectExerciseProgramBinding implements ClickListener.ClickCallback,
+        ScrollListener.TextListener, RefreshListener.ScrollListener {
     public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(28);
     public static final SparseIntArray sViewsWithIds;
     static {
@@ -81,7 +81,7 @@ public class WorkOutBinding extends ActivitySelectExerciseProgramBinding impleme
     public final View.OnClickListener mCallback38;
     public final View.OnClickListener mCallback43;
     public final TextViewBindingAdapter.OnTextChanged mCallback31;
-    public final BindingAdapters.OnScrolled mCallback44;
+    public final BindingAdapters.ScrollListenerHolder mCallback44;
     public final View.OnClickListener mCallback32;
     public final View.OnClickListener mCallback41;
     public final View.OnClickListener mCallback37;
@@ -160,21 +160,21 @@ public class WorkOutBinding extends ActivitySelectExerciseProgramBinding impleme
         // instance.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // listeners
-        mCallback33 = new OnClickListener(this, 4);
-        mCallback34 = new OnClickListener(this, 5);
-        mCallback38 = new OnClickListener(this, 9);
-        mCallback43 = new OnClickListener(this, 14);
-        mCallback31 = new OnTextChanged(this, 2);
-        mCallback44 = new OnScrollListener(this, 15);
-        mCallback32 = new OnClickListener(this, 3);
-        mCallback41 = new OnClickListener(this, 12);
-        mCallback37 = new OnClickListener(this, 8);
-        mCallback42 = new OnClickListener(this, 13);
-        mCallback28 = new OnClickListener(this, 1);
-        mCallback35 = new OnClickListener(this, 6);
-        mCallback39 = new OnClickListener(this, 10);
-        mCallback40 = new OnClickListener(this, 11);
-        mCallback36 = new OnClickListener(this, 7);
+        mCallback33 = new ClickListener(this, 4);
+        mCallback34 = new ClickListener(this, 5);
+        mCallback38 = new ClickListener(this, 9);
+        mCallback43 = new ClickListener(this, 14);
+        mCallback31 = new ScrollListener(this, 2);
+        mCallback44 = new RefreshListener(this, 15);
+        mCallback32 = new ClickListener(this, 3);
+        mCallback41 = new ClickListener(this, 12);
+        mCallback37 = new ClickListener(this, 8);
+        mCallback42 = new ClickListener(this, 13);
+        mCallback28 = new ClickListener(this, 1);
+        mCallback35 = new ClickListener(this, 6);
+        mCallback39 = new ClickListener(this, 10);
+        mCallback40 = new ClickListener(this, 11);
+        mCallback36 = new ClickListener(this, 7);
         invalidateAll();
     }
 
@@ -193,13 +193,13 @@ public class WorkOutBinding extends ActivitySelectExerciseProgramBinding impleme
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+    public final void onClick(int sourceId, View callbackArg_0) {
         switch (sourceId) {
             // Ids 1 and 4 both close the screen.
             case 1: {
                 ExerciseProgramPresenter viewModel = mViewModel;
                 if (viewModel != null) {
-                    ((ExerciseProgramView) viewModel.getNavigator()).close();
+                    ((ExerciseProgramView) viewModel.getView()).onLoadComplete();
                 }
                 break;
             }
@@ -215,7 +215,7 @@ public class WorkOutBinding extends ActivitySelectExerciseProgramBinding impleme
             case 4: {
                 ExerciseProgramPresenter viewModel = mViewModel;
                 if (viewModel != null) {
-                    ((ExerciseProgramView) viewModel.getNavigator()).close();
+                    ((ExerciseProgramView) viewModel.getView()).onLoadComplete();
                 }
                 break;
             }
@@ -249,7 +249,7 @@ public class WorkOutBinding extends ActivitySelectExerciseProgramBinding impleme
             case 7: {
                 ExerciseProgramPresenter viewModel = mViewModel;
                 if (viewModel != null) {
-                    ((ExerciseProgramView) viewModel.getNavigator()).showMessage("equipment");
+                    ((ExerciseProgramView) viewModel.getView()).showMessage("equipment");
                 }
                 break;
             }
@@ -269,7 +269,7 @@ public class WorkOutBinding extends ActivitySelectExerciseProgramBinding impleme
             case 9: {
                 ExerciseProgramPresenter viewModel = mViewModel;
                 if (viewModel != null) {
-                    ((ExerciseProgramView) viewModel.getNavigator()).showMessage("WorkOutData");
+                    ((ExerciseProgramView) viewModel.getView()).showMessage("WorkOutData");
                 }
                 break;
             }
@@ -286,7 +286,7 @@ public class WorkOutBinding extends ActivitySelectExerciseProgramBinding impleme
             case 11: {
                 ExerciseProgramPresenter viewModel = mViewModel;
                 if (viewModel != null) {
-                    ((ExerciseProgramView) viewModel.getNavigator()).showMessage("exercise");
+                    ((ExerciseProgramView) viewModel.getView()).showMessage("exercise");
                 }
                 break;
             }
@@ -303,7 +303,7 @@ public class WorkOutBinding extends ActivitySelectExerciseProgramBinding impleme
             case 13: {
                 ExerciseProgramPresenter viewModel = mViewModel;
                 if (viewModel != null) {
-                    ((ExerciseProgramView) viewModel.getNavigator()).openCategory();
+                    ((ExerciseProgramView) viewModel.getView()).hideLoading();
                 }
                 break;
             }
@@ -327,9 +327,9 @@ public class WorkOutBinding extends ActivitySelectExerciseProgramBinding impleme
         // Nothing is loaded while no view model is bound.
         ExerciseProgramPresenter viewModel = mViewModel;
         if (viewModel != null) {
-            ((LinearLayoutManager) list.getLayoutManager()).m1();
+            ((LinearLayoutManager) list.getLayoutManager()).findLastVisibleItemPosition();
             // load the next page once the last item is reached
-            if (((LinearLayoutManager) list.getLayoutManager()).m1() >= viewModel.workOutItems.size() - 1
+            if (((LinearLayoutManager) list.getLayoutManager()).findLastVisibleItemPosition() >= viewModel.workOutItems.size() - 1
                     & viewModel.canLoadMore) {
                 // canLoadMore is cleared before the request so that further scroll events do not
                 // ask for the same page again. The flag has to be set back to true elsewhere
@@ -550,7 +550,7 @@ public class WorkOutBinding extends ActivitySelectExerciseProgramBinding impleme
             if ((dirtyFlags & 0x30400L) != 0L) {
                 ObservableBoolean hideSearch = null;
                 if (viewModel != null) {
-                    hideSearch = viewModel.hideSearch;
+                    hideSearch = viewModel.isEmptyState;
                 }
                 updateRegistration(10, hideSearch);
                 boolean hideSearchGet = hideSearch != null ? hideSearch.get() : false;
@@ -717,7 +717,7 @@ public class WorkOutBinding extends ActivitySelectExerciseProgramBinding impleme
         // Bit 0x20000 is only set by invalidateAll, so the listeners are attached once per full
         // invalidate, not on every field change.
         if ((dirtyFlags & 0x20000L) != 0L) {
-            TextBindingAdapters.setTextWatcher(this.searchEditText, null, mCallback31, null, null);
+            TextViewBindingAdapter.setTextWatcher(this.searchEditText, null, mCallback31, null, null);
             this.mboundView1.setOnClickListener(mCallback28);
             this.mboundView10.setOnClickListener(mCallback35);
             this.mboundView12.setOnClickListener(mCallback36);
@@ -731,15 +731,15 @@ public class WorkOutBinding extends ActivitySelectExerciseProgramBinding impleme
             this.mboundView4.setOnClickListener(mCallback32);
             this.mboundView5.setOnClickListener(mCallback33);
             this.mboundView8.setOnClickListener(mCallback34);
-            BindingAdapters.setOnScrollListener(this.recyclerView, null, mCallback44);
+            BindingAdapters.setScrollListener(this.recyclerView, null, mCallback44);
         }
         if ((dirtyFlags & 0x30002L) != 0L) {
-            this.mboundView27.bottomSheetLayout.setVisibility(bottomSheetVisibility);
+            this.selectedList.headerLayout.setVisibility(bottomSheetVisibility);
         }
         // The included bottom sheet gets the same view model whenever the model changes or
         // everything is invalidated.
         if ((dirtyFlags & 0x30000L) != 0L) {
-            this.mboundView27.setViewModel(viewModel);
+            this.selectedList.setViewModel(viewModel);
         }
         if ((dirtyFlags & 0x30080L) != 0L) {
             this.mboundView10.setTextColor(sortDescendingColor);
@@ -787,11 +787,11 @@ public class WorkOutBinding extends ActivitySelectExerciseProgramBinding impleme
             this.mboundView8.setTextColor(sortAscendingColor);
         }
         if ((dirtyFlags & 0x30010L) != 0L) {
-            BindingAdapters.setItems35(this.recyclerView, workOutItems);
+            BindingAdapters.setHomeRecordItems(this.recyclerView, workOutItems);
         }
         // This runs on every pass so that the footer's own pending changes are applied along with
         // this layout.
-        this.mboundView27.executePendingBindings();
+        this.selectedList.executePendingBindings();
     }
 
     @Override
@@ -1012,7 +1012,7 @@ public class WorkOutBinding extends ActivitySelectExerciseProgramBinding impleme
                 return true;
             }
         }
-        if (mboundView27.hasPendingBindings()) {
+        if (selectedList.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -1027,7 +1027,7 @@ public class WorkOutBinding extends ActivitySelectExerciseProgramBinding impleme
             mPendingDirtyFlags = 0L;
         }
         // The footer is invalidated as well, so a full invalidate also redraws it.
-        mboundView27.invalidateAll();
+        selectedList.invalidateAll();
         requestRebind();
     }
 }

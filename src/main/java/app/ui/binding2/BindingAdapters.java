@@ -417,7 +417,7 @@ public final class BindingAdapters {
         }
     }
 
-    public static void setExploreItems(RecyclerView recyclerView, List<app.main.ui.assessment.adapter.AssessmentItem> list) {
+    public static void setExploreItems(RecyclerView recyclerView, List<app.assessment.list.adapter.AssessmentItem> list) {
         app.coach.adapter2.CoachListAdapter adapter = (app.coach.adapter2.CoachListAdapter) recyclerView.getAdapter();
         if (adapter != null) {
             adapter.coachItems.clear();

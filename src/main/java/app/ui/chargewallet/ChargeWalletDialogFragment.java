@@ -16,11 +16,11 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentManager;
 
 import app.financial.FinancialFragment;
-import app.text.StringUtils;
+import app.util.StringUtils;
 import app.ui.base2.BaseDialogFragment;
 import app.ui.binding.ChargeWalletDialogBinding;
 
-import c.f.a.c.f.o.l_2;
+import dagger.android.support.AndroidSupportInjection;
 
 import com.belrilia.data.model.responseModel.ChargeWalletResponseModel;
 import com.belrilia.setav.R;
@@ -39,10 +39,10 @@ public class ChargeWalletDialogFragment extends BaseDialogFragment implements Ch
      * transparent background. This is skipped when there is no dialog.
      */
     @Override
-    public void H0() {
-        super.H0();
+    public void onStart() {
+        super.onStart();
 
-        Dialog dialog = this.f0;
+        Dialog dialog = getDialog();
         if (dialog != null)
         {
             dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
@@ -60,7 +60,7 @@ public class ChargeWalletDialogFragment extends BaseDialogFragment implements Ch
         if (listener == null)
             throw new NullPointerException();
 
-        dismissInternal(false,false);
+        super.dismiss();
 
     }
 
@@ -80,7 +80,7 @@ public class ChargeWalletDialogFragment extends BaseDialogFragment implements Ch
     }
 
     /**
-     * amount must be plain digits or empty, because x0 passes any non-empty value to
+     * amount must be plain digits or empty, because onCreateView passes any non-empty value to
      * Long.parseLong.
      */
     public static ChargeWalletDialogFragment newInstance(ChargeWalletListener listener, String path, String amount) {
@@ -89,7 +89,7 @@ public class ChargeWalletDialogFragment extends BaseDialogFragment implements Ch
         bundle.putString("amount", amount);
         Log.d(TAG, "newInstance: " + amount);
         ChargeWalletDialogFragment dialog = new ChargeWalletDialogFragment(listener);
-        dialog.V0(bundle);
+        dialog.setArguments(bundle);
         return dialog;
     }
 
@@ -102,17 +102,17 @@ public class ChargeWalletDialogFragment extends BaseDialogFragment implements Ch
     public void submitCharge(){
         boolean valid = true;
 
-        if (StringUtils.textLength(binding.inputField) == 0) {
+        if (StringUtils.textLength(binding.searchInput) == 0) {
             valid = false;
-            showErrorToast(i0().getString(R.string.chargeAmountInputError));
-        }else if (Integer.parseInt(binding.inputField.getText().toString().replace(",", "")) < 100) {
+            showErrorToast(getResources().getString(R.string.chargeAmountInputError));
+        }else if (Integer.parseInt(binding.searchInput.getText().toString().replace(",", "")) < 100) {
             valid = false;
-            showErrorToast(i0().getString(R.string.amountMustBeGraterThan100));
+            showErrorToast(getResources().getString(R.string.amountMustBeGraterThan100));
         }
 
         if (valid) {
             ChargeWalletViewModel model = this.viewModel;
-            String chargeAmount = binding.inputField.getText().toString().replace(",", "");
+            String chargeAmount = binding.searchInput.getText().toString().replace(",", "");
             String appLink = this.path;
             // Loading stays on until onChargeSuccess or onChargeError clears it.
             model.setLoading(true);
@@ -120,10 +120,10 @@ public class ChargeWalletDialogFragment extends BaseDialogFragment implements Ch
             params.put("gateway", "zarinpal");
             params.put("amount", chargeAmount);
             params.put("app_link", appLink);
-            model.compositeDisposable.d(model.dataManager.chargeWallet(params)
-                    .e(model.schedulerProvider.io())
-                    .a(model.schedulerProvider.ui())
-                    .b(response -> model.onChargeSuccess((ChargeWalletResponseModel) response),
+            model.disposables.add(model.config.depositWallet(params)
+                    .subscribeOn(model.repository.io())
+                    .observeOn(model.repository.ui())
+                    .subscribe(response -> model.onChargeSuccess((ChargeWalletResponseModel) response),
                             throwable -> model.onChargeError((Throwable) throwable)));
         }
     }
@@ -145,18 +145,18 @@ public class ChargeWalletDialogFragment extends BaseDialogFragment implements Ch
                 .build();
         Intent intent = new Intent(Intent.ACTION_VIEW, uri);
         l.fragment.startActivity(intent);
-        l.fragment.Y().finish();
-        dismissInternal(false,false);
+        l.fragment.requireActivity().finish();
+        super.dismiss();
 
     }
 
     @Override
-    public View x0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        path = this.f.getString("path");
-        amount = this.f.getString("amount");
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        path = getArguments().getString("path");
+        amount = getArguments().getString("amount");
         binding = (ChargeWalletDialogBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_charge_wallet_dialog, container, false);
-        l_2.x0(this);
-        View v = binding.f;
+        AndroidSupportInjection.inject(this);
+        View v = binding.getRoot();
 
         viewModel.setView(this);
         binding.setViewModel(viewModel);
@@ -166,16 +166,16 @@ public class ChargeWalletDialogFragment extends BaseDialogFragment implements Ch
             DecimalFormat d = (DecimalFormat) NumberFormat.getInstance(Locale.US);
             d.applyPattern("#,###,###,###");
             String formatted = d.format(Long.parseLong(amount));
-            viewModel.formattedAmount.j(formatted);
+            viewModel.formattedAmount.set(formatted);
         }
         // Loading stays true when no amount was passed in.
-        viewModel.loading.j(amount.length() <= 0);
+        viewModel.loading.set(amount.length() <= 0);
 
         return v;
     }
 
     public void show(FragmentManager manager) {
-        super.h1(manager, TAG);
+        super.show(manager, TAG);
     }
 
     /**

@@ -14,6 +14,7 @@ import com.belrilia.data.model.responseModel.ChargeWalletResponseModel;
 import com.belrilia.data.model.responseModel.LoginResponseModel;
 import com.google.gson.Gson;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -36,9 +37,8 @@ public class ChargeWalletViewModel extends BaseViewModel<ChargeWalletView> {
         super(dataManager, schedulerProvider);
 
         // store the value and notify observers only when it changed
-        if ("11" != gatewayCode.b) {
-            gatewayCode.b = "11";
-            gatewayCode.f();
+        if ("11" != gatewayCode.get()) {
+            gatewayCode.set("11");
         }
 
     }
@@ -56,15 +56,15 @@ public class ChargeWalletViewModel extends BaseViewModel<ChargeWalletView> {
      * failure, or a body without errors, gives an empty list. Loading is cleared before the view
      * shows the errors.
      */
-    public void onChargeError(Throwable throwable) {
+    public void onChargeError(Throwable throwable) throws IOException {
         List<String> errors = new ArrayList<>();
 
-        if (TextBindingAdapters.hasStatusCode(throwable, 400) || TextBindingAdapters.hasStatusCode(throwable, 400)) {
+        if (TextBindingAdapters.isHttpError(throwable, 400) || TextBindingAdapters.isHttpError(throwable, 400)) {
             HttpException exception = (HttpException) throwable;
-            ResponseBody myError = exception.b.c;
-            String json = myError.o();
+            ResponseBody myError = exception.response().errorBody();
+            String json = myError.string();
             Gson gson = new Gson();
-            LoginResponseModel error = gson.b(json, LoginResponseModel.class);
+            LoginResponseModel error = gson.fromJson(json, LoginResponseModel.class);
             if (error != null) {
                 if (error.errors != null)
                     errors = error.errors;

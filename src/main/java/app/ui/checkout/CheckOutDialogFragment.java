@@ -23,7 +23,7 @@ import app.ui.bankcards.CardItem;
 import app.ui.binding.BaseSpinnerBinding;
 import app.util.TextBindingAdapters;
 
-import c.f.a.c.f.o.l_2;
+import dagger.android.support.AndroidSupportInjection;
 
 import com.belrilia.data.model.api.Transaction;
 import com.belrilia.setav.R;
@@ -39,10 +39,10 @@ public class CheckOutDialogFragment extends BaseDialogFragment implements CheckO
      * transparent background. This is skipped when there is no dialog.
      */
     @Override
-    public void H0() {
-        super.H0();
+    public void onStart() {
+        super.onStart();
 
-        Dialog dialog = this.f0;
+        Dialog dialog = getDialog();
         if (dialog != null)
         {
             dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
@@ -53,30 +53,30 @@ public class CheckOutDialogFragment extends BaseDialogFragment implements CheckO
     @Override
     public void dismiss(){
 
-        dismissInternal(false,false);
+        super.dismiss();
 
     }
 
     @Override
-    public View x0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = (BaseSpinnerBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_check_out_dialog, container, false);
-        l_2.x0(this);
-        View v = binding.f;
+        AndroidSupportInjection.inject(this);
+        View v = binding.getRoot();
 
         viewModel.setView(this);
         binding.setViewModel(viewModel);
-        viewModel.cards.i(cards);
+        viewModel.cards.setValue(cards);
         // emptyCards is true only when the list passed in holds no cards.
-        viewModel.emptyCards.j(cards.size()<=0);
+        viewModel.emptyCards.set(cards.size()<=0);
         viewModel.maxAmount = maxAmount;
         viewModel.minAmount = minAmount;
         // For example, a maxAmount of 500000 is formatted from the decimal string "500000".
-        viewModel.formattedMaxAmount.j(TextBindingAdapters.formatAmount(""+maxAmount));
+        viewModel.formattedMaxAmount.set(TextBindingAdapters.formatAmount(""+maxAmount));
 
         binding.spinner.setAdapter(adapter);
 
 
-        viewModel.cards.e(this, cardItems -> updateCards(cardItems));
+        viewModel.cards.observe(this, cardItems -> updateCards(cardItems));
 
         return v;
     }
@@ -113,7 +113,7 @@ public class CheckOutDialogFragment extends BaseDialogFragment implements CheckO
     public static CheckOutDialogFragment newInstance(List<CardItem> cards, long minAmount, long maxAmount, Listener listener) {
         Bundle bundle = new Bundle();
         CheckOutDialogFragment dialog = new CheckOutDialogFragment(cards,minAmount,maxAmount,listener);
-        dialog.V0(bundle);
+        dialog.setArguments(bundle);
         return dialog;
     }
     /**
@@ -141,19 +141,19 @@ public class CheckOutDialogFragment extends BaseDialogFragment implements CheckO
         String error = "";
         if (viewModel.selectedCard.isEmpty()){
             valid = false;
-            error = i0().getString(R.string.selectBankCardInputError);
+            error = getResources().getString(R.string.selectBankCardInputError);
             showErrorToast(error);
         }else if (binding.inputField.getText().length() == 0) {
             valid = false;
-            error = i0().getString(R.string.inputError, i0().getString(R.string.costToCheckOut1));
+            error = getResources().getString(R.string.inputError, getResources().getString(R.string.costToCheckOut1));
             showErrorToast(error);
         } else if (Long.parseLong(binding.inputField.getText().toString().replace(",", "")) < minAmount) {
             valid = false;
-            error = i0().getString(R.string.minCheckOutAmountInputError,TextBindingAdapters.formatAmount(""+minAmount));
+            error = getResources().getString(R.string.minCheckOutAmountInputError,TextBindingAdapters.formatAmount(""+minAmount));
             showErrorToast(error);
         }else if (Long.parseLong(binding.inputField.getText().toString().replace(",", "")) > maxAmount) {
             valid = false;
-            error = i0().getString(R.string.maxCheckOutAmountInputError,TextBindingAdapters.formatAmount(""+maxAmount));
+            error = getResources().getString(R.string.maxCheckOutAmountInputError,TextBindingAdapters.formatAmount(""+maxAmount));
             showErrorToast(error);
         }
         if (valid){
@@ -164,16 +164,16 @@ public class CheckOutDialogFragment extends BaseDialogFragment implements CheckO
             CheckOutViewModel model = this.viewModel;
             String checkOutAmount = binding.inputField.getText().toString().replace(",", "");
             // The card number comes from selectedCard at the spinner's selected position.
-            String cardNumber = this.viewModel.selectedCard.get(binding.spinner.getSelectedItemPosition()).number.b;
+            String cardNumber = this.viewModel.selectedCard.get(binding.spinner.getSelectedItemPosition()).number.get();
             // Loading stays on until onTransactionSuccess or onCheckOutError clears it.
             model.setLoading(true);
             HashMap<String, String> params = new HashMap<>();
             params.put("card", cardNumber);
             params.put("amount", checkOutAmount);
-            model.compositeDisposable.d(model.dataManager.checkOut(params)
-                    .e(model.schedulerProvider.io())
-                    .a(model.schedulerProvider.ui())
-                    .b(transaction -> model.onTransactionSuccess((Transaction) transaction),
+            model.disposables.add(model.config.withdrawWallet(params)
+                    .subscribeOn(model.repository.io())
+                    .observeOn(model.repository.ui())
+                    .subscribe(transaction -> model.onTransactionSuccess((Transaction) transaction),
                             throwable -> model.onCheckOutError((Throwable) throwable)));
         }
     }
@@ -190,14 +190,14 @@ public class CheckOutDialogFragment extends BaseDialogFragment implements CheckO
     @Override
     public void onCheckOutSuccess() {
         FinancialFragment fragment = (FinancialFragment) listener;
-        fragment.viewModel2.refresh();
+        fragment.viewModel2.loadFinancial();
 
-        showSuccessToast(i0().getString(R.string.checkOutSuccess));
-        dismissInternal(false,false);
+        showSuccessToast(getResources().getString(R.string.checkOutSuccess));
+        super.dismiss();
     }
 
     public void show(FragmentManager manager) {
-        super.h1(manager, TAG);
+        super.show(manager, TAG);
     }
 
     /**
@@ -213,7 +213,7 @@ public class CheckOutDialogFragment extends BaseDialogFragment implements CheckO
                 showErrorToast(error);
             }
         }else {
-            showErrorToast(i0().getString(R.string.serverSideError));
+            showErrorToast(getResources().getString(R.string.serverSideError));
         }
 
 
@@ -227,9 +227,9 @@ public class CheckOutDialogFragment extends BaseDialogFragment implements CheckO
 
         Log.d(FinancialFragment.TAG, "onCreateBankCardClick: hesar");
         // FinancialRefreshTask is posted on this thread's looper to run about 100 ms later, after
-        // dismissInternal below has been called.
+        // the dismiss below has been called.
         new Handler().postDelayed(new FinancialRefreshTask(fragment),100);
-        dismissInternal(false,false);
+        super.dismiss();
 
 
     }

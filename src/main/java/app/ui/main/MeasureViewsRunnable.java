@@ -13,10 +13,10 @@ public class MeasureViewsRunnable implements Runnable {
     public void run() {
         // This must run after layout, since measured sizes are zero before measuring. Header and
         // footer sizes fill the four counters.
-        activity.presenter.balance.set(activity.binding.headerView.getMeasuredHeight());
-        activity.presenter.pendingCount.set(activity.binding.headerView.getMeasuredWidth());
-        activity.presenter.completedCount.set(activity.binding.footerView.getMeasuredHeight());
-        activity.presenter.depositCount.set(activity.binding.footerView.getMeasuredWidth());
+        activity.viewModel3.balance.set(activity.binding.headerView.getMeasuredHeight());
+        activity.viewModel3.pendingCount.set(activity.binding.headerView.getMeasuredWidth());
+        activity.viewModel3.completedCount.set(activity.binding.footerView.getMeasuredHeight());
+        activity.viewModel3.depositCount.set(activity.binding.footerView.getMeasuredWidth());
 
 
     }

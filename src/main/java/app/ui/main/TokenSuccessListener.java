@@ -19,8 +19,8 @@ public class TokenSuccessListener implements OnSuccessListener {
         // back from config.
         String token = ((InstanceIdResult) o).getToken();
 
-        activity.presenter.config.setFireBaseToken(token);
-        activity.presenter.sendFcmToken();
+        activity.viewModel3.config.setFireBaseToken(token);
+        activity.viewModel3.sendFcmToken();
         Log.d(activity.tag, "onSuccess: ");
     }
 }

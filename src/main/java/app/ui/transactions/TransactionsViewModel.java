@@ -5,7 +5,7 @@ import android.util.Log;
 import app.data.manager.DataManager;
 import app.feed.adapter.CourseItem2;
 import app.ui.base2.BaseViewModel;
-import app.ui.binding2.scheduler.SchedulerProvider;
+import app.ui.binding2.SchedulerProvider;
 import app.util.TextBindingAdapters;
 
 import androidx.databinding.ObservableArrayList;
@@ -24,8 +24,8 @@ public class TransactionsViewModel extends BaseViewModel<TransactionsCallback> {
     public final androidx.databinding.ObservableList<CourseItem2> transactionItems = new ObservableArrayList<>();
     public String tag = TransactionsViewModel.class.getSimpleName();
     public final ObservableField<String> typeFilter = new ObservableField<>("all");
-    public String fromDate = null;
-    public String toDate = null;
+    public String direction = null;
+    public String category = null;
     public int page = 1;
     public final ObservableBoolean isLoading = new ObservableBoolean(false);
     public boolean hasMore = false;
@@ -44,18 +44,18 @@ public class TransactionsViewModel extends BaseViewModel<TransactionsCallback> {
     public final void loadTransactions() {
         // Page 1 uses the base-class loading state. Later pages only toggle isLoading.
         if (page == 1) setLoading(true);
-        else isLoading.j(true);
+        else isLoading.set(true);
 
-        // The page is sent as a string, so page 3 becomes "3". Null dates are passed on as they
-        // are.
-        disposables.d(config.getTransactions(fromDate, toDate, page + "")
-                .a(repository.a())
-                .e(repository.b())
-                .b(this::onTransactionsLoaded, throwable -> {
+        // The page is sent as a string, so page 3 becomes "3". A null direction or category is
+        // passed on as it is.
+        disposables.add(config.getTransactions(direction, category, page + "")
+                .observeOn(repository.io())
+                .subscribeOn(repository.ui())
+                .subscribe(this::onTransactionsLoaded, throwable -> {
                     // Both loading flags are cleared so neither indicator stays on. The view is
                     // told onSuccess even on failure.
                     setLoading(false);
-                    isLoading.j(false);
+                    isLoading.set(false);
                     if (getView() != null)
                         getView().onSuccess();
                     Log.d(tag, "getAllTransaction: " + throwable);
@@ -101,7 +101,7 @@ public class TransactionsViewModel extends BaseViewModel<TransactionsCallback> {
                     fullName = transaction.wallet_dst.fullname;
                     if (transaction.wallet_src != null) {
                         fullName = transaction.wallet_src.fullname;
-                        userAvatar = TextBindingAdapters.toFullUrl(transaction.wallet_src.avatar);
+                        userAvatar = TextBindingAdapters.toImageUrl(transaction.wallet_src.avatar);
                     }
                     from = "other";
                 }
@@ -139,7 +139,7 @@ public class TransactionsViewModel extends BaseViewModel<TransactionsCallback> {
             );
         }
         // The same list instance is republished, so observers see all pages loaded so far.
-        listData.i(courseItems);
+        listData.setValue(courseItems);
 
         // A non-null next value marks that another page exists.
         if (transactionResponseModel.next != null) {
@@ -147,7 +147,7 @@ public class TransactionsViewModel extends BaseViewModel<TransactionsCallback> {
         } else {
             hasMore = false;
         }
-        isLoading.j(false);
+        isLoading.set(false);
         setLoading(false);
     }
 

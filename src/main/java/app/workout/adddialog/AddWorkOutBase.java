@@ -3,5 +3,5 @@ package app.workout.adddialog;
 /**
  * Abstract and empty; it only fixes the type parameter to AddWorkOutDialog.
  */
-public abstract class AddWorkOutBase extends dagger.android.AndroidInjector.a_3<AddWorkOutDialog> {
+public abstract class AddWorkOutBase extends dagger.android.AndroidInjector.Builder<AddWorkOutDialog> {
 }

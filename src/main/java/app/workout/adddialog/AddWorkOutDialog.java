@@ -15,8 +15,7 @@ import androidx.fragment.app.FragmentManager;
 
 import app.ui.base2.BaseDialogFragment;
 import app.ui.binding.AddDetailsOfWorkOutDialogBinding;
-import c.f.a.c.f.o.l_2;
-import outline.StringUtils;
+import dagger.android.support.AndroidSupportInjection;
 
 import com.belrilia.data.model.api.WorkOut;
 import com.belrilia.setav.R;
@@ -49,12 +48,12 @@ public class AddWorkOutDialog extends BaseDialogFragment implements  AddWorkOutP
     }
 
     @Override
-    public void H0() {
-        super.H0();
-        // Layout is skipped while f0 is null; otherwise full width, content height and a
+    public void onStart() {
+        super.onStart();
+        // Layout is skipped while getDialog() is null; otherwise full width, content height and a
         // transparent background.
-        if (f0 != null) {
-            Window window = f0.getWindow();
+        if (getDialog() != null) {
+            Window window = getDialog().getWindow();
             window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         }
@@ -64,7 +63,7 @@ public class AddWorkOutDialog extends BaseDialogFragment implements  AddWorkOutP
 
     @Override
     public void dismiss() {
-        f1(false,false);
+        super.dismiss();
 
     }
 
@@ -73,16 +72,16 @@ public class AddWorkOutDialog extends BaseDialogFragment implements  AddWorkOutP
         boolean isValidate = true;
 
         // Checked in order sets, reps, description; only the first empty field is reported.
-        if(StringUtils.textLength(binding.setsInput)==0){
+        if(binding.setsInput.getText().length()==0){
             isValidate = false;
-            showError(i0().getString(R.string.inputError,i0().getString(R.string.workOutSetNumber)));
-        }else if(StringUtils.textLength(binding.repsInput)==0){
+            showErrorToast(getResources().getString(R.string.inputError,getResources().getString(R.string.workOutSetNumber)));
+        }else if(binding.repsInput.getText().length()==0){
             isValidate = false;
-            showError(i0().getString(R.string.inputError,i0().getString(R.string.workOutRepeatNumber)));
+            showErrorToast(getResources().getString(R.string.inputError,getResources().getString(R.string.workOutRepeatNumber)));
 
-        }else if(StringUtils.textLength(binding.descriptionInput)==0){
+        }else if(binding.descriptionInput.getText().length()==0){
             isValidate = false;
-            showError(i0().getString(R.string.inputError,i0().getString(R.string.workOutDescription)));
+            showErrorToast(getResources().getString(R.string.inputError,getResources().getString(R.string.workOutDescription)));
         }
         if(isValidate){
             // Reached only when all three inputs are non-empty. The WorkOut is changed in place,
@@ -92,7 +91,7 @@ public class AddWorkOutDialog extends BaseDialogFragment implements  AddWorkOutP
             workOut.description = binding.descriptionInput.getText().toString();
 
             listener.onWorkOutSaved(workOut,editing,position);
-            f1(false,false);
+            dismiss();
         }
 
     }
@@ -103,16 +102,16 @@ public class AddWorkOutDialog extends BaseDialogFragment implements  AddWorkOutP
         // Inflate the layout for this fragment
 
         binding = DataBindingUtil.inflate(inflater,R.layout.fragment_add_details_of_work_out_dialog, container, false);
-        l_2.x0(this);
-        View view =  binding.f;
+        AndroidSupportInjection.inject(this);
+        View view =  binding.getRoot();
         viewModel.setView(this);
         binding.setViewModel(viewModel);
         // Description is always prefilled; sets and reps only when editing.
-        viewModel.description.j(workOut.description);
+        viewModel.description.set(workOut.description);
         Log.d(TAG, "onCreateView: "+editing);
         if(editing){
-            viewModel.sets.j(workOut.sets);
-            viewModel.reps.j(workOut.reps);
+            viewModel.sets.set(workOut.sets);
+            viewModel.reps.set(workOut.reps);
         }        return view;
     }
 
@@ -121,7 +120,7 @@ public class AddWorkOutDialog extends BaseDialogFragment implements  AddWorkOutP
         Bundle args= new Bundle();
         // All state goes through this constructor, not the arguments Bundle, which stays empty.
         AddWorkOutDialog fragment = new AddWorkOutDialog(workOut,listener,editing,position);
-        fragment.V0(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -138,6 +137,6 @@ public class AddWorkOutDialog extends BaseDialogFragment implements  AddWorkOutP
     }
 
     public void show(FragmentManager manager) {
-        super.h1(manager, TAG);
+        super.show(manager, TAG);
     }
 }

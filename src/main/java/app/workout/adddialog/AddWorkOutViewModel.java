@@ -2,7 +2,7 @@ package app.workout.adddialog;
 
 import app.data.manager.DataManager;
 import app.ui.base2.BaseViewModel;
-import app.ui.binding2.rx.SchedulerProvider;
+import app.ui.binding2.SchedulerProvider;
 
 import androidx.databinding.ObservableField;
 
@@ -23,16 +23,16 @@ public class AddWorkOutViewModel extends BaseViewModel<AddWorkOutPresenter> {
        switch(what){
            case 0:
                // clear sets
-               if(sets.b != ""){
-                   sets.j("");
+               if(sets.get() != ""){
+                   sets.set("");
 
                }
 
                break;
            case 1:
                // clear reps
-               if(reps.b != ""){
-                   reps.j("");
+               if(reps.get() != ""){
+                   reps.set("");
 
                }
                break;

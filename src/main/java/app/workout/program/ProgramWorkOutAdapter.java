@@ -123,12 +123,12 @@ public class ProgramWorkOutAdapter extends RecyclerView.Adapter implements ItemS
         // Mirrors the adapter's items into both view model lists, then reports the changed
         // program.
         SelectExerciseProgramWorkOutActivity activity = (SelectExerciseProgramWorkOutActivity)listener;
-        activity.viewModel.adapterItems.clear();
-        activity.viewModel.items.clear();
-        activity.viewModel.adapterItems.addAll(activity.adapter.items);
-        activity.viewModel.items.addAll(activity.adapter.items);
-        for (int i = 0; i < activity.viewModel.adapterItems.size(); i++) {
-            WorkOutItem item = activity.viewModel.adapterItems.get(i);
+        activity.viewModel.selectedWorkOuts.clear();
+        activity.viewModel.orderedWorkOuts.clear();
+        activity.viewModel.selectedWorkOuts.addAll(activity.selectedAdapter.items);
+        activity.viewModel.orderedWorkOuts.addAll(activity.selectedAdapter.items);
+        for (int i = 0; i < activity.viewModel.selectedWorkOuts.size(); i++) {
+            WorkOutItem item = activity.viewModel.selectedWorkOuts.get(i);
             Log.d(activity.tag, "onChangePosition: " + item.value.get() + " " + item.label.get() + " index = " + item.groupKey.get());
         }
         SelectExerciseProgramWorkOutActivity.programListener
@@ -215,11 +215,11 @@ public class ProgramWorkOutAdapter extends RecyclerView.Adapter implements ItemS
                 List<WorkOutItem> copies = new ArrayList<>();
                 // A set row is copied along with the rows after it, up to the next set or the end.
                 // Only these copies are marked checked.
-                if (activity.viewModel.items.get(index).isSet.get()) {
+                if (activity.viewModel.orderedWorkOuts.get(index).isSet.get()) {
                     // copy the set together with its items up to the next set
                     boolean started = false;
-                    while (index < activity.viewModel.items.size()) {
-                        WorkOutItem source = activity.viewModel.items.get(index);
+                    while (index < activity.viewModel.orderedWorkOuts.size()) {
+                        WorkOutItem source = activity.viewModel.orderedWorkOuts.get(index);
                         if (started && source.isSet.get()) {
                             break;
                         }
@@ -235,24 +235,24 @@ public class ProgramWorkOutAdapter extends RecyclerView.Adapter implements ItemS
                         started = true;
                     }
                 } else {
-                    WorkOutItem source = activity.viewModel.items.get(index);
+                    WorkOutItem source = activity.viewModel.orderedWorkOuts.get(index);
                     copies.add(new WorkOutItem(source.number.get(), source.value.get(), source.target.get(), source.detail.get(),
                             source.note.get(), source.extra.get(), source.unit.get(), source.header.get(), source.workOut,
                             source.label.get() + " 2", source.isSet.get(), source.done.get(), source.groupKey.get()));
                 }
                 // Copies are appended at the end of both view model lists, not placed after the
                 // source.
-                activity.viewModel.items.addAll(copies);
-                activity.viewModel.adapterItems.addAll(copies);
-                // workOutCount counts only rows that are not sets.
+                activity.viewModel.orderedWorkOuts.addAll(copies);
+                activity.viewModel.selectedWorkOuts.addAll(copies);
+                // offset counts only rows that are not sets.
                 int count = 0;
-                for (WorkOutItem workOutItem : activity.viewModel.items) {
+                for (WorkOutItem workOutItem : activity.viewModel.orderedWorkOuts) {
                     Log.d(activity.tag, "onAddDate: " + workOutItem.isSet.get());
                     if (!workOutItem.isSet.get()) {
                         count++;
                     }
                 }
-                activity.viewModel.workOutCount.set(count);
+                activity.viewModel.offset.set(count);
                 SelectExerciseProgramWorkOutActivity.programListener
                         .onProgramChanged(activity.viewModel.toJsonString());
             });
@@ -261,7 +261,7 @@ public class ProgramWorkOutAdapter extends RecyclerView.Adapter implements ItemS
                 SelectExerciseProgramWorkOutActivity activity = (SelectExerciseProgramWorkOutActivity)listener;
                 // Opens the dialog in edit mode for this row's WorkOut, which the dialog changes
                 // in place.
-                AddWorkOutDialog.newInstance(activity.viewModel.items.get(position).workOut,
+                AddWorkOutDialog.newInstance(activity.viewModel.orderedWorkOuts.get(position).workOut,
                         new WorkOutEditListener(activity), true, position).show(activity.getSupportFragmentManager());
             });
 

@@ -30,19 +30,19 @@ public class AssessmentItem {
     public AssessmentItem(String id, String title, String imageUrl, String responseTime,
                           String responseTimeShort, String avatarUrl, String fullName, String price,
                           boolean canEdit, boolean canDelete, boolean showMembership) {
-        this.id.j(id);
-        this.title.j(title);
-        this.imageUrl.j(imageUrl);
+        this.id.set(id);
+        this.title.set(title);
+        this.imageUrl.set(imageUrl);
         // The icon is not a constructor parameter, so every item gets the same drawable.
-        this.iconRes.j(R.drawable.forgrand_assessment);
-        this.responseTime.j(responseTime);
-        this.responseTimeShort.j(responseTimeShort);
-        this.avatarUrl.j(avatarUrl);
-        this.fullName.j(fullName);
-        this.price.j(price);
-        this.canEdit.j(canEdit);
-        this.canDelete.j(canDelete);
-        this.showMembership.j(showMembership);
+        this.iconRes.set(R.drawable.forgrand_assessment);
+        this.responseTime.set(responseTime);
+        this.responseTimeShort.set(responseTimeShort);
+        this.avatarUrl.set(avatarUrl);
+        this.fullName.set(fullName);
+        this.price.set(price);
+        this.canEdit.set(canEdit);
+        this.canDelete.set(canDelete);
+        this.showMembership.set(showMembership);
     }
 
 }

@@ -78,7 +78,7 @@ public class AssessmentListAdapter extends RecyclerView.Adapter {
         public final AssessmentEmptyViewBinding binding;
 
         public PlaceholderViewHolder(AssessmentEmptyViewBinding binding) {
-            super(binding.f);
+            super(binding.getRoot());
             this.binding = binding;
         }
 
@@ -94,7 +94,7 @@ public class AssessmentListAdapter extends RecyclerView.Adapter {
         public final AssessmentItemBindingBase binding;
 
         public AssessmentViewHolder(AssessmentItemBindingBase binding) {
-            super(binding.f);
+            super(binding.getRoot());
             this.binding = binding;
         }
 
@@ -104,7 +104,7 @@ public class AssessmentListAdapter extends RecyclerView.Adapter {
             // then is type 1 returned.
             final AssessmentItem item = items.get(position);
             binding.setItem(item);
-            binding.m();
+            binding.executePendingBindings();
             binding.detailsButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
@@ -112,8 +112,8 @@ public class AssessmentListAdapter extends RecyclerView.Adapter {
                     Intent intent = ShowAssessmentDetailActivity.newIntent(activity);
                     // The detail screen receives the current filter and the row id. isMyAssessment
                     // is always true from this list.
-                    intent.putExtra("type", activity.presenter.filterType.b);
-                    intent.putExtra("id", item.id.b);
+                    intent.putExtra("type", activity.presenter.filterType.get());
+                    intent.putExtra("id", item.id.get());
                     intent.putExtra("isMyAssessment", true);
                     activity.startActivity(intent);
                 }
@@ -123,7 +123,7 @@ public class AssessmentListAdapter extends RecyclerView.Adapter {
                 public void onClick(View view) {
                     ShowAssessmentListActivity activity = (ShowAssessmentListActivity) listener;
                     // Edit does not change anything here; it only shows a warning toast.
-                    activity.showToast(activity.getResources().getString(R.string.editAssessmentWarning));
+                    activity.showInfoToast(activity.getResources().getString(R.string.editAssessmentWarning));
                 }
             });
             binding.deleteButton.setOnClickListener(new View.OnClickListener() {
@@ -143,8 +143,8 @@ public class AssessmentListAdapter extends RecyclerView.Adapter {
                 @Override
                 public void onClick(View view) {
                     Activity activity = (ShowAssessmentListActivity) listener;
-                    Intent intent = AssessmentMembershipListActivity.newIntent(activity);
-                    intent.putExtra("assessmentId", item.id.b);
+                    Intent intent = AssessmentMembershipListActivity.getStartIntent(activity);
+                    intent.putExtra("assessmentId", item.id.get());
                     activity.startActivity(intent);
                 }
             });

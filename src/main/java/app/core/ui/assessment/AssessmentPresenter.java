@@ -5,9 +5,9 @@ import android.util.Log;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 
-import shared.common.util.binding.TextBindingAdapters;
-import app.common.util.text.StringUtils;
-import app.core.utils.rx.SchedulerProvider;
+import app.ui.binding2.SchedulerProvider;
+import app.util.StringUtils;
+import app.util.TextBindingAdapters;
 
 import app.data.manager.DataManager;
 import app.ui.base2.BaseViewModel;
@@ -19,6 +19,7 @@ import com.belrilia.data.model.responseModel.LoginResponseModel;
 import com.belrilia.setav.R;
 import com.google.gson.Gson;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -46,56 +47,56 @@ public class AssessmentPresenter extends BaseViewModel<AssessmentView> {
 
     public AssessmentPresenter(DataManager dataManager, SchedulerProvider schedulerProvider) {
         super(dataManager, schedulerProvider);
-        this.imageRes.j(R.drawable.forgrand_assessment);
+        this.imageRes.set(R.drawable.forgrand_assessment);
     }
 
     public final void updateState() {
 
-        if (this.assessment.user_id.equals(this.dataManager.getUserId()) && isOwner) {
-            purchaseState.j("isMain");
+        if (this.assessment.user_id.equals(this.config.getId()) && isOwner) {
+            purchaseState.set("isMain");
         } else if (this.assessment.is_purchased) {
             if (this.assessment.clientAssessment.result_webview == null) {
-                purchaseState.j("PurchasedNotComplete");
+                purchaseState.set("PurchasedNotComplete");
                 Log.d(this.tag, "handleState: PurchasedNotComplete");
             } else {
                 if (this.assessment.clientAssessment.form_webview != null) {
-                    purchaseState.j("both");
+                    purchaseState.set("both");
                 } else {
-                    purchaseState.j("PurchasedComplete");
+                    purchaseState.set("PurchasedComplete");
                     Log.d(this.tag, "handleState: PurchasedComplete");
                 }
             }
         } else {
             Log.d(this.tag, "handleState: notPurchased");
-            purchaseState.j("notPurchased");
+            purchaseState.set("notPurchased");
         }
 
-        status.j(this.assessment.status);
-        imageUrl.j(AppConstants.rootUrl + this.assessment.image);
-        title.j(this.assessment.title);
+        status.set(this.assessment.status);
+        imageUrl.set(AppConstants.rootUrl + this.assessment.image);
+        title.set(this.assessment.title);
         if (this.assessment.price.equals("0")) {
-            price.j("رایگان");
+            price.set("رایگان");
         } else {
-            price.j(TextBindingAdapters.formatPrice(this.assessment.price) + " تومان");
+            price.set(TextBindingAdapters.formatAmount(this.assessment.price) + " تومان");
         }
-        responseTime.j(this.assessment.average_response_time + " دقیقه");
-        questionsCount.j(this.assessment.questions_count + " سوال");
-        description.j(this.assessment.description);
+        responseTime.set(this.assessment.average_response_time + " دقیقه");
+        questionsCount.set(this.assessment.questions_count + " سوال");
+        description.set(this.assessment.description);
 
         if (this.assessment.clientAssessment != null) {
-            hasWebResult.j(this.assessment.clientAssessment.result_webview != null);
-            status.j(assessment.clientAssessment.status);
+            hasWebResult.set(this.assessment.clientAssessment.result_webview != null);
+            status.set(assessment.clientAssessment.status);
         }
-        shareLink.j(this.assessment.shareLink);
-        canStart.j(canStart.b && shareLink.b.length() > 0);
+        shareLink.set(this.assessment.shareLink);
+        canStart.set(canStart.get() && shareLink.get().length() > 0);
     }
 
     public void loadAssessment(String assessmentId) {
         this.setLoading(true);
-        this.disposables.d(this.dataManager.getAssessment(assessmentId)
-                .a(this.repository.io())
-                .e(this.repository.ui())
-                .b(assessment -> {
+        this.disposables.add(this.config.getAssessment(assessmentId)
+                .observeOn(this.repository.io())
+                .subscribeOn(this.repository.ui())
+                .subscribe(assessment -> {
                     this.assessment = assessment;
                     this.updateState();
                     this.setLoading(false);
@@ -104,7 +105,7 @@ public class AssessmentPresenter extends BaseViewModel<AssessmentView> {
                             if (this.getView() != null) {
                                 this.getView().showError();
                             }
-                            StringUtils.logThrowable(
+                            StringUtils.logError(
                                     throwable, StringUtils.newBuilder("getAssessmentDetails: "), this.tag
                             );
                         }
@@ -114,10 +115,10 @@ public class AssessmentPresenter extends BaseViewModel<AssessmentView> {
 
     public void reloadAssessment(String assessmentId) {
         this.setLoading(true);
-        this.disposables.d(this.dataManager.getUpdatedAssessment(assessmentId)
-                .a(this.repository.io())
-                .e(this.repository.ui())
-                .b(assessment -> {
+        this.disposables.add(this.config.getAssessment(assessmentId)
+                .observeOn(this.repository.io())
+                .subscribeOn(this.repository.ui())
+                .subscribe(assessment -> {
                     this.assessment = assessment;
                     this.updateState();
                     this.setLoading(false);
@@ -126,7 +127,7 @@ public class AssessmentPresenter extends BaseViewModel<AssessmentView> {
                             if (this.getView() != null) {
                                 this.getView().showError();
                             }
-                            StringUtils.logThrowable(
+                            StringUtils.logError(
                                     throwable, StringUtils.newBuilder("getAssessmentDetails: "), this.tag
                             );
                         }
@@ -139,17 +140,17 @@ public class AssessmentPresenter extends BaseViewModel<AssessmentView> {
         this.getView().dismissDialog();
     }
 
-    public void onPhoneSubmitError(Throwable throwable) {
+    public void onPhoneSubmitError(Throwable throwable) throws IOException {
         List<String> messages = new ArrayList<>();
 
         if (TextBindingAdapters.isHttpError(throwable, 400) || TextBindingAdapters.isHttpError(throwable, 400)) {
             retrofit2.HttpException x = (retrofit2.HttpException) throwable;
 
-            ResponseBody errorBody = x.b.c;
+            ResponseBody errorBody = x.response().errorBody();
 
 
             Gson gson = new Gson();
-            String o = errorBody.o();
+            String o = errorBody.string();
             LoginResponseModel obj = gson.fromJson(o, LoginResponseModel.class);
 
 

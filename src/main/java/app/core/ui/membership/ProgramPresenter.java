@@ -4,9 +4,9 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableBoolean;
 import androidx.lifecycle.MutableLiveData;
 
-import shared.common.util.binding.TextBindingAdapters;
-import app.common.util.text.StringUtils;
-import app.core.utils.rx.SchedulerProvider;
+import app.ui.binding2.SchedulerProvider;
+import app.util.StringUtils;
+import app.util.TextBindingAdapters;
 
 import app.data.manager.DataManager;
 import app.exercise.program4.ExerciseProgramViewModel;
@@ -37,19 +37,19 @@ public class ProgramPresenter extends BaseViewModel<ProgramView> {
         if(this.page==1){
             this.setLoading(true);
         }else{
-            this.loadingState2.j(true);
+            this.loadingState2.set(true);
         }
-        this.disposables.d(this.dataManager.getAssessmentMemberships(this.programId,this.page+"")
-                    .a(this.repository.io())
-                    .e(this.repository.ui())
-                    .b(this::onProgramsLoaded, throwable -> {
+        this.disposables.add(this.config.getAssessmentCustomers(this.programId,this.page+"")
+                    .observeOn(this.repository.io())
+                    .subscribeOn(this.repository.ui())
+                    .subscribe(this::onProgramsLoaded, throwable -> {
                         setLoading(false);
-                        loadingState2.j(false);
+                        loadingState2.set(false);
 
                         if (this.getView() != null) {
                             this.getView().showError();
                         }
-                        StringUtils.logThrowable(
+                        StringUtils.logError(
                                 throwable, StringUtils.newBuilder("getAllExerciseProgram: "), this.tag
                         );
                     })
@@ -59,7 +59,7 @@ public class ProgramPresenter extends BaseViewModel<ProgramView> {
     public void onProgramsLoaded(AssessmentMembershipResponseModel assessmentMembershipResponseModel){
         if (page==1)
         {
-           this.membersData.i(this.fillItems(assessmentMembershipResponseModel.assessmentMemberships));
+           this.membersData.setValue(this.fillItems(assessmentMembershipResponseModel.assessmentMemberships));
             if(assessmentMembershipResponseModel.next!=null){
                 this.hasNextPage=true;
             }else{
@@ -67,7 +67,7 @@ public class ProgramPresenter extends BaseViewModel<ProgramView> {
             }
         }
          else {
-            this.membersData.i(this.fillItems(assessmentMembershipResponseModel.assessmentMemberships));
+            this.membersData.setValue(this.fillItems(assessmentMembershipResponseModel.assessmentMemberships));
             if(assessmentMembershipResponseModel.next!=null){
                 this.hasNextPage=true;
             }else{
@@ -77,7 +77,7 @@ public class ProgramPresenter extends BaseViewModel<ProgramView> {
 
 
 
-        this.loadingState2.j(false);
+        this.loadingState2.set(false);
         this.setLoading(false);
     }
     private List<ExerciseProgramItem> fillItems(List<AssessmentMembership> assessmentMemberships){
@@ -86,7 +86,7 @@ public class ProgramPresenter extends BaseViewModel<ProgramView> {
         this.memberships=new ArrayList<>();
         for(AssessmentMembership assessmentMembership : assessmentMemberships)
         {
-            ExerciseProgramItem item=new ExerciseProgramItem(assessmentMembership.id,assessmentMembership.user.fullname,assessmentMembership.date,TextBindingAdapters.toAvatarUrl(assessmentMembership.user.avatar));
+            ExerciseProgramItem item=new ExerciseProgramItem(assessmentMembership.id,assessmentMembership.user.fullname,assessmentMembership.date,TextBindingAdapters.toImageUrl(assessmentMembership.user.avatar));
             this.memberships.add(item);
         }
         return this.memberships;

@@ -2,7 +2,7 @@ package app.core.ui.membership;
 
 public interface ProgramView
 {
-    void hideLoading();
+    void onComplete();
 
     void showError();
 }

@@ -136,7 +136,7 @@ public class AttributeListAdapter extends RecyclerView.Adapter implements Attrib
             // before any click.
             adapter.host = AttributeListAdapter.this;
             binding.recyclerView.setLayoutManager(layoutManager);
-            StringUtils.disableAnimations(binding.recyclerView);
+            StringUtils.setupRecyclerView(binding.recyclerView);
             binding.recyclerView.setAdapter(adapter);
             // Runs last, after the nested list is fully configured.
             binding.executePendingBindings();

@@ -20,13 +20,13 @@ public class ExerciseItem {
 
 
     public ExerciseItem(String sectionTitle, String image, String sets, String title, String reps,boolean isFirst) {
-        this.sectionTitle.j(sectionTitle);
-        this.image.j(image);
-        this.sets.j(sets);
-        this.title.j(title);
-        this.isFirst.j(isFirst);
-        this.reps.j(reps);
+        this.sectionTitle.set(sectionTitle);
+        this.image.set(image);
+        this.sets.set(sets);
+        this.title.set(title);
+        this.isFirst.set(isFirst);
+        this.reps.set(reps);
         // Every row gets the same placeholder drawable, whatever its image URL.
-        placeholderRes.j(R.drawable.forgrand_assessment);
+        placeholderRes.set(R.drawable.forgrand_assessment);
     }
 }

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.base2.BaseViewHolder;
 import app.ui.binding.EmptyWorkoutBinding;
-import app.ui.binding.EmptyWorkoutBindingImpl;
+import app.ui.binding.ItemSectionWorkOutEmptyViewBinding;
 import app.ui.binding.SectionWorkOutViewBinding;
 
 import com.belrilia.uI.showExerciseDetails.ShowExerciseDetailsActivity;
@@ -34,13 +34,13 @@ public class ExerciseSectionAdapter extends RecyclerView.Adapter {
         public final EmptyWorkoutBinding binding;
 
         public SectionHeaderViewHolder(EmptyWorkoutBinding binding) {
-            super(binding.f);
+            super(binding.getRoot());
             this.binding=binding;
         }
 
         @Override
         public void bind(int position) {
-            if ((EmptyWorkoutBindingImpl) binding == null) {
+            if ((ItemSectionWorkOutEmptyViewBinding) binding == null) {
                 throw null;
             }
         }
@@ -50,7 +50,7 @@ public class ExerciseSectionAdapter extends RecyclerView.Adapter {
         public final  SectionWorkOutViewBinding binding;
 
         public ExerciseItemViewHolder(SectionWorkOutViewBinding binding) {
-            super(binding.f);
+            super(binding.getRoot());
             this.binding=binding;
         }
 
@@ -64,7 +64,7 @@ public class ExerciseSectionAdapter extends RecyclerView.Adapter {
             // items is non-empty.
             ExerciseItem item = items.get(position);
             binding.setViewModel(item);
-            binding.m();
+            binding.executePendingBindings();
             // A new listener is set on every bind, replacing the one left by the holder's previous
             // item.
             itemView.setOnClickListener(new View.OnClickListener() {

@@ -7,8 +7,8 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding.BaseUserCardBinding;
-import app.core.databinding.EmptyItemBinding;
-import app.core.databinding.EmptyItemBindingImpl;
+import app.ui.binding.ExerciseProgramMembershipEmptyBinding;
+import app.ui.binding.ItemExerciseProgramMembershipEmptyViewBinding;
 import app.ui.base2.BaseViewHolder;
 
 import java.util.ArrayList;
@@ -41,7 +41,7 @@ public class ExerciseProgramAdapter extends RecyclerView.Adapter {
             // Unknown view types fall through to the placeholder holder.
             default:
             case 0:
-                EmptyItemBinding binding = EmptyItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+                ExerciseProgramMembershipEmptyBinding binding = ExerciseProgramMembershipEmptyBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
                 viewHolder = new ExerciseProgramAdapter.EmptyViewHolder(binding);
                 break;
             case 1:
@@ -78,16 +78,16 @@ public class ExerciseProgramAdapter extends RecyclerView.Adapter {
 
     public class EmptyViewHolder extends BaseViewHolder {
 
-        public final EmptyItemBinding binding;
+        public final ExerciseProgramMembershipEmptyBinding binding;
 
-        public EmptyViewHolder(EmptyItemBinding binding) {
-            super(binding.f);
+        public EmptyViewHolder(ExerciseProgramMembershipEmptyBinding binding) {
+            super(binding.getRoot());
             this.binding = binding;
         }
 
         @Override
         public void bind(int position) {
-            if ((EmptyItemBindingImpl) binding == null) {
+            if ((ItemExerciseProgramMembershipEmptyViewBinding) binding == null) {
                 throw null;
             }
         }
@@ -97,7 +97,7 @@ public class ExerciseProgramAdapter extends RecyclerView.Adapter {
         public final BaseUserCardBinding binding;
 
         public ExerciseProgramViewHolder(final BaseUserCardBinding binding) {
-            super(binding.f);
+            super(binding.getRoot());
             this.binding = binding;
         }
 
@@ -105,8 +105,8 @@ public class ExerciseProgramAdapter extends RecyclerView.Adapter {
         public void bind(final int position) {
             // Only type 1 rows bind here, so items is non-empty.
             final ExerciseProgramItem item = items.get(position);
-            binding.setItem(item);
-            binding.m();
+            binding.setUser(item);
+            binding.executePendingBindings();
 
             // itemClickListener must be set before a click. The position is the one from the last
             // bind.

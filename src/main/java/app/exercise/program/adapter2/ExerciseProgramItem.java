@@ -13,10 +13,10 @@ public class ExerciseProgramItem {
      * The fourth argument fills avatarUrl. ExerciseProgramViewModel passes a built image URL.
      */
     public ExerciseProgramItem(String title, String fullname, String date, String id) {
-        this.title.j(title);
-        this.fullname.j(fullname);
-        this.avatarUrl.j(id);
-        this.date.j(date);
+        this.title.set(title);
+        this.fullname.set(fullname);
+        this.avatarUrl.set(id);
+        this.date.set(date);
     }
 
 }

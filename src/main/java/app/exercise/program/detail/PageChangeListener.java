@@ -30,7 +30,7 @@ public class PageChangeListener implements ViewPager.OnPageChangeListener {
             context.pagerAdapter.pageViews.get(context.currentPage).releasePlayer();
         }
         if (context.pagerAdapter.pageViews.get(position) != null) {
-            context.pagerAdapter.pageViews.get(position).startSlideshow();
+            context.pagerAdapter.pageViews.get(position).bindVideoData();
         }
         context.currentPage = position;
     }

@@ -10,7 +10,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.binding.FragmentWorkOutDetailsBinding;
+import app.ui.binding.WorkoutDetailBindingBase;
 import app.ui.base2.BaseFragment;
 import app.ui.base2.BaseViewModel;
 import app.workout.detail.WorkOutPagerAdapter;
@@ -34,7 +34,7 @@ public class ProgramDetailFragment extends BaseFragment implements PhotoPlayerFr
     public static String LOG_TAG = ProgramDetailFragment.class.getSimpleName();
     public WorkOutPagerAdapter pagerAdapter;
     public ProgramDetailPresenter presenter;
-    public FragmentWorkOutDetailsBinding binding2;
+    public WorkoutDetailBindingBase binding2;
     public int currentPage = 0;
     public String title;
     public String description;
@@ -52,7 +52,7 @@ public class ProgramDetailFragment extends BaseFragment implements PhotoPlayerFr
 
         ProgramDetailFragment fragment = new ProgramDetailFragment(title, description, sets, imageUrls, mediaItems);
         Log.d(LOG_TAG, "newInstance: " + mediaItems.size());
-        fragment.V0(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -90,9 +90,9 @@ public class ProgramDetailFragment extends BaseFragment implements PhotoPlayerFr
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         presenter.setView(this);
-        binding2 = (FragmentWorkOutDetailsBinding) getViewDataBinding();
+        binding2 = (WorkoutDetailBindingBase) binding;
 
-        binding2.setPresenter(presenter);
+        binding2.setViewModel(presenter);
         presenter.title.set(title);
         // Appends rather than replaces, so existing URLs stay.
         presenter.imageUrls.addAll(imageUrls);
@@ -101,21 +101,21 @@ public class ProgramDetailFragment extends BaseFragment implements PhotoPlayerFr
         Log.d(LOG_TAG, "onViewCreated: " + mediaItems.size());
         final int count = mediaItems.size();
         Log.d(LOG_TAG, "handleResource: " + count);
-        pagerAdapter.photoClickListener = this;
-        pagerAdapter.seekListener = this;
-        pagerAdapter.setItems(mediaItems);
-        pagerAdapter.pageCount = count;
+        pagerAdapter.clickListener = this;
+        pagerAdapter.itemListener = this;
+        pagerAdapter.setMediaGroups(mediaItems);
+        pagerAdapter.count = count;
         binding2.viewPager.setAdapter(pagerAdapter);
         // A limit equal to the page count keeps every page instantiated, so pageViews can hold a
         // view for each page.
         binding2.viewPager.setOffscreenPageLimit(count);
-        binding2.viewPager.b(new PageChangeListener(this));
-        binding2.dotsIndicator.setViewPager(binding2.viewPager);
+        binding2.viewPager.addOnPageChangeListener(new PageChangeListener(this));
+        binding2.indicator.setViewPager(binding2.viewPager);
         // Dots appear only when there is more than one page to page through.
         if (count > 1) {
-            binding2.dotsIndicator.setVisibility(View.VISIBLE);
+            binding2.indicator.setVisibility(View.VISIBLE);
         } else {
-            binding2.dotsIndicator.setVisibility(View.GONE);
+            binding2.indicator.setVisibility(View.GONE);
         }
     }
 
@@ -128,7 +128,7 @@ public class ProgramDetailFragment extends BaseFragment implements PhotoPlayerFr
             @Override
             public void run() {
                 if (pagerAdapter.pageViews.get(currentPage) != null) {
-                    pagerAdapter.pageViews.get(currentPage).startSlideshow();
+                    pagerAdapter.pageViews.get(currentPage).bindVideoData();
                 }
             }
         }, 300);
@@ -166,7 +166,7 @@ public class ProgramDetailFragment extends BaseFragment implements PhotoPlayerFr
             }
             Log.d(LOG_TAG, "onItemClick: " + urlList.toString());
             if (urlList.toString() != null) {
-                Intent intent = ShowWorkoutPlayerActivity.createIntent(Y());
+                Intent intent = ShowWorkoutPlayerActivity.createIntent(requireContext());
                 intent.putExtra("data", urlList.toString());
                 intent.putExtra("position", currentPage);
                 intent.putExtra("time", time);
@@ -201,7 +201,7 @@ public class ProgramDetailFragment extends BaseFragment implements PhotoPlayerFr
             }
             Log.d(LOG_TAG, "onItemClick: " + urlList.toString());
             if (urlList.toString() != null) {
-                Intent intent = ShowWorkoutPlayerActivity.createIntent(Y());
+                Intent intent = ShowWorkoutPlayerActivity.createIntent(requireContext());
                 intent.putExtra("data", urlList.toString());
                 intent.putExtra("position", currentPage);
                 intent.putExtra("time", 0);

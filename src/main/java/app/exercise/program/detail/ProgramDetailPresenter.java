@@ -6,7 +6,7 @@ import androidx.databinding.ObservableList;
 
 import app.data.manager.DataManager;
 import app.ui.base2.BaseViewModel;
-import app.util.rx.SchedulerProvider;
+import app.ui.binding2.SchedulerProvider;
 
 /**
  * Observable state the detail layout binds to. ProgramDetailFragment fills every field in

@@ -9,11 +9,11 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.lifecycle.MutableLiveData;
 
-import shared.util.view.binding.TextBindingAdapters;
+import app.util.TextBindingAdapters;
 
 import app.data.manager.DataManager;
 import app.ui.base2.BaseViewModel;
-import app.core.utils.rx.SchedulerProvider;
+import app.ui.binding2.SchedulerProvider;
 import ui.coachfile.adapter.CoachFileItem;
 
 import com.belrilia.data.model.api.CoachFile;
@@ -54,17 +54,17 @@ public class CoachDocsPresenter extends BaseViewModel<CoachDocsView> {
 
 
     public void onSubmitSuccess(CourseDocumentResponseModel responseModel) {
-        loading.j(false);
-        submitEnabled.j(false);
+        loading.set(false);
+        submitEnabled.set(false);
         getView().onSubmitSuccess();
     }
-    public void onSubmitError(Throwable error) {
+    public void onSubmitError(Throwable error) throws IOException {
         List<String> errors = new ArrayList<>();
         // Only an HTTP 400 body is parsed, error wins over codeError, and any other failure shows
         // an empty list.
         if (TextBindingAdapters.isHttpError(error, 400) || TextBindingAdapters.isHttpError(error, 400)) {
             // The cast needs the error to be an HttpException whenever the check above passes.
-            String stringBody = ((HttpException) error).b.c.o();
+            String stringBody = ((HttpException) error).response().errorBody().string();
             UserVerifyResponseModel response = new Gson().fromJson(stringBody, UserVerifyResponseModel.class);
             if (response != null)
                 if (response.error != null)
@@ -75,7 +75,7 @@ public class CoachDocsPresenter extends BaseViewModel<CoachDocsView> {
         Log.d(tag, "sendPhoneNumberToServer: " + error.getMessage());
         if (getView() != null)
             getView().showErrors(errors);
-        loading.j(false);
+        loading.set(false);
     }
 
     /**
@@ -84,7 +84,7 @@ public class CoachDocsPresenter extends BaseViewModel<CoachDocsView> {
      */
     public void onImageDeleted(int pos, ResponseWithStatusModel response) {
         Log.d(tag, "deleteImage: " + images.size());
-        images.get(pos).uploading.j(false);
+        images.get(pos).uploading.set(false);
         // The list is rebuilt from a copy, so observers see one clear and one add rather than a
         // single removal.
         List<CoachFileItem> temp = new ArrayList<>();
@@ -92,11 +92,11 @@ public class CoachDocsPresenter extends BaseViewModel<CoachDocsView> {
         temp.remove(pos);
         images.clear();
         images.addAll(temp);
-        submitEnabled.j(true);
+        submitEnabled.set(true);
         Log.d(tag, "deleteImage: " + images.size());
     }
     public void enableSubmit() {
-        submitEnabled.j(true);
+        submitEnabled.set(true);
     }
 
     public void onDocumentLoaded(CourseDocumentResponseModel responseModel) {
@@ -111,18 +111,18 @@ public class CoachDocsPresenter extends BaseViewModel<CoachDocsView> {
         // An empty slot for adding a new file while the documents are not verified
         if (!verified)
             items.add(new CoachFileItem(null, null, false));
-        files.i(items);
+        files.setValue(items);
         // Submitting stays enabled only until the server reports the documents as submitted.
-        submitEnabled.j(!responseModel.submitted);
-        infoText.j(responseModel.infoText);
-        description.j(responseModel.description);
+        submitEnabled.set(!responseModel.submitted);
+        infoText.set(responseModel.infoText);
+        description.set(responseModel.description);
         setLoading(false);
     }
 
-    public void onLoadError(Throwable error) {
+    public void onLoadError(Throwable error) throws IOException {
         List<String> errors = new ArrayList<>();
         if (TextBindingAdapters.isHttpError(error, 400) || TextBindingAdapters.isHttpError(error, 400)) {
-            String stringBody = ((HttpException) error).b.c.o();
+            String stringBody = ((HttpException) error).response().errorBody().string();
             UserVerifyResponseModel response = new Gson().fromJson(stringBody, UserVerifyResponseModel.class);
             if (response != null)
                 if (response.error != null)
@@ -141,16 +141,16 @@ public class CoachDocsPresenter extends BaseViewModel<CoachDocsView> {
      * makes it point at another item.
      */
     public void onImageUploaded(int pos, CoachFile file) {
-        images.get(pos).uploading.j(false);
-        images.get(pos).fileId.j(file.id);
-        images.get(pos).editable.j(true);
-        submitEnabled.j(true);
+        images.get(pos).uploading.set(false);
+        images.get(pos).fileId.set(file.id);
+        images.get(pos).editable.set(true);
+        submitEnabled.set(true);
     }
 
-    public void onImageUploadError(int pos, Throwable error) {
+    public void onImageUploadError(int pos, Throwable error) throws IOException {
         List<String> errors = new ArrayList<>();
         if (TextBindingAdapters.isHttpError(error, 400) || TextBindingAdapters.isHttpError(error, 400)) {
-            String stringBody = ((HttpException) error).b.c.o();
+            String stringBody = ((HttpException) error).response().errorBody().string();
             UserVerifyResponseModel response = new Gson().fromJson(stringBody, UserVerifyResponseModel.class);
             if (response != null)
                 if (response.error != null)
@@ -159,15 +159,15 @@ public class CoachDocsPresenter extends BaseViewModel<CoachDocsView> {
                     errors = response.codeError;
         }
         Log.d(tag, "uploadImage: " + error.getMessage());
-        images.get(pos).uploading.j(false);
+        images.get(pos).uploading.set(false);
         if (getView() != null)
             getView().showErrors(errors);
     }
 
-    public void onImageUploadFailed(int pos, Throwable error) {
+    public void onImageUploadFailed(int pos, Throwable error) throws IOException {
         List<String> errors = new ArrayList<>();
         if (TextBindingAdapters.isHttpError(error, 400) || TextBindingAdapters.isHttpError(error, 400)) {
-            String stringBody = ((HttpException) error).b.c.o();
+            String stringBody = ((HttpException) error).response().errorBody().string();
             UserVerifyResponseModel response = new Gson().fromJson(stringBody, UserVerifyResponseModel.class);
             if (response != null)
                 if (response.error != null)
@@ -178,7 +178,7 @@ public class CoachDocsPresenter extends BaseViewModel<CoachDocsView> {
         Log.d(tag, "uploadImage: " + error.getMessage());
         if (getView() != null)
             getView().showErrors(errors);
-        images.get(pos).uploading.j(false);
+        images.get(pos).uploading.set(false);
     }
 
     // Shows the upload progress of one image; posted to the main thread
@@ -200,8 +200,8 @@ public class CoachDocsPresenter extends BaseViewModel<CoachDocsView> {
             float progress = (float) ((100 * uploaded / total));
             Log.d(tag, "run: " + progress / 100f);
             // Stored as a fraction, e.g. 40 becomes 0.4, with the text "40 %".
-            images.get(index).progress.j(progress / 100f);
-            images.get(index).progressText.j(String.format("%.0f", progress) + " %");
+            images.get(index).progress.set(progress / 100f);
+            images.get(index).progressText.set(String.format("%.0f", progress) + " %");
         }
     }
 
@@ -216,17 +216,17 @@ public class CoachDocsPresenter extends BaseViewModel<CoachDocsView> {
         }
 
         @Override
-        public MediaType b() {
-            return MediaType.c("image/*");
+        public MediaType contentType() {
+            return MediaType.parse("image/*");
         }
 
         @Override
-        public long a() {
+        public long contentLength() {
             return file.length();
         }
 
         @Override
-        public void f(BufferedSink sink) throws IOException {
+        public void writeTo(BufferedSink sink) throws IOException {
             long fileLength = file.length();
             byte[] buffer = new byte[1024 * 2];
             FileInputStream in = new FileInputStream(file);
@@ -242,7 +242,7 @@ public class CoachDocsPresenter extends BaseViewModel<CoachDocsView> {
                     // chunks posts 0, 40 and 81 percent.
                     handler.post(new UploadProgressTask(uploaded, fileLength, index));
                     uploaded += read;
-                    sink.y(buffer, 0, read);
+                    sink.write(buffer, 0, read);
                 }
             } finally {
                 // Closed even when writing to the sink throws.

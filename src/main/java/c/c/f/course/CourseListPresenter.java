@@ -11,14 +11,14 @@ import androidx.lifecycle.MutableLiveData;
 import app.data.manager.DataManager;
 import app.ui.base2.BaseViewModel;
 import c.c.f.course.adapter.CourseItem;
-import com.app.utils.rx.SchedulerProvider;
+import app.ui.binding2.SchedulerProvider;
 
 import com.belrilia.data.model.api.Course;
 import com.belrilia.data.model.responseModel.CourseResponseModel;
 import com.belrilia.data.model.responseModel.LoginResponseModel;
 import com.google.gson.Gson;
 
-import common.util.app.helpers.AppUtils;
+import app.util.TextBindingAdapters;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -105,7 +105,7 @@ public class CourseListPresenter extends BaseViewModel<CourseView> {
             String id = courseItem.id;
             String name = courseItem.name;
             String avatarUrl = courseItem.cover_image;
-            avatar = AppUtils.imageUrl(avatarUrl);
+            avatar = TextBindingAdapters.toImageUrl(avatarUrl);
 
             // A price of exactly "0" gets the free label. Any other price gets the currency word
             // on a new line, so "150000" gives "150000" followed by a newline and that word.
@@ -142,7 +142,7 @@ public class CourseListPresenter extends BaseViewModel<CourseView> {
                     , viewMembershipCourse);
             courses.add(courseModel);
         }
-        courseList.i(courses);
+        courseList.setValue(courses);
         // Any non-null next means another page exists; its value is not used.
         if (responseModel.next != null) {
             hasNextPage = true;
@@ -166,7 +166,7 @@ public class CourseListPresenter extends BaseViewModel<CourseView> {
         }
         // On the bought filter, the owner id is null and the following argument is "true". Other
         // filters pass the stored id and null.
-        compositeDisposable.d(config.getCourses(
+        disposables.add(config.getCourses(
                 page
                 , null
                 , null
@@ -177,9 +177,9 @@ public class CourseListPresenter extends BaseViewModel<CourseView> {
                 , filter.get().equals("bought") ? "true" : null
                 , null
         )
-                .a(repository.ui())
-                .e(repository.io())
-                .b(this::onCoursesLoaded, error -> {
+                .observeOn(repository.ui())
+                .subscribeOn(repository.io())
+                .subscribe(this::onCoursesLoaded, error -> {
                     // This error path clears both loading flags and logs the message without
                     // parsing the body.
                     setLoading(false);
@@ -197,7 +197,7 @@ public class CourseListPresenter extends BaseViewModel<CourseView> {
      */
     public void onLoadError(Throwable error) throws IOException {
         List<String> errorStrings = new ArrayList<>();
-        if (AppUtils.isHttpError(error, 400) || AppUtils.isHttpError(error, 400)) {
+        if (TextBindingAdapters.isHttpError(error, 400) || TextBindingAdapters.isHttpError(error, 400)) {
             HttpException exception = (HttpException) error;
             ResponseBody responseBody = exception.response().errorBody();
             LoginResponseModel errorResponse = new Gson().fromJson(responseBody.string(), LoginResponseModel.class);

@@ -5,12 +5,13 @@ import androidx.databinding.ObservableField;
 
 import app.data.manager.DataManager;
 import app.ui.base2.BaseViewModel;
-import com.app.utils.rx.SchedulerProvider;
+import app.ui.binding2.BindingAdapters;
+import app.ui.binding2.SchedulerProvider;
 
 /**
  * Holds bindable title and message, with enabled starting true.
  */
-public class DetailsPresenter extends BaseViewModel<RefreshView> {
+public class DetailsPresenter extends BaseViewModel<RefreshView> implements BindingAdapters.PageListener {
 
     public final ObservableBoolean enabled = new ObservableBoolean(true);
     public String tag = DetailsPresenter.class.getSimpleName();

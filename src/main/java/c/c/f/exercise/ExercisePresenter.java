@@ -3,8 +3,8 @@ package c.c.f.exercise;
 import app.data.manager.DataManager;
 import app.ui.base2.BaseViewModel;
 import c.c.f.exercise.list.ExerciseItem;
-import app.core.utils.rx.SchedulerProvider;
-import app.support.text.format.StringUtils;
+import app.ui.binding2.SchedulerProvider;
+import app.util.StringUtils;
 
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableBoolean;
@@ -15,17 +15,17 @@ import androidx.lifecycle.MutableLiveData;
 import com.belrilia.data.model.api.ExerciseProgram;
 import com.belrilia.data.model.responseModel.ExerciseProgramResponseModel;
 
-import common.binding.adapter.text.TextBindingAdapters;
+import app.util.TextBindingAdapters;
 
 import java.util.ArrayList;
 import java.util.List;
 
 public class ExercisePresenter extends BaseViewModel<ExerciseView> {
 
-    public String programId;
-    public String programTitle;
-    public String programImage;
-    public String programPrice;
+    public String categoryId;
+    public String workOutDataId;
+    public String equipmentId;
+    public String priceFilter;
     public final ObservableList<ExerciseItem> programsSource = new ObservableArrayList<>();
     public final ObservableBoolean isRefreshing = new ObservableBoolean(false);
     public final ObservableField<String> sortLabel = new ObservableField<>("");
@@ -34,11 +34,11 @@ public class ExercisePresenter extends BaseViewModel<ExerciseView> {
     public final ObservableBoolean isLoadingMore = new ObservableBoolean(false);
     public String query = null;
     public final ObservableField<String> countText = new ObservableField<String>();
-    public final ObservableField<String> titleText = new ObservableField<String>();
+    public final ObservableField<String> avatarText = new ObservableField<String>();
     public final ObservableField<String> authorText = new ObservableField<String>();
     public final ObservableField<String> descriptionText = new ObservableField<String>();
     public final ObservableField<String> imageText = new ObservableField<String>();
-    public String nextCursor = null;
+    public String exerciseId = null;
     public String lastQuery = null;
     public final ObservableField<String> errorText = new ObservableField<String>();
     public String tag = ExercisePresenter.class.getSimpleName();
@@ -53,7 +53,7 @@ public class ExercisePresenter extends BaseViewModel<ExerciseView> {
      * Clears the sort and reloads from page 1, so the list is rebuilt rather than appended to.
      */
     public void resetFilters() {
-        sortLabel.j("");
+        sortLabel.set("");
         sortKey = null;
         page = 1;
        loadPrograms();
@@ -64,29 +64,29 @@ public class ExercisePresenter extends BaseViewModel<ExerciseView> {
      * loading state, and later pages use only the smaller progress indicator.
      */
     public void loadPrograms() {
-         isErrorVisible.j(false);
+         isErrorVisible.set(false);
         if (page == 1) {
             setLoading(true);
-        } else isProgressVisible.j(true);
+        } else isProgressVisible.set(true);
 
         // The request runs on the io scheduler and results are observed on ui, so onProgramsLoaded
         // and the error handler run on the ui thread. The subscription is added to disposables.
-        disposables.d(config.getExercisePrograms(
+        disposables.add(config.getExercisePrograms(
                         page, sortKey, lastQuery, null,
                         null,
                         query,
-                        true, nextCursor)
-                .a(repository.io())
-                .e(repository.ui())
-                .b(this::onProgramsLoaded, throwable -> {
+                        true, exerciseId)
+                .observeOn(repository.io())
+                .subscribeOn(repository.ui())
+                .subscribe(this::onProgramsLoaded, throwable -> {
                     // Both indicators are turned off because either may be on, depending on which
                     // page was requested.
                     setLoading(false);
-                    isProgressVisible.j(false);
+                    isProgressVisible.set(false);
                     if (getView() != null) {
                        getView().showError();
                     }
-                    StringUtils.logError(throwable, StringUtils.builder("getAllExerciseProgram: "), tag);
+                    StringUtils.logError(throwable, StringUtils.newBuilder("getAllExerciseProgram: "), tag);
                 }));
     }
 
@@ -94,7 +94,7 @@ public class ExercisePresenter extends BaseViewModel<ExerciseView> {
         // The total is shown as text, so a count of 12 becomes "12".
         String value = "" + response.count;
 
-        countText.j(value);
+        countText.set(value);
         List<ExerciseProgram> data = response.exercisePrograms;
 
         // Only page 1 starts a new list. Later pages append to the existing one, so programs must
@@ -130,7 +130,7 @@ public class ExercisePresenter extends BaseViewModel<ExerciseView> {
             programs.add(item);
         }
         // The same list instance is posted every time, including after appending a page.
-        programsLiveData.i(programs);
+        programsLiveData.setValue(programs);
 
         // More pages exist exactly when the response carries a next link.
         if (response.next != null) {
@@ -139,7 +139,7 @@ public class ExercisePresenter extends BaseViewModel<ExerciseView> {
             hasNextPage = false;
         }
 
-        isProgressVisible.j(false);
+        isProgressVisible.set(false);
         setLoading(false);
 
 
@@ -151,8 +151,8 @@ public class ExercisePresenter extends BaseViewModel<ExerciseView> {
      * while sortLabel still shows the new text.
      */
     public void setSortFilter(String subject) {
-        sortLabel.j(subject);
-        isRefreshing.j(false);
+        sortLabel.set(subject);
+        isRefreshing.set(false);
 
         if (subject.equalsIgnoreCase("\u0645\u062d\u0628\u0648\u0628\u062a\u0631\u06cc\u0646")) {
             sortKey = "popularity";

@@ -7,14 +7,13 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.lifecycle.MutableLiveData;
 
-import shared.util.view.binding.TextBindingAdapters;
+import app.util.TextBindingAdapters;
 
 import app.data.manager.DataManager;
 import app.ui.base2.BaseViewModel;
 import app.workout.WorkOutViewModel;
-import app.core.ui.workout.adapter.ExerciseProgramWorkOutItem;
-import app.core.ui.exerciseprogram.program.WorkOutItem;
-import app.core.utils.rx.SchedulerProvider;
+import app.workout.program.WorkOutItem;
+import app.ui.binding2.SchedulerProvider;
 
 import com.belrilia.data.model.api.WorkOut;
 import com.belrilia.data.model.responseModel.WorkOutResponseModel;
@@ -35,37 +34,37 @@ public class ExerciseProgramPresenter extends BaseViewModel<ExerciseProgramView>
     public final ObservableField<Integer> retryCount = new ObservableField<Integer>(3);
     final public ObservableField<Integer> maxLength = new ObservableField<Integer>(200);
     public final ObservableField<Integer> offset = new ObservableField<Integer>(0);
-    public final androidx.databinding.ObservableList<ExerciseProgramWorkOutItem> workOutItems = new ObservableArrayList<>();
-    public List<ExerciseProgramWorkOutItem> workOutList;
+    public final androidx.databinding.ObservableList<app.workout.item.WorkOutItem> workOutItems = new ObservableArrayList<>();
+    public List<app.workout.item.WorkOutItem> workOutList;
     public final androidx.databinding.ObservableList<WorkOutItem> selectedWorkOuts = new ObservableArrayList<>();
     public final androidx.databinding.ObservableList<WorkOutItem> orderedWorkOuts = new ObservableArrayList<>();
-    public final ObservableField<String> keyword = new ObservableField<>();
+    public final ObservableField<String> muscle = new ObservableField<>();
+    public final ObservableField<String> equipment = new ObservableField<>();
+    public final ObservableField<String> exercise = new ObservableField<>();
+    public final ObservableField<String> searchInput = new ObservableField<>();
     public final ObservableField<String> category = new ObservableField<>();
-    public final ObservableField<String> location = new ObservableField<>();
-    public final ObservableField<String> level = new ObservableField<>();
-    public final ObservableField<String> status = new ObservableField<>();
-    public final ObservableField<String> sortOrder = new ObservableField<>();
-    public String categoryFilter = null;
-    public String keywordFilter = null;
-    public String locationFilter = null;
-    public String statusFilter = null;
+    public final ObservableField<String> searchText = new ObservableField<>();
+    public String selectedEquipment = null;
+    public String selectedMuscle = null;
+    public String selectedExercise = null;
+    public String selectedCategory = null;
     public final ObservableBoolean isEmptyState = new ObservableBoolean(false);
-    public final ObservableField<String> count = new ObservableField<>();
-    public String ownerFilter = null;
-    public final ObservableBoolean isBookmarkedOnly = new ObservableBoolean(false);
-    public final ObservableBoolean isPrivateOnly = new ObservableBoolean(false);
-    public final ObservableBoolean isRefreshing = new ObservableBoolean(false);
-    public String levelFilter = null;
+    public final ObservableField<String> rangeText = new ObservableField<>();
+    public String userId = null;
+    public final ObservableBoolean sortDescending = new ObservableBoolean(false);
+    public final ObservableBoolean sortAscending = new ObservableBoolean(false);
+    public final ObservableBoolean hideBottomSheet = new ObservableBoolean(false);
+    public String searchKeyword = null;
     public int page = 1;
-    public final ObservableBoolean isLoadingMore = new ObservableBoolean(false);
-    public boolean hasNextPage = false;
+    public final ObservableBoolean loading = new ObservableBoolean(false);
+    public boolean canLoadMore = false;
     public String tag = WorkOutViewModel.class.getSimpleName();
-    public final MutableLiveData<List<ExerciseProgramWorkOutItem>> workOutsLiveData = new MutableLiveData<>();
+    public final MutableLiveData<List<app.workout.item.WorkOutItem>> workOutsLiveData = new MutableLiveData<>();
     public final MutableLiveData<List<WorkOutItem>> orderedWorkOutsLiveData = new MutableLiveData<>();
 
     public ExerciseProgramPresenter(DataManager dataManager, SchedulerProvider schedulerProvider) {
         super(dataManager, schedulerProvider);
-        orderedWorkOutsLiveData.i(new ArrayList<>());
+        orderedWorkOutsLiveData.setValue(new ArrayList<>());
     }
 
     public void loadWorkOuts() {
@@ -74,17 +73,17 @@ public class ExerciseProgramPresenter extends BaseViewModel<ExerciseProgramView>
         if (page == 1)
             setLoading(true);
         else
-            isLoadingMore.j(true);
+            loading.set(true);
         // The private and bookmarked filters are sent as "true" only when set, otherwise as null.
-        disposables.d(config.getWorkOuts(page, keywordFilter, categoryFilter, locationFilter, statusFilter,
-                levelFilter, isPrivateOnly.b ? "" + isPrivateOnly.b : null,
-                isBookmarkedOnly.b ? "" + isBookmarkedOnly.b : null, ownerFilter, "true", "true")
-                .a(repository.io())
-                .e(repository.ui())
-                .b(this::onWorkOutsLoaded, error -> {
+        disposables.add(config.getWorkOuts(page, selectedMuscle, selectedEquipment, selectedExercise, selectedCategory,
+                searchKeyword, sortAscending.get() ? "" + sortAscending.get() : null,
+                sortDescending.get() ? "" + sortDescending.get() : null, userId, "true", "true")
+                .observeOn(repository.io())
+                .subscribeOn(repository.ui())
+                .subscribe(this::onWorkOutsLoaded, error -> {
                     // Both loading flags are cleared because either one may have been set.
                     setLoading(false);
-                    isLoadingMore.j(false);
+                    loading.set(false);
                     if (getView() != null)
                         getView().onLoadError();
                     Log.d(tag, "getWorkOutList: " + error.getMessage());
@@ -92,15 +91,15 @@ public class ExerciseProgramPresenter extends BaseViewModel<ExerciseProgramView>
     }
 
     public void onWorkOutsLoaded(WorkOutResponseModel responseModel) {
-        count.j(responseModel.count);
-        MutableLiveData<List<ExerciseProgramWorkOutItem>> instance = workOutsLiveData;
+        rangeText.set(responseModel.count);
+        MutableLiveData<List<app.workout.item.WorkOutItem>> instance = workOutsLiveData;
         // The first page starts a new list, later pages are appended to it
         if (page == 1)
             workOutList = new ArrayList<>();
         // A page above 1 with no earlier page-1 load finds workOutList null; every owner must be
         // non-null here.
         for (WorkOut item : responseModel.workOuts) {
-            ExerciseProgramWorkOutItem workOutItem = new ExerciseProgramWorkOutItem(item.id,
+            app.workout.item.WorkOutItem workOutItem = new app.workout.item.WorkOutItem(item.id,
                     item.title,
                     item.getLocalizedLevel(),
                     TextBindingAdapters.toImageUrl(item.image),
@@ -110,18 +109,18 @@ public class ExerciseProgramPresenter extends BaseViewModel<ExerciseProgramView>
                             item.owner.last_name,
                     false,
                     false);
-            workOutItem.enabled.j(true);
+            workOutItem.isExpanded.set(true);
             workOutItem.workOut = item;
             workOutList.add(workOutItem);
         }
         // The same list object is set again after appending; page is read but not advanced here.
-        instance.i(workOutList);
-        // hasNextPage is true only while next is non-null.
+        instance.setValue(workOutList);
+        // canLoadMore is true only while next is non-null.
         if (responseModel.next != null) {
-            hasNextPage = true;
+            canLoadMore = true;
         } else
-            hasNextPage = false;
-        isLoadingMore.j(false);
+            canLoadMore = false;
+        loading.set(false);
         setLoading(false);
     }
 
@@ -136,13 +135,13 @@ public class ExerciseProgramPresenter extends BaseViewModel<ExerciseProgramView>
             // E.g. set A, w1, w2, set B, w3 gives [{title A, workouts [w1, w2]}, {title B,
             // workouts [w3]}]; workouts before any set row get no title.
             for (WorkOutItem row : orderedWorkOuts) {
-                if (row.isSet.b) {
+                if (row.isSet.get()) {
                     // A set row met while no workouts are collected takes the title only if a
                     // workout follows, so set rows without workouts are never emitted.
                     if (workoutsArray.length() == 0) {
                         if (orderedWorkOuts.size() > index + 1) {
-                            if (!orderedWorkOuts.get(index + 1).isSet.b) {
-                                innerObject.put("title", row.label.b);
+                            if (!orderedWorkOuts.get(index + 1).isSet.get()) {
+                                innerObject.put("title", row.label.get());
                             }
                         }
                     } else {
@@ -151,7 +150,7 @@ public class ExerciseProgramPresenter extends BaseViewModel<ExerciseProgramView>
                         returnJson.put(innerObject);
                         workoutsArray = new JSONArray();
                         innerObject = new JSONObject();
-                        innerObject.put("title", row.label.b);
+                        innerObject.put("title", row.label.get());
                     }
                 } else {
                     // Each workout goes through Gson and back into a JSONObject so it nests as an

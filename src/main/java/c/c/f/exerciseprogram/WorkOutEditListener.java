@@ -3,13 +3,12 @@ package c.c.f.exerciseprogram;
 import android.util.Log;
 
 import app.workout.adddialog.AddWorkOutDialog;
-import app.core.ui.exerciseprogram.program.WorkOutItem;
+import app.workout.program.WorkOutItem;
 
-import shared.util.view.binding.TextBindingAdapters;
+import app.util.TextBindingAdapters;
 
 import com.belrilia.data.model.api.WorkOut;
 import com.belrilia.setav.R;
-import com.belrilia.uI.createExerciseProgram.CreateExerciseProgramActivity;
 import com.belrilia.uI.selectExerciseProgramWorkOut.SelectExerciseProgramWorkOutActivity;
 
 /**
@@ -31,27 +30,27 @@ public class WorkOutEditListener implements AddWorkOutDialog.WorkOutSaveListener
                 workOut.level, (workOut.owner==null?null:workOut.owner.first_name+" "+
                 workOut.owner.last_name), false, workOut,
                 null, false,true,
-                activity.viewModel7.selectedWorkOuts.get(activity.viewModel7.selectedWorkOuts.size()-1).groupKey.b);
+                activity.viewModel.selectedWorkOuts.get(activity.viewModel.selectedWorkOuts.size()-1).groupKey.get());
         // Keeps the group of the replaced entry; the key given to the constructor came from the
         // last selected entry.
-        item.groupKey.j(activity.viewModel7.selectedWorkOuts.get(position).groupKey.b);
+        item.groupKey.set(activity.viewModel.selectedWorkOuts.get(position).groupKey.get());
         // Replaced at the same index in both lists, so position must be valid in each and both
         // must hold this workout there.
-        activity.viewModel7.selectedWorkOuts.remove(position);
-        activity.viewModel7.selectedWorkOuts.add(position,item);
-        activity.viewModel7.orderedWorkOuts.remove(position);
-        activity.viewModel7.orderedWorkOuts.add(position,item);
+        activity.viewModel.selectedWorkOuts.remove(position);
+        activity.viewModel.selectedWorkOuts.add(position,item);
+        activity.viewModel.orderedWorkOuts.remove(position);
+        activity.viewModel.orderedWorkOuts.add(position,item);
         activity.showSuccessToast(activity.getResources().getString(R.string.editWorkOutSuccessInExerciseProgram));
         // The offset counts entries whose isSet is false, e.g. set, w, w, set, w gives 3.
         int offsetNum = 0;
-        for (WorkOutItem item2 : activity.viewModel7.selectedWorkOuts) {
-            Log.d(activity.tag, "onAddDate: " + item2.isSet.b);
-            if (!item2.isSet.b)
+        for (WorkOutItem item2 : activity.viewModel.selectedWorkOuts) {
+            Log.d(activity.tag, "onAddDate: " + item2.isSet.get());
+            if (!item2.isSet.get())
                 offsetNum++;
         }
-        // The static programListener must be an ExerciseProgramCallback, or the cast below throws.
-        activity.viewModel7.offset.j(offsetNum);
-        ((CreateExerciseProgramActivity.ExerciseProgramCallback) SelectExerciseProgramWorkOutActivity.programListener)
-                .onProgramChanged(activity.viewModel7.toJsonString());
+        // The static programListener must be set before an edit is saved.
+        activity.viewModel.offset.set(offsetNum);
+        ((SelectExerciseProgramWorkOutActivity.ExerciseProgramCallback) SelectExerciseProgramWorkOutActivity.programListener)
+                .onProgramChanged(activity.viewModel.toJsonString());
     }
 }

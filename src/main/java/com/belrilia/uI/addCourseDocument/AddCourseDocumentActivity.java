@@ -12,13 +12,14 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import androidx.databinding.ObservableField;
 
-import com.belrilia.databinding.ActivityAddCourseDocumentBinding;
+import app.ui.binding.ActivityAddCourseDocumentBinding;
 import app.ui.base2.BaseActivity;
 import app.ui.base2.BaseViewModel;
 import c.c.f.coachdocs.CoachDocsPresenter;
 import c.c.f.coachdocs.CoachDocsView;
 import ui.coachfile.adapter.CoachFileAdapter;
 import ui.coachfile.adapter.CoachFileItem;
+import app.util.StringUtils;
 
 import com.belrilia.data.model.responseModel.CourseDocumentResponseModel;
 import com.belrilia.setav.R;
@@ -27,6 +28,8 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+
+import me.nereo.multi_image_selector.MultiImageSelector;
 
 import okhttp3.MultipartBody;
 
@@ -75,31 +78,31 @@ public class AddCourseDocumentActivity extends BaseActivity implements CoachDocs
         super.onCreate(savedInstanceState);
 
         presenter.setView(this);
-        binding = (ActivityAddCourseDocumentBinding) viewDataBinding;
+        binding = (ActivityAddCourseDocumentBinding) super.binding;
         binding.setViewModel(presenter);
 
         adapter.listener = this;
 
         binding.documentsList.setLayoutManager(layoutManager);
-        c.a.a.a.a_2.F(binding.documentsList);
+        StringUtils.setupRecyclerView(binding.documentsList);
         binding.documentsList.setAdapter(adapter);
 
 
         // Each emission replaces documentItems wholesale rather than merging, so the list mirrors
         // the latest value of files.
-        presenter.files.e(this, coachFiles -> {
-            presenter.documentItems.clear();
-            presenter.documentItems.addAll(coachFiles);
+        presenter.files.observe(this, coachFiles -> {
+            presenter.images.clear();
+            presenter.images.addAll(coachFiles);
         });
 
         courseId = getIntent().getStringExtra("courseId");
         Log.d(tag, "onCreate: "+courseId);
-        presenter.setIsLoading(true);
+        presenter.setLoading(true);
         // The request runs on the io scheduler, and its result or error is delivered on the ui
         // scheduler.
-        presenter.compositeDisposable.d(presenter.dataManager.getCourseDocuments(courseId)
-                .e(presenter.schedulerProvider.io()).a(presenter.schedulerProvider.ui())
-                .b(response -> presenter.onDocumentsLoaded(response), throwable -> presenter.onDocumentsError(throwable)));
+        presenter.disposables.add(presenter.config.getCourseCredentials(courseId)
+                .subscribeOn(presenter.repository.io()).observeOn(presenter.repository.ui())
+                .subscribe(response -> presenter.onDocumentLoaded(response), throwable -> presenter.onLoadError(throwable)));
     }
 
 
@@ -113,12 +116,12 @@ public class AddCourseDocumentActivity extends BaseActivity implements CoachDocs
         if (!presenter.verified) {
             this.selectedPosition = position;
             if (hasPermission(Manifest.permission.READ_EXTERNAL_STORAGE) && hasPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
-                k.a.a.a_2 imageSelector = k.a.a.a_2.a(this);
-                imageSelector.a = true;
-                imageSelector.c();
-                imageSelector.b(2);
-                imageSelector.e = selectedFiles;
-                imageSelector.d(this, pickImageRequestCode);
+                MultiImageSelector imageSelector = MultiImageSelector.create(this);
+                imageSelector.showCamera(true);
+                imageSelector.multi();
+                imageSelector.count(2);
+                imageSelector.origin(selectedFiles);
+                imageSelector.start(this, pickImageRequestCode);
             } else {
                 requestPermissionsCompat(new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE},
                         storagePermissionRequestCode);
@@ -128,20 +131,18 @@ public class AddCourseDocumentActivity extends BaseActivity implements CoachDocs
 
     @Override
     public void onRemoveClick(int position) {
-        String fileId = presenter.documentItems.get(position).coachFile.id;
-        ObservableField fileUrl = presenter.documentItems.get(position).fileUrl;
-        // Clears the value and notifies observers only when it actually changes
-        if ("" != fileUrl.b) {
-            fileUrl.b = "";
-            fileUrl.f();
-        }
+        String fileId = presenter.images.get(position).fileId.get();
+        ObservableField<String> progressText = presenter.images.get(position).progressText;
+        // set compares references, so the text is cleared and notified unless it already holds
+        // that same empty-string object.
+        progressText.set("");
         // The row shows loading at 90% before the request starts. Both callbacks receive the same
         // position.
-        presenter.documentItems.get(position).progress.j(90.0F);
-        presenter.documentItems.get(position).isLoading.j(true);
-        presenter.compositeDisposable.d(presenter.dataManager.removeCourseDocument(courseId, fileId)
-                .e(presenter.schedulerProvider.io()).a(presenter.schedulerProvider.ui())
-                .b(response -> presenter.onRemoveSuccess(position, response), throwable -> presenter.onRemoveError(position, throwable)));
+        presenter.images.get(position).progress.set(90.0F);
+        presenter.images.get(position).uploading.set(true);
+        presenter.disposables.add(presenter.config.deleteCourseCredentialFile(courseId, fileId)
+                .subscribeOn(presenter.repository.io()).observeOn(presenter.repository.ui())
+                .subscribe(response -> presenter.onImageDeleted(position, response), throwable -> presenter.onImageUploadFailed(position, throwable)));
     }
 
     /**
@@ -158,12 +159,12 @@ public class AddCourseDocumentActivity extends BaseActivity implements CoachDocs
         }
         if (allGood) {
             String description = binding.descriptionInput.getText().toString();
-            presenter.isSubmitting.j(true);
+            presenter.loading.set(true);
             HashMap map = new HashMap<>();
             map.put("description", description);
-            presenter.compositeDisposable.d(presenter.dataManager.submitCourseDocument(courseId, map)
-                    .e(presenter.schedulerProvider.io()).a(presenter.schedulerProvider.ui())
-                    .b(response -> presenter.onDocumentSubmitted((CourseDocumentResponseModel) response),
+            presenter.disposables.add(presenter.config.requestCourseCredentials(courseId, map)
+                    .subscribeOn(presenter.repository.io()).observeOn(presenter.repository.ui())
+                    .subscribe(response -> presenter.onSubmitSuccess((CourseDocumentResponseModel) response),
                             throwable -> presenter.onSubmitError((Throwable) throwable)));
         }
     }
@@ -193,7 +194,7 @@ public class AddCourseDocumentActivity extends BaseActivity implements CoachDocs
         showSuccessToast(getResources().getString(R.string.uploadImagesSuccess));
         // Disabling submit after success keeps the same description from being sent twice from
         // this screen.
-        presenter.submitEnabled.j(false);
+        presenter.submitEnabled.set(false);
     }
 
     /**
@@ -212,21 +213,21 @@ public class AddCourseDocumentActivity extends BaseActivity implements CoachDocs
                 String path = (selectedFiles.get(0)).toString();
                 File file = new File(path);
 
-                presenter.documentItems.get(selectedPosition).imagePath.j(path);
+                presenter.images.get(selectedPosition).filePath.set(path);
                 // Appends an empty item after the filled one, giving a slot for another pick.
-                presenter.documentItems.add(new CoachFileItem(null, null, false));
+                presenter.images.add(new CoachFileItem(null, null, false));
 
                 // A local copy keeps the callbacks on the item picked now, even if
                 // selectedPosition changes before the response arrives.
                 int position = selectedPosition;
-                String fileId = presenter.documentItems.get(position).coachFile.id;
-                presenter.documentItems.get(position).isLoading.j(true);
+                String fileId = presenter.images.get(position).fileId.get();
+                presenter.images.get(position).uploading.set(true);
                 Log.d(presenter.tag, "uploadImage: " + path);
                 File imageFile = new File(path);
-                CoachDocsPresenter.UploadRequestBody requestBody = presenter.new UploadRequestBody(imageFile, position);
-                presenter.compositeDisposable.d(presenter.dataManager.uploadCourseDocument(MultipartBody.Part.b("file", imageFile.getName(), requestBody), courseId, fileId)
-                        .e(presenter.schedulerProvider.io()).a(presenter.schedulerProvider.ui())
-                        .b(response -> presenter.onUploadSuccess(position, response), throwable -> presenter.onUploadError(position, throwable)));
+                CoachDocsPresenter.ImageRequestBody requestBody = presenter.new ImageRequestBody(imageFile, position);
+                presenter.disposables.add(presenter.config.uploadCoachFileWithTags(MultipartBody.Part.createFormData("file", imageFile.getName(), requestBody), courseId, fileId)
+                        .subscribeOn(presenter.repository.io()).observeOn(presenter.repository.ui())
+                        .subscribe(response -> presenter.onImageUploaded(position, response), throwable -> presenter.onImageUploadError(position, throwable)));
             }
         }
     }
@@ -240,12 +241,12 @@ public class AddCourseDocumentActivity extends BaseActivity implements CoachDocs
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
 
         if (hasPermission(Manifest.permission.READ_EXTERNAL_STORAGE) && hasPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
-            k.a.a.a_2 imageSelector = k.a.a.a_2.a(this);
-            imageSelector.a = true;
-            imageSelector.c();
-            imageSelector.b(2);
-            imageSelector.e = selectedFiles;
-            imageSelector.d(this, pickImageRequestCode);
+            MultiImageSelector imageSelector = MultiImageSelector.create(this);
+            imageSelector.showCamera(true);
+            imageSelector.multi();
+            imageSelector.count(2);
+            imageSelector.origin(selectedFiles);
+            imageSelector.start(this, pickImageRequestCode);
         } else if (permissionRetryCount <= 3) {
             requestPermissionsCompat(new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE},
                     storagePermissionRequestCode);

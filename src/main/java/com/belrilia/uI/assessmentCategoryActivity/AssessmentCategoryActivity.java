@@ -6,14 +6,14 @@ import android.os.Bundle;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import app.ui.binding.ActivityCategoryBinding;
+import app.ui.binding.ActivityAssessmentCategoryBinding;
 import app.ui.base2.BaseActivity;
 import app.ui.base2.BaseViewModel;
 import app.coach.CoachView;
 import app.coach.CoachViewModel;
 import app.workout.item2.FilterItemViewModel;
 import app.workout.item2.WorkOutFilterAdapter;
-import app.shared.util.helpers.StringUtils;
+import app.util.StringUtils;
 
 import com.belrilia.setav.R;
 import com.belrilia.uI.showSearchAssessment.ShowSearchAssessmentActivity;
@@ -31,11 +31,11 @@ public class AssessmentCategoryActivity extends BaseActivity implements CoachVie
 
     public CoachViewModel presenter;
 
-    public ActivityCategoryBinding binding;
+    public ActivityAssessmentCategoryBinding binding;
     public String type;
 
     @Override
-    public int getBindingVariable() {
+    public int getVariableId() {
         return 1;
     }
 
@@ -58,26 +58,26 @@ public class AssessmentCategoryActivity extends BaseActivity implements CoachVie
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (ActivityCategoryBinding) viewDataBinding;
+        binding = (ActivityAssessmentCategoryBinding) super.binding;
         presenter.setView(this);
 
         binding.setViewModel(presenter);
 
-        layoutManager.D1(1);
-        adapter.onFilterClickListener = this;
+        layoutManager.setOrientation(1);
+        adapter.clickListener = this;
         binding.recyclerView.setLayoutManager(layoutManager);
-        StringUtils.prepareRecyclerView(binding.recyclerView);
+        StringUtils.setupRecyclerView(binding.recyclerView);
         binding.recyclerView.setAdapter(adapter);
 
-        presenter.coachesResult.e(this, this::showItems);
+        presenter.coachesResult.observe(this, this::showItems);
 
         // A missing "type" extra leaves this null, and the switch in onFilterClick then throws
         // NullPointerException on the first tap.
         type = getIntent().getStringExtra("type");
         presenter.setLoading(true);
-        presenter.compositeDisposable.d(presenter.dataManager.getAssessmentCategories(type)
-                .a(presenter.schedulerProvider.io()).e(presenter.schedulerProvider.ui())
-                .b(response -> presenter.handleResponse(response), throwable -> presenter.handleError(throwable)));
+        presenter.disposables.add(presenter.config.getAssessmentFilters(type)
+                .observeOn(presenter.repository.io()).subscribeOn(presenter.repository.ui())
+                .subscribe(response -> presenter.onCoachesLoaded(response), throwable -> presenter.onCoachesError(throwable)));
     }
 
     public interface SearchTarget {
@@ -116,18 +116,18 @@ public class AssessmentCategoryActivity extends BaseActivity implements CoachVie
         // The opening type decides which search filter receives the selection
         switch (type) {
             case "category":
-                activity.viewModel.categoryTitle.j(filterItem.title.b);
-                activity.viewModel.categoryId = filterItem.id.b;
+                activity.presenter.countText.set(filterItem.name.get());
+                activity.presenter.levelFilter = filterItem.value.get();
                 break;
             case "exercise":
-                activity.viewModel.exerciseTitle.j(filterItem.title.b);
-                activity.viewModel.exerciseId = filterItem.id.b;
+                activity.presenter.sortKey.set(filterItem.name.get());
+                activity.presenter.priceFilter = filterItem.value.get();
                 break;
         }
         // Runs for every type, so a type other than "category" or "exercise" sets no filter but
         // still reloads from page 1.
-        activity.viewModel.currentPage = 1;
-        activity.viewModel.loadAssessments(1);
+        activity.presenter.page = 1;
+        activity.presenter.loadCoaches(1);
         finish();
     }
 }

@@ -25,7 +25,7 @@ public class AssessmentMembershipDetailsActivity extends BaseActivity implements
     public OptionItemBinding binding;
 
     @Override
-    public int getBindingVariable() {
+    public int getVariableId() {
         return 1;
     }
 
@@ -45,14 +45,14 @@ public class AssessmentMembershipDetailsActivity extends BaseActivity implements
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         presenter.setView(this);
-        binding = (OptionItemBinding) viewDataBinding;
+        binding = (OptionItemBinding) super.binding;
         binding.setViewModel(presenter);
         // The "id" extra goes straight into the request. A missing extra is passed on as null.
         memberId = getIntent().getStringExtra("id");
         presenter.setLoading(true);
-        presenter.compositeDisposable.d(presenter.dataManager.getAssessmentMembershipDetails(memberId)
-                .a(presenter.schedulerProvider.io()).e(presenter.schedulerProvider.ui())
-                .b(response -> presenter.handleResponse(response), throwable -> presenter.handleError(throwable)));
+        presenter.disposables.add(presenter.config.getAssessmentCustomer(memberId)
+                .observeOn(presenter.repository.io()).subscribeOn(presenter.repository.ui())
+                .subscribe(response -> presenter.onDetailsLoaded(response), throwable -> presenter.onDetailsError(throwable)));
     }
 
     public static Intent getStartIntent(Context context) {
@@ -71,7 +71,7 @@ public class AssessmentMembershipDetailsActivity extends BaseActivity implements
     }
 
     @Override
-    public void showUserProfile(String userId) {
+    public void showErrorMessage(String userId) {
         Intent intent = UserProfileActivity.newIntent(this);
         // The profile screen gets the id under the "userId" key.
         intent.putExtra("userId", userId);

@@ -6,14 +6,14 @@ import android.os.Bundle;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import app.ui.binding.ActivityMembershipListBinding;
+import app.ui.binding.LoadMoreListBaseBinding;
 import app.ui.base2.BaseActivity;
 import app.ui.base2.BaseViewModel;
 import app.exercise.program.adapter2.ExerciseProgramAdapter;
 import app.exercise.program.adapter2.ExerciseProgramItem;
 import app.core.ui.membership.ProgramPresenter;
 import app.core.ui.membership.ProgramView;
-import app.shared.util.helpers.StringUtils;
+import app.util.StringUtils;
 
 import com.belrilia.setav.R;
 import com.belrilia.uI.assessmentMembershipDetails.AssessmentMembershipDetailsActivity;
@@ -30,10 +30,10 @@ public class AssessmentMembershipListActivity extends BaseActivity implements Pr
 
     public ProgramPresenter presenter;
 
-    public ActivityMembershipListBinding binding;
+    public LoadMoreListBaseBinding binding;
 
     @Override
-    public int getBindingVariable() {
+    public int getVariableId() {
         return 1;
     }
 
@@ -48,7 +48,7 @@ public class AssessmentMembershipListActivity extends BaseActivity implements Pr
     }
 
     @Override
-    public void onError() {
+    public void showError() {
         showErrorToast(getResources().getString(R.string.serverSideError));
     }
 
@@ -57,16 +57,16 @@ public class AssessmentMembershipListActivity extends BaseActivity implements Pr
         super.onCreate(savedInstanceState);
         presenter.setView(this);
 
-        binding = (ActivityMembershipListBinding) viewDataBinding;
+        binding = (LoadMoreListBaseBinding) super.binding;
         binding.setViewModel(presenter);
         adapter.itemClickListener = this;
 
-        layoutManager.D1(1);
+        layoutManager.setOrientation(1);
         binding.recyclerView.setLayoutManager(layoutManager);
-        StringUtils.prepareRecyclerView(binding.recyclerView);
+        StringUtils.setupRecyclerView(binding.recyclerView);
         binding.recyclerView.setAdapter(adapter);
 
-        presenter.membersData.e(this, this::showItems);
+        presenter.membersData.observe(this, this::showItems);
 
         // The "assessmentId" extra becomes the presenter's programId. It has to be set before
         // loadPrograms, which runs right after.
@@ -100,9 +100,9 @@ public class AssessmentMembershipListActivity extends BaseActivity implements Pr
     @Override
     public void onItemClick(ExerciseProgramItem item, int position) {
         Intent intent = AssessmentMembershipDetailsActivity.getStartIntent(this);
-        // The item's title.b value is what the details screen reads as its "id" extra, so both
+        // The item's title value is what the details screen reads as its "id" extra, so both
         // sides must use this key.
-        intent.putExtra("id", item.title.b);
+        intent.putExtra("id", item.title.get());
         startActivity(intent);
     }
 

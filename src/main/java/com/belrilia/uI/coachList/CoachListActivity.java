@@ -16,7 +16,7 @@ import app.ui.base2.BaseActivity;
 import app.ui.base2.BaseViewModel;
 import app.ui.binding.CoachListBinding;
 
-import app.common.util.text.StringUtils;
+import app.util.StringUtils;
 
 import com.belrilia.setav.R;
 import com.belrilia.uI.selectOrdering.SelectOrderingActivity;
@@ -103,7 +103,7 @@ public class CoachListActivity extends BaseActivity
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         presenter.setView(this);
-        binding = (CoachListBinding) viewDataBinding;
+        binding = (CoachListBinding) super.binding;
         binding.setViewModel(presenter);
         layoutManager.setSpanCount(4);
         adapter.listener = this;
@@ -116,7 +116,7 @@ public class CoachListActivity extends BaseActivity
             public void onRefresh() {
                 // Pull-to-refresh resets paging to 1, so the reload starts again from the first
                 // page.
-                presenter.refreshing.set(true);
+                presenter.errorVisible.set(true);
                 presenter.page = 1;
                 presenter.loadCoaches();
             }
@@ -143,7 +143,7 @@ public class CoachListActivity extends BaseActivity
     @Override
     public void onContactClick(ContactItem item) {
         Intent intent = UserProfileActivity.newIntent(this);
-        intent.putExtra("userId", item.notes.value);
+        intent.putExtra("userId", item.notes.get());
         startActivityForResult(intent, 10045);
     }
 

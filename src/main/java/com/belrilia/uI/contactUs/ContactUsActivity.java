@@ -15,7 +15,7 @@ import app.ui.base2.BaseActivity;
 import app.ui.base2.BaseViewModel;
 import app.ui.binding.ContactUsBinding;
 
-import app.common.util.text.StringUtils;
+import app.util.StringUtils;
 
 import com.belrilia.setav.R;
 
@@ -67,12 +67,12 @@ public class ContactUsActivity extends BaseActivity
             HashMap<String, String> params = new HashMap<>();
             params.put("content", content);
             // The request runs on the io scheduler and is handled on the ui scheduler. Adding it
-            // to compositeDisposable ties its lifetime to the presenter.
-            presenter.compositeDisposable.add(presenter.dataManager.sendFeedback(params)
-                    .subscribeOn(presenter.schedulerProvider.io())
-                    .observeOn(presenter.schedulerProvider.ui())
-                    .subscribe(response -> presenter.handleFeedbackResponse(response),
-                            throwable -> presenter.handleFeedbackError(throwable)));
+            // to the presenter's disposables ties its lifetime to the presenter.
+            presenter.disposables.add(presenter.config.submitFeedback(params)
+                    .subscribeOn(presenter.repository.io())
+                    .observeOn(presenter.repository.ui())
+                    .subscribe(response -> presenter.onFeedbackSent(response),
+                            throwable -> presenter.onVerifyError(throwable)));
         } else
             showErrorToast(getResources().getString(R.string.inputError, getResources().getString(R.string.contentSubject)));
     }
@@ -91,7 +91,7 @@ public class ContactUsActivity extends BaseActivity
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         presenter.setView(this);
-        binding = (ContactUsBinding) viewDataBinding;
+        binding = (ContactUsBinding) super.binding;
         binding.setViewModel(presenter);
         // 1 is LinearLayoutManager.VERTICAL.
         layoutManager.setOrientation(1);
@@ -120,15 +120,15 @@ public class ContactUsActivity extends BaseActivity
         // sets.value picks the channel. "phone" opens the dialer with description as the number,
         // and "telegram" opens t.me/<description>. Any other value is treated as an Instagram
         // handle.
-        if (item.sets.value.equals("phone")) {
+        if (item.sets.get().equals("phone")) {
             intent = new Intent(Intent.ACTION_DIAL);
-            intent.setData(Uri.parse("tel:" + item.description.value));
+            intent.setData(Uri.parse("tel:" + item.description.get()));
         } else {
-            if (item.sets.value.equals("telegram")) {
-                String url = "https://t.me/" + item.description.value;
+            if (item.sets.get().equals("telegram")) {
+                String url = "https://t.me/" + item.description.get();
                 intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
             } else {
-                String url = "https://www.instagram.com/" + item.description.value;
+                String url = "https://www.instagram.com/" + item.description.get();
                 intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
             }
         }

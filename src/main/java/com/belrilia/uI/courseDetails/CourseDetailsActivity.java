@@ -20,7 +20,7 @@ import app.ui.base2.BaseActivity;
 import app.ui.base2.BaseViewModel;
 import app.ui.binding.CollapsingListBinding;
 
-import app.common.util.text.StringUtils;
+import app.util.StringUtils;
 
 import com.belrilia.setav.R;
 import com.belrilia.uI.showWorkoutPlayer.ShowWorkoutPlayerActivity;
@@ -195,15 +195,15 @@ public class CourseDetailsActivity extends BaseActivity
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         presenter.setView(this);
-        binding = (CollapsingListBinding) viewDataBinding;
+        binding = (CollapsingListBinding) super.binding;
         binding.setModel(presenter);
         courseId = getIntent().getStringExtra("id");
         // The loading state is set before the request starts. subscribeOn moves the call to io
         // wherever it sits in the chain, and responses are handled on ui.
         presenter.setLoading(true);
-        presenter.compositeDisposable.add(presenter.dataManager.getCourseDetails(courseId)
-                .observeOn(presenter.schedulerProvider.ui())
-                .subscribeOn(presenter.schedulerProvider.io())
+        presenter.disposables.add(presenter.config.getCourseDetails(courseId)
+                .observeOn(presenter.repository.ui())
+                .subscribeOn(presenter.repository.io())
                 .subscribe(response -> presenter.handleCourseResponse(response),
                         throwable -> presenter.handleCourseError(throwable)));
         galleryLayoutManager.setSpanCount(4);

@@ -15,7 +15,7 @@ import app.course.list.CourseListView;
 import app.course.list.CoursePresenter;
 import app.assessment.adapter.AssessmentAdapter;
 import app.assessment.adapter.AssessmentItem;
-import app.shared.util.common.StringUtils;
+import app.util.StringUtils;
 
 import com.belrilia.setav.R;
 import com.belrilia.uI.courseDetails.CourseDetailsActivity;
@@ -70,7 +70,7 @@ public class CourseListActivity extends BaseActivity implements CourseListView, 
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         presenter.setView(this);
-        binding = (SearchListBinding2) viewDataBinding;
+        binding = (SearchListBinding2) super.binding;
         binding.setViewModel(presenter);
 
         type = getIntent().getStringExtra("type");
@@ -81,7 +81,7 @@ public class CourseListActivity extends BaseActivity implements CourseListView, 
         // "orderingTitle" is shown only when an "ordering" extra is present. A null ordering
         // leaves the presenter's price filter and sort key untouched.
         if (orderingType != null) {
-            presenter.filterText.j(getIntent().getStringExtra("orderingTitle"));
+            presenter.filterText.set(getIntent().getStringExtra("orderingTitle"));
             // "free" is a price filter of "0" rather than a sort key, so orderingType is cleared.
             // Any other value becomes the sort key and drops the price filter.
             if (orderingType.equals("free")) {
@@ -105,9 +105,9 @@ public class CourseListActivity extends BaseActivity implements CourseListView, 
         presenter.categoryFilter = creator;
         // isLoadingFirstPage is the inverse of the "hideSearchBar" extra, which defaults to false.
         if (hideSearchBar)
-            presenter.isLoadingFirstPage.j(false);
+            presenter.isLoadingFirstPage.set(false);
         else
-            presenter.isLoadingFirstPage.j(true);
+            presenter.isLoadingFirstPage.set(true);
 
 
         binding.refreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
@@ -115,7 +115,7 @@ public class CourseListActivity extends BaseActivity implements CourseListView, 
             public void onRefresh() {
                 // A pull-to-refresh restarts paging at page 1 before reloading.
                 presenter.page = 1;
-                presenter.isRefreshing.j(true);
+                presenter.isRefreshing.set(true);
                 presenter.loadCourses();
             }
         });
@@ -125,7 +125,7 @@ public class CourseListActivity extends BaseActivity implements CourseListView, 
         StringUtils.setupRecyclerView(binding.recyclerView);
         binding.recyclerView.setAdapter(adapter);
 
-        presenter.courseListLiveData.e(this, listData -> {
+        presenter.courseListLiveData.observe(this, listData -> {
             showCourses(listData);
         });
 

@@ -12,7 +12,7 @@ import app.ui.base2.BaseViewModel;
 import app.program.list.ProgramListView;
 import app.program.list.ProgramPresenter;
 import app.membership.adapter.CourseMembershipAdapter;
-import app.shared.util.common.StringUtils;
+import app.util.StringUtils;
 
 import com.belrilia.setav.R;
 
@@ -59,7 +59,7 @@ public class CourseMembershipActivity extends BaseActivity implements ProgramLis
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         presenter.setView(this);
-        binding = (ProgressListBinding3) viewDataBinding;
+        binding = (ProgressListBinding3) super.binding;
         binding.setViewModel(presenter);
         courseId = getIntent().getStringExtra("id");
         userId = getIntent().getStringExtra("userId");

@@ -50,7 +50,7 @@ public class CourseMembershipDetailsActivity extends BaseActivity implements Pay
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		presenter.setView(this);
-		screenBinding = (ScreenBaseBinding) viewDataBinding;
+		screenBinding = (ScreenBaseBinding) super.binding;
 		screenBinding.setModel(presenter);
 
 		membershipId = getIntent().getStringExtra("id");
@@ -58,10 +58,10 @@ public class CourseMembershipDetailsActivity extends BaseActivity implements Pay
 		// Loading is switched on before the request. bindMembership or handleError then receives
 		// the outcome, and the subscription is kept in presenter.disposables.
 		presenter.setLoading(true);
-		presenter.disposables.d(presenter.config.getCourseMembership(membershipId)
-				.a(presenter.repository.ui())
-				.e(presenter.repository.io())
-				.b(membership -> {
+		presenter.disposables.add(presenter.config.getCourseMembership(membershipId)
+				.observeOn(presenter.repository.ui())
+				.subscribeOn(presenter.repository.io())
+				.subscribe(membership -> {
 			presenter.bindMembership(membership);
 		}, error -> {
 			presenter.handleError(error);

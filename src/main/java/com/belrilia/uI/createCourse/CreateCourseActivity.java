@@ -17,7 +17,7 @@ import app.course.create.CreateCourseViewModel;
 import app.course.create.PriceTextWatcher;
 import app.course.schedule.SelectCourseTimeDialog;
 
-import common.image.io.storage.TextBindingAdapters;
+import app.util.TextBindingAdapters;
 
 import com.belrilia.setav.R;
 
@@ -80,21 +80,21 @@ public class CreateCourseActivity extends BaseActivity implements CreateCourseVi
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         presenter.setView(this);
-        binding = (ActivityCreateCourseBinding) viewDataBinding;
+        binding = (ActivityCreateCourseBinding) super.binding;
         binding.setViewModel(presenter);
-        presenter.durationField.j(getResources().getString(R.string.addCourseTime));
+        presenter.durationField.set(getResources().getString(R.string.addCourseTime));
         // The price field may contain commas; they are stripped before sending.
         binding.priceInput.addTextChangedListener(new PriceTextWatcher(this));
         courseId = getIntent().getStringExtra("id");
         // Edit mode fetches the existing course first; onCourseLoaded or onCourseLoadError handles
         // the result.
         if(courseId!=null){
-            presenter.courseIdField.j(courseId);
-            presenter.isCourseLoading.j(true);
-            presenter.disposables.d(presenter.config.getCourse(courseId)
-                    .a(presenter.repository.ui())
-                    .e(presenter.repository.io())
-                    .b(course -> presenter.onCourseLoaded(course), error -> presenter.onCourseLoadError(error)));
+            presenter.courseIdField.set(courseId);
+            presenter.isCourseLoading.set(true);
+            presenter.disposables.add(presenter.config.getCourse(courseId)
+                    .observeOn(presenter.repository.ui())
+                    .subscribeOn(presenter.repository.io())
+                    .subscribe(course -> presenter.onCourseLoaded(course), error -> presenter.onCourseLoadError(error)));
         }
     }
 
@@ -127,7 +127,7 @@ public class CreateCourseActivity extends BaseActivity implements CreateCourseVi
                 File imgFile = new  File(path);
                 Bitmap myBitmap = BitmapFactory.decodeFile(imgFile.getAbsolutePath());
                 imagePath = TextBindingAdapters.saveBitmap("img"+ Math.random() + ".jpeg", myBitmap);
-                presenter.coverImageField.j(imagePath);
+                presenter.coverImageField.set(imagePath);
             }
         }
     }
@@ -161,7 +161,7 @@ public class CreateCourseActivity extends BaseActivity implements CreateCourseVi
                 // is written even if the text is equal.
                 if(duration!=presenter.durationField.b)
                 {
-                    presenter.durationField.j(duration);
+                    presenter.durationField.set(duration);
                 }
 
             }
@@ -207,7 +207,7 @@ public class CreateCourseActivity extends BaseActivity implements CreateCourseVi
                 // Parts must follow createCourse's parameter order. fixedTime is sent only for
                 // "fixed", and start/end only for "timed". Online delivery becomes the text "true"
                 // or "false".
-                presenter.disposables.d(presenter.config.createCourse(
+                presenter.disposables.add(presenter.config.createCourse(
                         RequestBody.d(MediaType.c("multipart/form-data"), title),
                         RequestBody.d(MediaType.c("multipart/form-data"), category),
                         RequestBody.d(MediaType.c("multipart/form-data"), price),
@@ -222,9 +222,9 @@ public class CreateCourseActivity extends BaseActivity implements CreateCourseVi
                         RequestBody.d(MediaType.c("multipart/form-data"), presenter.deliveryModeField.b.equals("online") ? "true" : "false"),
                         RequestBody.d(MediaType.c("multipart/form-data"), capacity),
                         MultipartBody.Part.b("cover_image", coverFile.getName(), coverBody))
-                        .e(presenter.repository.io())
-                        .a(presenter.repository.ui())
-                        .b(result -> presenter.onCreateSuccess(result), error -> presenter.onCreateError(error)));
+                        .subscribeOn(presenter.repository.io())
+                        .observeOn(presenter.repository.ui())
+                        .subscribe(result -> presenter.onCreateSuccess(result), error -> presenter.onCreateError(error)));
             }
             else{
                 String title = binding.titleInput.getText().toString();
@@ -246,7 +246,7 @@ public class CreateCourseActivity extends BaseActivity implements CreateCourseVi
                 }
                 // Schedule parts are sent only when set, and the end time goes whenever startTime
                 // is set. The cover part is null unless a new image was picked.
-                presenter.disposables.d(presenter.config.updateCourse(presenter.editingCourse.id,
+                presenter.disposables.add(presenter.config.updateCourse(presenter.editingCourse.id,
                         RequestBody.d(MediaType.c("multipart/form-data"), title),
                         RequestBody.d(MediaType.c("multipart/form-data"), category),
                         RequestBody.d(MediaType.c("multipart/form-data"), price),
@@ -261,9 +261,9 @@ public class CreateCourseActivity extends BaseActivity implements CreateCourseVi
                         RequestBody.d(MediaType.c("multipart/form-data"), presenter.deliveryModeField.b.equals("online") ? "true" : "false"),
                         RequestBody.d(MediaType.c("multipart/form-data"), capacity),
                         imagePath != null ? MultipartBody.Part.b("cover_image", coverFile.getName(), coverBody) : null)
-                        .e(presenter.repository.io())
-                        .a(presenter.repository.ui())
-                        .b(result -> presenter.onUpdateSuccess(result), error -> presenter.onUpdateError(error)));
+                        .subscribeOn(presenter.repository.io())
+                        .observeOn(presenter.repository.ui())
+                        .subscribe(result -> presenter.onUpdateSuccess(result), error -> presenter.onUpdateError(error)));
             }
         }
     }

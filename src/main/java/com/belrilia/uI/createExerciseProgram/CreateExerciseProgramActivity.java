@@ -20,12 +20,11 @@ import app.workout.item2.FilterItemViewModel;
 import app.program.create.CenterTitleContent;
 import app.program.create.ExerciseHelpHost;
 import app.program.create.ExerciseProgramPresenter;
-import app.main.ui.program.ExerciseProgramView;
+import app.program.create.ExerciseProgramView;
 import app.program.create.PriceFormatWatcher;
 import app.program.create.TopTitleContent;
-import app.main.ui.workout.images.ContactListAdapter;
-import app.support.view.util.ViewHelpers;
-import media.image.file.util.BitmapFiles;
+import app.contact.list.ContactListAdapter;
+import app.util.TextBindingAdapters;
 
 import com.belrilia.setav.R;
 import com.belrilia.uI.selectExerciseProgramWorkOut.SelectExerciseProgramWorkOutActivity;
@@ -34,10 +33,12 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import k.a.a.a_2;
-import k.b.a.c_2;
-import k.b.a.f_2;
-import k.b.a.k_2;
+import dagger.android.support.HasSupportFragmentInjector;
+
+import me.nereo.multi_image_selector.MultiImageSelector;
+import me.toptas.fancyshowcase.FancyShowCaseQueue;
+import me.toptas.fancyshowcase.FancyShowCaseView;
+import me.toptas.fancyshowcase.FocusShape;
 
 import okhttp3.RequestBody;
 import okhttp3.MediaType;
@@ -52,7 +53,7 @@ import org.json.JSONObject;
  * mode. The same id is copied into the presenter's pendingValue, which hideLoading reads to choose
  * between edit and create.
  */
-public class CreateExerciseProgramActivity extends BaseActivity implements ExerciseProgramView, ContactListAdapter.ContactListener, d.a.d.a_2 {
+public class CreateExerciseProgramActivity extends BaseActivity implements ExerciseProgramView, ContactListAdapter.ContactListener, HasSupportFragmentInjector {
 
     public ArrayList<String> selectedImagePaths;
     public CourseDetailBindingBase binding23;
@@ -77,7 +78,7 @@ public class CreateExerciseProgramActivity extends BaseActivity implements Exerc
     }
 
     @Override
-    public dagger.android.AndroidInjector<Fragment> H0() {
+    public dagger.android.AndroidInjector<Fragment> supportFragmentInjector() {
         return fragmentInjector;
     }
 
@@ -108,12 +109,12 @@ public class CreateExerciseProgramActivity extends BaseActivity implements Exerc
     @Override
     public void showLoading() {
         if (hasPermission("android.permission.READ_EXTERNAL_STORAGE") && hasPermission("android.permission.WRITE_EXTERNAL_STORAGE")) {// Open Picker
-            a_2 picker = a_2.a(this);
-            picker.a = true;
-            picker.c();
-            picker.b(1);
-            picker.e = selectedImagePaths;
-            picker.d(this, imagePickRequestCode);
+            MultiImageSelector picker = MultiImageSelector.create(this);
+            picker.showCamera(true);
+            picker.single();
+            picker.count(1);
+            picker.origin(selectedImagePaths);
+            picker.start(this, imagePickRequestCode);
         } else {
             requestPermissionsCompat(new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"}, permissionRequestCode);
         }
@@ -131,51 +132,51 @@ public class CreateExerciseProgramActivity extends BaseActivity implements Exerc
         if (exerciseProgramId == null&& viewModel5.workOutData[0] == null) {
             validate = false;
             showErrorToast(getResources().getString(R.string.selectImageError));
-        } else if (ViewHelpers.textLength(binding23.titleInput) == 0) {
+        } else if (binding23.etTitle.getText().length() == 0) {
             validate = false;
             showErrorToast(getResources().getString(R.string.inputError, getResources().getString(R.string.exerciseProgramTitle)));
         }
-        else if (viewModel5.programJson.b == null || viewModel5.programJson.b.length() == 0) {
+        else if (viewModel5.programJson.get() == null || viewModel5.programJson.get().length() == 0) {
             validate = false;
             showErrorToast(getResources().getString(R.string.selectWorkOutError));
         }
-        else if (ViewHelpers.textLength(binding23.descriptionInput) == 0) {
+        else if (binding23.etDescription.getText().length() == 0) {
             validate = false;
             showErrorToast(getResources().getString(R.string.inputError, getResources().getString(R.string.workOutDescription)));
         }
-        else if (ViewHelpers.textLength(binding23.priceInput) == 0) {
+        else if (binding23.etPrice.getText().length() == 0) {
             validate = false;
             showErrorToast(getResources().getString(R.string.inputError, getResources().getString(R.string.price)));
         }
 
         if (validate) {
             ExerciseProgramPresenter presenter = viewModel5;
-            String title = binding23.titleInput.getText().toString();
-            String description = binding23.descriptionInput.getText().toString();
+            String title = binding23.etTitle.getText().toString();
+            String description = binding23.etDescription.getText().toString();
             // Commas are stripped before sending, e.g. "1,250,000" is sent as "1250000".
-            String price = binding23.priceInput.getText().toString().replace(",", "");
+            String price = binding23.etPrice.getText().toString().replace(",", "");
             try {
                 JSONObject object = new JSONObject();
                 object.put("title", title);
                 object.put("price", price);
                 object.put("description", description);
-                object.put("published", presenter.published.b);
+                object.put("published", presenter.published.get());
                 // cover_image is left out when no upload result is present. Only edit mode gets
                 // here with workOutData[0] null, because the first check rejects that case for a
                 // new program.
                 if (presenter.workOutData[0] != null) {
                     object.put("cover_image", presenter.workOutData[0].image);
                 }
-                object.put("level", presenter.level.b);
+                object.put("level", presenter.level.get());
                 // A malformed sections string throws JSONException. It is only printed, so nothing
                 // is sent and no toast is shown.
-                object.put("sections", new JSONArray(presenter.programJson.b));
+                object.put("sections", new JSONArray(presenter.programJson.get()));
                 Log.d(presenter.tag, "handleJson: " + object.toString());
                 // An existing program id means the program is edited instead of created
-                if (presenter.pendingValue.b != null) {
-                    presenter.editExerciseProgram(object.toString());
+                if (presenter.pendingValue.get() != null) {
+                    presenter.updateProgram(object.toString());
                 } else {
-                    presenter.createExerciseProgram(object.toString());
+                    presenter.createProgram(object.toString());
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
@@ -213,7 +214,7 @@ public class CreateExerciseProgramActivity extends BaseActivity implements Exerc
 
             }
         }, getResources().getString(R.string.exitTitle), getResources().getString(R.string.exitDesc)
-                , false).show(u2());
+                , false).show(getSupportFragmentManager());
     }
 
     /**
@@ -223,18 +224,17 @@ public class CreateExerciseProgramActivity extends BaseActivity implements Exerc
     @Override
     public void onImageUploadStarted() {
         Intent intent = SelectExerciseProgramWorkOutActivity.newIntent(this);
-        intent.putExtra("data", viewModel5.programJson.b);
+        intent.putExtra("data", viewModel5.programJson.get());
         startActivity(intent);
 
-        SelectExerciseProgramWorkOutActivity.exerciseProgramCallback = new SelectExerciseProgramWorkOutActivity.ExerciseProgramCallback() {
+        SelectExerciseProgramWorkOutActivity.programListener = new SelectExerciseProgramWorkOutActivity.ExerciseProgramCallback() {
             @Override
-            public void onWorkOutsSelected(String sections) {
+            public void onProgramChanged(String sections) {
                 ObservableField programJson = viewModel5.programJson;
                 // This compares references, not equals(). Any new String instance replaces
-                // programJson.b, even one with the same content.
-                if (sections != programJson.b) {
-                    programJson.b = sections;
-                    programJson.f();
+                // programJson's value, even one with the same content.
+                if (sections != programJson.get()) {
+                    programJson.set(sections);
                 }
             }
         };
@@ -273,21 +273,21 @@ public class CreateExerciseProgramActivity extends BaseActivity implements Exerc
 
         File imgFile = new File(imagePath);
         Bitmap img = BitmapFactory.decodeFile(imgFile.getAbsolutePath());
-        String imageUri = BitmapFiles.saveBitmap("img" + Math.random() + ".jpeg", img);
+        String imageUri = TextBindingAdapters.saveBitmap("img" + Math.random() + ".jpeg", img);
 
         ExerciseProgramPresenter presenter = viewModel5;
-        presenter.uploading.j(true);
+        presenter.uploading.set(true);
         Log.d(presenter.tag, "uploadImage: " + imageUri);
         File file = new File(imageUri);
-        ExerciseProgramPresenter.UploadBody body = presenter.new UploadBody(file);
+        ExerciseProgramPresenter.UploadFileRequestBody body = presenter.new UploadFileRequestBody(file);
         // The re-encoded file is sent as the part named "file", under its generated name. The text
         // "exercise-program" is sent with it as multipart/form-data.
-        presenter.compositeDisposable.d(presenter.dataManager.uploadFile(MultipartBody.Part.b("file", file.getName(), body),
-                        RequestBody.d(MediaType.c("multipart/form-data"), "exercise-program"))
-                .e(presenter.schedulerProvider.io()).a(presenter.schedulerProvider.ui())
-                .b(response -> presenter.onUploadSuccess(response), throwable -> presenter.onUploadError(throwable)));
+        presenter.disposables.add(presenter.config.uploadTypedFile(MultipartBody.Part.createFormData("file", file.getName(), body),
+                        RequestBody.create(MediaType.parse("multipart/form-data"), "exercise-program"))
+                .subscribeOn(presenter.repository.io()).observeOn(presenter.repository.ui())
+                .subscribe(response -> presenter.onImageUploaded(response), throwable -> presenter.handleImageUploadError(throwable)));
 
-        viewModel5.coverImage.j(BitmapFiles.saveBitmap("img" + Math.random() + ".jpeg", img));
+        viewModel5.coverImage.set(TextBindingAdapters.saveBitmap("img" + Math.random() + ".jpeg", img));
 
     }
 
@@ -297,47 +297,47 @@ public class CreateExerciseProgramActivity extends BaseActivity implements Exerc
 
         viewModel5.setView(this);
 
-        binding23 = (CourseDetailBindingBase) viewDataBinding;
+        binding23 = (CourseDetailBindingBase) binding;
         binding23.setViewModel(viewModel5);
 
-        binding23.priceInput.addTextChangedListener(new PriceFormatWatcher(this));
+        binding23.etPrice.addTextChangedListener(new PriceFormatWatcher(this));
 
         // With no "id" extra, pendingValue receives null, so a later save creates a new program.
         exerciseProgramId = getIntent().getStringExtra("id");
-        viewModel5.pendingValue.j(exerciseProgramId);
+        viewModel5.pendingValue.set(exerciseProgramId);
         if (exerciseProgramId != null) {
             ExerciseProgramPresenter presenter = viewModel5;
             String programId = exerciseProgramId;
             // In edit mode the existing program is fetched so the form can be filled.
-            presenter.isLoading.j(true);
-            presenter.compositeDisposable.d(presenter.dataManager.getExerciseProgram(programId)
-                    .a(presenter.schedulerProvider.ui()).e(presenter.schedulerProvider.io())
-                    .b(response -> presenter.onProgramLoaded(response), throwable -> presenter.onProgramLoadError(throwable)));
+            presenter.saving.set(true);
+            presenter.disposables.add(presenter.config.getExerciseProgram(programId)
+                    .observeOn(presenter.repository.ui()).subscribeOn(presenter.repository.io())
+                    .subscribe(response -> presenter.loadProgram(response), throwable -> presenter.handleDetailsError(throwable)));
         }
 
 
         // The help flag is stored before the overlays are built. The tour therefore runs at most
         // once, even if it is left unfinished.
-        if (!viewModel5.dataManager.isHelpShown()) {
-            k_2 focusShape = k_2.ROUNDED_RECTANGLE;
+        if (!viewModel5.config.isShowHelpInCreateExercisePrograms()) {
+            FocusShape focusShape = FocusShape.ROUNDED_RECTANGLE;
 
-            viewModel5.dataManager.setHelpShown(true);
+            viewModel5.config.setShowHelpInCreateExerciseProgramsFlag(true);
 
             // First-run help overlays, queued one after the other
-            f_2 firstOverlay = new f_2(this, binding23.showcaseText, null, null, null, null, 17, 0, 20, 2, 1.0, 0, 0, 0,
-                    R.layout.help, new CenterTitleContent(this), null, null, null, true, false, false, focusShape, null,
-                    90, 0, 0, 0, 0, 0, true, 20, 1, 0L, false, null);
+            FancyShowCaseView firstOverlay = new FancyShowCaseView.Builder(this).focusOn(binding23.txtCourseTitle)
+                    .customView(R.layout.help, new CenterTitleContent(this))
+                    .focusShape(focusShape).roundRectRadius(90).build();
 
-            f_2 secondOverlay = new f_2(this, binding23.showcaseLayout, null, null, null, null, 17, 0, 20, 2, 1.0, 0, 0, 0,
-                    R.layout.help, new TopTitleContent(this), null, null, null, true, false, false, focusShape, null,
-                    90, 0, 0, 0, 0, 0, true, 20, 1, 0L, false, null);
+            FancyShowCaseView secondOverlay = new FancyShowCaseView.Builder(this).focusOn(binding23.layContent)
+                    .customView(R.layout.help, new TopTitleContent(this))
+                    .focusShape(focusShape).roundRectRadius(90).build();
 
 
-            c_2 sequence = new c_2();
-            sequence.b(firstOverlay);
-            sequence.b(secondOverlay);
-            sequence.c();
-            sequence.b = new ExerciseHelpHost(this);
+            FancyShowCaseQueue sequence = new FancyShowCaseQueue();
+            sequence.add(firstOverlay);
+            sequence.add(secondOverlay);
+            sequence.show();
+            sequence.setCompleteListener(new ExerciseHelpHost(this));
 
 
         }

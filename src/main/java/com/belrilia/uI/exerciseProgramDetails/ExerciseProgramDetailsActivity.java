@@ -8,18 +8,22 @@ import android.util.Log;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import app.core.databinding.ExerciseProgramDetailsBinding;
+import app.ui.binding.ExerciseProgramDetailsBinding;
 import app.ui.base2.BaseActivity;
 import app.ui.base2.BaseViewModel;
 import app.exercise.program3.ExerciseProgramPresenter;
 import app.exercise.program3.ProgramView;
-import app.core.ui.programdetails.adapter.ExerciseProgramAdapter;
+import ui.exerciseprogram.ExerciseProgramAdapter;
 import app.exercise.program.detail.ProgramDetailFragment;
 import app.workout.detail.media.WorkOutMediaGroup;
 
 import androidx.fragment.app.FragmentTransaction;
 
+import app.util.StringUtils;
+
 import com.belrilia.setav.R;
+
+import dagger.android.support.HasSupportFragmentInjector;
 
 import java.util.List;
 
@@ -27,7 +31,7 @@ import java.util.List;
  * Shows one exercise program, one page at a time in R.id.frameRoot; the page animates in from the
  * side matching the direction of travel.
  */
-public class ExerciseProgramDetailsActivity extends BaseActivity implements ProgramView, ExerciseProgramAdapter.ProgramSelectionListener, d.a.d.a_2 {
+public class ExerciseProgramDetailsActivity extends BaseActivity implements ProgramView, ExerciseProgramAdapter.ProgramSelectionListener, HasSupportFragmentInjector {
 
     /**
      * presenter, adapter and layoutManager are never assigned here and must be set before onCreate
@@ -82,36 +86,36 @@ public class ExerciseProgramDetailsActivity extends BaseActivity implements Prog
         // The view is attached before the load starts, so the presenter can reach this screen when
         // the result comes back.
         presenter.setView(this);
-        binding = (ExerciseProgramDetailsBinding) viewDataBinding;
+        binding = (ExerciseProgramDetailsBinding) super.binding;
         binding.setViewModel(presenter);
         // With no "id" extra this is null, and it is passed to the request unchecked.
         exerciseProgramId = getIntent().getStringExtra("id");
-        presenter.setIsLoading(true);
+        presenter.setLoading(true);
         // Loading is flagged just before the request. Both the response and the error go back to
         // the presenter.
-        presenter.compositeDisposable.d(presenter.dataManager.getExerciseProgramDetails(exerciseProgramId)
-                .a(presenter.schedulerProvider.io())
-                .e(presenter.schedulerProvider.ui())
-                .b(response -> presenter.handleDetailsResponse(response), throwable -> presenter.handleDetailsError(throwable)));
+        presenter.disposables.add(presenter.config.getExerciseProgram(exerciseProgramId)
+                .observeOn(presenter.repository.io())
+                .subscribeOn(presenter.repository.ui())
+                .subscribe(response -> presenter.setProgramList(response), throwable -> presenter.onError(throwable)));
         // The listener is set before the adapter is attached, so no selection is made without it.
         adapter.listener = this;
         binding.recyclerView.setLayoutManager(layoutManager);
-        c.a.a.a.a_2.F(binding.recyclerView);
+        StringUtils.setupRecyclerView(binding.recyclerView);
         binding.recyclerView.setAdapter(adapter);
 
-        presenter.sectionsLiveData.e(this, this::setExercises);
+        presenter.sectionsLive.observe(this, this::setExercises);
     }
 
     /**
      * Replaces the presenter's sections with the received list; an empty list leaves no sections.
      */
     public void setExercises(List sections) {
-        presenter.sections.clear();
-        presenter.sections.addAll(sections);
+        presenter.sectionsState.clear();
+        presenter.sectionsState.addAll(sections);
     }
 
     @Override
-    public dagger.android.AndroidInjector<Fragment> H0() {
+    public dagger.android.AndroidInjector<Fragment> supportFragmentInjector() {
         return fragmentInjector;
     }
 
@@ -129,7 +133,7 @@ public class ExerciseProgramDetailsActivity extends BaseActivity implements Prog
     }
 
     @Override
-    public void showError() {
+    public void hideLoading() {
         showErrorToast(getResources().getString(R.string.serverSideError));
     }
 
@@ -140,39 +144,30 @@ public class ExerciseProgramDetailsActivity extends BaseActivity implements Prog
         if (currentPosition >= this.currentPosition) {
             if (isFirstFragment) {
                 // The first page is added without an animation
-                ft = new b.l.d.a_2(u2());
-                ft.f();
-                ft.g(R.id.frameRoot, ProgramDetailFragment.newInstance(fragmentTag, title, fragmentTitle, programDescription, programs), ProgramDetailFragment.LOG_TAG, 1);
-                ft.c();
+                ft = getSupportFragmentManager().beginTransaction();
+                ft.add(R.id.frameRoot, ProgramDetailFragment.newInstance(fragmentTag, title, fragmentTitle, programDescription, programs), ProgramDetailFragment.LOG_TAG);
+                ft.commit();
                 isFirstFragment = false;
                 this.currentPosition = currentPosition;
                 this.selectedPosition = selectedPosition;
             } else {
-                ft = new b.l.d.a_2(u2());
-                ft.f();
+                ft = getSupportFragmentManager().beginTransaction();
                 // Moving forward: the new page enters from the right
-                ft.b_4 = R.anim.enter_from_right;
-                ft.c_4 = R.anim.exit_to_left;
-                ft.d = 0;
-                ft.e = 0;
-                ft.h(u2().G(ProgramDetailFragment.LOG_TAG));
-                ft.g(R.id.frameRoot, ProgramDetailFragment.newInstance(fragmentTag, title, fragmentTitle, programDescription, programs), ProgramDetailFragment.LOG_TAG, 1);
-                ft.c();
+                ft.setCustomAnimations(R.anim.enter_from_right, R.anim.exit_to_left, 0, 0);
+                ft.remove(getSupportFragmentManager().findFragmentByTag(ProgramDetailFragment.LOG_TAG));
+                ft.add(R.id.frameRoot, ProgramDetailFragment.newInstance(fragmentTag, title, fragmentTitle, programDescription, programs), ProgramDetailFragment.LOG_TAG);
+                ft.commit();
                 this.currentPosition = currentPosition;
                 this.selectedPosition = selectedPosition;
 
             }
         } else {
-            ft = new b.l.d.a_2(u2());
-            ft.f();
+            ft = getSupportFragmentManager().beginTransaction();
             // Moving back: the new page enters from the left
-            ft.b_4 = R.anim.enter_from_left;
-            ft.c_4 = R.anim.exit_to_right;
-            ft.d = 0;
-            ft.e = 0;
-            ft.h(u2().G(ProgramDetailFragment.LOG_TAG));
-            ft.g(R.id.frameRoot, ProgramDetailFragment.newInstance(fragmentTag, title, fragmentTitle, programDescription, programs), ProgramDetailFragment.LOG_TAG, 1);
-            ft.c();
+            ft.setCustomAnimations(R.anim.enter_from_left, R.anim.exit_to_right, 0, 0);
+            ft.remove(getSupportFragmentManager().findFragmentByTag(ProgramDetailFragment.LOG_TAG));
+            ft.add(R.id.frameRoot, ProgramDetailFragment.newInstance(fragmentTag, title, fragmentTitle, programDescription, programs), ProgramDetailFragment.LOG_TAG);
+            ft.commit();
             this.currentPosition = currentPosition;
             this.selectedPosition = selectedPosition;
 
@@ -182,7 +177,7 @@ public class ExerciseProgramDetailsActivity extends BaseActivity implements Prog
     }
 
     @Override
-    public void goBack() {
+    public void showContent() {
         onBackPressed();
     }
 }

@@ -17,6 +17,8 @@ import c.c.f.exercise.list.ExerciseItem;
 import app.workout.category.item.CategoryItem;
 import app.workout.item2.FilterItemViewModel;
 
+import app.util.StringUtils;
+
 import com.belrilia.setav.R;
 import com.belrilia.uI.selectOrdering.SelectOrderingActivity;
 import com.belrilia.uI.showExerciseDetails.ShowExerciseDetailsActivity;
@@ -66,16 +68,16 @@ public class ExerciseProgramListActivity extends BaseActivity implements Exercis
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         presenter.setView(this);
-        binding = (SearchResultsBinding) viewDataBinding;
+        binding = (SearchResultsBinding) super.binding;
         binding.setViewModel(presenter);
         userId = getIntent().getStringExtra("userId");
-        presenter.userId = userId;
+        presenter.query = userId;
         // The search bar stays visible unless "hideSearchBar" is true.
         if(getIntent().getBooleanExtra("hideSearchBar",false)){
-            presenter.hideSearchBar.j(true);
+            presenter.isLoadingMore.set(true);
         }
         else {
-            presenter.hideSearchBar.j(false);
+            presenter.isLoadingMore.set(false);
         }
         ordering = getIntent().getStringExtra("ordering");
         searchQuery = getIntent().getStringExtra("search");
@@ -87,12 +89,12 @@ public class ExerciseProgramListActivity extends BaseActivity implements Exercis
         // "exerciseTitle" and may be null.
         if(exerciseId!=null){
             presenter.exerciseId = exerciseId;
-            presenter.exerciseTitle.j(getIntent().getStringExtra("exerciseTitle"));
+            presenter.imageText.set(getIntent().getStringExtra("exerciseTitle"));
         }
         if(ordering!=null){
-            presenter.orderingTitle.j(getIntent().getStringExtra("orderingTitle"));
+            presenter.sortLabel.set(getIntent().getStringExtra("orderingTitle"));
             // "free" is a price filter, not a sort order: it sets priceFilter to "0" and leaves
-            // presenter.ordering untouched. Any other value becomes the sort order, with no price
+            // presenter.sortKey untouched. Any other value becomes the sort order, with no price
             // filter.
             if(ordering.equals("free")) {
                 presenter.priceFilter = "0";
@@ -100,29 +102,29 @@ public class ExerciseProgramListActivity extends BaseActivity implements Exercis
             }
             else {
                 presenter.priceFilter = null;
-                presenter.ordering = ordering;
+                presenter.sortKey = ordering;
             }
         }
 
-        layoutManager.D1(LinearLayoutManager.VERTICAL);
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         adapter.listener = this;
         binding.recyclerView.setLayoutManager(layoutManager);
 
-        c.a.a.a.a_2.F(binding.recyclerView);
+        StringUtils.setupRecyclerView(binding.recyclerView);
         binding.recyclerView.setAdapter(adapter);
 
-        presenter.programsLiveData.e(this, this::setExercises);
+        presenter.programsLiveData.observe(this, this::setExercises);
 
         binding.refreshLayout.setOnRefreshListener(
-                new SwipeRefreshLayout.h_2() {
+                new SwipeRefreshLayout.OnRefreshListener() {
 
                     @Override
-                    public void a() {
+                    public void onRefresh() {
                         // A pull to refresh restarts at page 1 and flags refreshing before
                         // reloading.
                         presenter.page = 1;
-                        presenter.isRefreshing.j(true);
-                        presenter.loadExercisePrograms();
+                        presenter.isRefreshing.set(true);
+                        presenter.loadPrograms();
 
                     }
                 }
@@ -131,7 +133,7 @@ public class ExerciseProgramListActivity extends BaseActivity implements Exercis
         // The first load runs only after every extra has been copied to the presenter, so that
         // request already uses them.
         presenter.page = 1;
-        presenter.loadExercisePrograms();
+        presenter.loadPrograms();
 
 
 
@@ -139,8 +141,8 @@ public class ExerciseProgramListActivity extends BaseActivity implements Exercis
     }
 
     public void setExercises(List programs) {
-        presenter.programs.clear();
-        presenter.programs.addAll(programs);
+        presenter.programsSource.clear();
+        presenter.programsSource.addAll(programs);
     }
 
     @Override
@@ -154,7 +156,7 @@ public class ExerciseProgramListActivity extends BaseActivity implements Exercis
     }
 
     @Override
-    public void goBack() {
+    public void hideLoading() {
         onBackPressed();
 
     }
@@ -170,25 +172,25 @@ public class ExerciseProgramListActivity extends BaseActivity implements Exercis
     }
 
     @Override
-    public void showOrdering() {
-        Intent intent = SelectOrderingActivity.createIntent(this);
+    public void showEmpty() {
+        Intent intent = SelectOrderingActivity.newIntent(this);
         intent.putExtra("type", "course");
         startActivity(intent);
-        SelectOrderingActivity.orderingListener = this;
+        SelectOrderingActivity.pendingListener = this;
     }
 
     @Override
     public void onCategorySelected(CategoryItem item) {
-        presenter.categoryTitle.j(item.name.b);
-        presenter.categoryId = item.id.b;
+        presenter.avatarText.set(item.name.get());
+        presenter.categoryId = item.id.get();
         // Any filter change resets to page 1, so results from the previous filter are not paged
         // further.
         presenter.page = 1;
-        presenter.loadExercisePrograms();
+        presenter.loadPrograms();
     }
 
     @Override
-    public void openFilterList(String message) {
+    public void showMessage(String message) {
         Intent intent = WorkOutFilterFilterListActivity.createIntent(this);
 
         WorkOutFilterFilterListActivity.filterListener = this;
@@ -204,29 +206,29 @@ public class ExerciseProgramListActivity extends BaseActivity implements Exercis
         // An unknown type changes no filter but still reloads from page 1.
         switch (type) {
             case "WorkOutData":
-                presenter.workOutDataTitle.j(item.name.b);
-                presenter.workOutDataId = item.value.b;
+                presenter.descriptionText.set(item.name.get());
+                presenter.workOutDataId = item.value.get();
                 break;
             case "equipment":
-                presenter.equipmentTitle.j(item.name.b);
-                presenter.equipmentId = item.value.b;
+                presenter.authorText.set(item.name.get());
+                presenter.equipmentId = item.value.get();
                 break;
             case "exercise":
-                presenter.exerciseTitle.j(item.name.b);
-                presenter.exerciseId = item.value.b;
+                presenter.imageText.set(item.name.get());
+                presenter.exerciseId = item.value.get();
                 break;
 
         }
 
         presenter.page = 1;
-        presenter.loadExercisePrograms();
+        presenter.loadPrograms();
 
     }
 
     @Override
     public void onExerciseSelected(ExerciseItem exercise) {
         Intent intent = ShowExerciseDetailsActivity.createIntent(this);
-        intent.putExtra("id", exercise.id.b);
+        intent.putExtra("id", exercise.id.get());
         // This request code must match the check in onActivityResult.
         startActivityForResult(intent, 10045);
     }

@@ -9,10 +9,11 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import app.ui.binding.BaseListBinding;
 import app.ui.base2.BaseActivity;
 import app.ui.base2.BaseViewModel;
-import app.core.ui.programmembership.ExerciseProgramView;
+import app.exercise.program4.ExerciseProgramView;
 import app.exercise.program4.ExerciseProgramViewModel;
 import app.exercise.program.adapter2.ExerciseProgramItem;
-import app.core.ui.programmembership.adapter.ExerciseProgramMembershipAdapter;
+import app.exercise.program.adapter2.ExerciseProgramAdapter;
+import app.util.StringUtils;
 
 import com.belrilia.setav.R;
 
@@ -21,11 +22,11 @@ import java.util.List;
 /**
  * Lists the memberships of the exercise plan named by the "id" extra.
  */
-public class ExerciseProgramMembershipActivity extends BaseActivity implements ExerciseProgramView, ExerciseProgramMembershipAdapter.OnExerciseProgramClickListener {
+public class ExerciseProgramMembershipActivity extends BaseActivity implements ExerciseProgramView, ExerciseProgramAdapter.OnExerciseProgramClickListener {
 
     public ExerciseProgramViewModel presenter;
     public BaseListBinding binding;
-    public ExerciseProgramMembershipAdapter adapter;
+    public ExerciseProgramAdapter adapter;
     public LinearLayoutManager layoutManager;
 
     @Override
@@ -61,7 +62,7 @@ public class ExerciseProgramMembershipActivity extends BaseActivity implements E
     }
 
     @Override
-    public void goBack() {
+    public void onLoadComplete() {
         onBackPressed();
     }
 
@@ -69,22 +70,22 @@ public class ExerciseProgramMembershipActivity extends BaseActivity implements E
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         presenter.setView(this);
-        binding = (BaseListBinding) viewDataBinding;
+        binding = (BaseListBinding) super.binding;
         binding.setViewModel(presenter);
-        adapter.listener = this;
+        adapter.itemClickListener = this;
 
-        layoutManager.D1(LinearLayoutManager.VERTICAL);
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         binding.recyclerView.setLayoutManager(layoutManager);
 
-        c.a.a.a.a_2.F(binding.recyclerView);
+        StringUtils.setupRecyclerView(binding.recyclerView);
         binding.recyclerView.setAdapter(adapter);
 
-        presenter.membershipsLiveData.e(this, this::setMemberships);
+        presenter.programsData.observe(this, this::setMemberships);
 
         // The plan id must be stored before loadPrograms so the load uses it. Without the extra it
         // stays null.
         String orderId = getIntent().getStringExtra("id");
-        presenter.exercisePlanId = orderId;
+        presenter.exerciseId = orderId;
         presenter.loadPrograms();
 
 
@@ -95,7 +96,7 @@ public class ExerciseProgramMembershipActivity extends BaseActivity implements E
      * duplicate entries.
      */
     public void setMemberships(List memberships) {
-        presenter.memberships.clear();
-        presenter.memberships.addAll(memberships);
+        presenter.selectedProgram.clear();
+        presenter.selectedProgram.addAll(memberships);
     }
 }

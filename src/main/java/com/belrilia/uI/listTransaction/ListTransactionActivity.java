@@ -8,7 +8,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import app.common.view.utils.StringUtils;
+import app.util.StringUtils;
 import app.ui.binding.ChipListBinding;
 import app.ui.base2.BaseActivity;
 import app.ui.base2.BaseViewModel;
@@ -62,7 +62,7 @@ public class ListTransactionActivity extends BaseActivity
     public void onItemClick(CourseItem2 item) {
         Intent inter = TransactionDetailsActivity.createIntent(this);
         // The details screen gets the item's id under the key "id".
-        inter.putExtra("id",item.data.id);
+        inter.putExtra("id",item.name.get());
         startActivity(inter);
     }
 
@@ -74,19 +74,19 @@ public class ListTransactionActivity extends BaseActivity
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        presenter.setNavigator(this);
+        presenter.setView(this);
         // The base binding must be a ChipListBinding, or this cast throws ClassCastException. It
         // has to run after super.onCreate, which sets binding.
         binding28 = (ChipListBinding) binding;
         binding28.setViewModel(presenter);
-        layoutManager.D1(LinearLayoutManager.VERTICAL);
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         adapter.listener =this;
         binding28.recyclerView.setLayoutManager(layoutManager);
-        StringUtils.applyRecyclerStyle(binding28.recyclerView);
+        StringUtils.setupRecyclerView(binding28.recyclerView);
 
         binding28.recyclerView.setAdapter(adapter);
 
-        presenter.transactionListData.e(this,this::showTransactions);
+        presenter.transactionListData.observe(this,this::showTransactions);
         // Scroll the container to its right end once the layout has settled.
         new Handler().postDelayed(new Runnable() {
             @Override

@@ -76,7 +76,7 @@ import me.toptas.fancyshowcase.listener.OnViewInflateListener;
 public class MainActivity extends BaseActivity implements MainView, HasSupportFragmentInjector, DeleteDialogFragment.DeleteDialogListener {
 
     public dagger.android.DispatchingAndroidInjector<Fragment> fragmentInjector;
-    public WalletViewModel presenter;
+    public WalletViewModel viewModel3;
     public DrawerHomeBinding binding;
     public DrawerLayout drawerLayout;
     public NavigationView navigationView;
@@ -99,26 +99,26 @@ public class MainActivity extends BaseActivity implements MainView, HasSupportFr
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        presenter.setView(this);
+        viewModel3.setView(this);
         binding = (DrawerHomeBinding) super.binding;
-        binding.setModel(presenter);
+        binding.setModel(viewModel3);
         // The request runs on repository.io(), and its result is handled on repository.ui(). The
-        // subscription is added to presenter.disposables.
-        presenter.disposables.add(presenter.config.getBalance()
-                .subscribeOn(presenter.repository.io())
-                .observeOn(presenter.repository.ui())
+        // subscription is added to viewModel3.disposables.
+        viewModel3.disposables.add(viewModel3.config.getBalance()
+                .subscribeOn(viewModel3.repository.io())
+                .observeOn(viewModel3.repository.ui())
                 .subscribe(response -> {
-                    presenter.onBalanceLoaded(response);
+                    viewModel3.onBalanceLoaded(response);
                 }, throwable -> {
-                    presenter.onBalanceError(throwable);
+                    viewModel3.onBalanceError(throwable);
                 }));
 
 
-        UXCam.setUserIdentity(presenter.config.getFirstName() + " " + presenter.config.getLastName());
-        UXCam.setUserProperty("phoneNumber", presenter.config.getPhoneNumber());
-        UXCam.setUserProperty("fullName", presenter.config.getFirstName() + " " + presenter.config.getLastName());
-        UXCam.setUserProperty("alias", presenter.config.getFirstName() + " " + presenter.config.getLastName());
-        UXCam.setUserProperty("userId", presenter.config.getId());
+        UXCam.setUserIdentity(viewModel3.config.getFirstName() + " " + viewModel3.config.getLastName());
+        UXCam.setUserProperty("phoneNumber", viewModel3.config.getPhoneNumber());
+        UXCam.setUserProperty("fullName", viewModel3.config.getFirstName() + " " + viewModel3.config.getLastName());
+        UXCam.setUserProperty("alias", viewModel3.config.getFirstName() + " " + viewModel3.config.getLastName());
+        UXCam.setUserProperty("userId", viewModel3.config.getId());
 
         FirebaseAnalytics.getInstance(this);
         FirebaseApp.initializeApp(this);
@@ -208,7 +208,7 @@ public class MainActivity extends BaseActivity implements MainView, HasSupportFr
 
     @Override
     public BaseViewModel createViewModel() {
-        return presenter;
+        return viewModel3;
     }
 
     @Override
@@ -438,14 +438,14 @@ public class MainActivity extends BaseActivity implements MainView, HasSupportFr
             case R.id.navItemShowHelpAgain:
                 // Clears every help-shown flag, then calls checkLogin, the same call onResume
                 // makes.
-                presenter.config.setShowHelpInMain(false);
-                presenter.config.setShowHelpInMainPlus(false);
-                presenter.config.setShowHelpInWorkoutDetails(false);
-                presenter.config.setShowHelpInCreateExerciseProgramsFlag(false);
-                presenter.config.setShowHelpInValroTia(false);
-                presenter.config.setShowHelpInGymDetails(false);
-                presenter.config.setShowHelpInUserProfile(false);
-                presenter.checkLogin();
+                viewModel3.config.setShowHelpInMain(false);
+                viewModel3.config.setShowHelpInMainPlus(false);
+                viewModel3.config.setShowHelpInWorkoutDetails(false);
+                viewModel3.config.setShowHelpInCreateExerciseProgramsFlag(false);
+                viewModel3.config.setShowHelpInValroTia(false);
+                viewModel3.config.setShowHelpInGymDetails(false);
+                viewModel3.config.setShowHelpInUserProfile(false);
+                viewModel3.checkLogin();
                 return true;
             case R.id.navItemEditProfile:
                 startActivity(UpdateUserInformationActivity.getStartIntent(MainActivity.this));
@@ -456,7 +456,7 @@ public class MainActivity extends BaseActivity implements MainView, HasSupportFr
             case R.id.navItemShareProfile:
                 String baseUrl = AppConstants.secondaryBaseUrl;
                 // The user name is appended as is, with no URL encoding.
-                String url = "https://app.example/user/" + presenter.config.getName();
+                String url = "https://app.example/user/" + viewModel3.config.getName();
                 Intent sendIntent = new Intent();
                 sendIntent.setAction(Intent.ACTION_SEND);
                 sendIntent.putExtra(Intent.EXTRA_TEXT, url);
@@ -492,7 +492,7 @@ public class MainActivity extends BaseActivity implements MainView, HasSupportFr
         androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(this).registerReceiver(fcmReceiver, new IntentFilter("registrationComplete"));
         androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(this).registerReceiver(fcmReceiver, new IntentFilter("pushNotification"));
         // checkLogin runs on every resume, not only at creation.
-        presenter.checkLogin();
+        viewModel3.checkLogin();
     }
     @SuppressLint({"NewApi", "WrongConstant"})
     @Override
@@ -548,14 +548,14 @@ public class MainActivity extends BaseActivity implements MainView, HasSupportFr
     public void onConfirm() {
         // Loading is switched on before the request. Both the success handler and the error
         // handler run on repository.ui().
-        presenter.setLoading(true);
-        presenter.disposables.add(presenter.config.logout()
-                .subscribeOn(presenter.repository.io())
-                .observeOn(presenter.repository.ui())
+        viewModel3.setLoading(true);
+        viewModel3.disposables.add(viewModel3.config.logout()
+                .subscribeOn(viewModel3.repository.io())
+                .observeOn(viewModel3.repository.ui())
                 .subscribe(response -> {
-                            presenter.onLogoutSuccess(response);
+                            viewModel3.onLogoutSuccess(response);
                         }, throwable -> {
-                            presenter.onLogoutError(throwable);
+                            viewModel3.onLogoutError(throwable);
                         }
                 ));
     }

@@ -71,7 +71,10 @@ public class MenuActivity extends BaseActivity implements StatusView, HasSupport
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // The injector hands the presenter in as the base class's view model.
+        presenter = (StatusPresenter) viewModel;
         presenter.setView(this);
+
 
         // The cast assumes R.layout.activity_menu inflates to a ViewModelBinding. Any other
         // binding type throws ClassCastException here.

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.common.view.util.StringUtils;
+import app.util.StringUtils;
 import app.ui.binding.RefreshListBinding2;
 import app.ui.base2.BaseActivity;
 import app.ui.base2.BaseViewModel;
@@ -115,16 +115,16 @@ public class MyCourseListActivity extends BaseActivity  implements CourseView, C
         // activity.
         adapter.listener = this;
         binding3.recyclerView.setLayoutManager(layoutManager);
-        StringUtils.applyDivider(binding3.recyclerView);
+        StringUtils.setupRecyclerView(binding3.recyclerView);
         binding3.recyclerView.setAdapter(adapter);
-        presenter.coursesLiveData.e(this, this::updateCourses);
+        presenter.coursesLiveData.observe(this, this::updateCourses);
         progressDialog = new ProgressDialog(this);
         binding3.refreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
                 // A pull-to-refresh always restarts paging at page 1.
                 presenter.page = 1;
-                presenter.isRefreshing.j(true);
+                presenter.isRefreshing.set(true);
                 presenter.loadCourses();
 
             }

@@ -18,10 +18,9 @@ import c.c.f.exerciseprogram.ExerciseProgramPresenter;
 import c.c.f.exerciseprogram.ExerciseProgramView;
 import app.workout.adddialog.AddWorkOutDialog;
 import app.workout.program.ProgramWorkOutAdapter;
-import app.core.ui.exerciseprogram.program.ProgramWorkOutItem;
 import app.workout.item2.FilterItemViewModel;
 import app.workout.item.WorkOutAdapter;
-import app.core.ui.workout.item.WorkOutItem;
+import app.workout.item.WorkOutItem;
 import app.core.utils.swipe.ItemTouchCallbackAdapter;
 
 import com.belrilia.data.model.api.WorkOut;
@@ -47,7 +46,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import shared.common.util.helper.CommonUtils;
+import app.util.TextBindingAdapters;
 
 /**
  * Screen for building an exercise program out of sections (header items whose isSet is true), each
@@ -104,7 +103,7 @@ public class SelectExerciseProgramWorkOutActivity extends BaseActivity<ActivityS
     /**
      * Both lists get the same items, which keeps their indexes aligned.
      */
-    public void setSectionItems(List<ProgramWorkOutItem> workOutItemViewModels) {
+    public void setSectionItems(List<app.workout.program.WorkOutItem> workOutItemViewModels) {
         Log.d(viewModel.tag, "setSectionWithWorkOutItemViewModels: hear" + workOutItemViewModels.size());
         viewModel.selectedWorkOuts.clear();
         viewModel.selectedWorkOuts.addAll(workOutItemViewModels);
@@ -117,28 +116,28 @@ public class SelectExerciseProgramWorkOutActivity extends BaseActivity<ActivityS
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         viewModel.setView(this);
-        binding = (ActivitySelectExerciseProgramBinding) viewDataBinding;
+        binding = super.binding;
         binding.setViewModel(viewModel);
         showMyOption = getIntent().getBooleanExtra("isShowMyOption", false);
         String userId = getIntent().getStringExtra("userId");
-        viewModel.myOptionVisible.set(showMyOption);
+        viewModel.isEmptyState.set(showMyOption);
         // A non-null userId shows the "my" option even when isShowMyOption is false.
         if (userId != null) {
-            viewModel.myOptionVisible.set(true);
+            viewModel.isEmptyState.set(true);
         }
         viewModel.userId = userId;
         viewModel.loadWorkOuts();
 
 
-        gridLayoutManager.D1(1);
+        gridLayoutManager.setOrientation(1);
 
         workOutAdapter.listener = this;
-        binding.workOutRecycler.setLayoutManager(gridLayoutManager);
-        binding.workOutRecycler.setItemAnimator(new DefaultItemAnimator());
-        binding.workOutRecycler.setAdapter(workOutAdapter);
+        binding.recyclerView.setLayoutManager(gridLayoutManager);
+        binding.recyclerView.setItemAnimator(new DefaultItemAnimator());
+        binding.recyclerView.setAdapter(workOutAdapter);
 
 
-        selectedLayoutManager.D1(1);
+        selectedLayoutManager.setOrientation(1);
         selectedAdapter.listener = this;
         binding.selectedList.recyclerView.setLayoutManager(selectedLayoutManager);
         binding.selectedList.recyclerView.setItemAnimator(new DefaultItemAnimator());
@@ -150,10 +149,10 @@ public class SelectExerciseProgramWorkOutActivity extends BaseActivity<ActivityS
         itemTouchHelper.attachToRecyclerView(binding.selectedList.recyclerView);
 
         viewModel.workOutsLiveData.observe(this, this::setWorkOutItems);
-        viewModel.sectionsLiveData.observe(this, this::setSectionItems);
+        viewModel.orderedWorkOutsLiveData.observe(this, this::setSectionItems);
         viewModel.retryCount.set(4);
         // For example, on a 1080 px wide screen where 100 dp is 300 px, maxLength is 780.
-        viewModel.maxLength.set(CommonUtils.getScreenWidth(this) - CommonUtils.dpToPx(this, 100.0F));
+        viewModel.maxLength.set(TextBindingAdapters.getScreenWidth(this) - TextBindingAdapters.dpToPx(this, 100.0F));
         String data = getIntent().getStringExtra("data");
         // "data" is a JSON array of objects with a "title" and a "workouts" array. Each section
         // becomes one header item followed by its workouts, all sharing the section index as
@@ -162,26 +161,26 @@ public class SelectExerciseProgramWorkOutActivity extends BaseActivity<ActivityS
             // Rebuild the program sections from the JSON passed in "data"
             viewModel.selectedWorkOuts.clear();
             viewModel.orderedWorkOuts.clear();
-            List<ProgramWorkOutItem> list = new ArrayList<>();
+            List<app.workout.program.WorkOutItem> list = new ArrayList<>();
             try {
                 JSONArray array = new JSONArray(data);
                 for (int i = 0; i < array.length(); i++) {
                     JSONObject jsonObject = array.getJSONObject(i);
-                    list.add(new ProgramWorkOutItem("0", null, null, null, null, null, null, false, new WorkOut(), array.getJSONObject(i).getString("title"), true, i != 0, "" + i));
+                    list.add(new app.workout.program.WorkOutItem("0", null, null, null, null, null, null, false, new WorkOut(), array.getJSONObject(i).getString("title"), true, i != 0, "" + i));
                     JSONArray jsonArray = jsonObject.getJSONArray("workouts");
                     for (int j = 0; j < jsonArray.length(); j++) {
                         String json = jsonArray.getJSONObject(j).toString();
                         WorkOut workOut = new Gson().fromJson(json, new TypeToken<WorkOut>() {
                         }.getType());
-                        list.add(new ProgramWorkOutItem(workOut.id, workOut.title, workOut.getSummary(), workOut.image, null, workOut.level, null, false, workOut, null, false, true, "" + i));
+                        list.add(new app.workout.program.WorkOutItem(workOut.id, workOut.title, workOut.getLocalizedLevel(), workOut.image, null, workOut.level, null, false, workOut, null, false, true, "" + i));
                     }
                 }
-                viewModel.sectionsLiveData.i(list);
+                viewModel.orderedWorkOutsLiveData.setValue(list);
                 Log.d(viewModel.tag, "handleData: " + viewModel.selectedWorkOuts.size());
                 // offset counts only workouts, not headers. For example, sections with 3 and 2
                 // workouts give 7 items and an offset of 5.
                 int count = 0;
-                for (ProgramWorkOutItem item : list) {
+                for (app.workout.program.WorkOutItem item : list) {
                     if (item.isSet.get()) {
                         continue;
                     }
@@ -214,14 +213,14 @@ public class SelectExerciseProgramWorkOutActivity extends BaseActivity<ActivityS
                 public void onWorkOutSaved(WorkOut workOutModel, boolean shouldRefresh, int position) {
                     // The new workout takes the groupKey of the last item, so it always lands in
                     // the last section. workOutModel.owner must not be null here.
-                    ProgramWorkOutItem date = new ProgramWorkOutItem(workOutModel.id, workOutModel.title, workOutModel.getSummary(), CommonUtils.getImageUrl(workOutModel.image), CommonUtils.getImageUrl(workOutModel.owner.avatar), workOutModel.level, workOutModel.owner.first_name + " " + workOutModel.owner.last_name, false, workOutModel, null, false, true, viewModel.selectedWorkOuts.get(viewModel.selectedWorkOuts.size() - 1).groupKey.get());
+                    app.workout.program.WorkOutItem date = new app.workout.program.WorkOutItem(workOutModel.id, workOutModel.title, workOutModel.getLocalizedLevel(), TextBindingAdapters.toImageUrl(workOutModel.image), TextBindingAdapters.toImageUrl(workOutModel.owner.avatar), workOutModel.level, workOutModel.owner.first_name + " " + workOutModel.owner.last_name, false, workOutModel, null, false, true, viewModel.selectedWorkOuts.get(viewModel.selectedWorkOuts.size() - 1).groupKey.get());
                     viewModel.selectedWorkOuts.add(date);
                     viewModel.orderedWorkOuts.add(date);
                     showSuccessToast(getResources().getString(R.string.addWorkOutSuccessInExerciseProgram));
                     // offset is counted again over every item that is not a header, matching the
                     // count made when loading from "data".
                     int index = 0;
-                    for (ProgramWorkOutItem d : viewModel.selectedWorkOuts) {
+                    for (app.workout.program.WorkOutItem d : viewModel.selectedWorkOuts) {
                         Log.d(tag, "onAddDate: " + d.isSet.get());
                         if (!d.isSet.get()) {
                             index++;
@@ -259,8 +258,8 @@ public class SelectExerciseProgramWorkOutActivity extends BaseActivity<ActivityS
 
     @Override
     public void onCategorySelected(CategoryItem categoryItem) {
-        viewModel.categoryName.set(categoryItem.name.get());
-        viewModel.categoryId = categoryItem.id.get();
+        viewModel.category.set(categoryItem.name.get());
+        viewModel.selectedCategory = categoryItem.id.get();
         // Changing the category restarts paging from the first page.
         viewModel.page = 1;
         viewModel.loadWorkOuts();
@@ -288,7 +287,7 @@ public class SelectExerciseProgramWorkOutActivity extends BaseActivity<ActivityS
      * in the list. A workout spreads it only to the items after it, stopping at the next header.
      * For example, with headers at 0 and 3, toggling item 1 updates item 2 and stops at 3.
      */
-    public void onSizeChange(ProgramWorkOutItem workOutModel, int position, boolean isTitle) {
+    public void onSizeChange(app.workout.program.WorkOutItem workOutModel, int position, boolean isTitle) {
         Log.d(tag, "onSizeChange: " + workOutModel.expanded.get());
         if (isTitle) {
             position = 0;
@@ -296,7 +295,7 @@ public class SelectExerciseProgramWorkOutActivity extends BaseActivity<ActivityS
             position++;
         }
         for (; position < viewModel.orderedWorkOuts.size(); position++) {
-            ProgramWorkOutItem item = viewModel.orderedWorkOuts.get(position);
+            app.workout.program.WorkOutItem item = viewModel.orderedWorkOuts.get(position);
             Log.d(tag, "onSizeChange11: " + workOutModel.expanded.get());
             if (!isTitle && item.isSet.get()) {
                 break;
@@ -326,7 +325,7 @@ public class SelectExerciseProgramWorkOutActivity extends BaseActivity<ActivityS
 
                     viewModel.selectedWorkOuts.remove(pos);
 
-                    for (ProgramWorkOutItem date : viewModel.orderedWorkOuts) {
+                    for (app.workout.program.WorkOutItem date : viewModel.orderedWorkOuts) {
                         if (date.groupKey.get().equals(d)) {
                             Log.d(tag, "deleteSelection: " + date.groupKey.get() + " " + date.label.get() + " " + date.value.get());
                             viewModel.selectedWorkOuts.remove(date);
@@ -367,16 +366,16 @@ public class SelectExerciseProgramWorkOutActivity extends BaseActivity<ActivityS
         // An unknown type changes no filter, but the list is still reloaded from page 1.
         switch (type) {
             case "WorkOutData":
-                viewModel.workOutDataName.set(filterItemViewModel.name.get());
-                viewModel.workOutDataValue = filterItemViewModel.value.get();
+                viewModel.muscle.set(filterItemViewModel.name.get());
+                viewModel.selectedMuscle = filterItemViewModel.value.get();
                 break;
             case "exercise":
-                viewModel.exerciseName.set(filterItemViewModel.name.get());
-                viewModel.exerciseValue = filterItemViewModel.value.get();
+                viewModel.exercise.set(filterItemViewModel.name.get());
+                viewModel.selectedExercise = filterItemViewModel.value.get();
                 break;
             case "equipment":
-                viewModel.equipmentName.set(filterItemViewModel.name.get());
-                viewModel.equipmentValue = filterItemViewModel.value.get();
+                viewModel.equipment.set(filterItemViewModel.name.get());
+                viewModel.selectedEquipment = filterItemViewModel.value.get();
                 break;
         }
         viewModel.page = 1;

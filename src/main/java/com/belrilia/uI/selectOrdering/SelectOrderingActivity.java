@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
-import app.core.databinding.ActivitySelectOrderingBinding;
+import app.ui.binding.ActivitySelectOrderingBinding;
 import app.ui.base2.BaseActivity;
 import app.ui.base2.BaseViewModel;
 import app.session.SessionView;
@@ -53,7 +53,7 @@ public class SelectOrderingActivity extends BaseActivity implements SessionView 
         // Needs the "type" extra: getStringExtra returns null when it is absent, and the equals
         // call would then throw.
         if (type.equals("exerciseProgram") || type.equals("course") || type.equals("assessment")) {
-            presenter.isLoading.j(true);
+            presenter.isLoading.set(true);
         }
     }
 

@@ -8,7 +8,7 @@ import android.util.Log;
 
 import androidx.fragment.app.Fragment;
 
-import app.core.databinding.ActivityShowAssessmentDetailBinding;
+import app.ui.binding.AssessmentDetailBaseBinding;
 import app.core.ui.assessment.AssessmentPresenter;
 import app.core.ui.assessment.AssessmentView;
 import app.ui.base2.BaseActivity;
@@ -19,16 +19,18 @@ import com.belrilia.setav.R;
 import com.belrilia.uI.showWorkoutPlayer.ShowWorkoutPlayerActivity;
 import com.belrilia.uI.webView.WebViewActivity;
 
+import dagger.android.support.HasSupportFragmentInjector;
+
 import java.util.List;
 
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class ShowAssessmentDetailActivity extends BaseActivity implements AssessmentView, d.a.d.a_2 {
+public class ShowAssessmentDetailActivity extends BaseActivity implements AssessmentView, HasSupportFragmentInjector {
 
     public AssessmentPresenter presenter;
-    public ActivityShowAssessmentDetailBinding activityBinding;
+    public AssessmentDetailBaseBinding activityBinding;
     public String logTag = "ShowAssessmentDetailActivity";
     public dagger.android.DispatchingAndroidInjector<Fragment> fragmentInjector;
     public String assessmentId, assessmentType;
@@ -58,7 +60,7 @@ public class ShowAssessmentDetailActivity extends BaseActivity implements Assess
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         presenter.setView(this);
-        activityBinding = (ActivityShowAssessmentDetailBinding) binding;
+        activityBinding = (AssessmentDetailBaseBinding) binding;
         activityBinding.setViewModel(presenter);
 
         assessmentId = getIntent().getStringExtra("id");
@@ -79,7 +81,7 @@ public class ShowAssessmentDetailActivity extends BaseActivity implements Assess
         isMyAssessment = getIntent().getBooleanExtra("isMyAssessment", false);
 
         presenter.loaded = isMyAssessment ;
-        presenter.canStart.j(isMyAssessment);
+        presenter.canStart.set(isMyAssessment);
 
         // Not cancelable, so it stays up until dismissDialog hides it.
         progressDialog = new ProgressDialog(this);
@@ -143,7 +145,7 @@ public class ShowAssessmentDetailActivity extends BaseActivity implements Assess
     }
 
     @Override
-    public dagger.android.AndroidInjector<Fragment> H0() {
+    public dagger.android.AndroidInjector<Fragment> supportFragmentInjector() {
         return fragmentInjector;
     }
 
@@ -195,7 +197,7 @@ public class ShowAssessmentDetailActivity extends BaseActivity implements Assess
                         finish();
                     }
                 });
-        purchaseDialog.showDialog(u2());
+        purchaseDialog.showDialog(getSupportFragmentManager());
     }
 
     @Override

@@ -8,21 +8,24 @@ import android.os.Bundle;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import app.core.databinding.ActivityShowAssessmentListBinding;
+import app.ui.binding.BaseRefreshListBinding;
 import app.assessment.list.AssessmentListPresenter;
 import app.assessment.list.AssessmentListView;
 import app.assessment.list.adapter.AssessmentListAdapter;
 import app.ui.base2.BaseActivity;
 import app.ui.base2.BaseViewModel;
+import app.util.StringUtils;
 
 import com.belrilia.setav.R;
 
+import dagger.android.support.HasSupportFragmentInjector;
+
 import java.util.List;
 
-public class ShowAssessmentListActivity extends BaseActivity implements AssessmentListView, AssessmentListAdapter.AssessmentActionListener, d.a.d.a_2 {
+public class ShowAssessmentListActivity extends BaseActivity implements AssessmentListView, AssessmentListAdapter.AssessmentActionListener, HasSupportFragmentInjector {
 
     public AssessmentListPresenter presenter;
-    public ActivityShowAssessmentListBinding activityBinding;
+    public BaseRefreshListBinding activityBinding;
     public ProgressDialog progressDialog;
 
     public AssessmentListAdapter adapter;
@@ -55,18 +58,18 @@ public class ShowAssessmentListActivity extends BaseActivity implements Assessme
         super.onCreate(savedInstanceState);
 
         presenter.setView(this);
-        activityBinding = (ActivityShowAssessmentListBinding) binding;
+        activityBinding = (BaseRefreshListBinding) binding;
         activityBinding.setViewModel(presenter);
 
-        layoutManager.D1(LinearLayoutManager.VERTICAL);
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
 
         adapter.listener = this;
 
         activityBinding.recyclerView.setLayoutManager(layoutManager);
-        c.a.a.a.a_2.F(activityBinding.recyclerView);
+        StringUtils.setupRecyclerView(activityBinding.recyclerView);
         activityBinding.recyclerView.setAdapter(adapter);
 
-        presenter.assessmentsLiveData.e(this, this::replaceAssessments);
+        presenter.assessmentsLiveData.observe(this, this::replaceAssessments);
 
         // Used only for deletes: showProgress shows it and showMessage dismisses it. Unlike the
         // detail screen, it stays cancelable.
@@ -75,10 +78,10 @@ public class ShowAssessmentListActivity extends BaseActivity implements Assessme
 
         activityBinding.refreshLayout.setOnRefreshListener(() -> {
             // Refresh restarts at page 1. A "bought" filter loads assessments and any other value
-            // loads coaches, so filterType.value must not be null.
+            // loads coaches, so the filterType value must not be null.
             presenter.page = 1;
-            presenter.isRefreshing.j(true);
-            if(presenter.filterType.value.equals("bought")){
+            presenter.isRefreshing.set(true);
+            if(presenter.filterType.get().equals("bought")){
                 presenter.loadAssessments(presenter.page);
             }else{
                 presenter.loadCoaches(presenter.page);
@@ -88,7 +91,7 @@ public class ShowAssessmentListActivity extends BaseActivity implements Assessme
     }
 
     @Override
-    public dagger.android.AndroidInjector<Fragment> H0() {
+    public dagger.android.AndroidInjector<Fragment> supportFragmentInjector() {
         return fragmentInjector;
     }
 

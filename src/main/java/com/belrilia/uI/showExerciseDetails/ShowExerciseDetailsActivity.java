@@ -7,12 +7,12 @@ import android.os.Bundle;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import app.common.text.utils.StringUtils;
+import app.util.StringUtils;
 import app.ui.binding.RecyclerListBinding;
 import app.ui.base2.BaseActivity;
 import app.ui.base2.BaseViewModel;
 import app.exercise.program.ExerciseProgramPresenter;
-import app.main.ui.exercise.ExerciseProgramView;
+import app.exercise.program.ExerciseProgramView;
 import app.exercise.program.adapter.ExerciseSectionAdapter;
 import app.payment.purchase.PurchaseDialog;
 
@@ -21,7 +21,7 @@ import com.belrilia.uI.createExerciseProgram.CreateExerciseProgramActivity;
 import com.belrilia.uI.exerciseProgramDetails.ExerciseProgramDetailsActivity;
 import com.belrilia.uI.userProfile.UserProfileActivity;
 
-import common.ui.text.binding.TextBindingAdapters;
+import app.util.TextBindingAdapters;
 
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
@@ -81,10 +81,10 @@ public class ShowExerciseDetailsActivity extends BaseActivity implements
         // intent this screen starts.
         exerciseId = getIntent().getStringExtra("id");
         presenter.setLoading(true);
-        presenter.compositeDisposable.d(presenter.dataManager.fetchExerciseProgram(exerciseId)
-                .a(presenter.schedulerProvider.io())
-                .e(presenter.schedulerProvider.ui())
-                .b(program -> presenter.onProgramLoaded(program), throwable -> presenter.onProgramLoadError(throwable)));
+        presenter.disposables.add(presenter.config.getExerciseProgram(exerciseId)
+                .observeOn(presenter.repository.io())
+                .subscribeOn(presenter.repository.ui())
+                .subscribe(program -> presenter.bindData(program), throwable -> presenter.onLoadError(throwable)));
         // Worked example: a 2000 px screen with a 72 px status bar gives 1928 for progressField.
         // If the platform has no status_bar_height dimen, getIdentifier returns 0 and the full
         // screen height is used.
@@ -94,20 +94,20 @@ public class ShowExerciseDetailsActivity extends BaseActivity implements
         if (resourceId > 0) {
             statusBarHeight = getResources().getDimensionPixelSize(resourceId);
         }
-        presenter.progressField.j(screenHeight - statusBarHeight);
+        presenter.progressField.set(screenHeight - statusBarHeight);
         adapter.listener = this;
         binding39.recycler.setLayoutManager(layoutManager);
         StringUtils.setupRecyclerView(binding39.recycler);
         binding39.recycler.setAdapter(adapter);
-        presenter.sectionsLiveData.e(this, this::setExercises);
+        presenter.sectionsLiveData.observe(this, this::setExercises);
     }
 
     /**
      * Replaces the whole list, so an empty list clears the section grid.
      */
     public void setExercises(List sections) {
-        presenter.sectionObservableList.clear();
-        presenter.sectionObservableList.addAll(sections);
+        presenter.workoutItems.clear();
+        presenter.workoutItems.addAll(sections);
     }
 
     @Override
@@ -145,22 +145,22 @@ public class ShowExerciseDetailsActivity extends BaseActivity implements
     }
 
     /**
-     * Needs the program to be loaded, because exerciseProgram and its walletConfig are read
+     * Needs the program to be loaded, because program and its walletConfig are read
      * without null checks. The wallet and cash options are enabled only when transactionTypes
      * lists "wallet" or "cash".
      */
     @Override
-    public void showSuccessMessage() {
-        final boolean isWalletVisible = presenter.exerciseProgram.walletConfig.transactionTypes.contains("wallet");
-        final boolean isCashSelectable = presenter.exerciseProgram.walletConfig.transactionTypes.contains("cash");
+    public void showEmpty() {
+        final boolean isWalletVisible = presenter.program.walletConfig.transactionTypes.contains("wallet");
+        final boolean isCashSelectable = presenter.program.walletConfig.transactionTypes.contains("cash");
 
-        PurchaseDialog.newInstance(exerciseId, presenter.exerciseProgram.price,
-                "exercise-program", isWalletVisible, isCashSelectable, presenter.exerciseProgram.walletConfig.discountAvailable,
+        PurchaseDialog.newInstance(exerciseId, presenter.program.price,
+                "exercise-program", isWalletVisible, isCashSelectable, presenter.program.walletConfig.discountAvailable,
                 new PurchaseDialog.PurchaseListener() {
                     @Override
                     public void selectPayment(String paymentMethod) {
                         showSuccessToast(getResources().getString(R.string.ExerciseRegisterSuccess));
-                        presenter.isPurchasedField.j(true);
+                        presenter.isPurchasedField.set(true);
                         // Relaunches this screen for the same id and finishes the current one, so
                         // the program loads again after the purchase.
                         Intent intent = ShowExerciseDetailsActivity.createIntent(ShowExerciseDetailsActivity.this);
@@ -168,7 +168,7 @@ public class ShowExerciseDetailsActivity extends BaseActivity implements
                         ShowExerciseDetailsActivity.this.startActivity(intent);
                         ShowExerciseDetailsActivity.this.finish();
                     }
-                }).showDialog(u2());
+                }).showDialog(getSupportFragmentManager());
     }
 
     @Override

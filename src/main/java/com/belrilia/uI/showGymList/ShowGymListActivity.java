@@ -15,7 +15,7 @@ import app.gym.list.GymListView;
 import app.gym.list.GymListViewModel;
 import app.contact.ui.ContactAdapter;
 import app.contact.ui.ContactItem;
-import common.util.StringUtils;
+import app.util.StringUtils;
 
 import com.belrilia.setav.R;
 import com.belrilia.uI.selectOrdering.SelectOrderingActivity;
@@ -65,14 +65,14 @@ public class ShowGymListActivity extends BaseActivity implements GymListView, Co
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         presenter.setView(this);
-        binding= (SwipeListBinding) viewDataBinding ;
+        binding= (SwipeListBinding) super.binding ;
         binding.setViewModel(presenter);
-        layoutManager.D1(LinearLayoutManager.VERTICAL);
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         adapter.listener = this;
         binding.recycler.setLayoutManager(layoutManager);
-        StringUtils.decorate(binding.recycler);
+        StringUtils.setupRecyclerView(binding.recycler);
         binding.recycler.setAdapter(adapter);
-        presenter.gymsData.e(this, this::replaceItems);
+        presenter.gymsData.observe(this, this::replaceItems);
 
         // Each extra may be absent. A null leaves the matching presenter value as it was.
         ordering = getIntent().getStringExtra("ordering");
@@ -80,7 +80,7 @@ public class ShowGymListActivity extends BaseActivity implements GymListView, Co
             category = getIntent().getStringExtra("category");
 
             if(ordering != null) {
-                presenter.searchOrderFilter.j(getIntent().getStringExtra("orderingTitle"));
+                presenter.searchText.set(getIntent().getStringExtra("orderingTitle"));
                 // "free" is applied as a filter value instead of an ordering
                 if(ordering.equals("free")){
                     // The field is cleared here, so it never holds "free" after setup and
@@ -89,7 +89,7 @@ public class ShowGymListActivity extends BaseActivity implements GymListView, Co
                     ordering = null;
                 }else{
                     presenter.gymSearch = null;
-                    presenter.ordering = ordering;
+                    presenter.sortOrder = ordering;
                 }
             }
             if(search != null){
@@ -100,16 +100,16 @@ public class ShowGymListActivity extends BaseActivity implements GymListView, Co
             }
             // When the extra is missing it counts as false, so the search bar is shown.
             if(getIntent().getBooleanExtra("hideSearchBar", false)){
-                presenter.showSearchBar.j(false);
+                presenter.showSearchBar.set(false);
             }else{
-                presenter.showSearchBar.j(true);
+                presenter.showSearchBar.set(true);
             }
         binding.swipeRefresh.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
                 // Pull-to-refresh restarts paging at page 1 and flags a first-page load before
                 // requesting.
-                presenter.isLoadingFirstPage.j(true);
+                presenter.errorVisible.set(true);
                 presenter.page = 1 ;
                 presenter.loadGyms();
             }
@@ -136,7 +136,7 @@ public class ShowGymListActivity extends BaseActivity implements GymListView, Co
     @Override
     public void onContactSelected(ContactItem contactItem) {
         Intent intent = ShowGymDetailActivity.createIntent(this);
-        intent.putExtra("id",contactItem.gym.id);
+        intent.putExtra("id",contactItem.title.get());
         // 10045 is matched in onActivityResult. A RESULT_OK from the detail screen also closes
         // this screen with RESULT_OK.
         startActivityForResult(intent, 10045);
@@ -148,7 +148,7 @@ public class ShowGymListActivity extends BaseActivity implements GymListView, Co
     }
 
     @Override
-    public void onOrderingClick() {
+    public void showLoading() {
         Intent intent = SelectOrderingActivity.newIntent(this);
         intent.putExtra("type" , "gym");
         startActivity(intent);

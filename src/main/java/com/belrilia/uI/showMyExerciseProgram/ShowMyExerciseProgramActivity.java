@@ -16,7 +16,7 @@ import app.ui.binding.RefreshableListBinding;
 import app.exercise.program2.ExerciseProgramView;
 import app.exercise.program2.ExerciseProgramPresenter;
 import app.myexercise.adapter.MyExerciseProgramAdapter;
-import common.util.StringUtils;
+import app.util.StringUtils;
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.support.HasSupportFragmentInjector;
@@ -66,15 +66,15 @@ public class ShowMyExerciseProgramActivity extends BaseActivity implements Exerc
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         presenter.setView(this);
-        binding = (RefreshableListBinding) viewDataBinding;
+        binding = (RefreshableListBinding) super.binding;
         binding.setViewModel(presenter);
-        layoutManager.D1(LinearLayoutManager.VERTICAL);
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         adapter.host = this;
         binding.recyclerView.setLayoutManager(layoutManager);
-        StringUtils.decorate(binding.recyclerView);
+        StringUtils.setupRecyclerView(binding.recyclerView);
         binding.recyclerView.setAdapter(adapter);
 
-        presenter.programList.e(this, this::replaceItems);
+        presenter.programList.observe(this, this::replaceItems);
 
         // A single dialog is reused. showProgress opens it, and setLoadMoreEnabled and
         // setPurchased hide it.
@@ -84,7 +84,7 @@ public class ShowMyExerciseProgramActivity extends BaseActivity implements Exerc
             @Override
             public void onRefresh() {
                 presenter.page = 1;
-                presenter.isLoadingFirstPage.j(true);
+                presenter.refreshing.set(true);
                 presenter.loadPrograms();
             }
         });

@@ -14,7 +14,7 @@ import app.assessment.list.adapter.AssessmentItem;
 import app.coach.list2.CoachListView;
 import app.coach.list2.CoachPresenter;
 import app.coach.adapter2.CoachListAdapter;
-import common.util.StringUtils;
+import app.util.StringUtils;
 
 import com.belrilia.setav.R;
 import com.belrilia.uI.assessmentCategoryActivity.AssessmentCategoryActivity;
@@ -66,14 +66,14 @@ public class ShowSearchAssessmentActivity extends BaseActivity implements CoachL
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         presenter.setView(this);
-        binding= (SearchBarBinding2) viewDataBinding ;
+        binding= (SearchBarBinding2) super.binding ;
         binding.setViewModel(presenter);
-        layoutManager.D1(LinearLayoutManager.VERTICAL);
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         adapter.adapterListener = this;
         binding.recyclerView.setLayoutManager(layoutManager);
-        StringUtils.decorate(binding.recyclerView);
+        StringUtils.setupRecyclerView(binding.recyclerView);
         binding.recyclerView.setAdapter(adapter);
-        presenter.coachListEvent.e(this, this::replaceItems);
+        presenter.coachListEvent.observe(this, this::replaceItems);
 
         ordering = getIntent().getStringExtra("ordering");
             title = getIntent().getStringExtra("title");
@@ -87,16 +87,16 @@ public class ShowSearchAssessmentActivity extends BaseActivity implements CoachL
                 // Each filter id has a paired display-title extra. The title is read only when the
                 // id is present.
                 presenter.priceFilter = exercise;
-                presenter.sortKey.j(getIntent().getStringExtra("exerciseTitle"));
+                presenter.sortKey.set(getIntent().getStringExtra("exerciseTitle"));
             }
             if(category != null){
                 presenter.levelFilter = category;
-                presenter.countText.j(getIntent().getStringExtra("categoryTitle"));
+                presenter.countText.set(getIntent().getStringExtra("categoryTitle"));
             }
-        binding.swipeRefresh.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
+        binding.refreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
-                presenter.isLoadingFirstPage.j(true);
+                presenter.isLoadingFirstPage.set(true);
                 presenter.page = 1;
                 presenter.loadCoaches(1);
             }
@@ -110,7 +110,7 @@ public class ShowSearchAssessmentActivity extends BaseActivity implements CoachL
             }
 
             if(ordering != null) {
-                presenter.searchText.j(getIntent().getStringExtra("orderingTitle"));
+                presenter.searchText.set(getIntent().getStringExtra("orderingTitle"));
                 // "free" is applied as a filter value instead of an ordering
                 if(ordering.equals("free")){
                     // In this branch categoryFilter keeps its previous value. Only typeFilter
@@ -124,9 +124,9 @@ public class ShowSearchAssessmentActivity extends BaseActivity implements CoachL
             }
             // A missing extra counts as false, so the search bar is shown.
             if(getIntent().getBooleanExtra("hideSearchBar", false)){
-                presenter.hasSearch.j(false);
+                presenter.hasSearch.set(false);
             }else{
-                presenter.hasSearch.j(true);
+                presenter.hasSearch.set(true);
             }
 
         // The first load starts at page 1, after every extra above has been applied.
@@ -150,7 +150,7 @@ public class ShowSearchAssessmentActivity extends BaseActivity implements CoachL
     @Override
     public void onCoachSelected(AssessmentItem coachItem) {
         Intent intent = ShowAssessmentDetailActivity.newIntent(this) ;
-        intent.putExtra("id" , coachItem.assessment.id);
+        intent.putExtra("id" , coachItem.id.get());
         // This starts with no request code, so the detail screen's result never closes this
         // screen.
         startActivity(intent);
@@ -178,7 +178,7 @@ public class ShowSearchAssessmentActivity extends BaseActivity implements CoachL
 
     @Override
     public void showMessage(String exercise_category) {
-        Intent intent = AssessmentCategoryActivity.newIntent(this);
+        Intent intent = AssessmentCategoryActivity.getStartIntent(this);
         // This activity is registered in the static field before the category screen starts. The
         // received value is passed on as the "type" extra.
         AssessmentCategoryActivity.searchActivity = this;

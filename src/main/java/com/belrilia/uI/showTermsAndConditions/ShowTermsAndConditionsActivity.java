@@ -45,12 +45,12 @@ public class ShowTermsAndConditionsActivity extends BaseActivity implements Rule
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         presenter.setView(this);
-   binding = (CheckBoxBinding) viewDataBinding;
+   binding = (CheckBoxBinding) super.binding;
 
         // When "showAction" is absent it defaults to true. The value is passed to
         // presenter.loading.
         boolean action = getIntent().getBooleanExtra("showAction" , true);
-        presenter.loading.j(action);
+        presenter.loading.set(action);
 
     }
 
@@ -64,7 +64,7 @@ public class ShowTermsAndConditionsActivity extends BaseActivity implements Rule
         if (binding.checkBox.isChecked()) {
             // Acceptance is recorded only when the box is checked. Registration then opens, and
             // this screen finishes so Back does not return to it.
-            presenter.config.setTermsAccepted(true);
+            presenter.config.setShowRuleActivity(true);
             Intent intent = UserRegisterActivity.createIntent(this);
             startActivity(intent);
             finish();

@@ -58,19 +58,19 @@ public class TransactionDetailsActivity extends BaseActivity implements Transact
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         presenter.setView(this);
-        viewModel = (TransactionDetailsBinding) viewDataBinding;
+        viewModel = (TransactionDetailsBinding) binding;
         viewModel.setViewModel(presenter);
 
         // A missing extra gives null, which is passed to the request as is.
         transactionId = getIntent().getStringExtra("id");
-        presenter.setIsLoading(true);
+        presenter.setLoading(true);
         // Operator order does not matter for subscribeOn. The request runs on io and results
         // arrive on ui.
-        presenter.compositeDisposable.add(presenter.dataManager.getTransactionDetails(transactionId)
-                .observeOn(presenter.schedulerProvider.ui())
-                .subscribeOn(presenter.schedulerProvider.io())
-                .subscribe(response -> presenter.handleTransaction(response),
-                        throwable -> presenter.handleError(throwable)));
+        presenter.disposables.add(presenter.config.getTransaction(transactionId)
+                .observeOn(presenter.repository.ui())
+                .subscribeOn(presenter.repository.io())
+                .subscribe(response -> presenter.bindTransaction(response),
+                        throwable -> presenter.onLoadError(throwable)));
     }
 
     @Override

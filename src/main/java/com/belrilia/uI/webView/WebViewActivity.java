@@ -59,7 +59,7 @@ public class WebViewActivity extends BaseActivity implements RefreshView {
         if (binding.webView.canGoBack()) {
             binding.webView.goBack();
         } else {
-            e.a();
+            super.onBackPressed();
 
         }
     }
@@ -68,16 +68,16 @@ public class WebViewActivity extends BaseActivity implements RefreshView {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         presenter.setView(this);
-        binding = (WebPageBinding) viewDataBinding;
+        binding = (WebPageBinding) super.binding;
         binding.setModel(presenter);
 
         url = getIntent().getStringExtra("url");
         title = getIntent().getStringExtra("title");
 
         // The toolbar is shown unless the caller passes hasToolbar = false.
-        presenter.enabled.j(getIntent().getBooleanExtra("hasToolbar", true));
-        presenter.titleText.j(title);
-        presenter.subtitleText.j(url);
+        presenter.enabled.set(getIntent().getBooleanExtra("hasToolbar", true));
+        presenter.title.set(title);
+        presenter.message.set(url);
 
         binding.webView.setWebChromeClient(new WebChromeClient(){
 

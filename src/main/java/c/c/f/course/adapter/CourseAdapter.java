@@ -125,10 +125,10 @@ public class CourseAdapter extends RecyclerView.Adapter {
                     // pendingDeletes, and failure goes to onLoadError.
                     CourseListPresenter presenter = ((MyCourseListActivity) listener).viewModel;
                     presenter.getView().showDeleting();
-                    presenter.compositeDisposable.d(presenter.config.deleteCourse(item.id.get())
-                            .e(presenter.repository.io())
-                            .a(presenter.repository.ui())
-                            .b(response -> presenter.onCourseDeleted(item, response),
+                    presenter.disposables.add(presenter.config.deleteCourse(item.id.get())
+                            .subscribeOn(presenter.repository.io())
+                            .observeOn(presenter.repository.ui())
+                            .subscribe(response -> presenter.onCourseDeleted(item, response),
                                     error -> presenter.onLoadError(error)));
                 }
             });

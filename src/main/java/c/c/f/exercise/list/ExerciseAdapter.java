@@ -6,8 +6,8 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.core.databinding.EmptyStateBinding;
-import app.core.databinding.ExerciseCardBinding;
+import app.ui.binding.EmptyMessageBaseBinding;
+import app.ui.binding.ExerciseCardBinding;
 import app.ui.base2.BaseViewHolder;
 
 import java.util.ArrayList;
@@ -17,26 +17,26 @@ import java.util.List;
  * Shows program cards, or a single empty-state row when items is empty. listener must be set
  * before a card is tapped.
  */
-public class ExerciseAdapter extends RecyclerView.e_2 {
+public class ExerciseAdapter extends RecyclerView.Adapter {
     public final List<ExerciseItem> items = new ArrayList<>();
     public OnExerciseClickListener listener;
 
     // one empty-state row when there are no items
     @Override
-    public int a() {
+    public int getItemCount() {
         return !items.isEmpty() ? items.size() : 1;
 
     }
 
     // 1 = program card, 0 = empty state
     @Override
-    public int c(int position) {
+    public int getItemViewType(int position) {
         // The type depends only on whether items is empty, never on position.
         return (!items.isEmpty())? 1 : 0;
     }
 
     @Override
-    public RecyclerView.b0 e(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         switch (viewType) {
             case 1:
                 ExerciseCardBinding itemBinding = ExerciseCardBinding.inflate(
@@ -45,7 +45,7 @@ public class ExerciseAdapter extends RecyclerView.e_2 {
                return  new ExerciseAdapter.ExerciseViewHolder(itemBinding);
 
             default:
-                EmptyStateBinding emptyBinding = EmptyStateBinding.inflate(
+                EmptyMessageBaseBinding emptyBinding = EmptyMessageBaseBinding.inflate(
                         LayoutInflater.from(parent.getContext()),
                         parent, false);
                 // Any view type other than 1 gets the empty-state holder.
@@ -55,10 +55,10 @@ public class ExerciseAdapter extends RecyclerView.e_2 {
 
 
     /**
-     * Both holders created in e() extend BaseViewHolder, so this cast holds.
+     * Both holders created in onCreateViewHolder extend BaseViewHolder, so this cast holds.
      */
     @Override
-    public void d(RecyclerView.b0 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ((BaseViewHolder) holder).bind(position);
     }
 
@@ -69,7 +69,7 @@ public class ExerciseAdapter extends RecyclerView.e_2 {
         public final ExerciseCardBinding binding;
 
         public ExerciseViewHolder(ExerciseCardBinding binding) {
-            super(binding.f);
+            super(binding.getRoot());
             this.binding = binding;
         }
 
@@ -79,11 +79,11 @@ public class ExerciseAdapter extends RecyclerView.e_2 {
             // is non-empty.
             ExerciseItem item = items.get(position);
             binding.setItem(item);
-            binding.m();
+            binding.executePendingBindings();
 
             // The listener is replaced on every bind, so a recycled view reports the item it now
             // shows.
-            this.a.setOnClickListener(new View.OnClickListener() {
+            itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     listener.onExerciseSelected(item);
@@ -95,10 +95,10 @@ public class ExerciseAdapter extends RecyclerView.e_2 {
 
     public class EmptyViewHolder extends BaseViewHolder {
 
-        public final EmptyStateBinding binding;
+        public final EmptyMessageBaseBinding binding;
 
-        public EmptyViewHolder(EmptyStateBinding binding) {
-            super(binding.f);
+        public EmptyViewHolder(EmptyMessageBaseBinding binding) {
+            super(binding.getRoot());
             this.binding = binding;
         }
 

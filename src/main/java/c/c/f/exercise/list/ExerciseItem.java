@@ -31,19 +31,19 @@ public class ExerciseItem {
 
     public ExerciseItem(String id, String image, String title, String price, String avatar, String author,
                         String description, Boolean isFree, Boolean isNew, Boolean isPopular) {
-        this.id.j(id);
-        this.image.j(image);
-        this.title.j(title);
-        this.price.j(price);
-        this.avatar.j(avatar);
-        this.author.j(author);
-        this.description.j(description);
+        this.id.set(id);
+        this.image.set(image);
+        this.title.set(title);
+        this.price.set(price);
+        this.avatar.set(avatar);
+        this.author.set(author);
+        this.description.set(description);
         // The Boolean arguments are unboxed here, so passing null for any of them throws.
-        this.isFree.j(isFree);
-        this.isNew.j(isNew);
-        this.isPopular.j(isPopular);
+        this.isFree.set(isFree);
+        this.isNew.set(isNew);
+        this.isPopular.set(isPopular);
 
         // Every item gets the same badge, whatever its flags.
-        this.badgeIcon.j(R.drawable.forgrand_assessment);
+        this.badgeIcon.set(R.drawable.forgrand_assessment);
     }
 }
