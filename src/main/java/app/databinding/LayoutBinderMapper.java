@@ -159,7 +159,7 @@ import app.ui.binding.ContentBinding;
 import app.ui.binding.SingleContainerBinding;
 import app.ui.binding.WorkoutCardBinding;
 import app.ui.binding.HeaderItemBinding;
-import app.ui.binding.WorkOutBottomSheetBinding;
+import app.ui.binding.ExpandableListItemBinding;
 
 import com.belrilia.setav.R;
 
@@ -1005,7 +1005,7 @@ public class LayoutBinderMapper extends DataBinderMapper {
           }
           case 153: {
             if ("layout/work_out_bottom_sheet_0".equals(tag)) {
-              return new WorkOutBottomSheetBinding(bindingComponent, view);
+              return new ExpandableListItemBinding(bindingComponent, view);
             }
             throw new IllegalArgumentException("The tag for work_out_bottom_sheet is invalid. Received: " + tag);
           }

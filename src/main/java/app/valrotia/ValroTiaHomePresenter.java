@@ -11,7 +11,6 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.MutableLiveData;
 
 import app.assessment.list.adapter.AssessmentItem;
-import app.contact.course.CourseItem;
 import app.contact.adapter.ContactItem;
 import app.data.manager.DataManager;
 import c.c.f.exercise.list.ExerciseItem;
@@ -41,7 +40,7 @@ public class ValroTiaHomePresenter extends BaseViewModel<ValroTiaNavigator> {
     public String tag=ValroTiaHomePresenter.class.getSimpleName();
     public final ObservableList<AssessmentItem> assessmentClicks = new ObservableArrayList<>();
     public final ObservableList<ContactItem> coachClicks = new ObservableArrayList<>();
-    public final ObservableList<CourseItem> courseClicks = new ObservableArrayList<>();
+    public final ObservableList<app.assessment.adapter.AssessmentItem> courseClicks = new ObservableArrayList<>();
     public final ObservableList<WorkOutItem> workOutClicks = new ObservableArrayList<>();
     public final ObservableList<app.contact.ui.ContactItem> gymClicks = new ObservableArrayList<>();
     public final ObservableList<ExerciseItem> exerciseProgramClicks = new ObservableArrayList<>();
@@ -58,7 +57,7 @@ public class ValroTiaHomePresenter extends BaseViewModel<ValroTiaNavigator> {
 
     public final MutableLiveData<List<AssessmentItem>> assessmentList = new MutableLiveData<>();
     public final MutableLiveData<List<ContactItem>> coachList = new MutableLiveData<>();
-    public final MutableLiveData<List<CourseItem>> courseList = new MutableLiveData<>();
+    public final MutableLiveData<List<app.assessment.adapter.AssessmentItem>> courseList = new MutableLiveData<>();
     public final MutableLiveData<List<WorkOutItem>> workOutList = new MutableLiveData<>();
     public final MutableLiveData<List<app.contact.ui.ContactItem>> gymList = new MutableLiveData<>();
     public final MutableLiveData<List<ExerciseItem>> exerciseProgramList = new MutableLiveData<>();
@@ -213,12 +212,12 @@ public class ValroTiaHomePresenter extends BaseViewModel<ValroTiaNavigator> {
     }
 
     @NonNull
-    private ArrayList<CourseItem> convertCourseToViewModel(List<Course> coaches) {
-        ArrayList<CourseItem> contactItems=new ArrayList<>();
+    private ArrayList<app.assessment.adapter.AssessmentItem> convertCourseToViewModel(List<Course> coaches) {
+        ArrayList<app.assessment.adapter.AssessmentItem> contactItems=new ArrayList<>();
         for (Course item : coaches) {
 
 
-            contactItems.add(new CourseItem(item.id,
+            contactItems.add(new app.assessment.adapter.AssessmentItem(item.id,
                     item.name,
                     item.price + "\n تومان",
                     toImageUrl(item.cover_image),

@@ -32,7 +32,7 @@ public class PriceTextWatcher implements TextWatcher {
 
             // Detached during the rewrite so that setText does not call afterTextChanged again and
             // loop.
-            activity.binding.priceEditText.removeTextChangedListener(this);
+            activity.binding.priceInput.removeTextChangedListener(this);
 
             try {
                 String pricePreFormat = editable.toString();
@@ -44,19 +44,19 @@ public class PriceTextWatcher implements TextWatcher {
                 DecimalFormat formatter = (DecimalFormat) NumberFormat.getInstance(Locale.US);
                 formatter.applyPattern("#,###,###,###");
                 String formatted = formatter.format(Long.parseLong(pricePreFormat));
-                activity.binding.priceEditText.setText(formatted);
+                activity.binding.priceInput.setText(formatted);
                 // The reformatted text can change length, so the caret is put back at the end.
-                activity.binding.priceEditText.setSelection(activity.binding.priceEditText.getText().length());
+                activity.binding.priceInput.setSelection(activity.binding.priceInput.getText().length());
             } catch (NumberFormatException nfe) {
                 nfe.printStackTrace();
             }
 
             // Reattached before the visibility check. Empty text is tested first, so it never
             // reaches parseLong there.
-            activity.binding.priceEditText.addTextChangedListener(this);
+            activity.binding.priceInput.addTextChangedListener(this);
 
             //show the view only for a positive price
-            if (activity.binding.priceEditText.getText().toString().replace(",", "").length() == 0 || Long.parseLong(activity.binding.priceEditText.getText()
+            if (activity.binding.priceInput.getText().toString().replace(",", "").length() == 0 || Long.parseLong(activity.binding.priceInput.getText()
                     .toString()
                     .replace(",", "")) <= 0) {
                 activity.binding.positivePriceView.setVisibility(View.GONE);

@@ -1224,13 +1224,13 @@ public final class DaggerAppComponent implements AppComponent {
                     .put(AvatarViewerDialog.class, avatarViewerBuilderProvider)
                     .put(SocialNetworkDialog.class, socialNetworkBuilderProvider)
                     .build());
-            activity.profilePresenter = provides(module, new app.profile.ProfilePresenter(dataManagerProvider.get(), schedulerProvider()));
-            activity.adapter = provides(module, new AssessmentAdapter());
+            activity.presenter = provides(module, new app.profile.ProfilePresenter(dataManagerProvider.get(), schedulerProvider()));
+            activity.assessmentAdapter = provides(module, new AssessmentAdapter());
             activity.assessmentLayoutManager = linearLayoutManager(module);
-            activity.assessmentLayoutManagerGridLayout = linearLayoutManager(module);
-            activity.courseAdapter = provides(module, new CourseAdapter());
-            activity.courseLayoutManager = linearLayoutManager(module);
-            activity.workoutAdapter = provides(module, new WorkOutAdapter());
+            activity.workOutLayoutManager = linearLayoutManager(module);
+            activity.coachAdapter = provides(module, new app.coach.adapter2.CoachListAdapter());
+            activity.coachLayoutManager = linearLayoutManager(module);
+            activity.workOutAdapter = provides(module, new WorkOutAdapter());
             activity.exerciseAdapter = provides(module, new ExerciseAdapter());
             activity.exerciseLayoutManager = linearLayoutManager(module);
         }
@@ -1264,11 +1264,11 @@ public final class DaggerAppComponent implements AppComponent {
 
         @Override
         public void inject(UserBankCardActivity activity) {
-            activity.fragmentDispatchingAndroidInjector = dispatchingInjector(MapBuilder.newMapBuilder(2)
+            activity.fragmentInjector = dispatchingInjector(MapBuilder.newMapBuilder(2)
                     .put(CreateBankCardDialog.class, createBankCardBuilderProvider)
                     .put(DeleteDialogFragment.class, deleteDialogBuilderProvider)
                     .build());
-            activity.presenter = provides(module, new BankCardPresenter(dataManagerProvider.get(), schedulerProvider()));
+            activity.viewModel9 = provides(module, new BankCardPresenter(dataManagerProvider.get(), schedulerProvider()));
             activity.adapter = provides(module, new BankCardAdapter());
             activity.layoutManager = linearLayoutManager(module);
         }
@@ -1338,7 +1338,7 @@ public final class DaggerAppComponent implements AppComponent {
         public void inject(WorkOutFilterFilterListActivity activity) {
             activity.adapter = provides(module, new WorkOutFilterAdapter());
             activity.layoutManager = gridLayoutManager(module, 3, 1);
-            activity.presenter = provides(module, new WorkOutFilterPresenter(dataManagerProvider.get(), schedulerProvider()));
+            activity.viewModel = provides(module, new WorkOutFilterPresenter(dataManagerProvider.get(), schedulerProvider()));
         }
     }
 
@@ -1372,7 +1372,7 @@ public final class DaggerAppComponent implements AppComponent {
         public void inject(WorkOutCategoryListActivity activity) {
             activity.adapter = provides(module, new CategoryAdapter());
             activity.layoutManager = gridLayoutManager(module, 1, 1);
-            activity.presenter = provides(module, new CategoryListPresenter(dataManagerProvider.get(), schedulerProvider()));
+            activity.viewModel = provides(module, new CategoryListPresenter(dataManagerProvider.get(), schedulerProvider()));
         }
     }
 
@@ -1408,7 +1408,7 @@ public final class DaggerAppComponent implements AppComponent {
         public void inject(WorkOutDetailActivity activity) {
             activity.layoutManager = gridLayoutManager(module, 4, 1);
             activity.adapter = provides(module, new app.workout.list2.WorkOutAdapter());
-            activity.viewModel11 = provides(module, new WorkOutDetailPresenter(dataManagerProvider.get(), schedulerProvider()));
+            activity.viewModel = provides(module, new WorkOutDetailPresenter(dataManagerProvider.get(), schedulerProvider()));
             // The pager adapter is built from the activity the builder was seeded with.
             activity.pagerAdapter = provides(module, new WorkOutPagerAdapter(seeded.getSupportFragmentManager()));
             activity.fragmentInjector = dispatchingInjector(MapBuilder.newMapBuilder(2)
@@ -2704,7 +2704,7 @@ public final class DaggerAppComponent implements AppComponent {
 
         @Override
         public void inject(AvatarViewerDialog fragment) {
-            fragment.viewModel = provides(module, new AvatarViewerViewModel(dataManagerProvider.get(), schedulerProvider()));
+            fragment.avatarViewModel = provides(module, new AvatarViewerViewModel(dataManagerProvider.get(), schedulerProvider()));
         }
     }
 

@@ -15,7 +15,7 @@ public interface GymDetailView {
 
     void showEmail(String email);
 
-    void showAddress(String alertDescription);
+    void showExercisePrograms(String userId);
 
     void showLoading();
 

@@ -1,6 +1,6 @@
 package app.gym.detail;
 
-import app.binding.TextBindingAdapters;
+import app.util.TextBindingAdapters;
 
 import android.util.Log;
 
@@ -11,12 +11,11 @@ import androidx.databinding.ObservableField;
 import app.ui.base2.BaseViewModel;
 import app.gym.adapter.GymItem;
 import app.contact.adapter.ContactItem;
-import app.gym.course.CourseItem;
+import app.assessment.adapter.AssessmentItem;
 import app.workout.item.WorkOutItem;
 import c.c.f.exercise.list.ExerciseItem;
-import app.assessment.list.AssessmentItem;
 import app.data.manager.DataManager;
-import app.ui.binding2.scheduler.SchedulerProvider;
+import app.ui.binding2.SchedulerProvider;
 import app.util.StringUtils;
 
 import androidx.lifecycle.MutableLiveData;
@@ -39,22 +38,22 @@ import java.util.List;
 
 public class GymDetailViewModel extends BaseViewModel<GymDetailView> {
     public final MutableLiveData<List<GymItem>> staffList = new MutableLiveData<>();
-    public final MutableLiveData<List<CourseItem>> pastCourseList = new MutableLiveData<>();
-    public final MutableLiveData<List<CourseItem>> currentCourseList = new MutableLiveData<>();
-    public final MutableLiveData<List<CourseItem>> soonCourseList = new MutableLiveData<>();
-    public final MutableLiveData<List<CourseItem>> fixedCourseList = new MutableLiveData<>();
+    public final MutableLiveData<List<AssessmentItem>> pastCourseList = new MutableLiveData<>();
+    public final MutableLiveData<List<AssessmentItem>> currentCourseList = new MutableLiveData<>();
+    public final MutableLiveData<List<AssessmentItem>> soonCourseList = new MutableLiveData<>();
+    public final MutableLiveData<List<AssessmentItem>> fixedCourseList = new MutableLiveData<>();
     public final MutableLiveData<List<WorkOutItem>> workOutList = new MutableLiveData<>();
     public final MutableLiveData<List<ExerciseItem>> exerciseProgramList = new MutableLiveData<>();
-    public final MutableLiveData<List<AssessmentItem>> assessmentList = new MutableLiveData<>();
+    public final MutableLiveData<List<app.assessment.list.adapter.AssessmentItem>> assessmentList = new MutableLiveData<>();
     public final MutableLiveData<List<ContactItem>> coachList = new MutableLiveData<>();
     public final androidx.databinding.ObservableList<GymItem> staffLive = new ObservableArrayList<>();
-    public final androidx.databinding.ObservableList<CourseItem> pastCourseSelection = new ObservableArrayList<>();
-    public final androidx.databinding.ObservableList<CourseItem> currentCourseSelection = new ObservableArrayList<>();
-    public final androidx.databinding.ObservableList<CourseItem> soonCourseSelection = new ObservableArrayList<>();
-    public final androidx.databinding.ObservableList<CourseItem> fixedCourseSelection = new ObservableArrayList<>();
+    public final androidx.databinding.ObservableList<AssessmentItem> pastCourseSelection = new ObservableArrayList<>();
+    public final androidx.databinding.ObservableList<AssessmentItem> currentCourseSelection = new ObservableArrayList<>();
+    public final androidx.databinding.ObservableList<AssessmentItem> soonCourseSelection = new ObservableArrayList<>();
+    public final androidx.databinding.ObservableList<AssessmentItem> fixedCourseSelection = new ObservableArrayList<>();
     public final androidx.databinding.ObservableList<ContactItem> coachLive = new ObservableArrayList<>();
     public final androidx.databinding.ObservableList<ExerciseItem> exerciseProgramLive = new ObservableArrayList<>();
-    public final androidx.databinding.ObservableList<AssessmentItem> assessmentLive = new ObservableArrayList<>();
+    public final androidx.databinding.ObservableList<app.assessment.list.adapter.AssessmentItem> assessmentLive = new ObservableArrayList<>();
     public final androidx.databinding.ObservableList<WorkOutItem> workOutLive = new ObservableArrayList<>();
     public final ObservableBoolean soonVisible = new ObservableBoolean(false);
     public final ObservableBoolean fixedVisible = new ObservableBoolean(false);
@@ -101,8 +100,8 @@ public class GymDetailViewModel extends BaseViewModel<GymDetailView> {
 
     public final void bindData() {
         galleryImages.clear();
-        gymName.j(this.gym.name);
-        description.j(gym.description);
+        gymName.set(this.gym.name);
+        description.set(gym.description);
         // With no gallery entries, the cover image is used as the only item, so the gallery always
         // gets at least one entry.
         if (gym.gymGalleries.size() > 0) {
@@ -112,84 +111,84 @@ public class GymDetailViewModel extends BaseViewModel<GymDetailView> {
         } else {
             galleryImages.add(gym.cover_image);
         }
-        following.j(gym.following);
-        mapImage.j(TextBindingAdapters.imageUrl(gym.map_image));
-        address.j(gym.address);
-        staffCountText.j("" + gym.gymStaffs.size());
-        soonCountText.j("" + gym.gymCourse.soon.count);
-        currentCountText.j("" + gym.gymCourse.current.count);
-        pastCountText.j("" + gym.gymCourse.past.count);
-        fixedCountText.j("" + gym.gymCourse.fixed.count);
-        coachCountText.j("" + gym.coaches.size());
+        following.set(gym.following);
+        mapImage.set(TextBindingAdapters.toImageUrl(gym.map_image));
+        address.set(gym.address);
+        staffCountText.set("" + gym.gymStaffs.size());
+        soonCountText.set("" + gym.gymCourse.soon.count);
+        currentCountText.set("" + gym.gymCourse.current.count);
+        pastCountText.set("" + gym.gymCourse.past.count);
+        fixedCountText.set("" + gym.gymCourse.fixed.count);
+        coachCountText.set("" + gym.coaches.size());
         // Section visibility follows the server-side count, not the size of the course list
         // returned with it.
-        currentVisible.j(gym.gymCourse.current.count != 0);
-        pastVisible.j(gym.gymCourse.past.count != 0);
-        fixedVisible.j(gym.gymCourse.fixed.count != 0);
-        soonVisible.j(gym.gymCourse.soon.count != 0);
+        currentVisible.set(gym.gymCourse.current.count != 0);
+        pastVisible.set(gym.gymCourse.past.count != 0);
+        fixedVisible.set(gym.gymCourse.fixed.count != 0);
+        soonVisible.set(gym.gymCourse.soon.count != 0);
         // bindData reads the list values, so setGym must fill every list before calling it.
-        if (coachList.d().size() == 0) {
-            hasCoachList.j(false);
+        if (coachList.getValue().size() == 0) {
+            hasCoachList.set(false);
             Log.d(tag, "bindData: listCoachMutableLiveDataSize==0");
         } else {
-            hasCoachList.j(true);
+            hasCoachList.set(true);
             Log.d(tag, "bindData: listCoachMutableLiveDataSize!=0");
         }
-        if (staffList.d().size() == 0) {
-            hasGymList.j(false);
+        if (staffList.getValue().size() == 0) {
+            hasGymList.set(false);
             Log.d(tag, "bindData: listMutableLiveDataSize==0");
 
         } else {
-            hasGymList.j(true);
+            hasGymList.set(true);
             Log.d(tag, "bindData: listMutableLiveDataSize!=0");
 
         }
         // Courses count as absent only when all four course lists are empty; one non-empty tense
         // is enough to keep hasCourseList true.
-        if (currentCourseList.d().size() == 0 & pastCourseList.d().size() == 0 && soonCourseList.d().size() == 0 && fixedCourseList.d().size() == 0) {
+        if (currentCourseList.getValue().size() == 0 & pastCourseList.getValue().size() == 0 && soonCourseList.getValue().size() == 0 && fixedCourseList.getValue().size() == 0) {
             Log.d(tag, "bindData: listMutableLiveDataCourseISize==0");
-            hasCourseList.j(false);
+            hasCourseList.set(false);
         } else {
-            hasCourseList.j(true);
+            hasCourseList.set(true);
             Log.d(tag, "bindData: listMutableLiveDataCourseISize!=0");
         }
         updateListType();
-        shareLink.j(gym.shareLink);
-        StringUtils.logBuilder(StringUtils.builderWithPrefix("bindData: ").append(mapImage.b).append(" "), address.b, tag);
+        shareLink.set(gym.shareLink);
+        StringUtils.logBuilder(StringUtils.newBuilder("bindData: ").append(mapImage.get()).append(" "), address.get(), tag);
 
         // Workouts, exercise programs and assessments are requested only when the gym has an
         // owner. Otherwise their has-flags keep their false defaults and never take part in list
         // selection. The three requests run independently and may finish in any order.
         if (gym.owner != null) {
-            disposables.d(dataManager.getWorkOuts(1, null, null, null, null, null, null, null, gym.owner, null, "true")
-                    .a(repository.a())
-                    .e(repository.b())
-                    .b(this::onWorkOutsLoaded, throwable -> {
+            disposables.add(config.getWorkOuts(1, null, null, null, null, null, null, null, gym.owner, null, "true")
+                    .observeOn(repository.io())
+                    .subscribeOn(repository.ui())
+                    .subscribe(this::onWorkOutsLoaded, throwable -> {
                         setLoading(false);
                         if (getView() != null) {
                             getView().showLoading();
                         }
-                        Log.d(tag, StringUtils.builderWithPrefix("getWorkOutList: ").append(throwable.getMessage()).toString());
+                        Log.d(tag, StringUtils.newBuilder("getWorkOutList: ").append(throwable.getMessage()).toString());
                         // Selection runs again on failure, so listLoaded can still be set from the
                         // flags already known.
                         updateListType();
                     }));
-            disposables.d(dataManager.getExercisePrograms(1, null, null, null, null, gym.owner, true, null)
-                    .a(repository.a())
-                    .e(repository.b())
-                    .b(this::onExerciseProgramsLoaded, throwable -> {
+            disposables.add(config.getExercisePrograms(1, null, null, null, null, gym.owner, true, null)
+                    .observeOn(repository.io())
+                    .subscribeOn(repository.ui())
+                    .subscribe(this::onExerciseProgramsLoaded, throwable -> {
                         setLoading(false);
                         if (getView() != null) {
                             getView().showLoading();
                         }
-                        Log.d(tag, StringUtils.builderWithPrefix("getAllExerciseProgram: ").append(throwable.getMessage()).toString());
+                        Log.d(tag, StringUtils.newBuilder("getAllExerciseProgram: ").append(throwable.getMessage()).toString());
                         updateListType();
 
                     }));
-            disposables.d(dataManager.getAssessments(gym.owner, 1, "newest", null, null, "true", null, null)
-                    .a(repository.a())
-                    .e(repository.b())
-                    .b(this::onAssessmentsLoaded, throwable -> setLoading(false)));
+            disposables.add(config.getAssessments(gym.owner, 1, "newest", null, null, "true", null, null)
+                    .observeOn(repository.io())
+                    .subscribeOn(repository.ui())
+                    .subscribe(this::onAssessmentsLoaded, throwable -> setLoading(false)));
 
         }
 
@@ -207,7 +206,7 @@ public class GymDetailViewModel extends BaseViewModel<GymDetailView> {
                     gymStaff.id,
                     gymStaff.role,
                     gymStaff.first_name + " " + gymStaff.last_name,
-                    "https://app.example" + gymStaff.avatar)
+                    TextBindingAdapters.toImageUrl(gymStaff.avatar))
             );
         }
         return result;
@@ -215,7 +214,7 @@ public class GymDetailViewModel extends BaseViewModel<GymDetailView> {
 
     /**
      * Each contact carries both the coach id and the coach's user id. The avatar goes through
-     * imageUrl rather than a fixed host prefix.
+     * toImageUrl.
      */
     public List<ContactItem> toCoachItems(List<Coache> coaches) {
         List<ContactItem> result = new ArrayList<>();
@@ -224,22 +223,22 @@ public class GymDetailViewModel extends BaseViewModel<GymDetailView> {
                     itemServices.id,
                     itemServices.user.first_name,
                     itemServices.user.last_name,
-                    TextBindingAdapters.imageUrl(itemServices.user.avatar),
+                    TextBindingAdapters.toImageUrl(itemServices.user.avatar),
                     itemServices.user.id));
         }
         return result;
     }
 
-    public List<CourseItem> toCourseItems(List<Course> gymCourses) {
+    public List<AssessmentItem> toAssessmentItems(List<Course> gymCourses) {
         // Each course row also carries this gym's name, so gym must be set before this is called.
-        Log.d(tag, StringUtils.builderWithPrefix("courseItemViewModels: ").append(gymCourses.size()).toString());
-        List<CourseItem> result = new ArrayList<>();
+        Log.d(tag, StringUtils.newBuilder("courseItemViewModels: ").append(gymCourses.size()).toString());
+        List<AssessmentItem> result = new ArrayList<>();
         for (Course gymCourse : gymCourses) {
-            result.add(new CourseItem(
+            result.add(new AssessmentItem(
                     gymCourse.id,
                     gymCourse.name,
-                    StringUtils.appendPrice(gymCourse.price, new StringBuilder(), "\n تومان"),
-                    "https://app.example" + gymCourse.cover_image,
+                    StringUtils.buildString(gymCourse.price, new StringBuilder(), "\n تومان"),
+                    TextBindingAdapters.toImageUrl(gymCourse.cover_image),
                     gymCourse.level,
                     gym.name,
                     true,
@@ -251,55 +250,34 @@ public class GymDetailViewModel extends BaseViewModel<GymDetailView> {
 
     // Selects the first list that has content as the one to show
     public final void updateListType() {
-        // Branch order sets priority: gym, course, coach, workOut, plan, assessment. listType.b is
-        // assigned directly and f() is called only when the value changes, so observers are not
-        // notified when the same type is picked again. When no flag is set, the method returns
+        // Branch order sets priority: gym, course, coach, workOut, plan, assessment. listType.set
+        // notifies only when the value changes, so observers are not notified when the same type
+        // is picked again. When no flag is set, the method returns
         // before listLoaded is set.
-        if (hasGymList.b) {
-            if ("gym" != listType.b) {
-                listType.b = "gym";
-                listType.f();
-            }
+        if (hasGymList.get()) {
+            listType.set("gym");
             Log.d(tag, "hasGymList: gym");
-        } else if (hasCourseList.b) {
+        } else if (hasCourseList.get()) {
             Log.d(tag, "hasCourseList: course");
 
-            if ("course" != listType.b) {
-                listType.b = "course";
-                listType.f();
-            }
-        } else if (hasCoachList.b) {
+            listType.set("course");
+        } else if (hasCoachList.get()) {
             Log.d(tag, "hasCoachList: coach");
 
-            if ("coach" != listType.b) {
-                listType.b = "coach";
-                listType.f();
-            }
-        } else if (hasWorkOutList.b) {
-            if ("workOut" != listType.b) {
-                listType.b = "workOut";
-                listType.f();
-            }
-        } else if (hasExerciseProgramList.b) {
-            if ("plan" != listType.b) {
-                listType.b = "plan";
-                listType.f();
-            }
-        } else if (hasCourseList.b) {
-            if ("course" != listType.b) {
-                listType.b = "course";
-                listType.f();
-            }
-        } else if (hasAssessmentList.b) {
-            if ("assessment" != listType.b) {
-                listType.b = "assessment";
-                listType.f();
-            }
+            listType.set("coach");
+        } else if (hasWorkOutList.get()) {
+            listType.set("workOut");
+        } else if (hasExerciseProgramList.get()) {
+            listType.set("plan");
+        } else if (hasCourseList.get()) {
+            listType.set("course");
+        } else if (hasAssessmentList.get()) {
+            listType.set("assessment");
         } else {
             return;
         }
         // listLoaded is only ever set to true here, once some list has been chosen.
-        listLoaded.j(true);
+        listLoaded.set(true);
     }
 
     /**
@@ -307,22 +285,22 @@ public class GymDetailViewModel extends BaseViewModel<GymDetailView> {
      * selection again.
      */
     public void onAssessmentsLoaded(AssessmentResponseModel assessmentModel) {
-        StringUtils.logList(assessmentModel.assessments, StringUtils.builderWithPrefix("getAllCoach: "), tag);
-        assessmentCountText.j(assessmentModel.count + "");
+        StringUtils.logItems(assessmentModel.assessments, StringUtils.newBuilder("getAllCoach: "), tag);
+        assessmentCountText.set(assessmentModel.count + "");
         {
 
-            List<AssessmentItem> result = new ArrayList<>();
+            List<app.assessment.list.adapter.AssessmentItem> result = new ArrayList<>();
             for (Assessment assessment : assessmentModel.assessments) {
                 result.add(
-                        new AssessmentItem(
+                        new app.assessment.list.adapter.AssessmentItem(
                                 assessment.id,
                                 assessment.title,
-                                assessment.image != null ? "https://app.example" + assessment.image : null,
-                                StringUtils.appendMinutes(new StringBuilder(), assessment.average_response_time, "\nدقیقه"),
-                                StringUtils.appendMinutes(new StringBuilder(), assessment.average_response_time, "دقیقه"),
-                                "https://app.example" + assessment.user.avatar,
+                                assessment.image != null ? TextBindingAdapters.toImageUrl(assessment.image) : null,
+                                StringUtils.concat(new StringBuilder(), assessment.average_response_time, "\nدقیقه"),
+                                StringUtils.concat(new StringBuilder(), assessment.average_response_time, "دقیقه"),
+                                TextBindingAdapters.toImageUrl(assessment.user.avatar),
                                 assessment.user.first_name + " " + assessment.user.last_name,
-                                assessment.price.equals("0") ? "رایگان" : StringUtils.appendPrice(assessment.price, new StringBuilder(), "\nتومان"),
+                                assessment.price.equals("0") ? "رایگان" : StringUtils.buildString(assessment.price, new StringBuilder(), "\nتومان"),
                                 false,
                                 false,
                                 false
@@ -331,8 +309,8 @@ public class GymDetailViewModel extends BaseViewModel<GymDetailView> {
             }
             // The list value is set before the flag, so anything reacting to the flag sees the new
             // items.
-            assessmentList.i(result);
-            hasAssessmentList.j(assessmentModel.assessments.size() > 0);
+            assessmentList.setValue(result);
+            hasAssessmentList.set(assessmentModel.assessments.size() > 0);
         }
         setLoading(false);
 
@@ -343,55 +321,55 @@ public class GymDetailViewModel extends BaseViewModel<GymDetailView> {
         if (getView() != null) {
             getView().showLoading();
         }
-        StringUtils.logError(throwable, StringUtils.builderWithPrefix("getAllCoach: "), tag);
+        StringUtils.logError(throwable, StringUtils.newBuilder("getAllCoach: "), tag);
     }
 
     public void onExerciseProgramsLoaded(ExerciseProgramResponseModel exerciseProgramResponseModel) {
-        exerciseProgramCountText.j(exerciseProgramResponseModel.count + "");
-        Log.d(tag, StringUtils.builderWithPrefix("getAllExerciseProgram: ").append(exerciseProgramResponseModel.count).toString());
+        exerciseProgramCountText.set(exerciseProgramResponseModel.count + "");
+        Log.d(tag, StringUtils.newBuilder("getAllExerciseProgram: ").append(exerciseProgramResponseModel.count).toString());
         {
             List<ExerciseItem> result = new ArrayList<>();
             for (ExerciseProgram item : exerciseProgramResponseModel.exercisePrograms) {
                 result.add(new ExerciseItem(
                         item.id,
-                        TextBindingAdapters.imageUrl(item.image),
+                        TextBindingAdapters.toImageUrl(item.image),
                         item.title,
-                        item.price.equals("0") ? "رایگان" : StringUtils.appendPrice(item.price, new StringBuilder(), "\nتومان"),
-                        item.user.avatar == null ? null : TextBindingAdapters.imageUrl(item.user.avatar),
+                        item.price.equals("0") ? "رایگان" : StringUtils.buildString(item.price, new StringBuilder(), "\nتومان"),
+                        item.user.avatar == null ? null : TextBindingAdapters.toImageUrl(item.user.avatar),
                         item.user.first_name + " " + item.user.last_name,
                         null, Boolean.FALSE, Boolean.FALSE, Boolean.FALSE));
             }
-            exerciseProgramList.i(result);
+            exerciseProgramList.setValue(result);
             // The flag follows the total count, not the size of this page. For example, a count of
             // 12 with 10 items returned still sets it to true.
             if (exerciseProgramResponseModel.count > 0) {
-                hasExerciseProgramList.j(true);
-            } else hasExerciseProgramList.j(false);
+                hasExerciseProgramList.set(true);
+            } else hasExerciseProgramList.set(false);
             updateListType();
         }
     }
 
     public void onWorkOutsLoaded(WorkOutResponseModel workOutModels) {
         // The count text is taken from the response as-is, without numeric formatting.
-        workOutCountText.j(workOutModels.count);
+        workOutCountText.set(workOutModels.count);
         List<WorkOutItem> result = new ArrayList<>();
         for (WorkOut workOutModel : workOutModels.workOuts) {
             result.add(new WorkOutItem(
                     workOutModel.id,
                     workOutModel.title,
                     workOutModel.getLocalizedLevel(),
-                    TextBindingAdapters.imageUrl(workOutModel.image),
-                    TextBindingAdapters.imageUrl(workOutModel.owner.avatar),
+                    TextBindingAdapters.toImageUrl(workOutModel.image),
+                    TextBindingAdapters.toImageUrl(workOutModel.owner.avatar),
                     workOutModel.level,
                     workOutModel.owner.first_name + " " + workOutModel.owner.last_name,
                     false, false));
         }
-        workOutList.i(result);
+        workOutList.setValue(result);
         // count is a String here. Integer.parseInt throws NumberFormatException if it is null or
         // not an integer.
         if (Integer.parseInt(workOutModels.count) > 0) {
-            hasWorkOutList.j(true);
-        } else hasWorkOutList.j(false);
+            hasWorkOutList.set(true);
+        } else hasWorkOutList.set(false);
         updateListType();
     }
 
@@ -404,13 +382,13 @@ public class GymDetailViewModel extends BaseViewModel<GymDetailView> {
 
         // The lists are filled before bindData because bindData decides the has-flags from their
         // sizes.
-        staffList.i(toStaffItems(this.gym.gymStaffs));
-        pastCourseList.i(toCourseItems(gym.gymCourse.past.courses));
-        currentCourseList.i(toCourseItems(gym.gymCourse.current.courses));
-        soonCourseList.i(toCourseItems(gym.gymCourse.soon.courses));
-        StringUtils.logList(soonCourseList.d(), StringUtils.builderWithPrefix("getGym: listMutableLiveDataCourseItemViewModelSoon :"), tag);
-        fixedCourseList.i(toCourseItems(gym.gymCourse.fixed.courses));
-        coachList.i(toCoachItems(gym.coaches));
+        staffList.setValue(toStaffItems(this.gym.gymStaffs));
+        pastCourseList.setValue(toAssessmentItems(gym.gymCourse.past.courses));
+        currentCourseList.setValue(toAssessmentItems(gym.gymCourse.current.courses));
+        soonCourseList.setValue(toAssessmentItems(gym.gymCourse.soon.courses));
+        StringUtils.logItems(soonCourseList.getValue(), StringUtils.newBuilder("getGym: listMutableLiveDataAssessmentItemViewModelSoon :"), tag);
+        fixedCourseList.setValue(toAssessmentItems(gym.gymCourse.fixed.courses));
+        coachList.setValue(toCoachItems(gym.coaches));
         bindData();
         setLoading(false);
     }
@@ -421,13 +399,13 @@ public class GymDetailViewModel extends BaseViewModel<GymDetailView> {
             // gym.following is updated along with the observable so that a later bindData shows
             // the same state.
             gym.following = true;
-            following.j(true);
+            following.set(true);
             if (getView() != null) {
                 getView().showEmptyState();
             }
         } else {
             gym.following = false;
-            following.j(false);
+            following.set(false);
             if (getView() != null) {
                 getView().showContacts();
 
@@ -436,13 +414,13 @@ public class GymDetailViewModel extends BaseViewModel<GymDetailView> {
         }
         // The in-progress flag is cleared only after the follow state is applied, so the control
         // stays blocked until the result is known.
-        notifyInProgress.j(false);
+        notifyInProgress.set(false);
     }
 
 
     public void onFollowError(Throwable throwable) {
         // The flag is also cleared on failure, so another attempt can be made.
-        notifyInProgress.j(false);
+        notifyInProgress.set(false);
         if (getView() != null) {
             getView().showLoading();
         }

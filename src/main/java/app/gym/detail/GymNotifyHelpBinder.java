@@ -7,12 +7,12 @@ import android.widget.TextView;
 import com.belrilia.setav.R;
 import com.belrilia.uI.showGymDetail.ShowGymDetailActivity;
 
-import k.b.a.q.e_2;
+import me.toptas.fancyshowcase.listener.OnViewInflateListener;
 
 /**
  * Sets the title of the given view: centred text from the geyNotifyHelp string resource.
  */
-public class GymNotifyHelpBinder implements e_2 {
+public class GymNotifyHelpBinder implements OnViewInflateListener {
     public final ShowGymDetailActivity activity;
 
     public GymNotifyHelpBinder(ShowGymDetailActivity activity) {
@@ -23,7 +23,7 @@ public class GymNotifyHelpBinder implements e_2 {
      * view must contain R.id.txtTitle; otherwise findViewById returns null and setGravity throws.
      */
     @Override
-    public void a(View view) {
+    public void onViewInflated(View view) {
         TextView txtTitle = (TextView) view.findViewById(R.id.txtTitle);
         txtTitle.setGravity(Gravity.CENTER);
         txtTitle.setText(activity.getResources().getString(R.string.geyNotifyHelp));

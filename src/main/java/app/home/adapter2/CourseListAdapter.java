@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.contact.course.CourseItem;
+import app.assessment.adapter.AssessmentItem;
 import app.valrotia.ValroTiaFragment;
 import app.ui.base2.BaseViewHolder;
 import app.ui.binding.CourseEmptyBinding;
@@ -27,7 +27,7 @@ public class CourseListAdapter extends RecyclerView.Adapter<BaseViewHolder> {
      * Callers fill this list and must notify the adapter; count, view type and bind all read it
      * directly.
      */
-    public final List<CourseItem> items = new ArrayList<>();
+    public final List<AssessmentItem> items = new ArrayList<>();
 
     public Host host;
 
@@ -83,7 +83,7 @@ public class CourseListAdapter extends RecyclerView.Adapter<BaseViewHolder> {
         public void bind(final int position) {
             // The position is within items because this holder is only created while items is
             // non-empty.
-            final CourseItem item = items.get(position);
+            final AssessmentItem item = items.get(position);
             binding.setViewModel(item);
             binding.executePendingBindings();
 
@@ -95,7 +95,7 @@ public class CourseListAdapter extends RecyclerView.Adapter<BaseViewHolder> {
                     // item clicked
                     Fragment fragment = (ValroTiaFragment) host;
                     Intent intent = CourseDetailsActivity.createIntent(fragment.requireContext());
-                    intent.putExtra("id", item.id.get());
+                    intent.putExtra("id", item.title.get());
                     // The result returns to the fragment under 10045. The user and exercise
                     // adapters use the same code, so the code alone does not tell which screen
                     // returned.

@@ -15,7 +15,7 @@ import app.exercise.program4.ExerciseProgramViewModel;
 public abstract class BaseListBinding extends ViewDataBinding {
     public final ProgressBar progressBar;
     public final RecyclerView recyclerView;
-    public ExerciseProgramViewModel viewModel;
+    public ExerciseProgramViewModel mViewModel;
 
     public BaseListBinding( Object bindingComponent,  View root, int localFieldCount,  ProgressBar progressBar,  RecyclerView recyclerView) {
         super(bindingComponent, root, localFieldCount);

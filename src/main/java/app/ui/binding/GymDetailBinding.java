@@ -26,12 +26,12 @@ import app.gym.detail.GymDetailView;
 import app.gym.detail.GymDetailViewModel;
 import app.ui.base2.BaseViewModel;
 import app.ui.binding2.BindingAdapters;
-import app.ui.callback.ClickListener;
-import app.ui.callback.SliderItemListener;
+import app.ui.generated.callback.ClickListener;
+import app.ui.generated.callback.SliderItemListener;
 
 /**
  * Data binding for the gym detail screen. It tracks 23 observed local fields and the viewModel in
- * dirty bits and applies them in k(). It receives slider clicks through id 1 and view clicks
+ * dirty bits and applies them in executeBindings(). It receives slider clicks through id 1 and view clicks
  * through ids 2-12.
  */
 public class GymDetailBinding extends ActivityGymDetailBinding implements SliderItemListener.Listener, ClickListener.ClickCallback {
@@ -45,7 +45,8 @@ public class GymDetailBinding extends ActivityGymDetailBinding implements Slider
     // Dirty bits 0-22: observed fields and includes, bit 23: viewModel, bit 24: rebind all
     public long mDirtyFlags = -1L;
     /**
-     * Cleared together with mDirtyFlags in k() and r(), and checked in p().
+     * Cleared together with mDirtyFlags in executeBindings() and invalidateAll(), and checked in
+     * hasPendingBindings().
      */
     public long mDirtyFlags2 = -1L;
     // views
@@ -76,7 +77,7 @@ public class GymDetailBinding extends ActivityGymDetailBinding implements Slider
     public final ProgressBar bannerProgress;
     public final LinearLayout contactLayout;
     // listeners
-    public final BindingAdapters.SliderClickListener lifecycleOwnerHolder;
+    public final BindingAdapters.SliderListener lifecycleOwnerHolder;
     public final View.OnClickListener followClick;
     public final View.OnClickListener exerciseClick;
     public final View.OnClickListener assessmentClick;
@@ -118,7 +119,7 @@ public class GymDetailBinding extends ActivityGymDetailBinding implements Slider
     }
 
     private GymDetailBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 23 matches the local field ids 0-22 handled in v().
+        // 23 matches the local field ids 0-22 handled in onFieldChange().
         super(bindingComponent, root, 23,
                 (AppBarLayout) bindings[34], (ListHolderBinding) bindings[30],
                 (CollapsingToolbarLayout) bindings[35], (CategoryListBinding) bindings[29],
@@ -195,13 +196,13 @@ public class GymDetailBinding extends ActivityGymDetailBinding implements Slider
         this.courseClick = new ClickListener(this, 7);
         this.gymClick = new ClickListener(this, 4);
         this.coachClick = new ClickListener(this, 8);
-        // r() sets the rebind-all bit. Its apply block in k() reads the listener fields, so they
+        // invalidateAll() sets the rebind-all bit. Its apply block in executeBindings() reads the listener fields, so they
         // are all assigned above this call.
         invalidateAll();
     }
 
     /**
-     * sourceId is the id given to each ClickListener in the constructor. Ids 2 and 3 call back(),
+     * sourceId is the id given to each ClickListener in the constructor. Ids 2 and 3 call hideLoading(),
      * 4 opens the share link, 5 sends the follow request, 6 shows contacts, and 7-12 switch the
      * list type.
      */
@@ -212,14 +213,14 @@ public class GymDetailBinding extends ActivityGymDetailBinding implements Slider
                 BaseViewModel baseViewModel = viewModel;
                 // Nothing happens when there is no view model or it has no view.
                 if (baseViewModel != null && baseViewModel.getView() != null) {
-                    ((GymDetailView) baseViewModel.getView()).back();
+                    ((GymDetailView) baseViewModel.getView()).hideLoading();
                 }
                 return;
             }
             case 3: {
                 BaseViewModel baseViewModel = viewModel;
                 if (baseViewModel != null && baseViewModel.getView() != null) {
-                    ((GymDetailView) baseViewModel.getView()).back();
+                    ((GymDetailView) baseViewModel.getView()).hideLoading();
                 }
                 return;
             }
@@ -227,7 +228,7 @@ public class GymDetailBinding extends ActivityGymDetailBinding implements Slider
                 GymDetailViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
                     // Opens the current value held by shareLink.
-                    viewModel.getView().openLink(viewModel.shareLink.b);
+                    viewModel.getView().showEmail(viewModel.shareLink.get());
                 }
                 return;
             }
@@ -242,11 +243,11 @@ public class GymDetailBinding extends ActivityGymDetailBinding implements Slider
                     // notifyInProgress is set before the request is built. It is bit 20, which
                     // hides bannerImage and shows bannerProgress until the view model sets it
                     // back.
-                    viewModel.notifyInProgress.j(true);
-                    viewModel.compositeDisposable.d(viewModel.dataManager.changeNotifyStatus(map)
-                            .a(viewModel.schedulerProvider.io()).e(viewModel.schedulerProvider.ui())
-                            .b(response -> viewModel.onChangeNotifyStatus((ChangeNotifyStatusResponseModel) response),
-                                    throwable -> viewModel.onChangeNotifyStatusError((Throwable) throwable)));
+                    viewModel.notifyInProgress.set(true);
+                    viewModel.disposables.add(viewModel.config.changeGymFollowStatus(map)
+                            .observeOn(viewModel.repository.io()).subscribeOn(viewModel.repository.ui())
+                            .subscribe(response -> viewModel.onFollowStatusChanged((ChangeNotifyStatusResponseModel) response),
+                                    throwable -> viewModel.onFollowError((Throwable) throwable)));
                 }
                 return;
             }
@@ -260,68 +261,44 @@ public class GymDetailBinding extends ActivityGymDetailBinding implements Slider
             case 7: {
                 GymDetailViewModel viewModel = this.viewModel;
                 // Tapping the tab that is already selected leaves listType untouched. Otherwise
-                // the new value is stored and f() is called on listType.
-                if (viewModel != null && !viewModel.listType.b.equals("gym")) {
-                    androidx.databinding.ObservableField listType = viewModel.listType;
-                    if ("gym" != listType.b) {
-                        listType.b = "gym";
-                        listType.f();
-                    }
+                // the new value is set on listType.
+                if (viewModel != null && !viewModel.listType.get().equals("gym")) {
+                    viewModel.listType.set("gym");
                 }
                 return;
             }
             case 8: {
                 GymDetailViewModel viewModel = this.viewModel;
-                if (viewModel != null && !viewModel.listType.b.equals("course")) {
-                    androidx.databinding.ObservableField listType = viewModel.listType;
-                    if ("course" != listType.b) {
-                        listType.b = "course";
-                        listType.f();
-                    }
+                if (viewModel != null && !viewModel.listType.get().equals("course")) {
+                    viewModel.listType.set("course");
                 }
                 return;
             }
             case 9: {
                 GymDetailViewModel viewModel = this.viewModel;
-                if (viewModel != null && !viewModel.listType.b.equals("coach")) {
-                    androidx.databinding.ObservableField listType = viewModel.listType;
-                    if ("coach" != listType.b) {
-                        listType.b = "coach";
-                        listType.f();
-                    }
+                if (viewModel != null && !viewModel.listType.get().equals("coach")) {
+                    viewModel.listType.set("coach");
                 }
                 return;
             }
             case 10: {
                 GymDetailViewModel viewModel = this.viewModel;
-                if (viewModel != null && !viewModel.listType.b.equals("workOut")) {
-                    androidx.databinding.ObservableField listType = viewModel.listType;
-                    if ("workOut" != listType.b) {
-                        listType.b = "workOut";
-                        listType.f();
-                    }
+                if (viewModel != null && !viewModel.listType.get().equals("workOut")) {
+                    viewModel.listType.set("workOut");
                 }
                 return;
             }
             case 11: {
                 GymDetailViewModel viewModel = this.viewModel;
-                if (viewModel != null && !viewModel.listType.b.equals("plan")) {
-                    androidx.databinding.ObservableField listType = viewModel.listType;
-                    if ("plan" != listType.b) {
-                        listType.b = "plan";
-                        listType.f();
-                    }
+                if (viewModel != null && !viewModel.listType.get().equals("plan")) {
+                    viewModel.listType.set("plan");
                 }
                 return;
             }
             case 12: {
                 GymDetailViewModel viewModel = this.viewModel;
-                if (viewModel != null && !viewModel.listType.b.equals("assessment")) {
-                    androidx.databinding.ObservableField listType = viewModel.listType;
-                    if ("assessment" != listType.b) {
-                        listType.b = "assessment";
-                        listType.f();
-                    }
+                if (viewModel != null && !viewModel.listType.get().equals("assessment")) {
+                    viewModel.listType.set("assessment");
                 }
                 return;
             }
@@ -390,7 +367,7 @@ public class GymDetailBinding extends ActivityGymDetailBinding implements Slider
             if ((dirtyFlags & 0x1800001L) != 0L) {
                 androidx.databinding.ObservableBoolean hasAssessmentList = viewModel != null ? viewModel.hasAssessmentList : null;
                 updateRegistration(0, hasAssessmentList);
-                boolean hasAssessment = hasAssessmentList != null ? hasAssessmentList.b : false;
+                boolean hasAssessment = hasAssessmentList != null ? hasAssessmentList.get() : false;
                 assessmentTabVisibility = hasAssessment ? View.VISIBLE : View.GONE;
             }
 
@@ -400,7 +377,7 @@ public class GymDetailBinding extends ActivityGymDetailBinding implements Slider
                 // Only null hides the chart card. An empty share link still counts as present and
                 // keeps it visible, unlike the map image and the address, which also hide at
                 // length 0.
-                boolean hasShareLink = (shareLink != null ? (String) shareLink.b : null) != null;
+                boolean hasShareLink = (shareLink != null ? (String) shareLink.get() : null) != null;
                 dirtyFlags |= hasShareLink ? 4503599627370496L : 2251799813685248L;
                 chartCardVisibility = hasShareLink ? View.VISIBLE : View.GONE;
             }
@@ -408,7 +385,7 @@ public class GymDetailBinding extends ActivityGymDetailBinding implements Slider
             if ((dirtyFlags & 0x1800004L) != 0L) {
                 androidx.databinding.ObservableField mapImage = viewModel != null ? viewModel.mapImage : null;
                 updateRegistration(2, mapImage);
-                mapImageValue = mapImage != null ? (String) mapImage.b : null;
+                mapImageValue = mapImage != null ? (String) mapImage.get() : null;
                 // Both null and length 0 hide notifyCard. notifyIcon still receives the value,
                 // null included.
                 boolean hasMapImage = (mapImageValue != null ? mapImageValue.length() : 0) != 0;
@@ -418,20 +395,20 @@ public class GymDetailBinding extends ActivityGymDetailBinding implements Slider
             if ((dirtyFlags & 0x1800008L) != 0L) {
                 androidx.databinding.ObservableBoolean hasGymList = viewModel != null ? viewModel.hasGymList : null;
                 updateRegistration(3, hasGymList);
-                boolean hasGym = hasGymList != null ? hasGymList.b : false;
+                boolean hasGym = hasGymList != null ? hasGymList.get() : false;
                 gymTabVisibility = hasGym ? View.VISIBLE : View.GONE;
             }
 
             if ((dirtyFlags & 0x1800010L) != 0L) {
                 androidx.databinding.ObservableField gymName = viewModel != null ? viewModel.gymName : null;
                 updateRegistration(4, gymName);
-                gymNameValue = gymName != null ? (String) gymName.b : null;
+                gymNameValue = gymName != null ? (String) gymName.get() : null;
             }
 
             if ((dirtyFlags & 0x1800020L) != 0L) {
                 androidx.databinding.ObservableBoolean hasWorkOutList = viewModel != null ? viewModel.hasWorkOutList : null;
                 updateRegistration(5, hasWorkOutList);
-                boolean hasWorkOut = hasWorkOutList != null ? hasWorkOutList.b : false;
+                boolean hasWorkOut = hasWorkOutList != null ? hasWorkOutList.get() : false;
                 dirtyFlags |= hasWorkOut ? 268435456L : 134217728L;
                 workOutTabVisibility = hasWorkOut ? View.VISIBLE : View.GONE;
             }
@@ -439,7 +416,7 @@ public class GymDetailBinding extends ActivityGymDetailBinding implements Slider
             if ((dirtyFlags & 0x1800040L) != 0L) {
                 androidx.databinding.ObservableField address = viewModel != null ? viewModel.address : null;
                 updateRegistration(6, address);
-                addressValue = address != null ? (String) address.b : null;
+                addressValue = address != null ? (String) address.get() : null;
                 // Both null and length 0 hide staffLayout. staffText still receives the value.
                 boolean hasAddress = (addressValue != null ? addressValue.length() : 0) != 0;
                 staffLayoutVisibility = hasAddress ? View.VISIBLE : View.GONE;
@@ -448,7 +425,7 @@ public class GymDetailBinding extends ActivityGymDetailBinding implements Slider
             if ((dirtyFlags & 0x1800080L) != 0L) {
                 androidx.databinding.ObservableBoolean hasCourseList = viewModel != null ? viewModel.hasCourseList : null;
                 updateRegistration(7, hasCourseList);
-                boolean hasCourse = hasCourseList != null ? hasCourseList.b : false;
+                boolean hasCourse = hasCourseList != null ? hasCourseList.get() : false;
                 dirtyFlags |= hasCourse ? 288230376151711744L : 144115188075855872L;
                 courseTabVisibility = hasCourse ? View.VISIBLE : View.GONE;
             }
@@ -456,11 +433,11 @@ public class GymDetailBinding extends ActivityGymDetailBinding implements Slider
             if ((dirtyFlags & 0x1800400L) != 0L) {
                 androidx.databinding.ObservableBoolean followingState = viewModel != null ? viewModel.following : null;
                 updateRegistration(10, followingState);
-                following = followingState != null ? followingState.b : false;
+                following = followingState != null ? followingState.get() : false;
                 dirtyFlags |= following ? 281474976710656L : 140737488355328L;
                 // The icon is resolved with bannerImage's context: the red notification icon when
                 // following, the grey "off" icon otherwise.
-                followingDrawable = androidx.appcompat.content.res.AppCompatResources.b(bannerImage.getContext(),
+                followingDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(bannerImage.getContext(),
                         following ? com.belrilia.setav.R.drawable.ic_notifications_red_500_24dp
                                 : com.belrilia.setav.R.drawable.ic_notifications_off_grey_500_24dp);
             }
@@ -468,7 +445,7 @@ public class GymDetailBinding extends ActivityGymDetailBinding implements Slider
             if ((dirtyFlags & 0x1801000L) != 0L) {
                 androidx.databinding.ObservableBoolean hasExerciseProgramList = viewModel != null ? viewModel.hasExerciseProgramList : null;
                 updateRegistration(12, hasExerciseProgramList);
-                boolean hasExerciseProgram = hasExerciseProgramList != null ? hasExerciseProgramList.b : false;
+                boolean hasExerciseProgram = hasExerciseProgramList != null ? hasExerciseProgramList.get() : false;
                 dirtyFlags |= hasExerciseProgram ? 4611686018427387904L : 2305843009213693952L;
                 exerciseTabVisibility = hasExerciseProgram ? View.VISIBLE : View.GONE;
             }
@@ -476,20 +453,20 @@ public class GymDetailBinding extends ActivityGymDetailBinding implements Slider
             if ((dirtyFlags & 0x1804000L) != 0L) {
                 androidx.databinding.ObservableBoolean hasCoachList = viewModel != null ? viewModel.hasCoachList : null;
                 updateRegistration(14, hasCoachList);
-                boolean hasCoach = hasCoachList != null ? hasCoachList.b : false;
+                boolean hasCoach = hasCoachList != null ? hasCoachList.get() : false;
                 coachTabVisibility = hasCoach ? View.VISIBLE : View.GONE;
             }
 
             if ((dirtyFlags & 0x1808000L) != 0L) {
                 androidx.databinding.ObservableField description = viewModel != null ? viewModel.description : null;
                 updateRegistration(15, description);
-                descriptionValue = description != null ? (String) description.b : null;
+                descriptionValue = description != null ? (String) description.get() : null;
             }
 
             if ((dirtyFlags & 0x1820000L) != 0L) {
                 androidx.databinding.ObservableBoolean loadingState = viewModel != null ? viewModel.loadingState : null;
                 updateRegistration(17, loadingState);
-                boolean loading = loadingState != null ? loadingState.b : false;
+                boolean loading = loadingState != null ? loadingState.get() : false;
                 if (loading) {
                     dirtyFlags = dirtyFlags | 0x1000000000L | 1152921504606846976L;
                 } else {
@@ -503,7 +480,7 @@ public class GymDetailBinding extends ActivityGymDetailBinding implements Slider
             if ((dirtyFlags & 0x1880000L) != 0L) {
                 androidx.databinding.ObservableBoolean listLoaded = viewModel != null ? viewModel.listLoaded : null;
                 updateRegistration(19, listLoaded);
-                boolean loaded = listLoaded != null ? listLoaded.b : false;
+                boolean loaded = listLoaded != null ? listLoaded.get() : false;
                 dirtyFlags |= loaded ? 1125899906842624L : 562949953421312L;
                 // One listLoaded flag drives the course, coach and plan layouts together.
                 listVisibility = loaded ? View.VISIBLE : View.GONE;
@@ -512,7 +489,7 @@ public class GymDetailBinding extends ActivityGymDetailBinding implements Slider
             if ((dirtyFlags & 0x1900000L) != 0L) {
                 androidx.databinding.ObservableBoolean notifyInProgress = viewModel != null ? viewModel.notifyInProgress : null;
                 updateRegistration(20, notifyInProgress);
-                boolean inProgress = notifyInProgress != null ? notifyInProgress.b : false;
+                boolean inProgress = notifyInProgress != null ? notifyInProgress.get() : false;
                 if (inProgress) {
                     dirtyFlags |= 18014398509481984L;
                 } else {
@@ -533,7 +510,7 @@ public class GymDetailBinding extends ActivityGymDetailBinding implements Slider
             if ((dirtyFlags & 0x1c00000L) != 0L) {
                 androidx.databinding.ObservableField listType = viewModel != null ? viewModel.listType : null;
                 updateRegistration(22, listType);
-                String listTypeValue = listType != null ? (String) listType.b : null;
+                String listTypeValue = listType != null ? (String) listType.get() : null;
                 boolean isAssessment = false;
                 boolean isPlan = false;
                 boolean isWorkOut = false;
@@ -584,30 +561,30 @@ public class GymDetailBinding extends ActivityGymDetailBinding implements Slider
                 }
 
                 // the selected tab gets the selected background and its include is shown
-                assessmentTabBackground = androidx.appcompat.content.res.AppCompatResources.b(assessmentTabLayout.getContext(),
+                assessmentTabBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(assessmentTabLayout.getContext(),
                         isAssessment ? com.belrilia.setav.R.drawable.background_chart_selector_selected
                                 : com.belrilia.setav.R.drawable.background_chart_selector_un_selected);
                 assessmentIncludeVisibility = isAssessment ? View.VISIBLE : View.GONE;
                 planIncludeVisibility = isPlan ? View.VISIBLE : View.GONE;
                 // The exercise tab is marked selected by the "plan" value, the same condition as
                 // planIncludeVisibility. No "exercise" list type is tested.
-                exerciseTabBackground = androidx.appcompat.content.res.AppCompatResources.b(exerciseTabLayout.getContext(),
+                exerciseTabBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(exerciseTabLayout.getContext(),
                         isPlan ? com.belrilia.setav.R.drawable.background_chart_selector_selected
                                 : com.belrilia.setav.R.drawable.background_chart_selector_un_selected);
-                workOutTabBackground = androidx.appcompat.content.res.AppCompatResources.b(workOutTabLayout.getContext(),
+                workOutTabBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(workOutTabLayout.getContext(),
                         isWorkOut ? com.belrilia.setav.R.drawable.background_chart_selector_selected
                                 : com.belrilia.setav.R.drawable.background_chart_selector_un_selected);
                 workOutIncludeVisibility = isWorkOut ? View.VISIBLE : View.GONE;
                 gymIncludeVisibility = isGym ? View.VISIBLE : View.GONE;
-                gymTabBackground = androidx.appcompat.content.res.AppCompatResources.b(gymTabLayout.getContext(),
+                gymTabBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(gymTabLayout.getContext(),
                         isGym ? com.belrilia.setav.R.drawable.background_chart_selector_selected
                                 : com.belrilia.setav.R.drawable.background_chart_selector_un_selected);
                 coachIncludeVisibility = isCoach ? View.VISIBLE : View.GONE;
-                coachTabBackground = androidx.appcompat.content.res.AppCompatResources.b(coachTabLayout.getContext(),
+                coachTabBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(coachTabLayout.getContext(),
                         isCoach ? com.belrilia.setav.R.drawable.background_chart_selector_selected
                                 : com.belrilia.setav.R.drawable.background_chart_selector_un_selected);
                 courseIncludeVisibility = isCourse ? View.VISIBLE : View.GONE;
-                courseTabBackground = androidx.appcompat.content.res.AppCompatResources.b(courseTabLayout.getContext(),
+                courseTabBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(courseTabLayout.getContext(),
                         isCourse ? com.belrilia.setav.R.drawable.background_chart_selector_selected
                                 : com.belrilia.setav.R.drawable.background_chart_selector_un_selected);
             }
@@ -615,12 +592,12 @@ public class GymDetailBinding extends ActivityGymDetailBinding implements Slider
         // Include roots and tab backgrounds change only when listType, viewModel or the rebind-all
         // bit is set.
         if ((dirtyFlags & 0x1c00000L) != 0L) {
-            this.coachInclude.f.setVisibility(coachIncludeVisibility);
-            this.courseInclude.f.setVisibility(courseIncludeVisibility);
-            this.gymInclude.f.setVisibility(gymIncludeVisibility);
-            this.assessmentInclude.f.setVisibility(assessmentIncludeVisibility);
-            this.planInclude.f.setVisibility(planIncludeVisibility);
-            this.workOutInclude.f.setVisibility(workOutIncludeVisibility);
+            this.coachInclude.getRoot().setVisibility(coachIncludeVisibility);
+            this.courseInclude.getRoot().setVisibility(courseIncludeVisibility);
+            this.gymInclude.getRoot().setVisibility(gymIncludeVisibility);
+            this.assessmentInclude.getRoot().setVisibility(assessmentIncludeVisibility);
+            this.planInclude.getRoot().setVisibility(planIncludeVisibility);
+            this.workOutInclude.getRoot().setVisibility(workOutIncludeVisibility);
             this.gymTabLayout.setBackground(gymTabBackground);
             this.courseTabLayout.setBackground(courseTabBackground);
             this.coachTabLayout.setBackground(coachTabBackground);
@@ -637,7 +614,7 @@ public class GymDetailBinding extends ActivityGymDetailBinding implements Slider
             this.planInclude.setViewModel(viewModel);
             this.workOutInclude.setViewModel(viewModel);
         }
-        // Listeners are attached only on the rebind-all bit, so in practice once after each r().
+        // Listeners are attached only on the rebind-all bit, so in practice once after each invalidateAll().
         if ((dirtyFlags & 0x1000000L) != 0L) {
             // Each tab gets the listener whose id picks that tab's own list, even though the field
             // names say otherwise. The gym tab uses id 7 ("gym"), the course tab id 8 ("course"),
@@ -702,7 +679,7 @@ public class GymDetailBinding extends ActivityGymDetailBinding implements Slider
         if ((dirtyFlags & 0x1800400L) != 0L) {
             this.bannerImage.setImageDrawable(followingDrawable);
             // Called after the drawable is set, with the same following flag that chose it.
-            BindingAdapters.setFollowing(this.bannerImage, following);
+            BindingAdapters.shakeImage(this.bannerImage, following);
         }
         if ((dirtyFlags & 0x1900000L) != 0L) {
             this.bannerImage.setVisibility(bannerImageVisibility);
@@ -714,18 +691,18 @@ public class GymDetailBinding extends ActivityGymDetailBinding implements Slider
             BindingAdapters.setSliderImages(this.sliderLayout, galleryImages, lifecycleOwnerHolder);
         }
         // Runs at the end of every pass, even when no flag matched above.
-        this.gymInclude.l();
-        this.courseInclude.l();
-        this.coachInclude.l();
-        this.workOutInclude.l();
-        this.planInclude.l();
-        this.assessmentInclude.l();
+        this.gymInclude.executePendingBindings();
+        this.courseInclude.executePendingBindings();
+        this.coachInclude.executePendingBindings();
+        this.workOutInclude.executePendingBindings();
+        this.planInclude.executePendingBindings();
+        this.assessmentInclude.executePendingBindings();
     }
 
     @Override
     public boolean onFieldChange(int localFieldId, Object localFieldObj, int fieldId) {
         // localFieldId n marks bit 1 << n; for example, 17 (loadingState) marks 0x20000. These ids
-        // must equal the first argument used when the same observable is passed to B or C in k().
+        // must equal the first argument used when the same observable is passed to updateRegistration in executeBindings().
         switch (localFieldId) {
             case 0:
                 return onChangeViewModelHasAssessmentList((androidx.databinding.ObservableBoolean) localFieldObj, fieldId);
@@ -1043,22 +1020,22 @@ public class GymDetailBinding extends ActivityGymDetailBinding implements Slider
                 return true;
             }
         }
-        if (gymInclude.p()) {
+        if (gymInclude.hasPendingBindings()) {
             return true;
         }
-        if (courseInclude.p()) {
+        if (courseInclude.hasPendingBindings()) {
             return true;
         }
-        if (coachInclude.p()) {
+        if (coachInclude.hasPendingBindings()) {
             return true;
         }
-        if (workOutInclude.p()) {
+        if (workOutInclude.hasPendingBindings()) {
             return true;
         }
-        if (planInclude.p()) {
+        if (planInclude.hasPendingBindings()) {
             return true;
         }
-        if (assessmentInclude.p()) {
+        if (assessmentInclude.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -1067,18 +1044,18 @@ public class GymDetailBinding extends ActivityGymDetailBinding implements Slider
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // 16777216 is 1 << 24, the rebind-all bit. Every mask in k() contains it, so the next
+            // 16777216 is 1 << 24, the rebind-all bit. Every mask in executeBindings() contains it, so the next
             // pass recomputes and applies every value and listener.
             mDirtyFlags = 16777216L;
             mDirtyFlags2 = 0L;
         }
-        // Each include is reset as well, in the same order k() calls l() on them.
-        gymInclude.r();
-        courseInclude.r();
-        coachInclude.r();
-        workOutInclude.r();
-        planInclude.r();
-        assessmentInclude.r();
+        // Each include is reset as well, in the same order executeBindings() runs their pending bindings.
+        gymInclude.invalidateAll();
+        courseInclude.invalidateAll();
+        coachInclude.invalidateAll();
+        workOutInclude.invalidateAll();
+        planInclude.invalidateAll();
+        assessmentInclude.invalidateAll();
         requestRebind();
     }
 }

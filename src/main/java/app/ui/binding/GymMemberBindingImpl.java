@@ -99,7 +99,7 @@ public class GymMemberBindingImpl extends GymMemberBindingBase {
                     staffLive = null;
                 }
                 // Registering the list means any change to its contents marks bit 2, which runs
-                // setItems again with the same list.
+                // setGroupRowItems again with the same list.
                 updateRegistration(1, staffLive);
             } else {
                 staffLive = null;
@@ -153,7 +153,7 @@ public class GymMemberBindingImpl extends GymMemberBindingBase {
         }
         if ((dirtyFlags & 26L) != 0) {
             // Receives null when there is no view model.
-            BindingAdapters.setItems(this.recyclerView, staffLive);
+            BindingAdapters.setGroupRowItems(this.recyclerView, staffLive);
         }
     }
 

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.contact.course.CourseItem;
+import app.assessment.adapter.AssessmentItem;
 
 import com.belrilia.setav.R;
 
@@ -28,7 +28,7 @@ public abstract class HorizontalCourseItemBinding
   }
   
   public final TextView titleText;
-  public CourseItem viewModel;
+  public AssessmentItem viewModel;
   
   public HorizontalCourseItemBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView titleText)
   {
@@ -36,5 +36,5 @@ public abstract class HorizontalCourseItemBinding
     this.titleText = titleText;
   }
   
-  public abstract void setViewModel(CourseItem paramCourseItem);
+  public abstract void setViewModel(AssessmentItem paramCourseItem);
 }

@@ -13,13 +13,13 @@ import com.belrilia.setav.R;
 import app.ui.binding2.BindingAdapters;
 import c.c.f.exercise.list.ExerciseItem;
 import app.gym.detail.GymDetailViewModel;
-import app.ui.generated.callback.ListenerInterface;
+import app.ui.generated.callback.ClickListener;
 
 /**
  * Binding for a program count row: a count text, a clickable header and a list whose visibility
  * follows a loading flag.
  */
-public class ProgramCountItemBinding extends RecyclerBinding implements ListenerInterface.ClickCallback {
+public class ProgramCountItemBinding extends RecyclerBinding implements ClickListener.ClickCallback {
     public long dirtyFlags;
     public final LinearLayout clickableLayout;
     public final LinearLayout headerLayout;
@@ -44,7 +44,7 @@ public class ProgramCountItemBinding extends RecyclerBinding implements Listener
         this.countText.setTag(null);
         this.recyclerView.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        this.clickListener = new ListenerInterface(this, 1);
+        this.clickListener = new ClickListener(this, 1);
         // Replaces the -1 set above with only the full-rebind bit (16) and schedules the first
         // bind.
         invalidateAll();
@@ -57,7 +57,7 @@ public class ProgramCountItemBinding extends RecyclerBinding implements Listener
         GymDetailViewModel viewModel = this.viewModel;
         boolean viewModelNotNull = viewModel != null;
         if (viewModelNotNull) {
-            viewModel.getView().openOwnerProfile(viewModel.gym.owner);
+            viewModel.getView().showExercisePrograms(viewModel.gym.owner);
         }
     }
 
@@ -90,7 +90,7 @@ public class ProgramCountItemBinding extends RecyclerBinding implements Listener
 
                 String field0 = null;
                 if (exerciseProgramCountText != null) {
-                    field0 = (String) exerciseProgramCountText.b;
+                    field0 = (String) exerciseProgramCountText.get();
                 }
                 // The string is still formatted when the observable is missing, with null as the
                 // argument.
@@ -121,7 +121,7 @@ public class ProgramCountItemBinding extends RecyclerBinding implements Listener
 
                 boolean field2 = false;
                 if (loadingState != null) {
-                    field2 = loadingState.b;
+                    field2 = loadingState.get();
                 }
                 boolean loadingStateShow = (dirtyFlags & 28) != 0;
                 if (loadingStateShow) {
@@ -142,7 +142,7 @@ public class ProgramCountItemBinding extends RecyclerBinding implements Listener
             TextViewBindingAdapter.setText(this.countText, countText);
         }
         if ((dirtyFlags & 26) != 0) {
-            BindingAdapters.setItems6(this.recyclerView, exerciseProgramLive);
+            BindingAdapters.setOptionItems(this.recyclerView, exerciseProgramLive);
         }
         if ((dirtyFlags & 28) != 0) {
             this.recyclerView.setVisibility(VISIBLE);

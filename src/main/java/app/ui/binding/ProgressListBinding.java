@@ -204,7 +204,7 @@ public class ProgressListBinding extends ContactUsDialogBinding implements Click
 
 
         // Only source 1 (the retry button) exists here, so there is no switch. It calls dismiss on
-        // the navigator.
+        // the view.
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
 

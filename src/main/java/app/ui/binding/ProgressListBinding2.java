@@ -240,7 +240,7 @@ public class ProgressListBinding2 extends BaseListBinding implements RefreshList
 	}
 	
 	@Override
-	public boolean A(
+	public boolean setVariable(
 		int variableId, Object value
 	) {
 		boolean handled = true;

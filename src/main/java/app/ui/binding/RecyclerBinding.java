@@ -13,7 +13,7 @@ import app.gym.detail.GymDetailViewModel;
 public abstract class RecyclerBinding extends ViewDataBinding {
     public final RecyclerView recyclerView;
 
-    public GymDetailViewModel mViewModel;
+    public GymDetailViewModel viewModel;
 
     public RecyclerBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView recyclerView) {
         super(_bindingComponent, _root, _localFieldCount);

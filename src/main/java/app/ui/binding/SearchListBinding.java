@@ -32,9 +32,9 @@ import com.belrilia.setav.R;
 
 /**
  * Binds a CoachListViewModel to the coach search screen: the search box, sort and filter toggles,
- * chips, loading states and paging. Bits 0 to 7 follow the field ids in v(). 0x100 marks a new
- * view model and 0x200 the full rebind from r(). Higher bits are only set on the local copy inside
- * k().
+ * chips, loading states and paging. Bits 0 to 7 follow the field ids in onFieldChange(). 0x100
+ * marks a new view model and 0x200 the full rebind from invalidateAll(). Higher bits are only set on
+ * the local copy inside executeBindings().
  */
 public class SearchListBinding extends CoachListBinding implements ClickListener.ClickCallback, ScrollListener.TextListener, RefreshListener.ScrollListener {
 
@@ -68,7 +68,7 @@ public class SearchListBinding extends CoachListBinding implements ClickListener
     // The views are mapped before the superclass constructor runs.
     private SearchListBinding(DataBindingComponent databindingComponent, View root, Object[] bindings) {
         // Indices 17, 14, 3 and 15 go to the superclass. The 8 matches the field ids 0 to 7
-        // handled in v().
+        // handled in onFieldChange().
         super(databindingComponent, root, 8, (ProgressBar) bindings[17],
                 (SwipeRefreshLayout) bindings[14],
                 (EditText) bindings[3],
@@ -261,7 +261,7 @@ public class SearchListBinding extends CoachListBinding implements ClickListener
 
     /**
      * Requests the next page near the end of the list. For example, with 20 loaded coaches, an
-     * m1() of 19 or more while hasMore is true asks for page 2.
+     * findLastVisibleItemPosition() of 19 or more while hasMore is true asks for page 2.
      */
     @Override
     public final void onScrolled(int sourceId, RecyclerView view, int dx, int dy) {
@@ -495,8 +495,9 @@ public class SearchListBinding extends CoachListBinding implements ClickListener
             this.searchInput.setHint(stringSearch);
         }
 
-        // Listeners are attached only on the full rebind from r(), not on setViewModel. Handlers
-        // read this.viewModel at event time, so a replaced view model is still reached.
+        // Listeners are attached only on the full rebind from invalidateAll(), not on
+        // setViewModel. Handlers read this.viewModel at event time, so a replaced view model is
+        // still reached.
         if ((0x200L & dirtyFlags) != 0L) {
             TextViewBindingAdapter.setTextWatcher(this.searchInput, null, this.searchTextAttrChanged, null, null);
             this.retryLayout.setOnClickListener(this.onRetryClick);
@@ -654,7 +655,7 @@ public class SearchListBinding extends CoachListBinding implements ClickListener
     public void setViewModel(CoachListViewModel paramCardsListViewModel) {
         this.viewModel = paramCardsListViewModel;
         synchronized (this) {
-            // 0x100 is in every field mask of k(), so all view-model views refresh. It lacks
+            // 0x100 is in every field mask of executeBindings(), so all view-model views refresh. It lacks
             // 0x200, so listeners are not attached again.
             this.mDirtyFlags |= 256L;
         }
@@ -675,7 +676,7 @@ public class SearchListBinding extends CoachListBinding implements ClickListener
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // This replaces the pending bits with 0x200, which every mask in k() includes, so
+            // This replaces the pending bits with 0x200, which every mask in executeBindings() includes, so
             // every view and every listener gets set.
             this.mDirtyFlags = 512L;
         }

@@ -22,7 +22,7 @@ public class UserCardBinding2 extends GymStaffItemBinding {
     public final LinearLayout rootLayout;
     public final TextView nameText;
     public final TextView bioText;
-    public final ImageView avatarImage;
+    public final de.hdodenhof.circleimageview.CircleImageView avatarImage;
     public final ImageView badgeImage;
     // end items container
 
@@ -40,7 +40,7 @@ public class UserCardBinding2 extends GymStaffItemBinding {
 
         this.rootLayout = (LinearLayout) resources[0];
         this.rootLayout.setTag(null);
-        this.avatarImage = (ImageView) resources[1];
+        this.avatarImage = (de.hdodenhof.circleimageview.CircleImageView) resources[1];
         this.avatarImage.setTag(null);
         this.badgeImage = (ImageView) resources[2];
         this.badgeImage.setTag(null);

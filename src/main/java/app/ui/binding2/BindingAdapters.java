@@ -390,7 +390,7 @@ public final class BindingAdapters {
         sliderLayout.setCustomAnimation(new DescriptionAnimation());
     }
 
-    public static void setHomeItems(RecyclerView recyclerView, List<app.contact.course.CourseItem> list) {
+    public static void setHomeItems(RecyclerView recyclerView, List<app.assessment.adapter.AssessmentItem> list) {
         CourseListAdapter adapter = (CourseListAdapter) recyclerView.getAdapter();
         if (adapter != null) {
             adapter.items.clear();

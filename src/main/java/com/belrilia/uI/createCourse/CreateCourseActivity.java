@@ -27,6 +27,10 @@ import java.util.List;
 
 import javax.inject.Inject;
 
+import dagger.android.support.HasSupportFragmentInjector;
+
+import me.nereo.multi_image_selector.MultiImageSelector;
+
 import okhttp3.RequestBody;
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
@@ -35,7 +39,7 @@ import okhttp3.MultipartBody;
  * Creates a course, or edits one when an "id" extra is given. In edit mode the cover image and
  * schedule are optional.
  */
-public class CreateCourseActivity extends BaseActivity implements CreateCourseView, d.a.d.a_2 {
+public class CreateCourseActivity extends BaseActivity implements CreateCourseView, HasSupportFragmentInjector {
 
 
 
@@ -86,15 +90,15 @@ public class CreateCourseActivity extends BaseActivity implements CreateCourseVi
         // The price field may contain commas; they are stripped before sending.
         binding.priceInput.addTextChangedListener(new PriceTextWatcher(this));
         courseId = getIntent().getStringExtra("id");
-        // Edit mode fetches the existing course first; onCourseLoaded or onCourseLoadError handles
+        // Edit mode fetches the existing course first; bindCourse or handlePasswordError handles
         // the result.
         if(courseId!=null){
-            presenter.courseIdField.set(courseId);
-            presenter.isCourseLoading.set(true);
+            presenter.selectedDate.set(courseId);
+            presenter.showPrompt.set(true);
             presenter.disposables.add(presenter.config.getCourse(courseId)
                     .observeOn(presenter.repository.ui())
                     .subscribeOn(presenter.repository.io())
-                    .subscribe(course -> presenter.onCourseLoaded(course), error -> presenter.onCourseLoadError(error)));
+                    .subscribe(course -> presenter.bindCourse(course), error -> presenter.handlePasswordError(error)));
         }
     }
 
@@ -103,12 +107,12 @@ public class CreateCourseActivity extends BaseActivity implements CreateCourseVi
         // The picker opens only when both storage permissions are held. Otherwise they are
         // requested with permissionRequestCode (101) and nothing opens.
         if (hasPermission(Manifest.permission.READ_EXTERNAL_STORAGE) && hasPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
-            k.a.a.a_2 picker = k.a.a.a_2.a(this);
-            picker.a = true;
-            picker.c();
-            picker.b(1);
-            picker.e = selectedImages;
-            picker.d(this, galleryRequestCode);
+            MultiImageSelector picker = MultiImageSelector.create(this);
+            picker.showCamera(true);
+            picker.multi();
+            picker.count(1);
+            picker.origin(selectedImages);
+            picker.start(this, galleryRequestCode);
         } else {
             requestPermissionsCompat(new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE}, permissionRequestCode);
         }
@@ -159,7 +163,7 @@ public class CreateCourseActivity extends BaseActivity implements CreateCourseVi
 
                 // This is a reference comparison, so any string object other than the current one
                 // is written even if the text is equal.
-                if(duration!=presenter.durationField.b)
+                if(duration!=presenter.durationField.get())
                 {
                     presenter.durationField.set(duration);
                 }
@@ -173,7 +177,7 @@ public class CreateCourseActivity extends BaseActivity implements CreateCourseVi
         // Checks run in order and only the first failure is shown. Image and schedule are required
         // only when creating.
         boolean isValid = false;
-        if (courseId==null && presenter.coverImageField.b==null) {
+        if (courseId==null && presenter.coverImageField.get()==null) {
             showErrorToast(getResources().getString(R.string.courseImageError));
         } else if (binding.titleInput.getText().length() == 0) {
             showErrorToast(getResources().getString(R.string.courseTitleError));
@@ -200,31 +204,31 @@ public class CreateCourseActivity extends BaseActivity implements CreateCourseVi
                 String price = binding.priceInput.getText().toString().replace(",", "");
                 String capacity = binding.capacityInput.getText().toString();
                 String gymId = presenter.selectedGym.id;
-                String category = presenter.categoryField.b;
+                String category = presenter.levelField.get();
                 presenter.setLoading(true);
                 File coverFile = new File(imagePath);
-                RequestBody coverBody = RequestBody.c(MediaType.c("multipart/form-data"), coverFile);
+                RequestBody coverBody = RequestBody.create(MediaType.parse("multipart/form-data"), coverFile);
                 // Parts must follow createCourse's parameter order. fixedTime is sent only for
                 // "fixed", and start/end only for "timed". Online delivery becomes the text "true"
                 // or "false".
                 presenter.disposables.add(presenter.config.createCourse(
-                        RequestBody.d(MediaType.c("multipart/form-data"), title),
-                        RequestBody.d(MediaType.c("multipart/form-data"), category),
-                        RequestBody.d(MediaType.c("multipart/form-data"), price),
-                        RequestBody.d(MediaType.c("multipart/form-data"), scheduleType),
-                        RequestBody.d(MediaType.c("multipart/form-data"), description),
-                        scheduleType.equals("fixed") ? RequestBody.d(MediaType.c("multipart/form-data"), fixedTime) : null,
-                        RequestBody.d(MediaType.c("multipart/form-data"), "true"),
-                        RequestBody.d(MediaType.c("multipart/form-data"), presenter.config.getUserId()),
-                        RequestBody.d(MediaType.c("multipart/form-data"), gymId),
-                        scheduleType.equals("timed") ? RequestBody.d(MediaType.c("multipart/form-data"), startTime) : null,
-                        scheduleType.equals("timed") ? RequestBody.d(MediaType.c("multipart/form-data"), endTime) : null,
-                        RequestBody.d(MediaType.c("multipart/form-data"), presenter.deliveryModeField.b.equals("online") ? "true" : "false"),
-                        RequestBody.d(MediaType.c("multipart/form-data"), capacity),
-                        MultipartBody.Part.b("cover_image", coverFile.getName(), coverBody))
+                        RequestBody.create(MediaType.parse("multipart/form-data"), title),
+                        RequestBody.create(MediaType.parse("multipart/form-data"), category),
+                        RequestBody.create(MediaType.parse("multipart/form-data"), price),
+                        RequestBody.create(MediaType.parse("multipart/form-data"), scheduleType),
+                        RequestBody.create(MediaType.parse("multipart/form-data"), description),
+                        scheduleType.equals("fixed") ? RequestBody.create(MediaType.parse("multipart/form-data"), fixedTime) : null,
+                        RequestBody.create(MediaType.parse("multipart/form-data"), "true"),
+                        RequestBody.create(MediaType.parse("multipart/form-data"), presenter.config.getId()),
+                        RequestBody.create(MediaType.parse("multipart/form-data"), gymId),
+                        scheduleType.equals("timed") ? RequestBody.create(MediaType.parse("multipart/form-data"), startTime) : null,
+                        scheduleType.equals("timed") ? RequestBody.create(MediaType.parse("multipart/form-data"), endTime) : null,
+                        RequestBody.create(MediaType.parse("multipart/form-data"), presenter.onlineStatusField.get().equals("online") ? "true" : "false"),
+                        RequestBody.create(MediaType.parse("multipart/form-data"), capacity),
+                        MultipartBody.Part.createFormData("cover_image", coverFile.getName(), coverBody))
                         .subscribeOn(presenter.repository.io())
                         .observeOn(presenter.repository.ui())
-                        .subscribe(result -> presenter.onCreateSuccess(result), error -> presenter.onCreateError(error)));
+                        .subscribe(result -> presenter.onCourseUpdatedResult(result), error -> presenter.handleSaveError(error)));
             }
             else{
                 String title = binding.titleInput.getText().toString();
@@ -232,38 +236,38 @@ public class CreateCourseActivity extends BaseActivity implements CreateCourseVi
                 String price = binding.priceInput.getText().toString().replace(",", "");
                 String capacity = binding.capacityInput.getText().toString();
                 String gymId = presenter.selectedGym.id;
-                String category = presenter.categoryField.b;
+                String category = presenter.levelField.get();
                 presenter.setLoading(true);
                 // A new cover image is only sent when one was picked.
                 File coverFile;
                 RequestBody coverBody;
                 if (imagePath != null) {
                     coverFile = new File(imagePath);
-                    coverBody = RequestBody.c(MediaType.c("multipart/form-data"), coverFile);
+                    coverBody = RequestBody.create(MediaType.parse("multipart/form-data"), coverFile);
                 } else {
                     coverFile = null;
                     coverBody = null;
                 }
                 // Schedule parts are sent only when set, and the end time goes whenever startTime
                 // is set. The cover part is null unless a new image was picked.
-                presenter.disposables.add(presenter.config.updateCourse(presenter.editingCourse.id,
-                        RequestBody.d(MediaType.c("multipart/form-data"), title),
-                        RequestBody.d(MediaType.c("multipart/form-data"), category),
-                        RequestBody.d(MediaType.c("multipart/form-data"), price),
-                        scheduleType != null ? RequestBody.d(MediaType.c("multipart/form-data"), scheduleType) : null,
-                        RequestBody.d(MediaType.c("multipart/form-data"), description),
-                        fixedTime != null ? RequestBody.d(MediaType.c("multipart/form-data"), fixedTime) : null,
-                        RequestBody.d(MediaType.c("multipart/form-data"), "true"),
-                        RequestBody.d(MediaType.c("multipart/form-data"), presenter.config.getUserId()),
-                        RequestBody.d(MediaType.c("multipart/form-data"), gymId),
-                        startTime != null ? RequestBody.d(MediaType.c("multipart/form-data"), startTime) : null,
-                        startTime != null ? RequestBody.d(MediaType.c("multipart/form-data"), endTime) : null,
-                        RequestBody.d(MediaType.c("multipart/form-data"), presenter.deliveryModeField.b.equals("online") ? "true" : "false"),
-                        RequestBody.d(MediaType.c("multipart/form-data"), capacity),
-                        imagePath != null ? MultipartBody.Part.b("cover_image", coverFile.getName(), coverBody) : null)
+                presenter.disposables.add(presenter.config.updateCourse(presenter.course.id,
+                        RequestBody.create(MediaType.parse("multipart/form-data"), title),
+                        RequestBody.create(MediaType.parse("multipart/form-data"), category),
+                        RequestBody.create(MediaType.parse("multipart/form-data"), price),
+                        scheduleType != null ? RequestBody.create(MediaType.parse("multipart/form-data"), scheduleType) : null,
+                        RequestBody.create(MediaType.parse("multipart/form-data"), description),
+                        fixedTime != null ? RequestBody.create(MediaType.parse("multipart/form-data"), fixedTime) : null,
+                        RequestBody.create(MediaType.parse("multipart/form-data"), "true"),
+                        RequestBody.create(MediaType.parse("multipart/form-data"), presenter.config.getId()),
+                        RequestBody.create(MediaType.parse("multipart/form-data"), gymId),
+                        startTime != null ? RequestBody.create(MediaType.parse("multipart/form-data"), startTime) : null,
+                        startTime != null ? RequestBody.create(MediaType.parse("multipart/form-data"), endTime) : null,
+                        RequestBody.create(MediaType.parse("multipart/form-data"), presenter.onlineStatusField.get().equals("online") ? "true" : "false"),
+                        RequestBody.create(MediaType.parse("multipart/form-data"), capacity),
+                        imagePath != null ? MultipartBody.Part.createFormData("cover_image", coverFile.getName(), coverBody) : null)
                         .subscribeOn(presenter.repository.io())
                         .observeOn(presenter.repository.ui())
-                        .subscribe(result -> presenter.onUpdateSuccess(result), error -> presenter.onUpdateError(error)));
+                        .subscribe(result -> presenter.onCourseDeletedResult(result), error -> presenter.handleVerifyError(error)));
             }
         }
     }
@@ -292,7 +296,7 @@ public class CreateCourseActivity extends BaseActivity implements CreateCourseVi
     }
 
     @Override
-    public dagger.android.AndroidInjector<Fragment> H0() {
+    public dagger.android.AndroidInjector<Fragment> supportFragmentInjector() {
         return fragmentInjector;
     }
 }

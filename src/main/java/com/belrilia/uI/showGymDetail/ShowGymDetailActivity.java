@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import app.common.text.utils.StringUtils;
+import app.util.StringUtils;
 import app.ui.binding.ActivityGymDetailBinding;
 import app.ui.base2.BaseActivity;
 import app.ui.base2.BaseViewModel;
@@ -20,7 +20,7 @@ import app.gym.detail.GymDetailViewModel;
 import app.gym.detail.GymNotifyHelpBinder;
 import app.contact.dialog.ContactUsDialogFragment;
 import app.assessment.adapter.AssessmentAdapter;
-import app.main.ui.gym.course.AssessmentItem;
+import app.assessment.adapter.AssessmentItem;
 import app.gym.adapter.GymAdapter;
 import app.contact.adapter.ContactAdapter;
 import app.contact.adapter.ContactItem;
@@ -49,9 +49,9 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import k.b.a.c_2;
-import k.b.a.f_2;
-import k.b.a.k_2;
+import me.toptas.fancyshowcase.FancyShowCaseQueue;
+import me.toptas.fancyshowcase.FancyShowCaseView;
+import me.toptas.fancyshowcase.FocusShape;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -122,102 +122,102 @@ public class ShowGymDetailActivity extends BaseActivity implements
         // Null if the extra is absent; the value goes straight into the fetch.
         gymId = getIntent().getStringExtra("id");
         presenter.setLoading(true);
-        presenter.compositeDisposable.d(presenter.dataManager.fetchGym(gymId)
-                .a(presenter.schedulerProvider.io())
-                .e(presenter.schedulerProvider.ui())
-                .b(gym -> presenter.onGymLoaded(gym), throwable -> presenter.onGymLoadError(throwable)));
+        presenter.disposables.add(presenter.config.getGym(gymId)
+                .observeOn(presenter.repository.io())
+                .subscribeOn(presenter.repository.ui())
+                .subscribe(gym -> presenter.setGym(gym), throwable -> presenter.onAssessmentError(throwable)));
 
         // Each RecyclerView gets its own injected layout manager, because a LayoutManager can be
         // attached to only one RecyclerView at a time.
         workOutsAdapter2.listener = this;
-        binding40.galleryLayout.recycler.setLayoutManager(workOutsLayoutManager);
-        StringUtils.setupRecyclerView(binding40.galleryLayout.recycler);
-        binding40.galleryLayout.recycler.setAdapter(workOutsAdapter2);
+        binding40.gymInclude.recyclerView.setLayoutManager(workOutsLayoutManager);
+        StringUtils.setupRecyclerView(binding40.gymInclude.recyclerView);
+        binding40.gymInclude.recyclerView.setAdapter(workOutsAdapter2);
 
-        presenter.staffList.e(this, images -> setGymImages(images));
+        presenter.staffList.observe(this, images -> setGymImages(images));
 
         // Section pairing as wired: fixed courses use coursesLayoutManager with trainersAdapter,
         // and current courses use trainersLayoutManagerTwo with coursesAdapter. Soon courses use
         // programsLayoutManager with programsAdapter, and past courses use trainersLayoutManager
         // with workOutsAdapter. All four adapters are AssessmentAdapter instances, so their clicks
         // arrive in onAssessmentClick.
-        coursesLayoutManager.Q1(1);
+        coursesLayoutManager.setSpanCount(1);
         trainersAdapter.listener = this;
-        binding40.coursesLayout.fixedCoursesRecycler.setLayoutManager(coursesLayoutManager);
-        StringUtils.setupRecyclerView(binding40.coursesLayout.fixedCoursesRecycler);
-        binding40.coursesLayout.fixedCoursesRecycler.setAdapter(trainersAdapter);
+        binding40.courseInclude.categoryRecycler.setLayoutManager(coursesLayoutManager);
+        StringUtils.setupRecyclerView(binding40.courseInclude.categoryRecycler);
+        binding40.courseInclude.categoryRecycler.setAdapter(trainersAdapter);
 
-        trainersLayoutManagerTwo.Q1(1);
+        trainersLayoutManagerTwo.setSpanCount(1);
         coursesAdapter.listener = this;
-        binding40.coursesLayout.currentCoursesRecycler.setLayoutManager(trainersLayoutManagerTwo);
-        StringUtils.setupRecyclerView(binding40.coursesLayout.currentCoursesRecycler);
-        binding40.coursesLayout.currentCoursesRecycler.setAdapter(coursesAdapter);
+        binding40.courseInclude.courseRecycler.setLayoutManager(trainersLayoutManagerTwo);
+        StringUtils.setupRecyclerView(binding40.courseInclude.courseRecycler);
+        binding40.courseInclude.courseRecycler.setAdapter(coursesAdapter);
 
-        programsLayoutManager.Q1(1);
+        programsLayoutManager.setSpanCount(1);
         programsAdapter.listener = this;
-        binding40.coursesLayout.soonCoursesRecycler.setLayoutManager(programsLayoutManager);
-        StringUtils.setupRecyclerView(binding40.coursesLayout.soonCoursesRecycler);
-        binding40.coursesLayout.soonCoursesRecycler.setAdapter(programsAdapter);
+        binding40.courseInclude.coachRecycler.setLayoutManager(programsLayoutManager);
+        StringUtils.setupRecyclerView(binding40.courseInclude.coachRecycler);
+        binding40.courseInclude.coachRecycler.setAdapter(programsAdapter);
 
-        trainersLayoutManager.Q1(1);
+        trainersLayoutManager.setSpanCount(1);
         workOutsAdapter.listener = this;
-        binding40.coursesLayout.pastCoursesRecycler.setLayoutManager(trainersLayoutManager);
-        StringUtils.setupRecyclerView(binding40.coursesLayout.pastCoursesRecycler);
-        binding40.coursesLayout.pastCoursesRecycler.setAdapter(workOutsAdapter);
+        binding40.courseInclude.trainerRecycler.setLayoutManager(trainersLayoutManager);
+        StringUtils.setupRecyclerView(binding40.courseInclude.trainerRecycler);
+        binding40.courseInclude.trainerRecycler.setAdapter(workOutsAdapter);
 
         // Routing: fixed goes to setCourseItems, current to setTrainers, soon to setCoaches and
         // past to setPrograms. Each setter refills only its own observable list.
-        presenter.fixedCourseList.e(this, courses -> setCourseItems(courses));
-        presenter.currentCourseList.e(this, programs -> setTrainers(programs));
-        presenter.soonCourseList.e(this, assessments -> setCoaches(assessments));
-        presenter.pastCourseList.e(this, workout -> setPrograms(workout));
-        presenter.workOutList.e(this, workout -> setWorkOutItems(workout));
-        presenter.exerciseProgramList.e(this, exerciseProgram -> setExerciseProgramItems(exerciseProgram));
-        presenter.assessmentList.e(this, assessment -> setAssessmentItems(assessment));
+        presenter.fixedCourseList.observe(this, courses -> setCourseItems(courses));
+        presenter.currentCourseList.observe(this, programs -> setTrainers(programs));
+        presenter.soonCourseList.observe(this, assessments -> setCoaches(assessments));
+        presenter.pastCourseList.observe(this, workout -> setPrograms(workout));
+        presenter.workOutList.observe(this, workout -> setWorkOutItems(workout));
+        presenter.exerciseProgramList.observe(this, exerciseProgram -> setExerciseProgramItems(exerciseProgram));
+        presenter.assessmentList.observe(this, assessment -> setAssessmentItems(assessment));
 
-        // The staff list uses imagesAdapter, a ContactAdapter, so its clicks reach onContactClick.
-        imagesLayoutManager.Q1(4);
+        // The coach list uses imagesAdapter, a ContactAdapter, so its clicks reach onContactClick.
+        imagesLayoutManager.setSpanCount(4);
         imagesAdapter.listener = this;
-        binding40.staffLayout.recycler.setLayoutManager(imagesLayoutManager);
-        StringUtils.setupRecyclerView(binding40.staffLayout.recycler);
-        binding40.staffLayout.recycler.setAdapter(imagesAdapter);
+        binding40.coachInclude.recyclerView.setLayoutManager(imagesLayoutManager);
+        StringUtils.setupRecyclerView(binding40.coachInclude.recyclerView);
+        binding40.coachInclude.recyclerView.setAdapter(imagesAdapter);
 
-        presenter.coachList.e(this, contacts -> setGymContacts(contacts));
+        presenter.coachList.observe(this, contacts -> setGymContacts(contacts));
 
         // Show the help overlay on the notify view only once
-        if (!presenter.dataManager.isGymNotifyHelpShown()) {
+        if (!presenter.config.isShowHelpInGymDetails()) {
             // The flag is stored before the overlay is built. The help therefore does not come
             // back on a later launch, even if this one is left before it is seen.
-            presenter.dataManager.setGymNotifyHelpShown(true);
-            f_2 overlay = new f_2(this, binding40.notifyLayout, null, null, null, null, 17, 0, 20, 2, 1.0, 0, 0, 0, R.layout.help,
-                    new GymNotifyHelpBinder(this), null, null, null, true, false, false, k_2.ROUNDED_RECTANGLE, null, 90, 0, 0, 0, 0, 0,
-                    true, 20, 1, 0L, false, null);
+            presenter.config.setShowHelpInGymDetails(true);
+            FancyShowCaseView overlay = new FancyShowCaseView.Builder(this).focusOn(binding40.notifyLayout)
+                    .customView(R.layout.help, new GymNotifyHelpBinder(this))
+                    .focusShape(FocusShape.ROUNDED_RECTANGLE).roundRectRadius(90).build();
 
-            c_2 builder = new c_2();
-            builder.b(overlay);
-            builder.c();
+            FancyShowCaseQueue builder = new FancyShowCaseQueue();
+            builder.add(overlay);
+            builder.show();
         }
 
         // The workout list uses contactsAdapter, a WorkOutAdapter, so its clicks reach onItemClick
         // and onItemDetails. Exercise programs use ExerciseAdapter and assessments use
         // CoachListAdapter below.
-        contactsLayoutManager.D1(1);
+        contactsLayoutManager.setOrientation(1);
         contactsAdapter.listener = this;
-        binding40.workOutsLayout.recycler.setLayoutManager(contactsLayoutManager);
-        StringUtils.setupRecyclerView(binding40.workOutsLayout.recycler);
-        binding40.workOutsLayout.recycler.setAdapter(contactsAdapter);
+        binding40.workOutInclude.recyclerView.setLayoutManager(contactsLayoutManager);
+        StringUtils.setupRecyclerView(binding40.workOutInclude.recyclerView);
+        binding40.workOutInclude.recyclerView.setAdapter(contactsAdapter);
 
-        exerciseProgramsLayoutManager.D1(1);
+        exerciseProgramsLayoutManager.setOrientation(1);
         exerciseProgramsAdapter.listener = this;
-        binding40.exerciseProgramsLayout.recycler.setLayoutManager(exerciseProgramsLayoutManager);
-        StringUtils.setupRecyclerView(binding40.exerciseProgramsLayout.recycler);
-        binding40.exerciseProgramsLayout.recycler.setAdapter(exerciseProgramsAdapter);
+        binding40.planInclude.recyclerView.setLayoutManager(exerciseProgramsLayoutManager);
+        StringUtils.setupRecyclerView(binding40.planInclude.recyclerView);
+        binding40.planInclude.recyclerView.setAdapter(exerciseProgramsAdapter);
 
-        assessmentsLayoutManager.D1(1);
-        assessmentsAdapter.listener = this;
-        binding40.assessmentsLayout.recycler.setLayoutManager(assessmentsLayoutManager);
-        StringUtils.setupRecyclerView(binding40.assessmentsLayout.recycler);
-        binding40.assessmentsLayout.recycler.setAdapter(assessmentsAdapter);
+        assessmentsLayoutManager.setOrientation(1);
+        assessmentsAdapter.adapterListener = this;
+        binding40.assessmentInclude.recyclerView.setLayoutManager(assessmentsLayoutManager);
+        StringUtils.setupRecyclerView(binding40.assessmentInclude.recyclerView);
+        binding40.assessmentInclude.recyclerView.setAdapter(assessmentsAdapter);
 
     }
 
@@ -225,50 +225,50 @@ public class ShowGymDetailActivity extends BaseActivity implements
      * These setters all replace their list wholesale; an empty list empties its section.
      */
     public void setGymContacts(List contacts) {
-        presenter.contactObservableList.clear();
-        presenter.contactObservableList.addAll(contacts);
+        presenter.coachLive.clear();
+        presenter.coachLive.addAll(contacts);
     }
 
     public void setGymImages(List images) {
-        presenter.imageObservableList.clear();
-        presenter.imageObservableList.addAll(images);
+        presenter.staffLive.clear();
+        presenter.staffLive.addAll(images);
     }
 
     public void setCourseItems(List courses) {
-        presenter.fixedCourseObservableList.clear();
-        presenter.fixedCourseObservableList.addAll(courses);
-        StringUtils.logListSize(courses, StringUtils.newBuilder("setCourseItemViewModelObservableListFixed: "), presenter.tag);
+        presenter.fixedCourseSelection.clear();
+        presenter.fixedCourseSelection.addAll(courses);
+        StringUtils.logItems(courses, StringUtils.newBuilder("setCourseItemViewModelObservableListFixed: "), presenter.tag);
     }
 
     public void setTrainers(List courses) {
-        presenter.currentCourseObservableList.clear();
-        presenter.currentCourseObservableList.addAll(courses);
+        presenter.currentCourseSelection.clear();
+        presenter.currentCourseSelection.addAll(courses);
     }
 
     public void setCoaches(List courses) {
-        presenter.soonCourseObservableList.clear();
-        presenter.soonCourseObservableList.addAll(courses);
+        presenter.soonCourseSelection.clear();
+        presenter.soonCourseSelection.addAll(courses);
     }
 
     public void setPrograms(List courses) {
-        presenter.pastCourseObservableList.clear();
-        presenter.pastCourseObservableList.addAll(courses);
+        presenter.pastCourseSelection.clear();
+        presenter.pastCourseSelection.addAll(courses);
     }
 
     public void setWorkOutItems(List workOutItems) {
-        presenter.workOutObservableList.clear();
-        presenter.workOutObservableList.addAll(workOutItems);
+        presenter.workOutLive.clear();
+        presenter.workOutLive.addAll(workOutItems);
     }
 
     public void setExerciseProgramItems(List exerciseProgramItems) {
-        presenter.exerciseProgramObservableList.clear();
-        StringUtils.logListSize(exerciseProgramItems, StringUtils.newBuilder("setExerciseProgramItemViewModeObservableList: "), presenter.tag);
-        presenter.exerciseProgramObservableList.addAll(exerciseProgramItems);
+        presenter.exerciseProgramLive.clear();
+        StringUtils.logItems(exerciseProgramItems, StringUtils.newBuilder("setExerciseProgramItemViewModeObservableList: "), presenter.tag);
+        presenter.exerciseProgramLive.addAll(exerciseProgramItems);
     }
 
     public void setAssessmentItems(List assessmentItems) {
-        presenter.assessmentObservableList.clear();
-        presenter.assessmentObservableList.addAll(assessmentItems);
+        presenter.assessmentLive.clear();
+        presenter.assessmentLive.addAll(assessmentItems);
     }
 
     @Inject
@@ -351,14 +351,14 @@ public class ShowGymDetailActivity extends BaseActivity implements
     @Override
     public void onItemClick(WorkOutItem workOutItem) {
         Intent intent = WorkOutDetailActivity.newIntent(this);
-        intent.putExtra("id", workOutItem.id.b);
+        intent.putExtra("id", workOutItem.id.get());
         ShowGymDetailActivity.this.startActivity(intent);
     }
 
     @Override
     public void showContactList(List<Contact> contacts) {
         ContactUsDialogFragment.newInstance(contacts)
-                .show(u2());
+                .show(getSupportFragmentManager());
     }
 
     /**
@@ -419,14 +419,14 @@ public class ShowGymDetailActivity extends BaseActivity implements
     @Override
     public void onItemDetails(WorkOutItem workOutItem) {
         Intent intent = WorkOutDetailActivity.newIntent(this);
-        intent.putExtra("id", workOutItem.id.b);
+        intent.putExtra("id", workOutItem.id.get());
         ShowGymDetailActivity.this.startActivity(intent);
     }
 
     @Override
     public void onContactClick(ContactItem item) {
         Intent intent = UserProfileActivity.newIntent(this);
-        intent.putExtra("userId", item.notes.b);
+        intent.putExtra("userId", item.notes.get());
         // 10045 is the request code shared by every screen started for a result here; see
         // onActivityResult.
         ShowGymDetailActivity.this.startActivityForResult(intent, 10045);
@@ -435,7 +435,7 @@ public class ShowGymDetailActivity extends BaseActivity implements
     @Override
     public void onAssessmentClick(AssessmentItem item) {
         Intent intent = CourseDetailsActivity.createIntent(this);
-        intent.putExtra("id", item.title.b);
+        intent.putExtra("id", item.title.get());
         startActivityForResult(intent, 10045);
     }
 
@@ -448,14 +448,14 @@ public class ShowGymDetailActivity extends BaseActivity implements
     @Override
     public void onExerciseSelected(ExerciseItem item) {
         Intent intent = ShowExerciseDetailsActivity.createIntent(this);
-        intent.putExtra("id", item.id.b);
+        intent.putExtra("id", item.id.get());
         startActivityForResult(intent, 10045);
     }
 
     @Override
-    public void onCoachSelected(app.main.ui.assessment.items.AssessmentItem item) {
+    public void onCoachSelected(app.assessment.list.adapter.AssessmentItem item) {
         Intent intent = ShowAssessmentDetailActivity.newIntent(this);
-        intent.putExtra("id", item.id.b);
+        intent.putExtra("id", item.id.get());
         ShowGymDetailActivity.this.startActivity(intent);
     }
 
