@@ -10,6 +10,7 @@ public interface CourseDetailView {
     void showToast(String message);
     void showAlert(String title,String message,String btnText);
     void showMessage(String message);
+    void shareCourse(String text);
     void onSuccess();
     void close();
 }

@@ -3,4 +3,4 @@ package app.course.schedule;
 /**
  * Abstract and empty; it only fixes the type parameter to SelectCourseTimeDialog.
  */
-public abstract class CourseTimeDialogBase extends dagger.android.AndroidInjector.a_3<SelectCourseTimeDialog> {}
+public abstract class CourseTimeDialogBase extends dagger.android.AndroidInjector.Builder<SelectCourseTimeDialog> {}

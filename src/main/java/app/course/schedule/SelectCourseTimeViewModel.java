@@ -25,33 +25,24 @@ public class SelectCourseTimeViewModel extends BaseViewModel<SelectCourseTimeCon
 
     public void setCustomInterval(String customInterval) {
         // Unlike the other setters, this one tolerates a null current value.
-        if (!(this.customInterval.b != null && this.customInterval.b.equals(customInterval))) {
-            if (customInterval != this.customInterval.b) {
-                this.customInterval.b = customInterval;
-                this.customInterval.f();
-            }
+        if (!(this.customInterval.get() != null && this.customInterval.get().equals(customInterval))) {
+            this.customInterval.set(customInterval);
         }
     }
 
     public void setRepeatOption(String repeatOption) {
         // equals is called on the current value, so it must not be null. Passing null stores null,
         // and the next call then throws.
-        if (!this.repeatOption.b.equals(repeatOption)) {
-            if (repeatOption != this.repeatOption.b) {
-                // f() runs only when the stored value actually changes.
-                this.repeatOption.b = repeatOption;
-                this.repeatOption.f();
-            }
+        if (!this.repeatOption.get().equals(repeatOption)) {
+            // set notifies only when the stored value actually changes.
+            this.repeatOption.set(repeatOption);
         }
     }
 
     public void setMode(String mode) {
         // Same rule as setRepeatOption: a stored null makes the next call throw.
-        if (!this.mode.b.equals(mode)) {
-            if (mode != this.mode.b) {
-                this.mode.b = mode;
-                this.mode.f();
-            }
+        if (!this.mode.get().equals(mode)) {
+            this.mode.set(mode);
         }
     }
 }

@@ -2040,7 +2040,7 @@ public final class DaggerAppComponent implements AppComponent {
 
         @Override
         public void inject(AddCourseDocumentActivity activity) {
-            activity.viewModel = provides(module, new CoachDocsPresenter(dataManagerProvider.get(), schedulerProvider()));
+            activity.presenter = provides(module, new CoachDocsPresenter(dataManagerProvider.get(), schedulerProvider()));
             activity.adapter = provides(module, new CoachFileAdapter());
             activity.layoutManager = gridLayoutManager(module, 1, 1);
         }

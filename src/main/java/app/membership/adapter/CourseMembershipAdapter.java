@@ -67,7 +67,7 @@ public class CourseMembershipAdapter extends RecyclerView.Adapter
         public final CourseViewBinding binding;
 
         public CourseViewHolder(CourseViewBinding binding) {
-            super(binding.f);
+            super(binding.getRoot());
             this.binding = binding;
         }
 
@@ -77,7 +77,7 @@ public class CourseMembershipAdapter extends RecyclerView.Adapter
             // position is within the list.
             MembershipItemViewModel item = memberships.get(position);
             binding.setViewModel(item);
-            binding.m();
+            binding.executePendingBindings();
             itemView.setOnClickListener(
                     new View.OnClickListener() {
                         public void onClick(View v) {
@@ -87,7 +87,7 @@ public class CourseMembershipAdapter extends RecyclerView.Adapter
                             // is clicked; any other type fails this cast.
                             CourseMembershipActivity activity = ((CourseMembershipActivity)navigator);
                             Intent intent = CourseMembershipDetailsActivity.createIntent(activity);
-                            intent.putExtra("id", item1.name.b);
+                            intent.putExtra("id", item1.name.get());
                             activity.startActivity(intent);
                         }
                     }
@@ -102,7 +102,7 @@ public class CourseMembershipAdapter extends RecyclerView.Adapter
         public final EmptyViewBinding binding;
 
         public EmptyViewHolder(EmptyViewBinding binding) {
-            super(binding.f);
+            super(binding.getRoot());
             this.binding = binding;
         }
 

@@ -14,7 +14,7 @@ public class MembershipItemViewModel {
     public final ObservableField<String> status;
     public final ObservableField<String> avatarUrl;
 
-    public MembershipItemViewModel(String name, String price, String date, String userName, String status, String avatarUrl) {
+    public MembershipItemViewModel(String name, String price, String date, String userName, String avatarUrl, String status) {
         this.name = new ObservableField<>();
         this.price = new ObservableField<>();
         this.date = new ObservableField<>();

@@ -6,7 +6,7 @@ package app.membership.payment;
 public interface PaymentView {
     void showLoading();
     void showError();
-    void showMessage(String message);
+    void openUserProfile(String userId);
     void onRejected();
     public void onConfirmed();
 }

@@ -25,11 +25,11 @@ import app.assessment.adapter.AssessmentItem;
 import app.course.list.CourseListView;
 import app.course.list.CoursePresenter;
 import app.ui.binding2.BindingAdapters;
-import app.ui.callback.ClickListener;
-import app.ui.callback.RefreshListener;
-import app.ui.callback.TextChangedListener;
+import app.ui.generated.callback.ClickListener;
+import app.ui.generated.callback.RefreshListener;
+import app.ui.generated.callback.ScrollListener;
 
-public class CatalogBinding extends SearchListBinding2 implements ClickListener.Listener, TextChangedListener.Listener, RefreshListener.ScrollListener {
+public class CatalogBinding extends SearchListBinding2 implements ClickListener.ClickCallback, ScrollListener.TextListener, RefreshListener.ScrollListener {
     /**
      * Starts with every bit set until the constructor's invalidateAll replaces it with 512. Bits
      * 0-7 mark the observables at registration indexes 0-7, bit 8 (256) marks a new view model,
@@ -60,7 +60,7 @@ public class CatalogBinding extends SearchListBinding2 implements ClickListener.
     public final LinearLayout sortContainer;
     public final FrameLayout clearSearchButton;
     public final TextViewBindingAdapter.OnTextChanged searchTextWatcher;
-    public final BindingAdapters.OnScrollListener loadMoreListener;
+    public final BindingAdapters.ScrollListenerHolder loadMoreListener;
 
     public CatalogBinding(DataBindingComponent fVar, View view) {
         this(fVar, view, ViewDataBinding.mapBindings(fVar, view, 18, null, null));
@@ -131,7 +131,7 @@ public class CatalogBinding extends SearchListBinding2 implements ClickListener.
         this.onRetryClick = new ClickListener(this, 1);
         this.onOrderingTextClick = new ClickListener(this, 10);
         this.onPopularClick = new ClickListener(this, 6);
-        this.searchTextWatcher = new TextChangedListener(this, 2);
+        this.searchTextWatcher = new ScrollListener(this, 2);
         this.onNewestClick = new ClickListener(this, 7);
         this.onFilterClick = new ClickListener(this, 3);
         // Id 11 routes scroll events to onScrolled.
@@ -154,13 +154,13 @@ public class CatalogBinding extends SearchListBinding2 implements ClickListener.
             // firing again.
             courseViewModel.cityFilter.set(String.valueOf(customCategoryName));
             // Empty text becomes a null query, not an empty string.
-            courseViewModel.query = customCategoryName.length() == 0 ? null : String.valueOf(customCategoryName);
+            courseViewModel.ageFilter = customCategoryName.length() == 0 ? null : String.valueOf(customCategoryName);
             courseViewModel.loadCourses();
         }
     }
 
     @Override
-    public final void handleClick(int sourceId, View view) {
+    public final void onClick(int sourceId, View view) {
         CoursePresenter courseViewModel;
         switch (sourceId) {
             case 1:
@@ -256,11 +256,11 @@ public class CatalogBinding extends SearchListBinding2 implements ClickListener.
         CoursePresenter courseViewModel = this.viewModel;
         boolean presenterNb = (courseViewModel != null ? true : false);
         if (presenterNb) {
-            ((LinearLayoutManager) hContent.getLayoutManager()).m1();
-            // The next page is requested when the value from m1() reaches the last index of
+            ((LinearLayoutManager) hContent.getLayoutManager()).findLastVisibleItemPosition();
+            // The next page is requested when the last visible position reaches the last index of
             // courseEvent and hasNextPage is set. The single & evaluates both sides every time.
             // With an empty list the threshold is 0 - 1 = -1.
-            boolean hasMorePages = ((LinearLayoutManager) hContent.getLayoutManager()).m1() >= courseViewModel.courseEvent.size() - 1 & courseViewModel.hasNextPage;
+            boolean hasMorePages = ((LinearLayoutManager) hContent.getLayoutManager()).findLastVisibleItemPosition() >= courseViewModel.courseEvent.size() - 1 & courseViewModel.hasNextPage;
             if (hasMorePages) {
                 // hasNextPage is cleared before loadCourses, so scroll events that arrive before
                 // it is set again cannot request the same page twice. page is raised by one per
@@ -454,7 +454,7 @@ public class CatalogBinding extends SearchListBinding2 implements ClickListener.
             }
             long scopeFlags = dirtyFlags & 0x320L;
             if (scopeFlags != 0L) {
-                ObservableField<String> scope = zipcodeStore != null ? zipcodeStore.searchScope : null;
+                ObservableField<String> scope = zipcodeStore != null ? zipcodeStore.countText : null;
                 updateRegistration(5, scope);
                 if (scope != null) {
                     searchScope = scope.get();
@@ -488,7 +488,7 @@ public class CatalogBinding extends SearchListBinding2 implements ClickListener.
                 courseEvent = null;
             }
             if ((dirtyFlags & 0x380L) != 0L) {
-                ObservableBoolean refreshing = zipcodeStore != null ? zipcodeStore.refreshing : null;
+                ObservableBoolean refreshing = zipcodeStore != null ? zipcodeStore.isRefreshing : null;
                 updateRegistration(7, refreshing);
                 if (refreshing != null) {
                     isRefreshingVal = refreshing.get();
@@ -571,7 +571,7 @@ public class CatalogBinding extends SearchListBinding2 implements ClickListener.
             clearSearchButton.setOnClickListener(onClearSearchClick);
             popularButton.setOnClickListener(onPopularClick);
             newestButton.setOnClickListener(onNewestClick);
-            BindingAdapters.bindLoadMore(this.recyclerView, null, loadMoreListener);
+            BindingAdapters.setScrollListener(this.recyclerView, null, loadMoreListener);
         }
         if (filterDirty != 0L) {
             sortContainer.setBackground(background);
@@ -589,7 +589,7 @@ public class CatalogBinding extends SearchListBinding2 implements ClickListener.
         }
         if ((dirtyFlags & 0x340L) != 0L) {
             // Passes null when there is no view model.
-            BindingAdapters.bindItems(this.recyclerView, courseEvent);
+            BindingAdapters.setEntryItems(this.recyclerView, courseEvent);
         }
     }
 

@@ -21,10 +21,10 @@ public abstract class CollapsingListBinding extends ViewDataBinding {
     public CollapsingListBinding(Object bindingComponent, View root, int localFieldCount, AppBarLayout appBarLayout, ListBinding nestedBinding, CollapsingToolbarLayout toolbarLayout, RecyclerView list) {
         super(bindingComponent, root, localFieldCount);
         this.nestedBinding = nestedBinding;
-        // A null nested binding is allowed and skipped. Otherwise this binding is assigned to its
-        // l field.
+        // A null nested binding is allowed and skipped. Otherwise this binding becomes its
+        // containing binding.
         if (this.nestedBinding != null) {
-            this.nestedBinding.l = this;
+            setContainedBinding(this.nestedBinding);
         }
 
         this.list = list;

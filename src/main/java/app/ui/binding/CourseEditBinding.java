@@ -122,10 +122,10 @@ public class CourseEditBinding extends ActivityCreateCourseBinding implements Cl
         super(bindingComponent, view, 15
                 , (EditText) bindings[24], (EditText) bindings[10], (EditText) bindings[12], (EditText) bindings[4], (LinearLayout) bindings[30], (AppCompatSpinner) bindings[6]);
         // These calls clear the tags the binding used to locate each view.
-        this.locationInput.setTag(null);
+        this.capacityInput.setTag(null);
         this.descriptionInput.setTag(null);
         this.priceInput.setTag(null);
-        this.nameInput.setTag(null);
+        this.titleInput.setTag(null);
         this.typeOnlineRow = (LinearLayout) bindings[0];
         this.typeOnlineRow.setTag(null);
         this.typeRow = (LinearLayout) bindings[1];
@@ -207,8 +207,8 @@ public class CourseEditBinding extends ActivityCreateCourseBinding implements Cl
         boolean viewModelNotNull;
         // Behaviour follows the id given to each listener in the constructor, not the field name.
         // For example, onBackClickListener carries id 6 and so calls clearField(1). Id 4 belongs
-        // to the item-selected listener and has no case here; any unmatched id falls through and
-        // does nothing.
+        // to the item-selected listener and is handled by onItemSelected; any unmatched id falls
+        // through and does nothing.
         switch (flag) {
             case 1:
                 viewModelNotNull = (viewModel != null);
@@ -300,6 +300,15 @@ public class CourseEditBinding extends ActivityCreateCourseBinding implements Cl
     }
 
     @Override
+    public void onItemSelected(int sourceId, android.widget.AdapterView<?> parent, View view, int position, long id) {
+        // Id 4, the gym spinner: position 0 is the fixed first entry and selects no gym.
+        final CreateCourseViewModel viewModel = this.viewModel;
+        if (viewModel != null) {
+            viewModel.selectGym(position);
+        }
+    }
+
+    @Override
     public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
@@ -338,9 +347,9 @@ public class CourseEditBinding extends ActivityCreateCourseBinding implements Cl
         Drawable beginnerRowView = null;
 
         // The dirty bits are laid out as follows. Bits 0x1 to 0x4000 are the fifteen observable
-        // fields, local ids 0 to 14: price, saveText, photo, name, id, isLoading,
-        // isAddPriceControlShown, isPriceEdit, description, gymPosition, onlineStatus,
-        // isSubmitting, gymList, location, level. Bit 0x8000 means a new view model and 0x10000
+        // fields, local ids 0 to 14: priceField, durationField, coverImageField, nameField,
+        // selectedDate, isLoading, canSave, canSave again, descriptionField, selectedGymPosition,
+        // onlineStatusField, showPrompt, gymNames, locationField, levelField. Bit 0x8000 means a new view model and 0x10000
         // means a full invalidate, so 0x1ffff means any change at all. Each block below tests its
         // own field bit plus 0x18000. For example, 0x1a000 is location (0x2000), a new view model
         // (0x8000) or a full invalidate (0x10000).
@@ -349,7 +358,7 @@ public class CourseEditBinding extends ActivityCreateCourseBinding implements Cl
             if ((dirtyFlags & 0x18001L) != 0) {
                 ObservableField<String> viewModelPrice = null;
                 if (viewModel != null) {
-                    viewModelPrice = viewModel.price;
+                    viewModelPrice = viewModel.priceField;
                 }
                 // This registers the field under local id 0 so its changes reach
                 // onChangeViewModelPrice. Passing null when there is no view model drops the
@@ -362,7 +371,7 @@ public class CourseEditBinding extends ActivityCreateCourseBinding implements Cl
             if ((dirtyFlags & 0x18002L) != 0) {
                 ObservableField<String> viewModelSaveText = null;
                 if (viewModel != null) {
-                    viewModelSaveText = viewModel.saveText;
+                    viewModelSaveText = viewModel.durationField;
                 }
                 updateRegistration(1, viewModelSaveText);
                 if (viewModelSaveText != null) {
@@ -372,7 +381,7 @@ public class CourseEditBinding extends ActivityCreateCourseBinding implements Cl
             if ((dirtyFlags & 0x18004L) != 0) {
                 ObservableField<String> viewModelPhoto = null;
                 if (viewModel != null) {
-                    viewModelPhoto = viewModel.photo;
+                    viewModelPhoto = viewModel.coverImageField;
                 }
                 updateRegistration(2, viewModelPhoto);
                 if (viewModelPhoto != null) {
@@ -382,7 +391,7 @@ public class CourseEditBinding extends ActivityCreateCourseBinding implements Cl
             if ((dirtyFlags & 0x18008L) != 0) {
                 ObservableField<String> viewModelName = null;
                 if (viewModel != null) {
-                    viewModelName = viewModel.name;
+                    viewModelName = viewModel.nameField;
                 }
                 updateRegistration(3, viewModelName);
                 if (viewModelName != null) {
@@ -392,7 +401,7 @@ public class CourseEditBinding extends ActivityCreateCourseBinding implements Cl
             if ((dirtyFlags & 0x18010L) != 0) {
                 ObservableField<String> viewModelId = null;
                 if (viewModel != null) {
-                    viewModelId = viewModel.id;
+                    viewModelId = viewModel.selectedDate;
                 }
                 updateRegistration(4, viewModelId);
                 String idText = null;
@@ -449,7 +458,7 @@ public class CourseEditBinding extends ActivityCreateCourseBinding implements Cl
             if ((dirtyFlags & 0x18040L) != 0) {
                 ObservableBoolean viewModelIsAddPriceControlShown = null;
                 if (viewModel != null) {
-                    viewModelIsAddPriceControlShown = viewModel.isAddPriceControlShown;
+                    viewModelIsAddPriceControlShown = viewModel.canSave;
                 }
                 updateRegistration(6, viewModelIsAddPriceControlShown);
                 boolean isAddPriceControlShown = false;
@@ -472,12 +481,12 @@ public class CourseEditBinding extends ActivityCreateCourseBinding implements Cl
             if ((dirtyFlags & 0x18080L) != 0) {
                 // Only the registration matters here; the value is never read. A change still
                 // marks bit 0x80, so the text watcher step below runs again.
-                updateRegistration(7, viewModel != null ? viewModel.isPriceEdit : null);
+                updateRegistration(7, viewModel != null ? viewModel.canSave : null);
             }
             if ((dirtyFlags & 0x18100L) != 0) {
                 ObservableField<String> viewModelDescription = null;
                 if (viewModel != null) {
-                    viewModelDescription = viewModel.description;
+                    viewModelDescription = viewModel.descriptionField;
                 }
                 updateRegistration(8, viewModelDescription);
                 if (viewModelDescription != null) {
@@ -487,7 +496,7 @@ public class CourseEditBinding extends ActivityCreateCourseBinding implements Cl
             if ((dirtyFlags & 0x18200L) != 0) {
                 ObservableField<Integer> viewModelGymPosition = null;
                 if (viewModel != null) {
-                    viewModelGymPosition = viewModel.gymPosition;
+                    viewModelGymPosition = viewModel.selectedGymPosition;
                 }
                 updateRegistration(9, viewModelGymPosition);
                 // A null field or a null value unboxes to 0, selecting the first spinner position.
@@ -496,7 +505,7 @@ public class CourseEditBinding extends ActivityCreateCourseBinding implements Cl
             if ((dirtyFlags & 0x18400L) != 0) {
                 ObservableField<String> viewModelOnlineStatus = null;
                 if (viewModel != null) {
-                    viewModelOnlineStatus = viewModel.onlineStatus;
+                    viewModelOnlineStatus = viewModel.onlineStatusField;
                 }
                 updateRegistration(10, viewModelOnlineStatus);
                 String onlineStatusText = null;
@@ -525,9 +534,9 @@ public class CourseEditBinding extends ActivityCreateCourseBinding implements Cl
                 // the online row.
                 final boolean viewModelNotOnlineSelected = !viewModelOnlineSelected;
                 if (viewModelOnlineSelected) {
-                    onlineRowView = androidx.appcompat.content.res.AppCompatResources.b(this.onlineRow.getContext(), R.drawable.background_select_green_item);
+                    onlineRowView = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.onlineRow.getContext(), R.drawable.background_select_green_item);
                 } else {
-                    onlineRowView = androidx.appcompat.content.res.AppCompatResources.b(this.onlineRow.getContext(), R.drawable.backgroun_with_dark_border);
+                    onlineRowView = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.onlineRow.getContext(), R.drawable.backgroun_with_dark_border);
                 }
 
                 if ((dirtyFlags & 0x18400L) != 0) {
@@ -547,12 +556,12 @@ public class CourseEditBinding extends ActivityCreateCourseBinding implements Cl
                 }
 
                 // This uses the same two drawables as the online row, chosen by the inverse flag.
-                notOnlineRowView = androidx.appcompat.content.res.AppCompatResources.b(this.notOnlineRow.getContext(), viewModelNotOnlineSelected ? R.drawable.background_select_green_item : R.drawable.backgroun_with_dark_border);
+                notOnlineRowView = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.notOnlineRow.getContext(), viewModelNotOnlineSelected ? R.drawable.background_select_green_item : R.drawable.backgroun_with_dark_border);
             }
             if ((dirtyFlags & 0x18800L) != 0) {
                 ObservableBoolean viewModelIsSubmitting = null;
                 if (viewModel != null) {
-                    viewModelIsSubmitting = viewModel.isSubmitting;
+                    viewModelIsSubmitting = viewModel.showPrompt;
                 }
                 updateRegistration(11, viewModelIsSubmitting);
                 boolean isSubmitting = false;
@@ -578,14 +587,14 @@ public class CourseEditBinding extends ActivityCreateCourseBinding implements Cl
             }
             if ((dirtyFlags & 0x19000L) != 0) {
                 if (viewModel != null) {
-                    gymList = viewModel.gymList;
+                    gymList = viewModel.gymNames;
                 }
                 updateRegistration(12, gymList);
             }
             if ((dirtyFlags & 0x1a000L) != 0) {
                 ObservableField<String> viewModelLocation = null;
                 if (viewModel != null) {
-                    viewModelLocation = viewModel.location;
+                    viewModelLocation = viewModel.locationField;
                 }
                 updateRegistration(13, viewModelLocation);
                 if (viewModelLocation != null) {
@@ -595,7 +604,7 @@ public class CourseEditBinding extends ActivityCreateCourseBinding implements Cl
             if ((dirtyFlags & 0x1c000L) != 0) {
                 ObservableField<String> viewModelLevel = null;
                 if (viewModel != null) {
-                    viewModelLevel = viewModel.level;
+                    viewModelLevel = viewModel.levelField;
                 }
                 updateRegistration(14, viewModelLevel);
                 String levelText = null;
@@ -641,14 +650,14 @@ public class CourseEditBinding extends ActivityCreateCourseBinding implements Cl
                     professionalTitleViewColor = ViewDataBinding.getColorFromResource(this.professionalTitle, R.color.editTextTitleColor);
                 }
                 if (professionalSelected) {
-                    professionalRowView = androidx.appcompat.content.res.AppCompatResources.b(this.professionalRow.getContext(), R.drawable.background_select_green_item);
+                    professionalRowView = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.professionalRow.getContext(), R.drawable.background_select_green_item);
                 } else {
-                    professionalRowView = androidx.appcompat.content.res.AppCompatResources.b(this.professionalRow.getContext(), R.drawable.backgroun_with_dark_border);
+                    professionalRowView = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.professionalRow.getContext(), R.drawable.backgroun_with_dark_border);
                 }
                 if (intermediateSelected) {
-                    intermediateRowView = androidx.appcompat.content.res.AppCompatResources.b(this.intermediateRow.getContext(), R.drawable.background_select_green_item);
+                    intermediateRowView = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.intermediateRow.getContext(), R.drawable.background_select_green_item);
                 } else {
-                    intermediateRowView = androidx.appcompat.content.res.AppCompatResources.b(this.intermediateRow.getContext(), R.drawable.backgroun_with_dark_border);
+                    intermediateRowView = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.intermediateRow.getContext(), R.drawable.backgroun_with_dark_border);
                 }
                 if (intermediateSelected) {
                     intermediateTitleViewColor = ViewDataBinding.getColorFromResource(this.intermediateTitle, R.color.white);
@@ -661,9 +670,9 @@ public class CourseEditBinding extends ActivityCreateCourseBinding implements Cl
                     beginnerTitleViewColor = ViewDataBinding.getColorFromResource(this.beginnerTitle, R.color.editTextTitleColor);
                 }
                 if (beginnerSelected) {
-                    beginnerRowView = androidx.appcompat.content.res.AppCompatResources.b(this.beginnerRow.getContext(), R.drawable.background_select_green_item);
+                    beginnerRowView = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.beginnerRow.getContext(), R.drawable.background_select_green_item);
                 } else {
-                    beginnerRowView = androidx.appcompat.content.res.AppCompatResources.b(this.beginnerRow.getContext(), R.drawable.backgroun_with_dark_border);
+                    beginnerRowView = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.beginnerRow.getContext(), R.drawable.backgroun_with_dark_border);
                 }
 
             }
@@ -674,7 +683,7 @@ public class CourseEditBinding extends ActivityCreateCourseBinding implements Cl
         // dirty keeps its default local value but is never written.
         if((dirtyFlags & 0x1a000L) !=0){
 
-            TextViewBindingAdapter.setText(this.locationInput, locationText);
+            TextViewBindingAdapter.setText(this.capacityInput, locationText);
         }
 
         if((dirtyFlags & 0x18100L) !=0){
@@ -689,7 +698,7 @@ public class CourseEditBinding extends ActivityCreateCourseBinding implements Cl
 
         if((dirtyFlags & 0x18008L) !=0){
 
-            TextViewBindingAdapter.setText(this.nameInput, nameText);
+            TextViewBindingAdapter.setText(this.titleInput, nameText);
 
         }
 
@@ -697,7 +706,7 @@ public class CourseEditBinding extends ActivityCreateCourseBinding implements Cl
 
                 // This runs on every view model change, full invalidate or isPriceEdit change, so
                 // it can be called more than once on the same input.
-                BindingAdapters.addPrimaryTextWatcher(this.nameInput);
+                BindingAdapters.addPrimaryTextWatcher(this.titleInput);
         }
 
         // Listeners are attached only on a full invalidate, not when the view model changes. The

@@ -15,7 +15,7 @@ import com.belrilia.setav.R;
 import app.ui.binding2.BindingAdapters;
 import c.c.f.course.CourseListPresenter;
 import c.c.f.course.CourseView;
-import c.c.f.course.adapter.CourseItem2;
+import c.c.f.course.adapter.CourseItem;
 import app.ui.generated.callback.ClickListener;
 import app.ui.generated.callback.RefreshListener;
 import androidx.databinding.DataBindingComponent;
@@ -27,7 +27,7 @@ import androidx.databinding.ObservableList;
  * Binds the course list layout to a CourseListPresenter. Every value mask includes bits 0x40 (view
  * model) and 0x80 (full rebind), so either bit re-reads all six observed values.
  */
-public class DetailBinding extends DetailLayoutBinding implements ClickListener.ClickCallback,
+public class DetailBinding extends RefreshListBinding2 implements ClickListener.ClickCallback,
 		RefreshListener.ScrollListener {
 
 	// Dirty bits: 0x1 courses, 0x2 loading more, 0x4 filter loaded, 0x8 filter,
@@ -129,10 +129,10 @@ public class DetailBinding extends DetailLayoutBinding implements ClickListener.
 		boolean viewModelNotNull = viewModel != null;
 		if(viewModelNotNull) {
 			LinearLayoutManager viewLayoutManager0 = (LinearLayoutManager) view.getLayoutManager();
-			viewLayoutManager0.m1();
+			viewLayoutManager0.findLastVisibleItemPosition();
 			LinearLayoutManager viewLayoutManager0Find = (LinearLayoutManager) view.getLayoutManager();
-			int lastPosition = viewLayoutManager0Find.m1();
-			ObservableList<CourseItem2> viewModelCourses = viewModel.courses;
+			int lastPosition = viewLayoutManager0Find.findLastVisibleItemPosition();
+			ObservableList<CourseItem> viewModelCourses = viewModel.pendingDeletes;
 			// load the next page once the end of the list is reached
 			if(lastPosition >= viewModelCourses.size() - 1 & viewModel.hasNextPage) {
 				// Cleared before loadCourses, so scroll events during the same load do not advance
@@ -155,7 +155,7 @@ public class DetailBinding extends DetailLayoutBinding implements ClickListener.
 		}
 
 		CourseListPresenter viewModel = this.viewModel;
-		ObservableList<CourseItem2> viewModelCourses1 = null;
+		ObservableList<CourseItem> viewModelCourses1 = null;
 		Drawable chartContainerBackground = null;
 		Drawable createdContainerBackground = null;
 		int viewModelLoadingMoreState8 = 0;
@@ -168,7 +168,7 @@ public class DetailBinding extends DetailLayoutBinding implements ClickListener.
 			if((localDirtyFlags & (0xc1L)) != 0) {
 				if (viewModel != null) {
 					// read viewModel.courses
-					viewModelCourses1 = viewModel.courses;
+					viewModelCourses1 = viewModel.pendingDeletes;
 				}
 				// Re-registers slot 0 on the current view model's courses. With no view model,
 				// null is registered here and also passed to setCourseItems.
@@ -187,7 +187,7 @@ public class DetailBinding extends DetailLayoutBinding implements ClickListener.
 				boolean viewModelLoadingMoreStateGet7 = false;
 				if (viewModelLoadingMoreState4 != null) {
 					// read viewModel.isLoadingMore.get()
-					viewModelLoadingMoreStateGet7 = viewModelLoadingMoreState4.b;
+					viewModelLoadingMoreStateGet7 = viewModelLoadingMoreState4.get();
 				}
 				if(loadingMoreDirty) {
 					{
@@ -213,7 +213,7 @@ public class DetailBinding extends DetailLayoutBinding implements ClickListener.
 				if (viewModelFilterLoadedState13 != null) {
 					// read viewModel.filterLoaded.get()
 					viewModelFilterLoadedStateGet15 =
-							viewModelFilterLoadedState13.b;
+							viewModelFilterLoadedState13.get();
 				}
 				if(filterLoadedDirty) {
 					{
@@ -241,7 +241,7 @@ public class DetailBinding extends DetailLayoutBinding implements ClickListener.
 				String viewModelFilterGetViewModelFilter16 = null;
 				if (viewModelFilter15 != null) {
 					// read viewModel.filter.get()
-					viewModelFilterGetViewModelFilter16 = (String) viewModelFilter15.b;
+					viewModelFilterGetViewModelFilter16 = (String) viewModelFilter15.get();
 				}
 				boolean viewModelFilterGetViewModelFilterEqualsBought = false;
 				boolean viewModelFilterGetViewModelFilterEqualsCreated = false;
@@ -268,17 +268,17 @@ public class DetailBinding extends DetailLayoutBinding implements ClickListener.
 				// background test must use the same string that container's click id sets in
 				// onClick.
 				chartContainerBackground = viewModelFilterGetViewModelFilterEqualsBought
-						? androidx.appcompat.content.res.AppCompatResources.b(
+						? androidx.appcompat.content.res.AppCompatResources.getDrawable(
 								this.chartContainer.getContext(),
 								R.drawable.background_chart_selector_selected)
-								: androidx.appcompat.content.res.AppCompatResources.b(
+								: androidx.appcompat.content.res.AppCompatResources.getDrawable(
 										this.chartContainer.getContext(),
 										R.drawable.background_chart_selector_un_selected);
 				createdContainerBackground = viewModelFilterGetViewModelFilterEqualsCreated
-						? androidx.appcompat.content.res.AppCompatResources.b(
+						? androidx.appcompat.content.res.AppCompatResources.getDrawable(
 								this.createdContainer.getContext(),
 								R.drawable.background_chart_selector_selected)
-								: androidx.appcompat.content.res.AppCompatResources.b(
+								: androidx.appcompat.content.res.AppCompatResources.getDrawable(
 										this.createdContainer.getContext(),
 										R.drawable.background_chart_selector_un_selected);
 			}
@@ -295,7 +295,7 @@ public class DetailBinding extends DetailLayoutBinding implements ClickListener.
 				boolean viewModelLoadingStateGet9 = false;
 				if (viewModelLoadingState9 != null) {
 					// read viewModel.loadingState.get()
-					viewModelLoadingStateGet9 = viewModelLoadingState9.b;
+					viewModelLoadingStateGet9 = viewModelLoadingState9.get();
 				}
 				if(loadingStateDirty) {
 					{
@@ -327,7 +327,7 @@ public class DetailBinding extends DetailLayoutBinding implements ClickListener.
 				// With no view model or no isRefreshing, the refresh indicator is set to false.
 				if (viewModelRefreshingState0 != null) {
 					// read viewModel.isRefreshing.get()
-					viewModelRefreshingState10 = viewModelRefreshingState0.b;
+					viewModelRefreshingState10 = viewModelRefreshingState0.get();
 				}
 			}
 		}
@@ -360,7 +360,7 @@ public class DetailBinding extends DetailLayoutBinding implements ClickListener.
 			this.progressBar6.setVisibility(viewModelLoadingMoreState8);
 		}
 		if((localDirtyFlags & (0xc1L)) != 0) {
-			BindingAdapters.setCourseItems(this.recyclerView, viewModelCourses1);
+			BindingAdapters.setStackItems(this.recyclerView, viewModelCourses1);
 		}
 	}
 

@@ -16,7 +16,7 @@ import app.membership.adapter.MembershipItemPlaceholder;
  * Empty-state binding with no bound expressions. Its image and message views are located by id
  * through sViewsWithIds.
  */
-public class EmptyMessageAltBinding extends EmptyMessageAltBaseBinding {
+public class EmptyMessageAltBinding extends EmptyViewBinding {
     public static final SparseIntArray sViewsWithIds;
     public long dirtyFlags;
 

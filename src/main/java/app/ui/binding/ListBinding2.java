@@ -22,7 +22,7 @@ import androidx.databinding.ObservableList;
  * Binds the program list layout to a ProgramPresenter. Every value mask below includes the
  * view-model bit 0x8 and the full-rebind bit 0x10, so either bit refreshes every observed value.
  */
-public class ListBinding2 extends ListLayoutBinding implements ClickListener.ClickCallback, RefreshListener.ScrollListener {
+public class ListBinding2 extends ProgressListBinding3 implements ClickListener.ClickCallback, RefreshListener.ScrollListener {
 
 	// Dirty bits: 0x1 programs, 0x2 loading state, 0x4 loading more, 0x8 view model, 0x10 rebind all.
 	public long mDirtyFlags = -1L;
@@ -86,9 +86,9 @@ public class ListBinding2 extends ListLayoutBinding implements ClickListener.Cli
 		boolean viewModelNotNull9 = viewModel != null;
 		if(viewModelNotNull9) {
 			LinearLayoutManager viewLayoutManager10 = (LinearLayoutManager) view.getLayoutManager();
-			viewLayoutManager10.m1();
+			viewLayoutManager10.findLastVisibleItemPosition();
 			LinearLayoutManager viewLayoutManager12 = (LinearLayoutManager) view.getLayoutManager();
-			int lastPosition = viewLayoutManager12.m1();
+			int lastPosition = viewLayoutManager12.findLastVisibleItemPosition();
 			ObservableList<MembershipItemViewModel> viewModelProgramsEvent14 = viewModel.programsEvent;
 			// load the next page once the end of the list is reached
 			if(lastPosition >= viewModelProgramsEvent14.size() - 1 & viewModel.hasNextPage) {
@@ -124,7 +124,7 @@ public class ListBinding2 extends ListLayoutBinding implements ClickListener.Cli
 					viewModelProgramsEvent6 = viewModel.programsEvent;
 				}
 				// Re-registers slot 0 on whatever object the current view model holds. With no
-				// view model, null is registered here and also passed to setProgramItems.
+				// view model, null is registered here and also passed to setHomeGroupRowItems.
 				updateRegistration(0, viewModelProgramsEvent6);
 			}
 			boolean localDirtyFlagsJcountJbitJ1 = (localDirtyFlags & (0x1aL)) != 0;
@@ -140,7 +140,7 @@ public class ListBinding2 extends ListLayoutBinding implements ClickListener.Cli
 				boolean viewModelLoadingStateGet3 = false;
 				if (viewModelLoadingState2 != null) {
 					// read viewModel.loadingState.get()
-					viewModelLoadingStateGet3 = viewModelLoadingState2.b;
+					viewModelLoadingStateGet3 = viewModelLoadingState2.get();
 				}
 				if(localDirtyFlagsJcountJbitJ1) {
 					{
@@ -173,7 +173,7 @@ public class ListBinding2 extends ListLayoutBinding implements ClickListener.Cli
 				boolean viewModelLoadingMoreGet10 = false;
 				if (viewModelLoadingMore9 != null) {
 					// read viewModel.loadingMore.get()
-					viewModelLoadingMoreGet10 = viewModelLoadingMore9.b;
+					viewModelLoadingMoreGet10 = viewModelLoadingMore9.get();
 				}
 				if(localDirtyFlagsJcountJbitJ8) {
 					{
@@ -199,7 +199,7 @@ public class ListBinding2 extends ListLayoutBinding implements ClickListener.Cli
 			this.progressBar5.setVisibility(viewModelLoadingMoreViewVISIBLEViewGONE5);
 		}
 		if((localDirtyFlags & (0x19L)) != 0) {
-			BindingAdapters.setProgramItems(this.recyclerView, viewModelProgramsEvent6);
+			BindingAdapters.setHomeGroupRowItems(this.recyclerView, viewModelProgramsEvent6);
 		}
 	}
 

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.belrilia.setav.R;
 
-import c.c.f.course.adapter.CourseItem2;
+import c.c.f.course.adapter.CourseItem;
 
 /**
  * Base for a course row: a title, three containers, an image frame and a footer with its text.
@@ -24,7 +24,7 @@ public abstract class MyCourseItemBinding extends ViewDataBinding {
     public final FrameLayout imageContainer;
     public final LinearLayout footerContainer;
     public final TextView footerText;
-    public CourseItem2 viewModel;
+    public CourseItem viewModel;
 
     public static MyCourseItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToParent) {
         // Inflates item_my_course_view. The cast throws unless that layout is bound to a subclass
@@ -48,7 +48,7 @@ public abstract class MyCourseItemBinding extends ViewDataBinding {
     }
 
     /**
-     * Subclasses receive the CourseItem2 to bind.
+     * Subclasses receive the CourseItem to bind.
      */
-    public abstract void setItem( CourseItem2 item);
+    public abstract void setItem( CourseItem item);
 }

@@ -19,7 +19,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * Binds a MembershipItemViewModel to a profile row. Dirty bits: 0x1 status, 0x2 userName, 0x4
  * date, 0x8 price, 0x10 avatarUrl, 0x20 item replaced, 0x40 full rebind.
  */
-public class ProfileItemBinding extends ProfileItemBaseBinding {
+public class ProfileItemBinding extends CourseViewBinding {
 
     // views
     public final LinearLayout rootLayout;

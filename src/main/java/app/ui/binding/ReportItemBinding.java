@@ -182,7 +182,7 @@ public class ReportItemBinding extends ReportItemBindingBase {
 
 
                     // read item.text value
-                    itemTextGet = (itemText != null) ? (java.lang.String) itemText.b : null;
+                    itemTextGet = (itemText != null) ? (java.lang.String) itemText.get() : null;
             }
             if ((dirtyFlags & 0x62L) != 0) {
 
@@ -192,7 +192,7 @@ public class ReportItemBinding extends ReportItemBindingBase {
 
 
                     // read item.theme value
-                    itemTheme = (itemTheme1 != null) ? (java.lang.String) itemTheme1.b : null;
+                    itemTheme = (itemTheme1 != null) ? (java.lang.String) itemTheme1.get() : null;
 
 
                     // read "green".equals(item.theme value)
@@ -206,7 +206,7 @@ public class ReportItemBinding extends ReportItemBindingBase {
 
 
                     // read item.color value
-                    itemColorGet = (itemColor != null) ? (java.lang.String) itemColor.b : null;
+                    itemColorGet = (itemColor != null) ? (java.lang.String) itemColor.get() : null;
             }
             if ((dirtyFlags & 0x68L) != 0) {
 
@@ -216,7 +216,7 @@ public class ReportItemBinding extends ReportItemBindingBase {
 
 
                     // read item.strikeThrough value
-                    itemStrikeThroughGet = (itemStrikeThrough != null) ? itemStrikeThrough.b : false;
+                    itemStrikeThroughGet = (itemStrikeThrough != null) ? itemStrikeThrough.get() : false;
             }
             if ((dirtyFlags & 0x70L) != 0) {
 
@@ -226,7 +226,7 @@ public class ReportItemBinding extends ReportItemBindingBase {
 
 
                     // read item.subTitle value
-                    itemSubTitleGet = (itemSubTitle != null) ? (java.lang.String) itemSubTitle.b : null;
+                    itemSubTitleGet = (itemSubTitle != null) ? (java.lang.String) itemSubTitle.get() : null;
             }
         }
         // A theme change updates six views at once. Rows 2 and 3 show only for exactly "green".
@@ -242,7 +242,7 @@ public class ReportItemBinding extends ReportItemBindingBase {
         }
         if ((dirtyFlags & 0x64L) != 0) {
 
-            app.ui.text.TextBindingAdapters.setText(this.textLabel1, itemColorGet);
+            app.util.TextBindingAdapters.setText(this.textLabel1, itemColorGet);
         }
         if ((dirtyFlags & 0x68L) != 0) {
 
@@ -251,11 +251,11 @@ public class ReportItemBinding extends ReportItemBindingBase {
         }
         if ((dirtyFlags & 0x61L) != 0) {
 
-            app.ui.text.TextBindingAdapters.setText(this.textValue1, itemTextGet);
+            app.util.TextBindingAdapters.setText(this.textValue1, itemTextGet);
         }
         if ((dirtyFlags & 0x70L) != 0) {
 
-            app.ui.text.TextBindingAdapters.setText(this.textValue2, itemSubTitleGet);
+            app.util.TextBindingAdapters.setText(this.textValue2, itemSubTitleGet);
         }
     }
     // dirty flag

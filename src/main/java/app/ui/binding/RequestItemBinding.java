@@ -10,7 +10,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
-import app.ui.events.listeners.ClickListener;
+import app.ui.generated.callback.ClickListener;
 import app.membership.payment.PaymentDetailsPresenter;
 import app.ui.binding2.BindingAdapters;
 import de.hdodenhof.circleimageview.CircleImageView;
@@ -95,7 +95,7 @@ public class RequestItemBinding extends ScreenBaseBinding implements ClickListen
       this.avatarImage.setTag(null);
       // The root view carries this binding so it can be looked up from the view later.
       view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-      // These ids select the branch in _internalCallbackOnClick: 1 openButton, 2 avatarLayout, 3
+      // These ids select the branch in onClick: 1 openButton, 2 avatarLayout, 3
       // confirmLayout, 4 rejectLayout, as wired in executeBindings.
       this.mCallback4 = new ClickListener(this, 3);
       this.mCallback2 = new ClickListener(this, 1);
@@ -221,7 +221,7 @@ public class RequestItemBinding extends ScreenBaseBinding implements ClickListen
    }
 
    @Override
-   public final void _internalCallbackOnClick(int id, View view) {
+   public final void onClick(int id, View view) {
       PaymentDetailsPresenter model;
       switch (id) {
       case 1:
@@ -408,7 +408,7 @@ public class RequestItemBinding extends ScreenBaseBinding implements ClickListen
          if ((dirtyFlags & 0xc08L) != 0L) {
             ObservableField payment;
             if (model != null) {
-               payment = model.payment;
+               payment = model.price;
             } else {
                payment = null;
             }

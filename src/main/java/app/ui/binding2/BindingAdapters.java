@@ -357,6 +357,15 @@ public final class BindingAdapters {
         }
     }
 
+    public static void setAttributeGroupItems(RecyclerView recyclerView, List<app.course.detail.attribute.CourseAttributeViewModel> list) {
+        app.course.detail.attribute.AttributeListAdapter adapter = (app.course.detail.attribute.AttributeListAdapter) recyclerView.getAdapter();
+        if (adapter != null) {
+            adapter.attributes.clear();
+            adapter.attributes.addAll(list);
+            adapter.notifyDataSetChanged();
+        }
+    }
+
     public static void setPaneCardItems(RecyclerView recyclerView, List<CategoryViewModel> list) {
         SearchMenuAdapter adapter = (SearchMenuAdapter) recyclerView.getAdapter();
         if (adapter != null) {

@@ -130,7 +130,7 @@ public class AttributeItemAdapter extends RecyclerView.Adapter {
         @Override
         public void bind(int position) {
             AttributeItemViewModel item = items.get(position);
-            binding.setViewModel(item);
+            binding.setItem(item);
             binding.executePendingBindings();
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -213,7 +213,7 @@ public class AttributeItemAdapter extends RecyclerView.Adapter {
                                     key = "id";
                                     break;
                                 case 1:
-                                    intent = ShowExerciseDetailsActivity.newIntent(activity);
+                                    intent = ShowExerciseDetailsActivity.createIntent(activity);
                                     key = "id";
                                     break;
                                 case 2:
@@ -221,11 +221,11 @@ public class AttributeItemAdapter extends RecyclerView.Adapter {
                                     key = "id";
                                     break;
                                 case 3:
-                                    intent = CourseDetailsActivity.newIntent(activity);
+                                    intent = CourseDetailsActivity.createIntent(activity);
                                     key = "id";
                                     break;
                                 case 4:
-                                    intent = ShowGymDetailActivity.newIntent(activity);
+                                    intent = ShowGymDetailActivity.createIntent(activity);
                                     key = "id";
                                     break;
                                 case 5:
@@ -241,11 +241,11 @@ public class AttributeItemAdapter extends RecyclerView.Adapter {
                                     return;
                                 }
                                 case 7:
-                                    intent = NotificationDetailActivity.newIntent(activity);
+                                    intent = NotificationDetailActivity.createIntent(activity);
                                     key = "id";
                                     break;
                                 case 8:
-                                    intent = AddCourseDocumentActivity.newIntent(activity);
+                                    intent = AddCourseDocumentActivity.createIntent(activity);
                                     key = "courseId";
                                     break;
                                 default:

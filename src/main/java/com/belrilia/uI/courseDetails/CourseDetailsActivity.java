@@ -141,6 +141,14 @@ public class CourseDetailsActivity extends BaseActivity
     public void onContactClick(ContactItem item) {
     }
 
+    /**
+     * Shows an inactive attribute item's error text, or the message of a failed Chrome launch.
+     */
+    @Override
+    public void showMessage(String message) {
+        showErrorToast(message);
+    }
+
     @Override
     public void shareCourse(String text) {
         Intent intent = new Intent();
@@ -158,12 +166,12 @@ public class CourseDetailsActivity extends BaseActivity
         boolean walletIsValid = presenter.course.walletConfig.transactionTypes.contains("wallet");
         boolean cashIsValid = presenter.course.walletConfig.transactionTypes.contains("cash");
         Log.d(tag, "showRegisterCourseDialog: " + walletIsValid + " " + cashIsValid);
-        // Passing this as the listener routes the dialog's outcome to onRegistrationResult.
+        // Passing this as the listener routes the dialog's outcome to selectPayment.
         PurchaseDialog.newInstance(presenter.course.id, presenter.course.price, "course", walletIsValid, cashIsValid, presenter.course.walletConfig.discountAvailable, this).showDialog(getSupportFragmentManager());
     }
 
     @Override
-    public void onRegistrationResult(String method) {
+    public void selectPayment(String method) {
         // Only "wallet" counts as an immediate registration. Any other method marks the membership
         // pending and not registered.
         if (method.equals("wallet")) {
@@ -201,16 +209,16 @@ public class CourseDetailsActivity extends BaseActivity
         // The loading state is set before the request starts. subscribeOn moves the call to io
         // wherever it sits in the chain, and responses are handled on ui.
         presenter.setLoading(true);
-        presenter.disposables.add(presenter.config.getCourseDetails(courseId)
+        presenter.disposables.add(presenter.config.getCourse(courseId)
                 .observeOn(presenter.repository.ui())
                 .subscribeOn(presenter.repository.io())
-                .subscribe(response -> presenter.handleCourseResponse(response),
-                        throwable -> presenter.handleCourseError(throwable)));
+                .subscribe(response -> presenter.bindCourse(response),
+                        throwable -> presenter.handleError(throwable)));
         galleryLayoutManager.setSpanCount(4);
         galleryAdapter.listener = this;
-        binding.nestedBinding.gallery.setLayoutManager(galleryLayoutManager);
-        StringUtils.setupRecyclerView(binding.nestedBinding.gallery);
-        binding.nestedBinding.gallery.setAdapter(galleryAdapter);
+        binding.nestedBinding.list.setLayoutManager(galleryLayoutManager);
+        StringUtils.setupRecyclerView(binding.nestedBinding.list);
+        binding.nestedBinding.list.setAdapter(galleryAdapter);
         // 1 is LinearLayoutManager.VERTICAL.
         detailsLayoutManager.setOrientation(1);
         detailsAdapter.host = this;

@@ -137,7 +137,7 @@ public class CourseListActivity extends BaseActivity implements CourseListView, 
     public void onAssessmentClick(AssessmentItem item) {
         Intent intent = CourseDetailsActivity.createIntent(this);
         // The request code 10045 must match the check in onActivityResult.
-        intent.putExtra("id", item.title.b);
+        intent.putExtra("id", item.title.get());
         startActivityForResult(intent, 10045);
     }
 

@@ -12,9 +12,12 @@ import app.ui.base2.BaseViewModel;
 import app.program.list.ProgramListView;
 import app.program.list.ProgramPresenter;
 import app.membership.adapter.CourseMembershipAdapter;
+import app.membership.adapter.MembershipItemViewModel;
 import app.util.StringUtils;
 
 import com.belrilia.setav.R;
+
+import java.util.List;
 
 import javax.inject.Inject;
 
@@ -70,6 +73,15 @@ public class CourseMembershipActivity extends BaseActivity implements ProgramLis
         binding.recyclerView.setLayoutManager(layoutManager);
         StringUtils.setupRecyclerView(binding.recyclerView);
         binding.recyclerView.setAdapter(adapter);
+        presenter.programsLiveData.observe(this, this::showMemberships);
+    }
+
+    /**
+     * Each emission replaces the whole list that the binding shows.
+     */
+    public void showMemberships(List<MembershipItemViewModel> memberships) {
+        presenter.programsEvent.clear();
+        presenter.programsEvent.addAll(memberships);
     }
 
     @Override

@@ -169,7 +169,7 @@ public class CreateCourseActivity extends BaseActivity implements CreateCourseVi
                 }
 
             }
-        }).showDialog(getSupportFragmentManager());
+        }).show(getSupportFragmentManager());
     }
 
     @Override

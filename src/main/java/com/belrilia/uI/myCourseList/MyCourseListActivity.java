@@ -29,7 +29,7 @@ import java.util.List;
  * Lists the user's courses with pull-to-refresh and a progress dialog for deletes. It returns
  * RESULT_OK to its caller when a child screen started with request code 10045 reports success.
  */
-public class MyCourseListActivity extends BaseActivity  implements CourseView, CourseAdapter.CourseListHost{
+public class MyCourseListActivity extends BaseActivity  implements CourseView, CourseAdapter.CourseListener{
 
 
     public String tag = MyCourseListActivity.class.getSimpleName();
@@ -97,7 +97,7 @@ public class MyCourseListActivity extends BaseActivity  implements CourseView, C
     }
 
     /**
-     * Receives each new list from coursesLiveData and replaces the contents of pendingDeletes with
+     * Receives each new list from courseList and replaces the contents of pendingDeletes with
      * it. A null list would throw in addAll.
      */
     public void updateCourses(List courses) {
@@ -117,7 +117,7 @@ public class MyCourseListActivity extends BaseActivity  implements CourseView, C
         binding3.recyclerView.setLayoutManager(layoutManager);
         StringUtils.setupRecyclerView(binding3.recyclerView);
         binding3.recyclerView.setAdapter(adapter);
-        presenter.coursesLiveData.observe(this, this::updateCourses);
+        presenter.courseList.observe(this, this::updateCourses);
         progressDialog = new ProgressDialog(this);
         binding3.refreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override

@@ -104,7 +104,7 @@ public class CourseAdapter extends RecyclerView.Adapter {
             // position indexes courses directly, which only works for course rows.
             CourseItem item = courses.get(position);
             binding.setItem(item);
-            binding.m();
+            binding.executePendingBindings();
             // Handlers are reattached on every bind and capture this item, so a recycled row acts
             // on the course it now shows.
             binding.thirdContainer.setOnClickListener(new View.OnClickListener() {
@@ -113,7 +113,7 @@ public class CourseAdapter extends RecyclerView.Adapter {
                     // listener must be a MyCourseListActivity, or this cast throws
                     // ClassCastException.
                     Activity activity = (MyCourseListActivity) listener;
-                    Intent intent = CreateCourseActivity.newIntent(activity);
+                    Intent intent = CreateCourseActivity.createIntent(activity);
                     intent.putExtra("id", item.id.get());
                     activity.startActivity(intent);
                 }
@@ -123,7 +123,7 @@ public class CourseAdapter extends RecyclerView.Adapter {
                 public void onClick(View view) {
                     // Delete goes through the presenter. Success removes the item from
                     // pendingDeletes, and failure goes to onLoadError.
-                    CourseListPresenter presenter = ((MyCourseListActivity) listener).viewModel;
+                    CourseListPresenter presenter = ((MyCourseListActivity) listener).presenter;
                     presenter.getView().showDeleting();
                     presenter.disposables.add(presenter.config.deleteCourse(item.id.get())
                             .subscribeOn(presenter.repository.io())
@@ -137,7 +137,7 @@ public class CourseAdapter extends RecyclerView.Adapter {
                 @Override
                 public void onClick(View view) {
                     Activity activity = (MyCourseListActivity) listener;
-                    Intent intent = new Intent(CourseMembershipActivity.newIntent(activity));
+                    Intent intent = new Intent(CourseMembershipActivity.createIntent(activity));
                     intent.putExtra("id", item.id.get());
                     activity.startActivity(intent);
                 }
@@ -146,7 +146,7 @@ public class CourseAdapter extends RecyclerView.Adapter {
                 @Override
                 public void onClick(View view) {
                     FragmentActivity activity = (MyCourseListActivity) listener;
-                    Intent intent = CourseDetailsActivity.newIntent(activity);
+                    Intent intent = CourseDetailsActivity.createIntent(activity);
                     intent.putExtra("id", item.id.get());
                     // Started for a result with request code 10045, which the activity's result
                     // handling must match.
@@ -158,7 +158,7 @@ public class CourseAdapter extends RecyclerView.Adapter {
                 @Override
                 public void onClick(View view) {
                     MyCourseListActivity activity = (MyCourseListActivity) listener;
-                    Intent intent = new Intent(CourseMembershipActivity.newIntent(activity));
+                    Intent intent = new Intent(CourseMembershipActivity.createIntent(activity));
                     intent.putExtra("id", item.id.get());
                     intent.putExtra("userId", activity.viewModel.config.getId());
                     activity.startActivity(intent);
