@@ -2006,7 +2006,7 @@ public final class DaggerAppComponent implements AppComponent {
 
         @Override
         public void inject(UpgradeToCoachActivity activity) {
-            activity.viewModel = provides(module, new CoachFilePresenter(dataManagerProvider.get(), schedulerProvider()));
+            activity.presenter = provides(module, new CoachFilePresenter(dataManagerProvider.get(), schedulerProvider()));
             activity.adapter = provides(module, new CoachFileAdapter());
             activity.layoutManager = gridLayoutManager(module, 1, 1);
         }
@@ -2110,7 +2110,7 @@ public final class DaggerAppComponent implements AppComponent {
         public void inject(IntroActivity activity) {
             activity.fragmentInjector = dispatchingInjector(
                     Collections.singletonMap(IntroFragment.class, introFragmentBuilderProvider));
-            activity.viewModel = provides(module, new IntroPresenter(dataManagerProvider.get(), schedulerProvider()));
+            activity.presenter = provides(module, new IntroPresenter(dataManagerProvider.get(), schedulerProvider()));
         }
     }
 
@@ -2544,7 +2544,7 @@ public final class DaggerAppComponent implements AppComponent {
 
         @Override
         public void inject(IntroFragment fragment) {
-            fragment.viewModel = provides(module, new IntroHostPresenter(dataManagerProvider.get(), schedulerProvider()));
+            fragment.presenter = provides(module, new IntroHostPresenter(dataManagerProvider.get(), schedulerProvider()));
         }
     }
 
