@@ -71,8 +71,8 @@ public class FinancialViewModel extends BaseViewModel<FinancialView> {
         // On failure the loading flag is cleared, and the error is shown only if a view is still
         // attached.
         disposables.add(config.getWallet(config.getId())
-                .observeOn(repository.io())
-                .subscribeOn(repository.ui())
+                .subscribeOn(repository.io())
+                .observeOn(repository.ui())
                 .subscribe(this::onFinancialLoaded, throwable -> {
                     setLoading(false);
                     if (getView() != null)
@@ -272,8 +272,8 @@ public class FinancialViewModel extends BaseViewModel<FinancialView> {
                                 typeFilter.get().equals("all") ? null :
                                         !typeFilter.get().equals("inComeFilter") ?
                                                 typeFilter.get() : "buy")
-                        .observeOn(repository.io())
-                        .subscribeOn(repository.ui())
+                        .subscribeOn(repository.io())
+                        .observeOn(repository.ui())
                         .subscribe(this::loadChart, t -> {
                             chartLoading.set(false);
                             if (getView() != null)

@@ -27,8 +27,8 @@ public class AssessmentDeleteCallback implements DeleteDialogFragment.DeleteDial
         // reloads from page one; on error it only shows a message.
         presenter.getView().showProgress();
         presenter.disposables.add(presenter.config.deleteAssessment(id)
-                .observeOn(presenter.repository.io())
-                .subscribeOn(presenter.repository.ui())
+                .subscribeOn(presenter.repository.io())
+                .observeOn(presenter.repository.ui())
                 .subscribe(presenter::onDeleteSuccess, presenter::onError));
     }
 

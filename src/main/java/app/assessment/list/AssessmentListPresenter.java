@@ -121,8 +121,8 @@ public class AssessmentListPresenter extends BaseViewModel<AssessmentListView> {
         disposables.add(
             config
                 .getClientAssessments(page)
-                .observeOn(repository.io())
-                .subscribeOn(repository.ui())
+                .subscribeOn(repository.io())
+                .observeOn(repository.ui())
                 .subscribe(response -> {
                         onAssessmentsLoaded(page, response);
                     }
@@ -150,8 +150,8 @@ public class AssessmentListPresenter extends BaseViewModel<AssessmentListView> {
         disposables.add(
             config
                     .getAssessments(config.getId() + "",page,null, null,null,null,null,null)
-                    .observeOn(repository.io())
-                    .subscribeOn(repository.ui())
+                    .subscribeOn(repository.io())
+                    .observeOn(repository.ui())
                     .subscribe(this::onCoachesLoaded
                     ,
                         throwable -> {

@@ -72,7 +72,7 @@ public class CoachListViewModel extends BaseViewModel<CoachListView> {
         }
         // Results arrive in onCoachesLoaded or onCoachesError. The page counter is not advanced
         // here.
-        this.disposables.add(this.config.getCoaches(this.page, this.sortOrder, this.category, "true").observeOn(this.repository.io()).subscribeOn(this.repository.ui()).subscribe(this::onCoachesLoaded, this::onCoachesError));
+        this.disposables.add(this.config.getCoaches(this.page, this.sortOrder, this.category, "true").subscribeOn(this.repository.io()).observeOn(this.repository.ui()).subscribe(this::onCoachesLoaded, this::onCoachesError));
     }
 
     public void onCoachesLoaded(CoachResponseModel coachResponce) {

@@ -87,8 +87,8 @@ public class CoachPresenter extends BaseViewModel<CoachListView> {
                 "true",
                 priceFilter,
                 levelFilter)
-                .observeOn(repository.io())
-                .subscribeOn(repository.ui())
+                .subscribeOn(repository.io())
+                .observeOn(repository.ui())
                 .subscribe(this::onCoachesLoaded,
                         throwable -> {
                             setLoading(false);

@@ -79,8 +79,8 @@ public class CreateCourseViewModel extends BaseViewModel<CreateCourseView> {
         // Set before the gym request starts. Both outcomes clear it.
         isLoading.set(true);
         disposables.add(config.getMyGymAccess()
-                                          .observeOn(this.repository.io())
-                                          .subscribeOn(this.repository.ui())
+                                          .subscribeOn(this.repository.io())
+                                          .observeOn(this.repository.ui())
 
                                           .subscribe(this::onGymsLoaded, e -> {
                                               // On failure the view gets an empty error list.

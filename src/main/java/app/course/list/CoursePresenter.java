@@ -87,8 +87,8 @@ public class CoursePresenter extends BaseViewModel<CourseListView> {
                 categoryFilter,
                 null,
                 "true")
-                .observeOn(repository.io())
-                .subscribeOn(repository.ui())
+                .subscribeOn(repository.io())
+                .observeOn(repository.ui())
                 .subscribe(this::onCoursesLoaded,
                         throwable -> {
                             setLoading(false);

@@ -161,8 +161,8 @@ public class GymDetailViewModel extends BaseViewModel<GymDetailView> {
         // selection. The three requests run independently and may finish in any order.
         if (gym.owner != null) {
             disposables.add(config.getWorkOuts(1, null, null, null, null, null, null, null, gym.owner, null, "true")
-                    .observeOn(repository.io())
-                    .subscribeOn(repository.ui())
+                    .subscribeOn(repository.io())
+                    .observeOn(repository.ui())
                     .subscribe(this::onWorkOutsLoaded, throwable -> {
                         setLoading(false);
                         if (getView() != null) {
@@ -174,8 +174,8 @@ public class GymDetailViewModel extends BaseViewModel<GymDetailView> {
                         updateListType();
                     }));
             disposables.add(config.getExercisePrograms(1, null, null, null, null, gym.owner, true, null)
-                    .observeOn(repository.io())
-                    .subscribeOn(repository.ui())
+                    .subscribeOn(repository.io())
+                    .observeOn(repository.ui())
                     .subscribe(this::onExerciseProgramsLoaded, throwable -> {
                         setLoading(false);
                         if (getView() != null) {
@@ -186,8 +186,8 @@ public class GymDetailViewModel extends BaseViewModel<GymDetailView> {
 
                     }));
             disposables.add(config.getAssessments(gym.owner, 1, "newest", null, null, "true", null, null)
-                    .observeOn(repository.io())
-                    .subscribeOn(repository.ui())
+                    .subscribeOn(repository.io())
+                    .observeOn(repository.ui())
                     .subscribe(this::onAssessmentsLoaded, throwable -> setLoading(false)));
 
         }

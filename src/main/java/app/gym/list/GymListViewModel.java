@@ -66,7 +66,7 @@ public class GymListViewModel extends BaseViewModel<GymListView> {
         }
         // Failures are handled inline. Both loading flags are cleared, and an error is shown only
         // when a view is attached.
-        this.disposables.add(this.config.getGyms(this.page, this.sortOrder, this.cityFilter, "true", this.sortFilter).observeOn(this.repository.io()).subscribeOn(this.repository.ui()).subscribe(this::onGymsLoaded, throwable -> {
+        this.disposables.add(this.config.getGyms(this.page, this.sortOrder, this.cityFilter, "true", this.sortFilter).subscribeOn(this.repository.io()).observeOn(this.repository.ui()).subscribe(this::onGymsLoaded, throwable -> {
             GymListViewModel.this.setLoading(false);
             GymListViewModel.this.loadingMore.set(false);
             if (GymListViewModel.this.getView() != null) {

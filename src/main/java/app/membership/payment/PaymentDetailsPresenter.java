@@ -86,7 +86,7 @@ public class PaymentDetailsPresenter extends BaseViewModel<PaymentView> {
         postHash.put("request", membership.payment_req_id);
 
         // The subscription is held in disposables. Both outcomes clear loading and failed.
-        disposables.add(config.performCashRequestAction(postHash).observeOn(this.repository.io()).subscribeOn(this.repository.ui()).subscribe(
+        disposables.add(config.performCashRequestAction(postHash).subscribeOn(this.repository.io()).observeOn(this.repository.ui()).subscribe(
                 response -> {
                     if (action.equals("confirm")) {
 

@@ -210,8 +210,8 @@ public class PurchaseDialog extends BaseDialogFragment implements PurchaseView {
             // The subscription is held in the view model's disposables and uses the provider's io
             // and ui schedulers. Both callbacks stop loading.
             viewModel.disposables.add(viewModel.config.checkDiscount(params)
-                    .observeOn(viewModel.repository.io())
-                    .subscribeOn(viewModel.repository.ui())
+                    .subscribeOn(viewModel.repository.io())
+                    .observeOn(viewModel.repository.ui())
                     .subscribe(response -> viewModel.onDiscountApplied(code, (AddDiscountResponseModel) response),
                             throwable -> viewModel.onDiscountError((Throwable) throwable)));
         }

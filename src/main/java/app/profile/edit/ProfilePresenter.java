@@ -84,8 +84,8 @@ public class ProfilePresenter extends BaseViewModel<ProfileView> {
         loading.set(true);
         disposables.add(
                 config.getUser(config.getId())
-                        .subscribeOn(repository.ui())
-                        .observeOn(repository.io())
+                        .subscribeOn(repository.io())
+                        .observeOn(repository.ui())
                         .subscribe(this::onUserLoaded, this::onUserLoadError));
         contacts = new androidx.lifecycle.MutableLiveData<>();
     }
@@ -261,8 +261,8 @@ public class ProfilePresenter extends BaseViewModel<ProfileView> {
         params.put("avatar", file);
         disposables.add(
                 config.updateUser(config.getId(), params)
-                        .subscribeOn(repository.ui())
-                        .observeOn(repository.io())
+                        .subscribeOn(repository.io())
+                        .observeOn(repository.ui())
                         .subscribe(response -> {
                             // The response is cast to User, but the file name sent is what gets
                             // stored, not a value from the response.

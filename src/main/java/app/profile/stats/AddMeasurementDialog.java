@@ -225,8 +225,8 @@ public class AddMeasurementDialog extends BaseDialogFragment
             final String finalWaist = waist;
             final String finalHip = hip;
             presenter.disposables.add(presenter.config.updateAssessmentStatistics(map)
-                    .observeOn(presenter.repository.io())
-                    .subscribeOn(presenter.repository.ui())
+                    .subscribeOn(presenter.repository.io())
+                    .observeOn(presenter.repository.ui())
                     .subscribe(responseModel -> presenter.updateWeightAndHeight(finalHeight, finalWeight, finalAge,
                                     finalWaist, finalHip, responseModel),
                             throwable -> presenter.onError(throwable)));

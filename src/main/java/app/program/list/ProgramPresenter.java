@@ -53,8 +53,8 @@ public class ProgramPresenter extends BaseViewModel<ProgramListView> {
                 page + "",
                 courseId,
                 statusFilter)
-                .observeOn(repository.io())
-                .subscribeOn(repository.ui())
+                .subscribeOn(repository.io())
+                .observeOn(repository.ui())
                 .subscribe(this::onProgramsLoaded,
                         throwable -> {
                             setLoading(false);

@@ -688,7 +688,7 @@ public class AssessmentDetailBinding extends AssessmentDetailBaseBinding impleme
                         map.put("id", acAssessmentViewmodelPresenterAcAssessmentPresenter5.assessment.id);
                         map.put("type", "assessment");
                         map.put("method", "wallet");
-                        acAssessmentViewmodelPresenterAcAssessmentPresenter5.disposables.add(acAssessmentViewmodelPresenterAcAssessmentPresenter5.config.buyWithWallet(map).observeOn(acAssessmentViewmodelPresenterAcAssessmentPresenter5.repository.io()).subscribeOn(acAssessmentViewmodelPresenterAcAssessmentPresenter5.repository.ui()).subscribe(given0 -> acAssessmentViewmodelPresenterAcAssessmentPresenter5.onPurchaseSuccess((BuyResponseModel) given0), given0 -> acAssessmentViewmodelPresenterAcAssessmentPresenter5.onPhoneSubmitError((Throwable) given0)));
+                        acAssessmentViewmodelPresenterAcAssessmentPresenter5.disposables.add(acAssessmentViewmodelPresenterAcAssessmentPresenter5.config.buyWithWallet(map).subscribeOn(acAssessmentViewmodelPresenterAcAssessmentPresenter5.repository.io()).observeOn(acAssessmentViewmodelPresenterAcAssessmentPresenter5.repository.ui()).subscribe(given0 -> acAssessmentViewmodelPresenterAcAssessmentPresenter5.onPurchaseSuccess((BuyResponseModel) given0), given0 -> acAssessmentViewmodelPresenterAcAssessmentPresenter5.onPhoneSubmitError((Throwable) given0)));
                         return;
                     }
                     acAssessmentViewmodelPresenterAcAssessmentPresenter5.getView().showEmpty();

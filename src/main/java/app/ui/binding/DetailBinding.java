@@ -171,7 +171,7 @@ public class DetailBinding extends RefreshListBinding2 implements ClickListener.
 					viewModelCourses1 = viewModel.pendingDeletes;
 				}
 				// Re-registers slot 0 on the current view model's courses. With no view model,
-				// null is registered here and also passed to setCourseItems.
+				// null is registered here and also passed to setStackItems.
 				updateRegistration(0, viewModelCourses1);
 			}
 			boolean loadingMoreDirty = (localDirtyFlags & (0xc2L)) != 0;

@@ -245,7 +245,7 @@ public class GymDetailBinding extends ActivityGymDetailBinding implements Slider
                     // back.
                     viewModel.notifyInProgress.set(true);
                     viewModel.disposables.add(viewModel.config.changeGymFollowStatus(map)
-                            .observeOn(viewModel.repository.io()).subscribeOn(viewModel.repository.ui())
+                            .subscribeOn(viewModel.repository.io()).observeOn(viewModel.repository.ui())
                             .subscribe(response -> viewModel.onFollowStatusChanged((ChangeNotifyStatusResponseModel) response),
                                     throwable -> viewModel.onFollowError((Throwable) throwable)));
                 }

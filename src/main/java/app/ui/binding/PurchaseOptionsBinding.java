@@ -252,8 +252,8 @@ public class PurchaseOptionsBinding extends ContentBindingBase implements ClickL
                         }
                         viewModel.setLoading(true);
                         viewModel.disposables.add(viewModel.config.buyWithDirectCharge(params)
-                                .observeOn(viewModel.repository.io())
-                                .subscribeOn(viewModel.repository.ui())
+                                .subscribeOn(viewModel.repository.io())
+                                .observeOn(viewModel.repository.ui())
                                 .subscribe(response -> viewModel.onBuySuccess(payType, response),
                                         throwable -> viewModel.onBuyError(throwable)));
                     }

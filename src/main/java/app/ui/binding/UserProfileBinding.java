@@ -509,7 +509,7 @@ public class UserProfileBinding extends DetailPanelBinding implements ClickListe
                     // Work uses the provider's io scheduler and results come back on its ui
                     // scheduler. The disposable is added to the presenter's composite, and success
                     // and failure both go to presenter handlers.
-                    vm1.disposables.add(vm1.config.changeUserFollowStatus(map).observeOn(vm1.repository.io()).subscribeOn(vm1.repository.ui())
+                    vm1.disposables.add(vm1.config.changeUserFollowStatus(map).subscribeOn(vm1.repository.io()).observeOn(vm1.repository.ui())
                             .subscribe(response -> vm1.onFollowChanged((ChangeNotifyStatusResponseModel) response),
                                     throwable -> vm1.onNotifyStatusError((Throwable) throwable)));
                 }

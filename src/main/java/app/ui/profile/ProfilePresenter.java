@@ -111,8 +111,8 @@ public class ProfilePresenter extends BaseViewModel<ProfileView> {
         HashMap userParams = new HashMap<>();
         userParams.put("avatar", url);
         disposables.add(config.updateUser(config.getId(), userParams)
-                .subscribeOn(repository.ui())
-                .observeOn(repository.io())
+                .subscribeOn(repository.io())
+                .observeOn(repository.ui())
                 .subscribe(user -> onUserSaved(url, (User) user), throwable -> {
                     Log.d(tag, "sendPhoneNumberToServer: " + throwable);
                     // On failure, the loading flag is cleared here. On success, onUserSaved clears

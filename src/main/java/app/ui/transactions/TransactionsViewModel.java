@@ -49,8 +49,8 @@ public class TransactionsViewModel extends BaseViewModel<TransactionsCallback> {
         // The page is sent as a string, so page 3 becomes "3". A null direction or category is
         // passed on as it is.
         disposables.add(config.getTransactions(direction, category, page + "")
-                .observeOn(repository.io())
-                .subscribeOn(repository.ui())
+                .subscribeOn(repository.io())
+                .observeOn(repository.ui())
                 .subscribe(this::onTransactionsLoaded, throwable -> {
                     // Both loading flags are cleared so neither indicator stays on. The view is
                     // told onSuccess even on failure.

@@ -94,8 +94,8 @@ public class AssessmentPresenter extends BaseViewModel<AssessmentView> {
     public void loadAssessment(String assessmentId) {
         this.setLoading(true);
         this.disposables.add(this.config.getAssessment(assessmentId)
-                .observeOn(this.repository.io())
-                .subscribeOn(this.repository.ui())
+                .subscribeOn(this.repository.io())
+                .observeOn(this.repository.ui())
                 .subscribe(assessment -> {
                     this.assessment = assessment;
                     this.updateState();
@@ -116,8 +116,8 @@ public class AssessmentPresenter extends BaseViewModel<AssessmentView> {
     public void reloadAssessment(String assessmentId) {
         this.setLoading(true);
         this.disposables.add(this.config.getAssessment(assessmentId)
-                .observeOn(this.repository.io())
-                .subscribeOn(this.repository.ui())
+                .subscribeOn(this.repository.io())
+                .observeOn(this.repository.ui())
                 .subscribe(assessment -> {
                     this.assessment = assessment;
                     this.updateState();

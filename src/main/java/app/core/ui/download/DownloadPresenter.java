@@ -84,8 +84,8 @@ public class DownloadPresenter extends BaseViewModel<DownloadView>
         ApiService service = retrofit.create(ApiService.class);
 
         this.disposables.add(service.fetchUrl(url)
-                .subscribeOn(this.repository.ui())
-                .observeOn(this.repository.io())
+                .subscribeOn(this.repository.io())
+                .observeOn(this.repository.ui())
                 .subscribe(body -> {
                     Log.d(tag, "download: end");
                     this.downloadTask = new DownloadTask();

@@ -40,8 +40,8 @@ public class ProgramPresenter extends BaseViewModel<ProgramView> {
             this.loadingState2.set(true);
         }
         this.disposables.add(this.config.getAssessmentCustomers(this.programId,this.page+"")
-                    .observeOn(this.repository.io())
-                    .subscribeOn(this.repository.ui())
+                    .subscribeOn(this.repository.io())
+                    .observeOn(this.repository.ui())
                     .subscribe(this::onProgramsLoaded, throwable -> {
                         setLoading(false);
                         loadingState2.set(false);

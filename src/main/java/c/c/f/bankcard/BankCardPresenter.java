@@ -48,8 +48,8 @@ public class BankCardPresenter extends BaseViewModel<BankCardView> {
         else isLoading.set(true);
         disposables.add(config.getBankCards(
                 page)
-                .observeOn(repository.io())
-                .subscribeOn(repository.ui())
+                .subscribeOn(repository.io())
+                .observeOn(repository.ui())
                 .subscribe(this::onCardsLoaded, throwable -> {
                     setLoading(false);
                     isLoading.set(false);

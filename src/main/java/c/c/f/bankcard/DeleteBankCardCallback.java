@@ -27,8 +27,8 @@ public class DeleteBankCardCallback implements DeleteDialogFragment.DeleteDialog
         // The value held in card.number is sent as the id of the card to delete.
         String cardId = card.number.get();
         presenter.disposables.add(presenter.config.deleteBankCard(cardId)
-                .observeOn(presenter.repository.io())
-                .subscribeOn(presenter.repository.ui())
+                .subscribeOn(presenter.repository.io())
+                .observeOn(presenter.repository.ui())
                 .subscribe(response -> presenter.onDeleteSuccess(response),
                         throwable -> presenter.onDeleteError(throwable)));
     }

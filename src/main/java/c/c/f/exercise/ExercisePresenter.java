@@ -76,8 +76,8 @@ public class ExercisePresenter extends BaseViewModel<ExerciseView> {
                         null,
                         query,
                         true, exerciseId)
-                .observeOn(repository.io())
-                .subscribeOn(repository.ui())
+                .subscribeOn(repository.io())
+                .observeOn(repository.ui())
                 .subscribe(this::onProgramsLoaded, throwable -> {
                     // Both indicators are turned off because either may be on, depending on which
                     // page was requested.

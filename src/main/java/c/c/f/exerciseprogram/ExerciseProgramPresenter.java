@@ -78,8 +78,8 @@ public class ExerciseProgramPresenter extends BaseViewModel<ExerciseProgramView>
         disposables.add(config.getWorkOuts(page, selectedMuscle, selectedEquipment, selectedExercise, selectedCategory,
                 searchKeyword, sortAscending.get() ? "" + sortAscending.get() : null,
                 sortDescending.get() ? "" + sortDescending.get() : null, userId, "true", "true")
-                .observeOn(repository.io())
-                .subscribeOn(repository.ui())
+                .subscribeOn(repository.io())
+                .observeOn(repository.ui())
                 .subscribe(this::onWorkOutsLoaded, error -> {
                     // Both loading flags are cleared because either one may have been set.
                     setLoading(false);

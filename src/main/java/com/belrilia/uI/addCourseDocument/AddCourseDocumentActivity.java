@@ -88,7 +88,7 @@ public class AddCourseDocumentActivity extends BaseActivity implements CoachDocs
         binding.documentsList.setAdapter(adapter);
 
 
-        // Each emission replaces documentItems wholesale rather than merging, so the list mirrors
+        // Each emission replaces images wholesale rather than merging, so the list mirrors
         // the latest value of files.
         presenter.files.observe(this, coachFiles -> {
             presenter.images.clear();

@@ -76,7 +76,7 @@ public class AssessmentCategoryActivity extends BaseActivity implements CoachVie
         type = getIntent().getStringExtra("type");
         presenter.setLoading(true);
         presenter.disposables.add(presenter.config.getAssessmentFilters(type)
-                .observeOn(presenter.repository.io()).subscribeOn(presenter.repository.ui())
+                .subscribeOn(presenter.repository.io()).observeOn(presenter.repository.ui())
                 .subscribe(response -> presenter.onCoachesLoaded(response), throwable -> presenter.onCoachesError(throwable)));
     }
 

@@ -51,7 +51,7 @@ public class AssessmentMembershipDetailsActivity extends BaseActivity implements
         memberId = getIntent().getStringExtra("id");
         presenter.setLoading(true);
         presenter.disposables.add(presenter.config.getAssessmentCustomer(memberId)
-                .observeOn(presenter.repository.io()).subscribeOn(presenter.repository.ui())
+                .subscribeOn(presenter.repository.io()).observeOn(presenter.repository.ui())
                 .subscribe(response -> presenter.onDetailsLoaded(response), throwable -> presenter.onDetailsError(throwable)));
     }
 

@@ -100,7 +100,7 @@ public class ChanegPasswordActivity extends BaseActivity implements ChangePasswo
             // The server reads the name under the "username" key.
             map.put("username", userName);
             presenter.disposables.add(presenter.config.resetPassword(map)
-                    .subscribeOn(presenter.repository.ui()).observeOn(presenter.repository.io())
+                    .subscribeOn(presenter.repository.io()).observeOn(presenter.repository.ui())
                     .subscribe(response -> presenter.onPasswordChanged((ChanegPasswordResponseModel) response),
                             throwable -> presenter.onError((Throwable) throwable)));
 

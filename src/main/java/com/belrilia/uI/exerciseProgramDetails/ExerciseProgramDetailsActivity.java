@@ -94,8 +94,8 @@ public class ExerciseProgramDetailsActivity extends BaseActivity implements Prog
         // Loading is flagged just before the request. Both the response and the error go back to
         // the presenter.
         presenter.disposables.add(presenter.config.getExerciseProgram(exerciseProgramId)
-                .observeOn(presenter.repository.io())
-                .subscribeOn(presenter.repository.ui())
+                .subscribeOn(presenter.repository.io())
+                .observeOn(presenter.repository.ui())
                 .subscribe(response -> presenter.setProgramList(response), throwable -> presenter.onError(throwable)));
         // The listener is set before the adapter is attached, so no selection is made without it.
         adapter.listener = this;

@@ -82,8 +82,8 @@ public class ShowExerciseDetailsActivity extends BaseActivity implements
         exerciseId = getIntent().getStringExtra("id");
         presenter.setLoading(true);
         presenter.disposables.add(presenter.config.getExerciseProgram(exerciseId)
-                .observeOn(presenter.repository.io())
-                .subscribeOn(presenter.repository.ui())
+                .subscribeOn(presenter.repository.io())
+                .observeOn(presenter.repository.ui())
                 .subscribe(program -> presenter.bindData(program), throwable -> presenter.onLoadError(throwable)));
         // Worked example: a 2000 px screen with a 72 px status bar gives 1928 for progressField.
         // If the platform has no status_bar_height dimen, getIdentifier returns 0 and the full

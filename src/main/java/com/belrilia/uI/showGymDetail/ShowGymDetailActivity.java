@@ -123,8 +123,8 @@ public class ShowGymDetailActivity extends BaseActivity implements
         gymId = getIntent().getStringExtra("id");
         presenter.setLoading(true);
         presenter.disposables.add(presenter.config.getGym(gymId)
-                .observeOn(presenter.repository.io())
-                .subscribeOn(presenter.repository.ui())
+                .subscribeOn(presenter.repository.io())
+                .observeOn(presenter.repository.ui())
                 .subscribe(gym -> presenter.setGym(gym), throwable -> presenter.onAssessmentError(throwable)));
 
         // Each RecyclerView gets its own injected layout manager, because a LayoutManager can be

@@ -176,8 +176,8 @@ public class WorkOutDetailActivity extends BaseActivity implements WorkOutDetail
         // The subscription is kept in the view model's compositeDisposable, so it can be disposed
         // with it. Results and errors go to the view model's handlers.
         viewModel.disposables.add(viewModel.config.getWorkOut(workOutId)
-                .observeOn(viewModel.repository.io())
-                .subscribeOn(viewModel.repository.ui())
+                .subscribeOn(viewModel.repository.io())
+                .observeOn(viewModel.repository.ui())
                 .subscribe(response -> viewModel.bindData(response), throwable -> viewModel.handleError(throwable)));
         adapter.listener = this;
         binding.recycler.setLayoutManager(layoutManager);

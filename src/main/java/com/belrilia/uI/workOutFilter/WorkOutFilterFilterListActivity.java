@@ -89,8 +89,8 @@ public class WorkOutFilterFilterListActivity extends BaseActivity implements Fil
         // options match the heading set above. Success and failure both go back to the presenter.
         presenter.setLoading(true);
         presenter.disposables.add(presenter.config.getWorkOutFilters(filterType)
-                .observeOn(presenter.repository.io())
-                .subscribeOn(presenter.repository.ui())
+                .subscribeOn(presenter.repository.io())
+                .observeOn(presenter.repository.ui())
                 .subscribe(response -> presenter.onFiltersLoaded(response),
                         throwable -> presenter.onFilterLoadFailed(throwable)));
 
