@@ -93,7 +93,7 @@ final class AccountApi {
     /** Sends a new 4-digit code by SMS; a number seen for the first time gets a new, unverified user. */
     private Object loginMobile(Call c) {
         String mobile = c.required("mobile");
-        if (!mobile.matches("09\\d{9}")) throw new ApiError(400, "mobile", "Enter a mobile number of 11 digits starting with 09.");
+        if (!mobile.matches("09\\d{9}")) throw new ApiError(400, null, "Enter a mobile number of 11 digits starting with 09.");
         if (store.userBy("mobile", mobile) == null) {
             store.put(store.users, obj("username", mobile, "mobile", mobile, "first_name", "", "last_name", "", "role", "user",
                     "verified", false, "created_at", Store.now(), "profile", new JsonObject()));

@@ -51,7 +51,7 @@ public class StartFlowTest {
     }
 
     /** Signs a new mobile number in through the stand-in and keeps the session as the verify screen does. */
-    static UserPreferences verifiedUser(Application app, String mobile) {
+    public static UserPreferences verifiedUser(Application app, String mobile) {
         UserPreferences prefs = new UserPreferences(app, AppModule.PREF_NAME, new Gson());
         ApiRepositoryImpl api = new ApiRepositoryImpl(new ApiClient(prefs));
         HashMap<String, String> login = new HashMap<>();
@@ -68,7 +68,7 @@ public class StartFlowTest {
         return prefs;
     }
 
-    static View findText(View view, String text) {
+    public static View findText(View view, String text) {
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
             return view;
         }

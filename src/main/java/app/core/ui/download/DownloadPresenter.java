@@ -2,6 +2,8 @@ package app.core.ui.download;
 
 import android.os.AsyncTask;
 import android.os.Environment;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.Log;
 import android.util.Pair;
 
@@ -137,7 +139,7 @@ public class DownloadPresenter extends BaseViewModel<DownloadView>
                     Pair<Integer, Long> p = new Pair<>(100, (long) 100);
                     downloadTask.emitProgress(p);
 
-                    getView().onDownloadComplete(destinationFile);
+                    new Handler(Looper.getMainLooper()).post(() -> getView().onDownloadComplete(destinationFile));
                 } catch (IOException e)
                 {
                     e.printStackTrace();

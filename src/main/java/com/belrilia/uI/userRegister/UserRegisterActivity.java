@@ -218,7 +218,7 @@ public class UserRegisterActivity extends BaseActivity implements ProfileView, S
      * updated and notified only when the incoming value differs.
      */
     @Override
-    public void onUniversitySelected(String universityName, String universityId) {
+    public void onUniversitySelected(String universityId, String universityName) {
         if (universityName!= presenter.lastName.get()) {
             presenter.lastName.set(universityName);
         }
