@@ -102,7 +102,7 @@ public class FeedFilterBinding extends ProgressRecyclerBinding implements Refres
 
     @Override
     public void setViewModel(NotificationViewModel viewModel1) {
-        this.viewModel = this.viewModel;
+        this.viewModel = viewModel1;
         // 0x20 is in every per-field mask, so a new view model makes the next pass re-read and
         // re-register all five observables.
         synchronized(this) {

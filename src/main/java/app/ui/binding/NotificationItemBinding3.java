@@ -379,11 +379,11 @@ public class NotificationItemBinding3 extends NotificationItemBindingBase implem
     String pendingOrFailed;
     int statusTextColor;
     int statusIconColor;
-    // Runs only for a status that is not confirmed. "rejected" gives the failed string and
-    // dangerColor. Anything else, null included, gives pending and dark_gray.
+    // Runs only for a status that is not confirmed. "failed" (a rejected request) gives the failed
+    // string and dangerColor. Anything else, null included, gives pending and dark_gray.
     if ((dirtyFlags & 0xa200000L) != 0L) {
-      // read notification.status.get().equals("rejected")
-      boolean statusRejected = status != null ? status.equals("rejected") : false;
+      // read notification.status.get().equals("failed")
+      boolean statusRejected = status != null ? status.equals("failed") : false;
       if ((dirtyFlags & 0x8000000L) != 0L) {
         dirtyFlags |= statusRejected ? 0x40000L : 0x20000L;
       }
@@ -426,7 +426,7 @@ public class NotificationItemBinding3 extends NotificationItemBindingBase implem
     String statusLabel;
     if (statusDirty != 0L) {
       // Confirmed overrides both colours with colorPrimary and uses the confirmed string.
-      // Examples: "confirmed" gives confirmed in colorPrimary, "rejected" gives failed in
+      // Examples: "confirmed" gives confirmed in colorPrimary, "failed" gives failed in
       // dangerColor, "sent" gives pending in dark_gray.
       if (statusConfirmed) {
         statusIconColor = ViewDataBinding.getColorFromResource(this.statusIcon, R.color.colorPrimary);

@@ -33,7 +33,8 @@ public class WalletViewModel extends BaseViewModel<MainView> {
 
     public WalletViewModel(DataManager config, SchedulerProvider repository) {
         super(config, repository);
-        isRefreshing.set(true);
+        // The wallet tab is selected first, as MainActivity shows FinancialFragment first.
+        isError.set(true);
         // Access is false only when all four create permissions are missing. Any one of them
         // grants it.
         if (!this.config.canCreateCourse() && !this.config.canCreateGym() && !this.config.canCreateExerciseProgram() && !this.config.canCreateWorkOut())

@@ -168,6 +168,8 @@ public class MainActivity extends BaseActivity implements MainView, HasSupportFr
                     startActivityForResult(NotificationDetailActivity.createIntent(this).putExtra("id", value), 10045);
                     break;
                 case "default":
+                    viewModel3.resetFlags();
+                    viewModel3.isTokenSent.set(true);
                     showDrawer();
                     break;
             }
