@@ -60,6 +60,7 @@ public class StartFlowTest {
         login.put("code", TestBackend.smsCode(mobile));
         UserVerifyResponseModel verified = api.verifyMobileToken(login).blockingFirst();
         prefs.setAccessToken(verified.token);
+        prefs.setPermissions(verified.permissions);
         prefs.setId(verified.user.id);
         prefs.setLoggedInMode(DataManager.LoggedInMode.LOGGED_IN_MODE_LOGGED_IN_USER.code);
         prefs.setVerified(true);

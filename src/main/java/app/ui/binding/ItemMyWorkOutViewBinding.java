@@ -105,6 +105,11 @@ public class ItemMyWorkOutViewBinding extends ViewDataBinding {
             updateRegistration(2, level);
             TextViewBindingAdapter.setText(this.levelText, level != null ? level.get() : null);
         }
+        if ((dirtyFlags & 0x18L) != 0L && viewModel != null) {
+            // The list presenter passes "may delete" as isBookmarked and "may edit" as isPrivate.
+            this.deleteButton.setVisibility(viewModel.isBookmarked.get() ? View.VISIBLE : View.GONE);
+            this.editButton.setVisibility(viewModel.isPrivate.get() ? View.VISIBLE : View.GONE);
+        }
     }
 
     @Override

@@ -256,7 +256,7 @@ public class WorkoutFormBinding extends WorkoutFormBindingBase implements ClickL
                 return;
             }
             // The level options pass these exact lowercase strings. The highlight in
-            // executeBindings compares category against the same three strings, so both sides must
+            // executeBindings compares level against the same three strings, so both sides must
             // change together.
             case 8: {
                 viewModel = this.viewModel;
@@ -845,11 +845,11 @@ public class WorkoutFormBinding extends WorkoutFormBindingBase implements ClickL
                 progress3Visibility = 0;
             }
             if ((dirtyFlags & 0xc0000200L) != 0L) {
-                androidx.databinding.ObservableField<String> levelField = (viewModel != null) ? viewModel.level : null;
+                androidx.databinding.ObservableField<String> levelField = (viewModel != null) ? viewModel.category : null;
                 updateRegistration(9, levelField);
                 String level = (levelField != null) ? levelField.get() : null;
-                // A null or empty level selects createWorkOut for both titleText and actionText;
-                // any other value selects editWorkOut.
+                // category holds the edited workout's id: a null or empty one selects createWorkOut
+                // for both titleText and actionText; any other value selects editWorkOut.
                 boolean levelIsEmpty = (level != null ? level.length() : 0) == 0;
                 if ((dirtyFlags & 0xc0000200L) != 0L) {
                     dirtyFlags |= levelIsEmpty ? 2305843009213693952L : 1152921504606846976L;
@@ -1034,7 +1034,7 @@ public class WorkoutFormBinding extends WorkoutFormBindingBase implements ClickL
                 progressText3 = null;
             }
             if ((dirtyFlags & 0xe0000000L) != 0L) {
-                androidx.databinding.ObservableField<String> categoryField = (viewModel != null) ? viewModel.category : null;
+                androidx.databinding.ObservableField<String> categoryField = (viewModel != null) ? viewModel.level : null;
                 updateRegistration(29, categoryField);
                 String category = (categoryField != null) ? categoryField.get() : null;
                 boolean isProfessional;
@@ -1042,8 +1042,8 @@ public class WorkoutFormBinding extends WorkoutFormBindingBase implements ClickL
                 boolean isBeginner;
                 // The comparison is exact and case-sensitive. A null category or any other text
                 // leaves all three options unhighlighted, with backgroun_with_dark_border and
-                // editTextTitleColor. The level options write through setLevel, while this
-                // highlight reads category.
+                // editTextTitleColor. The level options write level through setLevel, and this
+                // highlight reads it.
                 if (category != null) {
                     isProfessional = category.equals("professional");
                     isIntermediate = category.equals("intermediate");

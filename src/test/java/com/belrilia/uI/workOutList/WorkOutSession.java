@@ -1,0 +1,102 @@
+package com.belrilia.uI.workOutList;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.belrilia.data.model.responseModel.LoginResponseModelWithUserAndPassword;
+import com.google.gson.Gson;
+
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+import app.data.manager.DataManager;
+import app.di.module.AppModule;
+import app.network.ApiClient;
+import app.network.ApiRepositoryImpl;
+import app.user.prefs.UserPreferences;
+import start.AppRunner;
+import start.StartFlowTest;
+
+/** Sessions as the app keeps them, and what a user of the workout screens sees and taps. */
+public final class WorkOutSession {
+
+    private WorkOutSession() {
+    }
+
+    /** A new mobile user, signed in through the stand-in (StartFlowTest.verifiedUser), with no permissions. */
+    public static UserPreferences user(Application app, String mobile) throws Exception {
+        Method m = StartFlowTest.class.getDeclaredMethod("verifiedUser", Application.class, String.class);
+        m.setAccessible(true);
+        UserPreferences prefs = (UserPreferences) m.invoke(null, app, mobile);
+        prefs.setPermissions(new ArrayList<>());
+        return prefs;
+    }
+
+    /** The seeded coach, logged in by username and password and stored as the login presenter does. */
+    public static UserPreferences coach(Application app) {
+        UserPreferences prefs = new UserPreferences(app, AppModule.PREF_NAME, new Gson());
+        HashMap<String, String> login = new HashMap<>();
+        login.put("username", "coach01");
+        login.put("password", "coach-pass-1");
+        LoginResponseModelWithUserAndPassword model = api(prefs).getTokenWithCredentials(login).blockingFirst();
+        prefs.setLoggedInMode(DataManager.LoggedInMode.LOGGED_IN_MODE_LOGGED_IN_USER.code);
+        prefs.setVerified(true);
+        prefs.setAccessToken(model.token);
+        prefs.setId(model.user.id);
+        prefs.setPermissions(model.permissions);
+        prefs.setFirstNameValue(model.user.first_name);
+        prefs.setShowIntro(true);
+        return prefs;
+    }
+
+    public static ApiRepositoryImpl api(UserPreferences prefs) {
+        return new ApiRepositoryImpl(new ApiClient(prefs));
+    }
+
+    public static void click(Activity activity, String text) {
+        if (!click(activity.getWindow().getDecorView(), text)) throw new AssertionError("no '" + text + "' in " + AppRunner.describe(activity));
+    }
+
+    /** Clicks the first shown view under root with the text that reacts to a click, itself or a parent. */
+    public static boolean click(View root, String text) {
+        for (View view : findAll(root, text, new ArrayList<>())) {
+            while (view != root && !view.hasOnClickListeners() && view.getParent() instanceof View) view = (View) view.getParent();
+            if (view.hasOnClickListeners()) {
+                view.performClick();
+                AppRunner.settle(300);
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public static View find(View root, String text) {
+        List<View> found = findAll(root, text, new ArrayList<>());
+        return found.isEmpty() ? null : found.get(0);
+    }
+
+    /** The shown text views under view with the text, or with any text when it is null. */
+    private static List<View> findAll(View view, String text, List<View> found) {
+        if (view.getVisibility() != View.VISIBLE) return found;
+        if (view instanceof TextView && (text == null || text.contentEquals(((TextView) view).getText()))) found.add(view);
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) findAll(((ViewGroup) view).getChildAt(i), text, found);
+        return found;
+    }
+
+    /** The texts of the toasts shown so far (the app draws its own toast views). */
+    public static List<String> toasts(Application app) {
+        List<String> texts = new ArrayList<>();
+        for (Toast toast : shadowOf(app).getShownToasts()) {
+            for (View view : findAll(toast.getView(), null, new ArrayList<>())) texts.add(((TextView) view).getText().toString());
+        }
+        return texts;
+    }
+}
