@@ -37,7 +37,7 @@ final class Store {
     static final int PAGE_SIZE = 10;
     static final long UPLOAD_LIMIT = 10L * 1024 * 1024;
     static final List<String> COACH_PERMISSIONS = list("cou_cr", "cou_ed", "cou_dl", "wo_cr", "wo_ed", "wo_dl",
-            "ep_cr", "ep_ed", "ep_dl", "as_ed", "as_dl");
+            "ep_cr", "ep_ed", "ep_dl", "as_cr", "as_ed", "as_dl");
 
     final SecureRandom random = new SecureRandom();
     final JsonObject data;
