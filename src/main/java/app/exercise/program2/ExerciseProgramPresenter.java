@@ -159,12 +159,12 @@ public class ExerciseProgramPresenter extends BaseViewModel<ExerciseProgramView>
             String avatar = TextBindingAdapters.toImageUrl(item.image);
             String name = item.title;
             String type;
-            // A price of exactly "0" shows the label alone. Any other price is followed by a
-            // newline and that label; for example, "120" gives "120", a newline, then the label.
+            // A price of exactly "0" shows the free label. Any other price is followed by a
+            // newline and the currency; for example, "120" gives "120", a newline, then "تومان".
             if (item.price.equals("0")) {
                 type = "رایگان";
             } else {
-                type = new StringBuilder().append(item.price).append("\n").append("رایگان").toString();
+                type = new StringBuilder().append(item.price).append("\n").append("تومان").toString();
             }
             String image = item.user.avatar;
             // A null avatar stays null instead of passing through toImageUrl.
