@@ -508,11 +508,11 @@ final class ContentApi {
                 "end_date", str(course, "end_date"), "updated_at", str(m, "created_at"));
     }
 
-    /** The memberships of the caller's courses, and the caller's own. */
+    /** The memberships of the caller's courses, and the caller's own (also within one course he joined). */
     private Object memberships(Call c) {
         String me = me(c);
         String courseId = c.q("course");
-        if (courseId != null) Store.owner(c.me(), find(store.courses, courseId, "Course"), "user_id");
+        if (courseId != null && !me.equals(c.q("user"))) Store.owner(c.me(), find(store.courses, courseId, "Course"), "user_id");
         List<JsonObject> list = Store.newest(store.memberships.values(), m -> {
             JsonObject course = store.courses.get(str(m, "course_id"));
             return (courseId == null || courseId.equals(str(m, "course_id")))

@@ -146,8 +146,10 @@ public class CatalogBinding extends SearchListBinding2 implements ClickListener.
         boolean vmmoralDValueNotNull = (courseViewModel != null ? true : false);
         if (vmmoralDValueNotNull) {
             // The page is reset and the list cleared before loadCourses, so the reload starts from
-            // page 1 with an empty list.
+            // page 1 with an empty list. hasNextPage is cleared too: the emptied list scrolls, and a
+            // next page left over from the old query would be requested before page 1 returns.
             courseViewModel.page = 1;
+            courseViewModel.hasNextPage = false;
             courseViewModel.courseEvent.clear();
             // Mirroring the text into cityFilter feeds the rebind that writes searchInput.
             // TextViewBindingAdapter.setText skips equal text, which keeps this watcher from

@@ -81,9 +81,13 @@ public class CourseListPresenter extends BaseViewModel<CourseView> {
 
     /**
      * pendingDeletes is only updated while a view is attached. With no view, the item stays
-     * pending.
+     * pending. A refusal arrives here inside the wrapper and goes on to onLoadError.
      */
-    public void onCourseDeleted(CourseItem data, Response<Void> res) {
+    public void onCourseDeleted(CourseItem data, Response<Void> res) throws IOException {
+        if (!res.isSuccessful()) {
+            onLoadError(new HttpException(res));
+            return;
+        }
         if (getView() != null) {
             pendingDeletes.remove(data);
             getView().setRefreshing(true);

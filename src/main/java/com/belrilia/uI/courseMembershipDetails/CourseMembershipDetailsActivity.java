@@ -93,8 +93,7 @@ public class CourseMembershipDetailsActivity extends BaseActivity implements Pay
 
 	@Override
 	public void showError() {
-		// The message is looked up but not shown.
-		getResources().getString(R.string.serverSideError);
+		showErrorToast(getResources().getString(R.string.serverSideError));
 	}
 
 	@Override

@@ -1,0 +1,152 @@
+package com.belrilia.uI.courseList;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.belrilia.data.model.api.Course;
+import com.belrilia.data.model.responseModel.LoginResponseModelWithUserAndPassword;
+import com.belrilia.data.model.responseModel.UserVerifyResponseModel;
+import com.belrilia.uI.myCourseList.MyCourseListActivity;
+import com.google.gson.Gson;
+
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+import app.data.manager.DataManager;
+import app.di.module.AppModule;
+import app.network.ApiClient;
+import app.network.ApiRepositoryImpl;
+import app.user.prefs.UserPreferences;
+import backend.TestBackend;
+import c.c.f.course.adapter.CourseAdapter;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+import start.AppRunner;
+
+/** Sessions kept as the app keeps them, courses made through the app's data layer, and what a user sees. */
+public final class Courses {
+
+    private Courses() {
+    }
+
+    private static HashMap<String, String> body(String... pairs) {
+        HashMap<String, String> body = new HashMap<>();
+        for (int i = 0; i < pairs.length; i += 2) {
+            body.put(pairs[i], pairs[i + 1]);
+        }
+        return body;
+    }
+
+    /** Logs the seeded coach in by username and password and keeps the session as the login screen does. */
+    public static ApiRepositoryImpl coach(Application app) {
+        UserPreferences prefs = new UserPreferences(app, AppModule.PREF_NAME, new Gson());
+        ApiRepositoryImpl api = new ApiRepositoryImpl(new ApiClient(prefs));
+        LoginResponseModelWithUserAndPassword model = api.getTokenWithCredentials(body("username", "coach01", "password", "coach-pass-1")).blockingFirst();
+        keep(prefs, api, model.token, model.user.id, model.permissions);
+        return api;
+    }
+
+    /** Signs a mobile number in through the stand-in and registers it as "Sara <number>", keeping the session as the app does. */
+    public static ApiRepositoryImpl member(Application app, String mobile) {
+        UserPreferences prefs = new UserPreferences(app, AppModule.PREF_NAME, new Gson());
+        ApiRepositoryImpl api = new ApiRepositoryImpl(new ApiClient(prefs));
+        api.loginMobile(body("mobile", mobile)).blockingFirst();
+        UserVerifyResponseModel verified = api.verifyMobileToken(body("mobile", mobile, "code", TestBackend.smsCode(mobile))).blockingFirst();
+        keep(prefs, api, verified.token, verified.user.id, verified.permissions);
+        api.getUserInfo(body("first_name", "Sara", "last_name", mobile, "username", "u" + mobile, "password", "pass-word-1")).blockingFirst();
+        return api;
+    }
+
+    /** The session as the sign-in keeps it, and the balance the main screen's wallet tab stores. */
+    private static void keep(UserPreferences prefs, ApiRepositoryImpl api, String token, String id, List<String> permissions) {
+        prefs.setAccessToken(token);
+        prefs.setPermissions(permissions);
+        prefs.setId(id);
+        prefs.setLoggedInMode(DataManager.LoggedInMode.LOGGED_IN_MODE_LOGGED_IN_USER.code);
+        prefs.setVerified(true);
+        prefs.setShowIntro(true);
+        prefs.setFirstNameValue("Sara");
+        prefs.setBalance(api.getWallet(id).blockingFirst().balance);
+    }
+
+    /** A course of the signed-in coach in River Gym, held for a week. */
+    public static Course create(ApiRepositoryImpl api, String name, String price) {
+        return api.createCourse(part(name), part("beginner"), part(price), part("fixed"), part("About " + name), part("7"),
+                part("true"), part("1"), part("1"), null, null, part("false"), part("5"),
+                MultipartBody.Part.createFormData("cover_image", "cover.png",
+                        RequestBody.create(MediaType.parse("image/png"), new byte[]{1, 2, 3}))).blockingFirst();
+    }
+
+    private static RequestBody part(String value) {
+        return RequestBody.create(MediaType.parse("multipart/form-data"), value);
+    }
+
+    /** Asks to join the course through the purchase endpoint, paying by wallet or cash. */
+    public static void join(ApiRepositoryImpl api, String courseId, String method) {
+        api.buyWithDirectCharge(body("id", courseId, "type", "course", "method", method)).blockingFirst();
+    }
+
+    /** The texts of the toasts the app has shown (its toasts carry their own text view). */
+    public static List<String> toasts() {
+        List<String> texts = new ArrayList<>();
+        for (Toast toast : shadowOf(RuntimeEnvironment.getApplication()).getShownToasts()) {
+            texts.add(((TextView) ((ViewGroup) toast.getView()).getChildAt(0)).getText().toString());
+        }
+        return texts;
+    }
+
+    /** Taps the view, lets the screen open the image picker, and hands a small picture back from it. */
+    public static void pick(Activity screen, View tap) throws IOException {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        tap.performClick();
+        Intent picker = shadowOf(screen).getNextStartedActivityForResult().intent;
+        File file = File.createTempFile("picked", ".png");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        ArrayList<String> picked = new ArrayList<>();
+        picked.add(file.getAbsolutePath());
+        shadowOf(screen).receiveResult(picker, Activity.RESULT_OK, new Intent().putStringArrayListExtra("select_result", picked));
+        AppRunner.settle(500);
+    }
+
+    /** The row of my courses that shows this course. */
+    public static CourseAdapter.CourseActionsViewHolder myRow(MyCourseListActivity screen, String name) {
+        return (CourseAdapter.CourseActionsViewHolder) screen.binding3.recyclerView.getChildViewHolder(row(screen.binding3.recyclerView, name));
+    }
+
+    /** The row of a list that shows this text, or null. */
+    public static View row(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            while (!(view.getParent() instanceof RecyclerView)) {
+                view = (View) view.getParent();
+            }
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = row(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+}
