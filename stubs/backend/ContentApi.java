@@ -392,9 +392,9 @@ final class ContentApi {
         String start = str(course, "start_date");
         String end = str(course, "end_date");
         if ("fixed".equals(str(course, "type")) || start == null || end == null) return "fixed";
-        String today = Store.today();
-        if (today.compareTo(start.substring(0, Math.min(10, start.length()))) < 0) return "soon";
-        if (today.compareTo(end.substring(0, Math.min(10, end.length()))) > 0) return "past";
+        LocalDate today = LocalDate.parse(Store.today());
+        if (today.isBefore(Store.date(start))) return "soon";
+        if (today.isAfter(Store.date(end))) return "past";
         return "current";
     }
 
@@ -460,8 +460,8 @@ final class ContentApi {
         if (!"fixed".equals(type) && !"timed".equals(type)) throw new ApiError(400, "type", "Choose the schedule of the course.");
         if ("timed".equals(type)) {
             try {
-                LocalDate start = LocalDate.parse(required(course, "start_date").substring(0, 10));
-                if (LocalDate.parse(required(course, "end_date").substring(0, 10)).isBefore(start)) {
+                LocalDate start = Store.date(required(course, "start_date"));
+                if (Store.date(required(course, "end_date")).isBefore(start)) {
                     throw new ApiError(400, "end_date", "The course must end after it starts.");
                 }
             } catch (RuntimeException e) {

@@ -125,6 +125,21 @@ final class Store {
         return now().substring(0, 10);
     }
 
+    /**
+     * A date as the app sends it: ISO (2025-12-16) or, as its date picker gives it, solar hijri
+     * (1404-9-25), which is turned into the Gregorian day it names. Throws on anything else.
+     */
+    static java.time.LocalDate date(String text) {
+        String[] p = text.trim().split("[-/T ]");
+        int y = Integer.parseInt(p[0]), m = Integer.parseInt(p[1]), d = Integer.parseInt(p[2]);
+        if (y >= 1700) return java.time.LocalDate.of(y, m, d);
+        if (m < 1 || m > 12 || d < 1 || d > (m <= 6 ? 31 : 30)) throw new IllegalArgumentException(text);
+        // days from 1 Farvardin 1 (19 March 622) to the given day, counting the 33-year leap cycle
+        int jy = y + 1595;
+        long days = -355668 + 365L * jy + (jy / 33) * 8 + ((jy % 33) + 3) / 4 + d + (m < 7 ? (m - 1) * 31 : (m - 7) * 30 + 186);
+        return java.time.LocalDate.of(1600, 1, 1).plusDays(days - 584388);
+    }
+
     String randomDigits(int n) {
         StringBuilder s = new StringBuilder();
         s.append(1 + random.nextInt(9));
