@@ -132,7 +132,7 @@ public class ProfilePresenter extends BaseViewModel<ProfileView> {
         if (user.profile.birthDate!=null)
             birthDate.set(user.profile.birthDate);
 
-        if(user.profile.gender.equalsIgnoreCase("F"))
+        if("F".equalsIgnoreCase(user.profile.gender))
         {
             isFemale.set(false);
         }else {
