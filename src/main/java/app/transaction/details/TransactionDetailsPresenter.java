@@ -55,21 +55,23 @@ public class TransactionDetailsPresenter extends BaseViewModel<TransactionDetail
         // id, the buy block's title, description, message and direction win. Party stays "other"
         // and the name comes from wallet_src.
         if(transaction.type.equals("buy")) {
+            if(transaction.item!=null)
+                item_type = transaction.item.type;
             if(transaction.wallet_dst!=null && transaction.wallet_dst.id.equals(config.getId())) {
                 if(transaction.method.equals("wallet")){
 
                     titleLabel.set("واریز");
-                    textDescription.set("به کیف پول ، بابت فروش "+getTypeTitle(""));
+                    textDescription.set("به کیف پول ، بابت فروش "+getTypeTitle(item_type));
                 }else {
 
                     titleLabel.set("دریافت نقدی");
-                    textDescription.set("بابت فروش " + getTypeTitle(""));
+                    textDescription.set("بابت فروش " + getTypeTitle(item_type));
                 }
                 if(transaction.wallet_src!=null) {
                     name = transaction.wallet_src.fullname;
                     imgAvatarUrl = TextBindingAdapters.toImageUrl(transaction.wallet_src.avatar);
                 }
-                textMessage.set(getTypeTitle("") + " فروخته شده");
+                textMessage.set(getTypeTitle(item_type) + " فروخته شده");
 
                 if(transaction.item!=null) {
                     item_type = transaction.item.type;
@@ -83,8 +85,6 @@ public class TransactionDetailsPresenter extends BaseViewModel<TransactionDetail
                 direction = "input";
 
             }
-            // item_type is read here before this block's own item is applied. It holds the sell
-            // block's value, or "" if that block did not run.
             if(transaction.wallet_src!=null && transaction.wallet_src.id.equals(config.getId())) {
                 if(transaction.method.equals("wallet")){
                     titleLabel.set("برداشت");

@@ -1,0 +1,198 @@
+package app.financial;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.belrilia.data.model.responseModel.LoginResponseModelWithUserAndPassword;
+import com.google.gson.Gson;
+
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.IOException;
+import java.lang.reflect.Method;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+import app.data.manager.DataManager;
+import app.di.module.AppModule;
+import app.network.ApiClient;
+import app.network.ApiRepositoryImpl;
+import app.user.prefs.UserPreferences;
+import start.AppRunner;
+import start.StartFlowTest;
+
+/** Test helpers of the gym, coach and wallet tests: a signed-in session, the last toast, a text on screen. */
+public final class Sessions {
+
+    private Sessions() {
+    }
+
+    /** A new mobile user signed in through the stand-in, as StartFlowTest.verifiedUser keeps the session. */
+    public static UserPreferences signIn(Application app, String mobile) {
+        try {
+            Method verified = StartFlowTest.class.getDeclaredMethod("verifiedUser", Application.class, String.class);
+            verified.setAccessible(true);
+            return (UserPreferences) verified.invoke(null, app, mobile);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The seeded coach, logged in through the data layer as the login screen does, with the session kept the same way. */
+    public static UserPreferences signInCoach(Application application) {
+        UserPreferences prefs = new UserPreferences(application, AppModule.PREF_NAME, new Gson());
+        HashMap<String, String> login = new HashMap<>();
+        login.put("username", "coach01");
+        login.put("password", "coach-pass-1");
+        LoginResponseModelWithUserAndPassword coach =
+                new ApiRepositoryImpl(new ApiClient(prefs)).getTokenWithCredentials(login).blockingFirst();
+        prefs.setAccessToken(coach.token);
+        prefs.setId(coach.user.id);
+        prefs.setLoggedInMode(DataManager.LoggedInMode.LOGGED_IN_MODE_LOGGED_IN_USER.code);
+        prefs.setVerified(true);
+        prefs.setShowIntro(true);
+        prefs.setFirstNameValue(coach.user.first_name);
+        return prefs;
+    }
+
+    /** Starts the app from the launcher as a signed-in user does and opens the main screen it routes to. */
+    public static Activity openMain(Application app) {
+        Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        return AppRunner.open(AppRunner.nextStarted(AppRunner.open(launcher), 3000));
+    }
+
+    /** The window of the dialog fragment the activity shows under this tag. */
+    public static View dialog(Activity activity, String tag) {
+        DialogFragment dialog = (DialogFragment)
+                ((FragmentActivity) activity).getSupportFragmentManager().findFragmentByTag(tag);
+        if (dialog == null || dialog.getDialog() == null || !dialog.getDialog().isShowing()) {
+            return null;
+        }
+        return dialog.getDialog().getWindow().getDecorView();
+    }
+
+    /** Puts money in the user's wallet as a customer does: a deposit paid at the bank gateway (the test sets it paid). */
+    public static void fund(UserPreferences prefs, long amount) {
+        HashMap<String, String> body = new HashMap<>();
+        body.put("gateway", "zarinpal");
+        body.put("amount", String.valueOf(amount));
+        pay(new ApiRepositoryImpl(new ApiClient(prefs)).depositWallet(body).blockingFirst().payment_link);
+    }
+
+    /** What the user's browser does on the gateway page: presses Pay. */
+    public static void pay(String link) {
+        try {
+            HttpURLConnection pay = (HttpURLConnection) new URL(link).openConnection();
+            pay.setRequestMethod("POST");
+            pay.getResponseCode();
+            pay.disconnect();
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Buys the seeded assessment 1 (price 20000) from the wallet through the data layer. */
+    public static void buyAssessment(UserPreferences prefs) {
+        HashMap<String, String> buy = new HashMap<>();
+        buy.put("id", "1");
+        buy.put("type", "assessment");
+        buy.put("method", "wallet");
+        new ApiRepositoryImpl(new ApiClient(prefs)).buyWithDirectCharge(buy).blockingFirst();
+    }
+
+    /** Adds a bank card through the data layer and returns its id. */
+    public static String addCard(UserPreferences prefs) {
+        HashMap<String, String> body = new HashMap<>();
+        body.put("owner_name", "Sara Test");
+        body.put("sheba_code", "IR120170000000000000000001");
+        body.put("bank", "017");
+        return new ApiRepositoryImpl(new ApiClient(prefs)).listBankCards(body).blockingFirst().get(0).id;
+    }
+
+    /** The text of the last toast (the app's toasts are custom views), or null. */
+    public static String toastText() {
+        Toast toast = ShadowToast.getLatestToast();
+        if (toast == null) {
+            return null;
+        }
+        return toast.getView() == null ? ShadowToast.getTextOfLatestToast() : String.join(" ", texts(toast.getView()));
+    }
+
+    public static List<String> texts(View view) {
+        List<String> out = new ArrayList<>();
+        collect(view, out);
+        return out;
+    }
+
+    private static void collect(View view, List<String> out) {
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            out.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+
+    /** Clicks the view whose text is the given one (or the parent that takes the click). */
+    public static void click(View root, String text) {
+        View view = find(root, text);
+        if (view == null) {
+            throw new AssertionError("no \"" + text + "\" in " + texts(root));
+        }
+        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        AppRunner.settle(300);
+    }
+
+    /** Types into the first text field under root, as the user does. */
+    public static void type(View root, String text) {
+        ((EditText) first(root, EditText.class)).setText(text);
+        AppRunner.settle(100);
+    }
+
+    private static View first(View view, Class<?> type) {
+        if (type.isInstance(view)) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = first(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    public static View find(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,167 @@
+package app.financial;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+
+import com.belrilia.uI.transactionDetails.TransactionDetailsActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
+
+import app.network.ApiClient;
+import app.network.ApiRepositoryImpl;
+import app.ui.chargewallet.ChargeWalletDialogFragment;
+import app.ui.checkout.CheckOutDialogFragment;
+import app.user.prefs.UserPreferences;
+import backend.Bank;
+import backend.TestBackend;
+import start.AppRunner;
+
+/** Jobs 48-50: the wallet tab, charging the wallet and withdrawing to a bank card. */
+@RunWith(RobolectricTestRunner.class)
+public class WalletJobsTest {
+
+    private Application app;
+
+    @Before
+    public void setUp() {
+        TestBackend.get();
+        app = RuntimeEnvironment.getApplication();
+    }
+
+    @After
+    public void tearDown() {
+        Bank.setPaidForTests(false);
+    }
+
+    @Test
+    public void theWalletTabShowsTheBalanceIncomeAndRecentTransactions() {
+        UserPreferences prefs = Sessions.signIn(app, "09121239001");
+        Bank.setPaidForTests(true);
+        Sessions.fund(prefs, 50000);
+        Activity main = Sessions.openMain(app);
+        List<String> texts = AppRunner.visibleTexts(main);
+        assertTrue(texts.toString(), texts.contains("50,000 تومان"));
+        assertTrue(texts.toString(), texts.contains("50,000"));
+        assertTrue(texts.toString(), texts.contains("50000 تومان"));
+
+        Sessions.click(main.getWindow().getDecorView(), "50000 تومان");
+        Intent detail = AppRunner.nextStarted(main, 500);
+        assertEquals(TransactionDetailsActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals(new ApiRepositoryImpl(new ApiClient(prefs)).getTransactions(null, null, "1").blockingFirst().transactions.get(0).id,
+                detail.getStringExtra("id"));
+    }
+
+    @Test
+    public void theOutcomeChartSumsWhatWasSpentByType() {
+        UserPreferences prefs = Sessions.signIn(app, "09121239006");
+        Bank.setPaidForTests(true);
+        Sessions.fund(prefs, 50000);
+        Sessions.buyAssessment(prefs);
+        Activity main = Sessions.openMain(app);
+        Sessions.click(main.getWindow().getDecorView(), "Outcome");
+        List<String> texts = AppRunner.visibleTexts(main);
+        assertTrue(texts.toString(), texts.contains("جمع برداشت") && texts.contains("20,000"));
+        Sessions.click(main.getWindow().getDecorView(), "Withdraws");
+        texts = AppRunner.visibleTexts(main);
+        assertTrue(texts.toString(), texts.contains("جمع تسویه حساب") && texts.contains("0"));
+        Sessions.click(main.getWindow().getDecorView(), "Buys");
+        texts = AppRunner.visibleTexts(main);
+        assertTrue(texts.toString(), texts.contains("جمع خرید") && texts.contains("20,000"));
+    }
+
+    @Test
+    public void chargingOpensTheBankGatewayWithTheAmount() {
+        Sessions.signIn(app, "09121239002");
+        Activity main = Sessions.openMain(app);
+        Sessions.click(main.getWindow().getDecorView(), "Charge wallet");
+        View dialog = Sessions.dialog(main, ChargeWalletDialogFragment.TAG);
+        Sessions.type(dialog, "25,000");
+        Sessions.click(dialog, "Pay");
+        Intent gateway = shadowOf(main).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, gateway.getAction());
+        assertTrue(gateway.getDataString(), gateway.getDataString().matches("http://127.0.0.1:\\d+/bank/pay/\\d+"));
+        assertTrue(main.isFinishing());
+    }
+
+    @Test
+    public void chargingNeedsAnAmountOfAtLeast100() {
+        Sessions.signIn(app, "09121239003");
+        Activity main = Sessions.openMain(app);
+        Sessions.click(main.getWindow().getDecorView(), "Charge wallet");
+        View dialog = Sessions.dialog(main, ChargeWalletDialogFragment.TAG);
+        Sessions.click(dialog, "Pay");
+        assertEquals("Charge amount input error", Sessions.toastText());
+        Sessions.type(dialog, "99");
+        Sessions.click(dialog, "Pay");
+        assertEquals("Amount must be grater than 100", Sessions.toastText());
+        assertNull(shadowOf(main).getNextStartedActivity());
+    }
+
+    @Test
+    public void withdrawingMovesMoneyToTheBankCard() {
+        UserPreferences prefs = Sessions.signIn(app, "09121239004");
+        Bank.setPaidForTests(true);
+        Sessions.fund(prefs, 50000);
+        Sessions.addCard(prefs);
+        Activity main = Sessions.openMain(app);
+        Sessions.click(main.getWindow().getDecorView(), "Withdraw");
+        View dialog = Sessions.dialog(main, CheckOutDialogFragment.class.getSimpleName());
+        Sessions.type(dialog, "20000");
+        Sessions.click(dialog, "Check out");
+        assertEquals("Check out success", Sessions.toastText());
+        assertTrue(AppRunner.visibleTexts(main).contains("30,000 تومان"));
+        ApiRepositoryImpl api = new ApiRepositoryImpl(new ApiClient(prefs));
+        assertEquals("30000", api.getBalance().blockingFirst().balance);
+    }
+
+    @Test
+    public void withdrawingNeedsACardAndAnAmountWithinTheBalance() {
+        UserPreferences prefs = Sessions.signIn(app, "09121239005");
+        Bank.setPaidForTests(true);
+        Sessions.fund(prefs, 5000);
+        Activity main = Sessions.openMain(app);
+        Sessions.click(main.getWindow().getDecorView(), "Withdraw");
+        Sessions.click(Sessions.dialog(main, CheckOutDialogFragment.class.getSimpleName()), "Check out");
+        assertEquals("Select bank card input error", Sessions.toastText());
+
+        Sessions.addCard(prefs);
+        main = Sessions.openMain(app);
+        Sessions.click(main.getWindow().getDecorView(), "Withdraw");
+        View dialog = Sessions.dialog(main, CheckOutDialogFragment.class.getSimpleName());
+        Sessions.click(dialog, "Check out");
+        assertEquals("Input error Cost to check out 1", Sessions.toastText());
+        Sessions.type(dialog, "6000");
+        Sessions.click(dialog, "Check out");
+        assertEquals("Max check out amount input error 5,000", Sessions.toastText());
+        assertEquals("5000", new ApiRepositoryImpl(new ApiClient(prefs)).getBalance().blockingFirst().balance);
+    }
+
+    @Test
+    public void aWithdrawalTheServerRefusesShowsItsReason() {
+        UserPreferences prefs = Sessions.signIn(app, "09121239007");
+        Bank.setPaidForTests(true);
+        Sessions.fund(prefs, 20000);
+        Sessions.addCard(prefs);
+        Activity main = Sessions.openMain(app);
+        Sessions.buyAssessment(prefs);
+        Sessions.click(main.getWindow().getDecorView(), "Withdraw");
+        View dialog = Sessions.dialog(main, CheckOutDialogFragment.class.getSimpleName());
+        Sessions.type(dialog, "20000");
+        Sessions.click(dialog, "Check out");
+        assertEquals("The amount is more than your balance.", Sessions.toastText());
+    }
+}

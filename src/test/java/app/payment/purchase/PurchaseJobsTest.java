@@ -1,0 +1,135 @@
+package app.payment.purchase;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+
+import com.belrilia.uI.showAssessmentDetail.ShowAssessmentDetailActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import app.financial.Sessions;
+import app.network.ApiClient;
+import app.network.ApiRepositoryImpl;
+import app.user.prefs.UserPreferences;
+import backend.Bank;
+import backend.TestBackend;
+import start.AppRunner;
+
+/** Job 53: the purchase dialog, as the assessment page opens it (price 20000). */
+@RunWith(RobolectricTestRunner.class)
+public class PurchaseJobsTest {
+
+    private static final String CONFIRM = "تایید";
+    private static final String PAY = "پرداخت";
+
+    private Application app;
+
+    @Before
+    public void setUp() {
+        TestBackend.get();
+        app = RuntimeEnvironment.getApplication();
+    }
+
+    @After
+    public void tearDown() {
+        Bank.setPaidForTests(false);
+    }
+
+    private UserPreferences userWith(String mobile, long balance) {
+        UserPreferences prefs = Sessions.signIn(app, mobile);
+        if (balance > 0) {
+            Bank.setPaidForTests(true);
+            Sessions.fund(prefs, balance);
+            Bank.setPaidForTests(false);
+        }
+        // The user comes from the main screen, which keeps the wallet balance the dialog reads.
+        Sessions.openMain(app);
+        return prefs;
+    }
+
+    private Activity openPurchase() {
+        Intent intent = ShowAssessmentDetailActivity.newIntent(app);
+        intent.putExtra("id", "1");
+        Activity page = AppRunner.open(intent);
+        Sessions.click(page.getWindow().getDecorView(), "Buy assessment");
+        return page;
+    }
+
+    private static View dialog(Activity page) {
+        return Sessions.dialog(page, PurchaseDialog.class.getSimpleName());
+    }
+
+    @Test
+    public void aWalletThatCoversThePricePaysForTheAssessment() {
+        UserPreferences prefs = userWith("09121239101", 50000);
+        Activity page = openPurchase();
+        Sessions.click(dialog(page), CONFIRM);
+        Sessions.click(dialog(page), PAY);
+        assertEquals("Exercise register success", Sessions.toastText());
+        Intent again = AppRunner.nextStarted(page, 500);
+        assertEquals(ShowAssessmentDetailActivity.class.getName(), again.getComponent().getClassName());
+        ApiRepositoryImpl api = new ApiRepositoryImpl(new ApiClient(prefs));
+        assertEquals("30000", api.getBalance().blockingFirst().balance);
+    }
+
+    @Test
+    public void aShortWalletSendsTheUserToTheBankForTheRest() {
+        UserPreferences prefs = userWith("09121239102", 5000);
+        Activity page = openPurchase();
+        Sessions.click(dialog(page), CONFIRM);
+        Sessions.click(dialog(page), PAY);
+        Intent gateway = shadowOf(page).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, gateway.getAction());
+        assertTrue(gateway.getDataString(), gateway.getDataString().contains("/bank/pay/"));
+        assertTrue(page.isFinishing());
+        assertEquals("5000", new ApiRepositoryImpl(new ApiClient(prefs)).getBalance().blockingFirst().balance);
+    }
+
+    @Test
+    public void aDiscountCodeLowersWhatThePurchaseCosts() {
+        UserPreferences prefs = userWith("09121239103", 50000);
+        Activity page = openPurchase();
+        Sessions.type(dialog(page), "SPRING10");
+        Sessions.click(dialog(page), "Apply");
+        assertTrue(Sessions.texts(dialog(page)).toString(), Sessions.texts(dialog(page)).contains("18000 تومان"));
+        Sessions.click(dialog(page), CONFIRM);
+        Sessions.click(dialog(page), PAY);
+        assertEquals("Exercise register success", Sessions.toastText());
+        assertEquals("32000", new ApiRepositoryImpl(new ApiClient(prefs)).getBalance().blockingFirst().balance);
+    }
+
+    @Test
+    public void aShortOrUnknownDiscountCodeIsRefused() {
+        userWith("09121239104", 0);
+        Activity page = openPurchase();
+        Sessions.type(dialog(page), "AB");
+        Sessions.click(dialog(page), "Apply");
+        assertEquals("Input error Discount code", Sessions.toastText());
+        Sessions.type(dialog(page), "WRONG");
+        Sessions.click(dialog(page), "Apply");
+        assertTrue(Sessions.texts(dialog(page)).toString(), Sessions.texts(dialog(page)).contains("کد تخفیف نامعتبر است."));
+        assertTrue(Sessions.texts(dialog(page)).toString(), Sessions.texts(dialog(page)).contains("20,000 تومان"));
+    }
+
+    @Test
+    public void buyingAnAssessmentAlreadyOwnedShowsTheServersReason() {
+        UserPreferences prefs = userWith("09121239105", 50000);
+        Activity page = openPurchase();
+        Sessions.buyAssessment(prefs);
+        Sessions.click(dialog(page), CONFIRM);
+        Sessions.click(dialog(page), PAY);
+        assertEquals("You already have this item.", Sessions.toastText());
+        assertEquals("30000", new ApiRepositoryImpl(new ApiClient(prefs)).getBalance().blockingFirst().balance);
+    }
+}
