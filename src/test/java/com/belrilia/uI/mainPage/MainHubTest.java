@@ -92,10 +92,31 @@ public class MainHubTest {
         List<String> texts = AppRunner.visibleTexts(main);
         assertTrue(texts.toString(), texts.containsAll(Arrays.asList("Push up", "Sam Stone", "River Gym")));
 
-        Hub.tapText(main, "River Gym");
-        Intent gym = AppRunner.nextStarted(main, 500);
-        assertEquals(ShowGymDetailActivity.class.getName(), gym.getComponent().getClassName());
+        // A course held in that gym (made by another test) shows the gym's name too: tap each row
+        // with the name and keep the one that opens the gym.
+        Intent gym = null;
+        for (View row : rowsWithText(main.getWindow().getDecorView(), "River Gym", new java.util.ArrayList<>())) {
+            row.performClick();
+            Intent next = AppRunner.nextStarted(main, 500);
+            if (next != null && ShowGymDetailActivity.class.getName().equals(next.getComponent().getClassName())) {
+                gym = next;
+            }
+        }
         assertEquals("1", gym.getStringExtra("id"));
+    }
+
+    private static List<View> rowsWithText(View view, String text, List<View> rows) {
+        if (view instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) view).getText())) {
+            View row = view;
+            while (!row.hasOnClickListeners()) {
+                row = (View) row.getParent();
+            }
+            rows.add(row);
+        }
+        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+            rowsWithText(((android.view.ViewGroup) view).getChildAt(i), text, rows);
+        }
+        return rows;
     }
 
     @Test
