@@ -18,7 +18,6 @@ import com.google.gson.Gson;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
-import java.lang.reflect.Method;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.util.ArrayList;
@@ -41,13 +40,7 @@ public final class Sessions {
 
     /** A new mobile user signed in through the stand-in, as StartFlowTest.verifiedUser keeps the session. */
     public static UserPreferences signIn(Application app, String mobile) {
-        try {
-            Method verified = StartFlowTest.class.getDeclaredMethod("verifiedUser", Application.class, String.class);
-            verified.setAccessible(true);
-            return (UserPreferences) verified.invoke(null, app, mobile);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
+        return StartFlowTest.verifiedUser(app, mobile);
     }
 
     /** The seeded coach, logged in through the data layer as the login screen does, with the session kept the same way. */

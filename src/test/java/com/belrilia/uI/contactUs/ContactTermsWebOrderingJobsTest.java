@@ -27,7 +27,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -51,17 +50,13 @@ public class ContactTermsWebOrderingJobsTest {
     }
 
     private UserPreferences signIn(String mobile) throws Exception {
-        Method verified = StartFlowTest.class.getDeclaredMethod("verifiedUser", Application.class, String.class);
-        verified.setAccessible(true);
-        UserPreferences prefs = (UserPreferences) verified.invoke(null, app, mobile);
+        UserPreferences prefs = StartFlowTest.verifiedUser(app, mobile);
         prefs.setPermissions(new ArrayList<>()); // the verify screen keeps the server's list: none for a new user
         return prefs;
     }
 
     private static View find(View root, String text) throws Exception {
-        Method find = StartFlowTest.class.getDeclaredMethod("findText", View.class, String.class);
-        find.setAccessible(true);
-        return (View) find.invoke(null, root, text);
+        return StartFlowTest.findText(root, text);
     }
 
     /** Taps the text as a finger would: the click goes to the nearest view that listens for clicks. */

@@ -36,7 +36,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Method;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.util.ArrayList;
@@ -75,9 +74,7 @@ public class AssessmentJobsTest {
     }
 
     private UserPreferences signIn(String mobile) throws Exception {
-        Method verified = StartFlowTest.class.getDeclaredMethod("verifiedUser", Application.class, String.class);
-        verified.setAccessible(true);
-        UserPreferences prefs = (UserPreferences) verified.invoke(null, app, mobile);
+        UserPreferences prefs = StartFlowTest.verifiedUser(app, mobile);
         prefs.setPermissions(new ArrayList<>()); // the verify screen keeps the server's list: none for a new user
         return prefs;
     }
@@ -115,9 +112,7 @@ public class AssessmentJobsTest {
     }
 
     private static View find(View root, String text) throws Exception {
-        Method find = StartFlowTest.class.getDeclaredMethod("findText", View.class, String.class);
-        find.setAccessible(true);
-        return (View) find.invoke(null, root, text);
+        return StartFlowTest.findText(root, text);
     }
 
     /** The row of the list that shows the text. */

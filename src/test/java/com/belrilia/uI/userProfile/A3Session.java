@@ -16,7 +16,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Collections;
 
@@ -34,9 +33,7 @@ public final class A3Session {
 
     /** A new mobile user signed in through the stand-in, the session kept as the app keeps it. */
     public static UserPreferences user(Application app, String mobile) throws Exception {
-        Method verifiedUser = StartFlowTest.class.getDeclaredMethod("verifiedUser", Application.class, String.class);
-        verifiedUser.setAccessible(true);
-        return (UserPreferences) verifiedUser.invoke(null, app, mobile);
+        return StartFlowTest.verifiedUser(app, mobile);
     }
 
     /** The app's data layer acting with the session in prefs. */

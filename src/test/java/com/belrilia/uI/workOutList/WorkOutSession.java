@@ -12,7 +12,6 @@ import android.widget.Toast;
 import com.belrilia.data.model.responseModel.LoginResponseModelWithUserAndPassword;
 import com.google.gson.Gson;
 
-import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -33,9 +32,7 @@ public final class WorkOutSession {
 
     /** A new mobile user, signed in through the stand-in (StartFlowTest.verifiedUser), with no permissions. */
     public static UserPreferences user(Application app, String mobile) throws Exception {
-        Method m = StartFlowTest.class.getDeclaredMethod("verifiedUser", Application.class, String.class);
-        m.setAccessible(true);
-        UserPreferences prefs = (UserPreferences) m.invoke(null, app, mobile);
+        UserPreferences prefs = StartFlowTest.verifiedUser(app, mobile);
         prefs.setPermissions(new ArrayList<>());
         return prefs;
     }
