@@ -12,6 +12,7 @@ import androidx.appcompat.widget.PopupMenu;
 import androidx.recyclerview.widget.RecyclerView;
 
 import c.c.f.exercise.list.ExerciseItem;
+import app.exercise.program2.ProgramByIdLoader;
 import app.exercise.program2.ProgramLoader;
 import app.ui.base2.BaseViewHolder;
 import app.ui.binding.MyCourseEmptyBinding;
@@ -198,8 +199,16 @@ public class MyExerciseProgramAdapter extends RecyclerView.Adapter {
                     inflater.inflate(R.menu.exercise_program_menu,popupMenu.getMenu());
                     popupMenu.setOnMenuItemClickListener(new PopupMenu.OnMenuItemClickListener() {
                         @Override
-                        public boolean onMenuItemClick(MenuItem item) {
-                            switch (item.getItemId()){
+                        public boolean onMenuItemClick(MenuItem menuItem) {
+                            switch (menuItem.getItemId()){
+                                case R.id.copy:
+                                    // Copying waits for the confirmation dialog, like deletion.
+                                    ShowMyExerciseProgramActivity activity = (ShowMyExerciseProgramActivity) host;
+                                    DeleteDialogFragment.newInstance(new ProgramByIdLoader(activity, item),
+                                            activity.getResources().getString(R.string.copy),
+                                            activity.getResources().getString(R.string.exerciseProgramCopyAlert), false)
+                                            .show(activity.getSupportFragmentManager());
+                                    return true;
                                 default:
                                     return false;
                             }

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.view.View;
+import android.widget.ListView;
 
 import com.belrilia.data.model.api.ExerciseProgram;
 import com.belrilia.uI.exerciseProgramDetails.ExerciseProgramDetailsActivity;
@@ -219,6 +220,27 @@ public class ExerciseProgramJobsTest {
         List<String> texts = AppRunner.visibleTexts(openMine());
         assertTrue(texts.contains("Got It"));
         assertFalse(texts.contains("Not Got"));
+    }
+
+    @Test
+    public void aMemberCopiesAProgramTheyGotFromItsMenu() {
+        ExerciseProgram p = Programs.program(seed, "Shared Plan", "0");
+        UserPreferences member = Programs.member(app, "09125550009");
+        getFree(member, p.id);
+
+        ShowMyExerciseProgramActivity mine = openMine();
+        ((MyExerciseProgramAdapter.ExerciseViewHolder) mine.binding.recyclerView.findViewHolderForAdapterPosition(0)).binding.layoutD.performClick();
+        AppRunner.settle(200);
+        ListView menu = (ListView) shadowOf(app).getLatestPopupWindow().getContentView();
+        menu.performItemClick(menu.getChildAt(0), 0, 0);
+        AppRunner.settle(200);
+        ((FragmentDeleteDialogBinding) Programs.dialog(mine, DeleteDialogFragment.class).binding).confirmButton.performClick();
+        AppRunner.settle(500);
+
+        assertTrue(Programs.toasts(app).contains("Copy success"));
+        List<ExerciseProgram> own = Programs.api(member).getExercisePrograms(1, null, null, null, "true", member.getId(), false, null).blockingFirst().exercisePrograms;
+        assertEquals("Shared Plan", own.get(0).title);
+        assertEquals(1, own.size());
     }
 
     @Test
