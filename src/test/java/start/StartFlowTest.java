@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.belrilia.MvvmApp;
+import com.belrilia.data.model.responseModel.LoginResponseModelWithUserAndPassword;
 import com.belrilia.data.model.responseModel.UserVerifyResponseModel;
 import com.belrilia.uI.intro.IntroActivity;
 import com.belrilia.uI.mainPage.MainActivity;
@@ -66,6 +67,24 @@ public class StartFlowTest {
         prefs.setVerified(true);
         prefs.setShowIntro(true);
         prefs.setFirstNameValue("Sara");
+        return prefs;
+    }
+
+    /** Logs the seeded coach in by username and password and keeps the session, under prefName, as the login screen does. */
+    public static UserPreferences coach(Application app, String prefName) {
+        UserPreferences prefs = new UserPreferences(app, prefName, new Gson());
+        HashMap<String, String> login = new HashMap<>();
+        login.put("username", "coach01");
+        login.put("password", "coach-pass-1");
+        LoginResponseModelWithUserAndPassword model = new ApiRepositoryImpl(new ApiClient(prefs)).getTokenWithCredentials(login).blockingFirst();
+        prefs.setAccessToken(model.token);
+        prefs.setPermissions(model.permissions);
+        prefs.setId(model.user.id);
+        prefs.setName(model.user.username);
+        prefs.setLoggedInMode(DataManager.LoggedInMode.LOGGED_IN_MODE_LOGGED_IN_USER.code);
+        prefs.setVerified(true);
+        prefs.setShowIntro(true);
+        prefs.setFirstNameValue(model.user.first_name);
         return prefs;
     }
 

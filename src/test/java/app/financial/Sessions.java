@@ -7,15 +7,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
-
-import com.belrilia.data.model.responseModel.LoginResponseModelWithUserAndPassword;
-import com.google.gson.Gson;
-
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
 import java.net.HttpURLConnection;
@@ -24,15 +18,13 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import app.data.manager.DataManager;
-import app.di.module.AppModule;
 import app.network.ApiClient;
 import app.network.ApiRepositoryImpl;
 import app.user.prefs.UserPreferences;
 import start.AppRunner;
 import start.StartFlowTest;
 
-/** Test helpers of the gym, coach and wallet tests: a signed-in session, the last toast, a text on screen. */
+/** Test helpers of the gym, coach and wallet tests: a signed-in session, money in the wallet, a text on screen. */
 public final class Sessions {
 
     private Sessions() {
@@ -41,23 +33,6 @@ public final class Sessions {
     /** A new mobile user signed in through the stand-in, as StartFlowTest.verifiedUser keeps the session. */
     public static UserPreferences signIn(Application app, String mobile) {
         return StartFlowTest.verifiedUser(app, mobile);
-    }
-
-    /** The seeded coach, logged in through the data layer as the login screen does, with the session kept the same way. */
-    public static UserPreferences signInCoach(Application application) {
-        UserPreferences prefs = new UserPreferences(application, AppModule.PREF_NAME, new Gson());
-        HashMap<String, String> login = new HashMap<>();
-        login.put("username", "coach01");
-        login.put("password", "coach-pass-1");
-        LoginResponseModelWithUserAndPassword coach =
-                new ApiRepositoryImpl(new ApiClient(prefs)).getTokenWithCredentials(login).blockingFirst();
-        prefs.setAccessToken(coach.token);
-        prefs.setId(coach.user.id);
-        prefs.setLoggedInMode(DataManager.LoggedInMode.LOGGED_IN_MODE_LOGGED_IN_USER.code);
-        prefs.setVerified(true);
-        prefs.setShowIntro(true);
-        prefs.setFirstNameValue(coach.user.first_name);
-        return prefs;
     }
 
     /** Starts the app from the launcher as a signed-in user does and opens the main screen it routes to. */
@@ -114,15 +89,6 @@ public final class Sessions {
         return new ApiRepositoryImpl(new ApiClient(prefs)).listBankCards(body).blockingFirst().get(0).id;
     }
 
-    /** The text of the last toast (the app's toasts are custom views), or null. */
-    public static String toastText() {
-        Toast toast = ShadowToast.getLatestToast();
-        if (toast == null) {
-            return null;
-        }
-        return toast.getView() == null ? ShadowToast.getTextOfLatestToast() : String.join(" ", texts(toast.getView()));
-    }
-
     public static List<String> texts(View view) {
         List<String> out = new ArrayList<>();
         collect(view, out);
@@ -140,19 +106,6 @@ public final class Sessions {
         }
     }
 
-    /** Clicks the view whose text is the given one (or the parent that takes the click). */
-    public static void click(View root, String text) {
-        View view = find(root, text);
-        if (view == null) {
-            throw new AssertionError("no \"" + text + "\" in " + texts(root));
-        }
-        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-        AppRunner.settle(300);
-    }
-
     /** Types into the first text field under root, as the user does. */
     public static void type(View root, String text) {
         ((EditText) first(root, EditText.class)).setText(text);
@@ -166,21 +119,6 @@ public final class Sessions {
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
                 View found = first(((ViewGroup) view).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    public static View find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
                 if (found != null) {
                     return found;
                 }

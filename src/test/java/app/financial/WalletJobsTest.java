@@ -58,7 +58,7 @@ public class WalletJobsTest {
         assertTrue(texts.toString(), texts.contains("50,000"));
         assertTrue(texts.toString(), texts.contains("50000 تومان"));
 
-        Sessions.click(main.getWindow().getDecorView(), "50000 تومان");
+        AppRunner.clickText(main.getWindow().getDecorView(), "50000 تومان");
         Intent detail = AppRunner.nextStarted(main, 500);
         assertEquals(TransactionDetailsActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals(new ApiRepositoryImpl(new ApiClient(prefs)).getTransactions(null, null, "1").blockingFirst().transactions.get(0).id,
@@ -72,13 +72,13 @@ public class WalletJobsTest {
         Sessions.fund(prefs, 50000);
         Sessions.buyAssessment(prefs);
         Activity main = Sessions.openMain(app);
-        Sessions.click(main.getWindow().getDecorView(), "Outcome");
+        AppRunner.clickText(main.getWindow().getDecorView(), "Outcome");
         List<String> texts = AppRunner.visibleTexts(main);
         assertTrue(texts.toString(), texts.contains("جمع برداشت") && texts.contains("20,000"));
-        Sessions.click(main.getWindow().getDecorView(), "Withdraws");
+        AppRunner.clickText(main.getWindow().getDecorView(), "Withdraws");
         texts = AppRunner.visibleTexts(main);
         assertTrue(texts.toString(), texts.contains("جمع تسویه حساب") && texts.contains("0"));
-        Sessions.click(main.getWindow().getDecorView(), "Buys");
+        AppRunner.clickText(main.getWindow().getDecorView(), "Buys");
         texts = AppRunner.visibleTexts(main);
         assertTrue(texts.toString(), texts.contains("جمع خرید") && texts.contains("20,000"));
     }
@@ -87,10 +87,10 @@ public class WalletJobsTest {
     public void chargingOpensTheBankGatewayWithTheAmount() {
         Sessions.signIn(app, "09121239002");
         Activity main = Sessions.openMain(app);
-        Sessions.click(main.getWindow().getDecorView(), "Charge wallet");
+        AppRunner.clickText(main.getWindow().getDecorView(), "Charge wallet");
         View dialog = Sessions.dialog(main, ChargeWalletDialogFragment.TAG);
         Sessions.type(dialog, "25,000");
-        Sessions.click(dialog, "Pay");
+        AppRunner.clickText(dialog, "Pay");
         Intent gateway = shadowOf(main).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, gateway.getAction());
         assertTrue(gateway.getDataString(), gateway.getDataString().matches("http://127.0.0.1:\\d+/bank/pay/\\d+"));
@@ -101,13 +101,13 @@ public class WalletJobsTest {
     public void chargingNeedsAnAmountOfAtLeast100() {
         Sessions.signIn(app, "09121239003");
         Activity main = Sessions.openMain(app);
-        Sessions.click(main.getWindow().getDecorView(), "Charge wallet");
+        AppRunner.clickText(main.getWindow().getDecorView(), "Charge wallet");
         View dialog = Sessions.dialog(main, ChargeWalletDialogFragment.TAG);
-        Sessions.click(dialog, "Pay");
-        assertEquals("Charge amount input error", Sessions.toastText());
+        AppRunner.clickText(dialog, "Pay");
+        assertEquals("Charge amount input error", AppRunner.lastToast());
         Sessions.type(dialog, "99");
-        Sessions.click(dialog, "Pay");
-        assertEquals("Amount must be grater than 100", Sessions.toastText());
+        AppRunner.clickText(dialog, "Pay");
+        assertEquals("Amount must be grater than 100", AppRunner.lastToast());
         assertNull(shadowOf(main).getNextStartedActivity());
     }
 
@@ -118,11 +118,11 @@ public class WalletJobsTest {
         Sessions.fund(prefs, 50000);
         Sessions.addCard(prefs);
         Activity main = Sessions.openMain(app);
-        Sessions.click(main.getWindow().getDecorView(), "Withdraw");
+        AppRunner.clickText(main.getWindow().getDecorView(), "Withdraw");
         View dialog = Sessions.dialog(main, CheckOutDialogFragment.class.getSimpleName());
         Sessions.type(dialog, "20000");
-        Sessions.click(dialog, "Check out");
-        assertEquals("Check out success", Sessions.toastText());
+        AppRunner.clickText(dialog, "Check out");
+        assertEquals("Check out success", AppRunner.lastToast());
         assertTrue(AppRunner.visibleTexts(main).contains("30,000 تومان"));
         ApiRepositoryImpl api = new ApiRepositoryImpl(new ApiClient(prefs));
         assertEquals("30000", api.getBalance().blockingFirst().balance);
@@ -134,19 +134,19 @@ public class WalletJobsTest {
         Bank.setPaidForTests(true);
         Sessions.fund(prefs, 5000);
         Activity main = Sessions.openMain(app);
-        Sessions.click(main.getWindow().getDecorView(), "Withdraw");
-        Sessions.click(Sessions.dialog(main, CheckOutDialogFragment.class.getSimpleName()), "Check out");
-        assertEquals("Select bank card input error", Sessions.toastText());
+        AppRunner.clickText(main.getWindow().getDecorView(), "Withdraw");
+        AppRunner.clickText(Sessions.dialog(main, CheckOutDialogFragment.class.getSimpleName()), "Check out");
+        assertEquals("Select bank card input error", AppRunner.lastToast());
 
         Sessions.addCard(prefs);
         main = Sessions.openMain(app);
-        Sessions.click(main.getWindow().getDecorView(), "Withdraw");
+        AppRunner.clickText(main.getWindow().getDecorView(), "Withdraw");
         View dialog = Sessions.dialog(main, CheckOutDialogFragment.class.getSimpleName());
-        Sessions.click(dialog, "Check out");
-        assertEquals("Input error Cost to check out 1", Sessions.toastText());
+        AppRunner.clickText(dialog, "Check out");
+        assertEquals("Input error Cost to check out 1", AppRunner.lastToast());
         Sessions.type(dialog, "6000");
-        Sessions.click(dialog, "Check out");
-        assertEquals("Max check out amount input error 5,000", Sessions.toastText());
+        AppRunner.clickText(dialog, "Check out");
+        assertEquals("Max check out amount input error 5,000", AppRunner.lastToast());
         assertEquals("5000", new ApiRepositoryImpl(new ApiClient(prefs)).getBalance().blockingFirst().balance);
     }
 
@@ -158,10 +158,10 @@ public class WalletJobsTest {
         Sessions.addCard(prefs);
         Activity main = Sessions.openMain(app);
         Sessions.buyAssessment(prefs);
-        Sessions.click(main.getWindow().getDecorView(), "Withdraw");
+        AppRunner.clickText(main.getWindow().getDecorView(), "Withdraw");
         View dialog = Sessions.dialog(main, CheckOutDialogFragment.class.getSimpleName());
         Sessions.type(dialog, "20000");
-        Sessions.click(dialog, "Check out");
-        assertEquals("The amount is more than your balance.", Sessions.toastText());
+        AppRunner.clickText(dialog, "Check out");
+        assertEquals("The amount is more than your balance.", AppRunner.lastToast());
     }
 }

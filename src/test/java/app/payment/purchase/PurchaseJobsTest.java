@@ -62,7 +62,7 @@ public class PurchaseJobsTest {
         Intent intent = ShowAssessmentDetailActivity.newIntent(app);
         intent.putExtra("id", "1");
         Activity page = AppRunner.open(intent);
-        Sessions.click(page.getWindow().getDecorView(), "Buy assessment");
+        AppRunner.clickText(page.getWindow().getDecorView(), "Buy assessment");
         return page;
     }
 
@@ -74,9 +74,9 @@ public class PurchaseJobsTest {
     public void aWalletThatCoversThePricePaysForTheAssessment() {
         UserPreferences prefs = userWith("09121239101", 50000);
         Activity page = openPurchase();
-        Sessions.click(dialog(page), CONFIRM);
-        Sessions.click(dialog(page), PAY);
-        assertEquals("Exercise register success", Sessions.toastText());
+        AppRunner.clickText(dialog(page), CONFIRM);
+        AppRunner.clickText(dialog(page), PAY);
+        assertEquals("Exercise register success", AppRunner.lastToast());
         Intent again = AppRunner.nextStarted(page, 500);
         assertEquals(ShowAssessmentDetailActivity.class.getName(), again.getComponent().getClassName());
         ApiRepositoryImpl api = new ApiRepositoryImpl(new ApiClient(prefs));
@@ -87,8 +87,8 @@ public class PurchaseJobsTest {
     public void aShortWalletSendsTheUserToTheBankForTheRest() {
         UserPreferences prefs = userWith("09121239102", 5000);
         Activity page = openPurchase();
-        Sessions.click(dialog(page), CONFIRM);
-        Sessions.click(dialog(page), PAY);
+        AppRunner.clickText(dialog(page), CONFIRM);
+        AppRunner.clickText(dialog(page), PAY);
         Intent gateway = shadowOf(page).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, gateway.getAction());
         assertTrue(gateway.getDataString(), gateway.getDataString().contains("/bank/pay/"));
@@ -101,11 +101,11 @@ public class PurchaseJobsTest {
         UserPreferences prefs = userWith("09121239103", 50000);
         Activity page = openPurchase();
         Sessions.type(dialog(page), "SPRING10");
-        Sessions.click(dialog(page), "Apply");
+        AppRunner.clickText(dialog(page), "Apply");
         assertTrue(Sessions.texts(dialog(page)).toString(), Sessions.texts(dialog(page)).contains("18000 تومان"));
-        Sessions.click(dialog(page), CONFIRM);
-        Sessions.click(dialog(page), PAY);
-        assertEquals("Exercise register success", Sessions.toastText());
+        AppRunner.clickText(dialog(page), CONFIRM);
+        AppRunner.clickText(dialog(page), PAY);
+        assertEquals("Exercise register success", AppRunner.lastToast());
         assertEquals("32000", new ApiRepositoryImpl(new ApiClient(prefs)).getBalance().blockingFirst().balance);
     }
 
@@ -114,10 +114,10 @@ public class PurchaseJobsTest {
         userWith("09121239104", 0);
         Activity page = openPurchase();
         Sessions.type(dialog(page), "AB");
-        Sessions.click(dialog(page), "Apply");
-        assertEquals("Input error Discount code", Sessions.toastText());
+        AppRunner.clickText(dialog(page), "Apply");
+        assertEquals("Input error Discount code", AppRunner.lastToast());
         Sessions.type(dialog(page), "WRONG");
-        Sessions.click(dialog(page), "Apply");
+        AppRunner.clickText(dialog(page), "Apply");
         assertTrue(Sessions.texts(dialog(page)).toString(), Sessions.texts(dialog(page)).contains("کد تخفیف نامعتبر است."));
         assertTrue(Sessions.texts(dialog(page)).toString(), Sessions.texts(dialog(page)).contains("20,000 تومان"));
     }
@@ -127,9 +127,9 @@ public class PurchaseJobsTest {
         UserPreferences prefs = userWith("09121239105", 50000);
         Activity page = openPurchase();
         Sessions.buyAssessment(prefs);
-        Sessions.click(dialog(page), CONFIRM);
-        Sessions.click(dialog(page), PAY);
-        assertEquals("You already have this item.", Sessions.toastText());
+        AppRunner.clickText(dialog(page), CONFIRM);
+        AppRunner.clickText(dialog(page), PAY);
+        assertEquals("You already have this item.", AppRunner.lastToast());
         assertEquals("30000", new ApiRepositoryImpl(new ApiClient(prefs)).getBalance().blockingFirst().balance);
     }
 }

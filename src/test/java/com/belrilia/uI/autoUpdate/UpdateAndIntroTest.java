@@ -15,7 +15,6 @@ import android.view.View;
 
 import com.belrilia.setav.R;
 import com.belrilia.uI.intro.IntroActivity;
-import com.belrilia.uI.userLogin.AuthJobsTest;
 import com.belrilia.uI.userLogin.UserLoginActivity;
 import com.belrilia.uI.userVerify.UserVerifyActivity;
 import com.google.gson.Gson;
@@ -81,7 +80,7 @@ public class UpdateAndIntroTest {
         AppRunner.settle(1000);
 
         assertEquals(100, (int) update.presenter.progress.get());
-        assertTrue(AuthJobsTest.toasts().contains(app.getString(R.string.serverSideError)));
+        assertTrue(AppRunner.toasts().contains(app.getString(R.string.serverSideError)));
         assertFalse(new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "setav_27.apk").exists());
         assertNull(AppRunner.nextStarted(update, 500));
         assertFalse(update.isFinishing());
@@ -95,7 +94,7 @@ public class UpdateAndIntroTest {
         assertEquals(101, request.requestCode);
         update.onRequestPermissionsResult(101, request.requestedPermissions, new int[]{PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED});
         AppRunner.settle(500);
-        assertTrue(AuthJobsTest.toasts().contains("عدم دسترسی به حافظه"));
+        assertTrue(AppRunner.toasts().contains("عدم دسترسی به حافظه"));
         assertEquals(0, (int) update.presenter.progress.get());
     }
 

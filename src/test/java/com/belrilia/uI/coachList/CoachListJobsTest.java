@@ -37,7 +37,7 @@ public class CoachListJobsTest {
         Activity list = AppRunner.open(CoachListActivity.createIntent(app));
         assertTrue(AppRunner.visibleTexts(list).toString(), AppRunner.visibleTexts(list).contains("Sam"));
 
-        Sessions.click(list.getWindow().getDecorView(), "Sam");
+        AppRunner.clickText(list.getWindow().getDecorView(), "Sam");
         Intent profile = AppRunner.nextStarted(list, 500);
         assertEquals(UserProfileActivity.class.getName(), profile.getComponent().getClassName());
         assertEquals("1", profile.getStringExtra("userId"));
@@ -57,6 +57,6 @@ public class CoachListJobsTest {
     public void aSessionTheServerNoLongerKnowsShowsTheServerError() {
         Sessions.signIn(app, "09121238203").setAccessToken("expired");
         AppRunner.open(CoachListActivity.createIntent(app));
-        assertEquals("Server side error", Sessions.toastText());
+        assertEquals("Server side error", AppRunner.lastToast());
     }
 }

@@ -10,9 +10,6 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
-import android.widget.Toast;
 
 import com.belrilia.uI.selectOrdering.SelectOrderingActivity;
 import com.belrilia.uI.showSearchAssessment.ShowSearchAssessmentActivity;
@@ -70,15 +67,6 @@ public class ContactTermsWebOrderingJobsTest {
         AppRunner.settle(300);
     }
 
-    private static String toast() {
-        Toast toast = ShadowToast.getLatestToast();
-        if (toast == null) {
-            return null;
-        }
-        View view = toast.getView();
-        return view == null ? ShadowToast.getTextOfLatestToast() : ((TextView) ((ViewGroup) view).getChildAt(0)).getText().toString();
-    }
-
     // ---- contact us
 
     @Test
@@ -91,7 +79,7 @@ public class ContactTermsWebOrderingJobsTest {
 
         screen.binding.feedbackInput.setText("The timer is great.");
         tap(screen, "Send");
-        assertEquals("Feedback send success", toast());
+        assertEquals("Feedback send success", AppRunner.lastToast());
         assertTrue(screen.isFinishing());
     }
 
@@ -100,7 +88,7 @@ public class ContactTermsWebOrderingJobsTest {
         signIn("09127100002");
         ContactUsActivity screen = (ContactUsActivity) AppRunner.open(ContactUsActivity.createIntent(app));
         tap(screen, "Send");
-        assertEquals("Input error Content subject", toast());
+        assertEquals("Input error Content subject", AppRunner.lastToast());
         assertFalse(screen.isFinishing());
 
         tap(screen, "Phone");

@@ -96,7 +96,7 @@ public class CourseBrowseTest {
         PurchaseDialog dialog = (PurchaseDialog) details.getSupportFragmentManager().findFragmentByTag("PurchaseDialog");
         ((PurchaseOptionsBinding) dialog.binding).payLayout.performClick();
         AppRunner.settle(500);
-        assertTrue(Courses.toasts().contains(app.getString(R.string.courseRegisterSuccess)));
+        assertTrue(AppRunner.toasts().contains(app.getString(R.string.courseRegisterSuccess)));
         assertTrue(member.getCourse(course.id).blockingFirst().membership.registered);
         Intent again = AppRunner.nextStarted(details, 500);
         assertTrue(AppRunner.visibleTexts(AppRunner.open(again)).contains("You are registered in this course."));
@@ -106,6 +106,6 @@ public class CourseBrowseTest {
     public void anUnknownCourseShowsTheServerError() {
         Courses.member(app, "09126660102");
         AppRunner.open(CourseDetailsActivity.createIntent(app).putExtra("id", "999"));
-        assertEquals(app.getString(R.string.serverSideError), Courses.toasts().get(0));
+        assertEquals(app.getString(R.string.serverSideError), AppRunner.toasts().get(0));
     }
 }

@@ -10,15 +10,11 @@ import android.graphics.Bitmap;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belrilia.data.model.api.Course;
-import com.belrilia.data.model.responseModel.LoginResponseModelWithUserAndPassword;
-import com.belrilia.data.model.responseModel.UserVerifyResponseModel;
 import com.belrilia.uI.myCourseList.MyCourseListActivity;
-import com.google.gson.Gson;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -27,19 +23,17 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.List;
 
-import app.data.manager.DataManager;
 import app.di.module.AppModule;
 import app.network.ApiClient;
 import app.network.ApiRepositoryImpl;
 import app.user.prefs.UserPreferences;
-import backend.TestBackend;
 import c.c.f.course.adapter.CourseAdapter;
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 import start.AppRunner;
+import start.StartFlowTest;
 
 /** Sessions kept as the app keeps them, courses made through the app's data layer, and what a user sees. */
 public final class Courses {
@@ -57,34 +51,21 @@ public final class Courses {
 
     /** Logs the seeded coach in by username and password and keeps the session as the login screen does. */
     public static ApiRepositoryImpl coach(Application app) {
-        UserPreferences prefs = new UserPreferences(app, AppModule.PREF_NAME, new Gson());
-        ApiRepositoryImpl api = new ApiRepositoryImpl(new ApiClient(prefs));
-        LoginResponseModelWithUserAndPassword model = api.getTokenWithCredentials(body("username", "coach01", "password", "coach-pass-1")).blockingFirst();
-        keep(prefs, api, model.token, model.user.id, model.permissions);
-        return api;
+        return keepBalance(StartFlowTest.coach(app, AppModule.PREF_NAME));
     }
 
     /** Signs a mobile number in through the stand-in and registers it as "Sara <number>", keeping the session as the app does. */
     public static ApiRepositoryImpl member(Application app, String mobile) {
-        UserPreferences prefs = new UserPreferences(app, AppModule.PREF_NAME, new Gson());
-        ApiRepositoryImpl api = new ApiRepositoryImpl(new ApiClient(prefs));
-        api.loginMobile(body("mobile", mobile)).blockingFirst();
-        UserVerifyResponseModel verified = api.verifyMobileToken(body("mobile", mobile, "code", TestBackend.smsCode(mobile))).blockingFirst();
-        keep(prefs, api, verified.token, verified.user.id, verified.permissions);
+        ApiRepositoryImpl api = keepBalance(StartFlowTest.verifiedUser(app, mobile));
         api.getUserInfo(body("first_name", "Sara", "last_name", mobile, "username", "u" + mobile, "password", "pass-word-1")).blockingFirst();
         return api;
     }
 
-    /** The session as the sign-in keeps it, and the balance the main screen's wallet tab stores. */
-    private static void keep(UserPreferences prefs, ApiRepositoryImpl api, String token, String id, List<String> permissions) {
-        prefs.setAccessToken(token);
-        prefs.setPermissions(permissions);
-        prefs.setId(id);
-        prefs.setLoggedInMode(DataManager.LoggedInMode.LOGGED_IN_MODE_LOGGED_IN_USER.code);
-        prefs.setVerified(true);
-        prefs.setShowIntro(true);
-        prefs.setFirstNameValue("Sara");
-        prefs.setBalance(api.getWallet(id).blockingFirst().balance);
+    /** The data layer acting with this session, after storing the balance as the main screen's wallet tab does. */
+    private static ApiRepositoryImpl keepBalance(UserPreferences prefs) {
+        ApiRepositoryImpl api = new ApiRepositoryImpl(new ApiClient(prefs));
+        prefs.setBalance(api.getWallet(prefs.getId()).blockingFirst().balance);
+        return api;
     }
 
     /** A course of the signed-in coach in River Gym, held for a week. */
@@ -102,15 +83,6 @@ public final class Courses {
     /** Asks to join the course through the purchase endpoint, paying by wallet or cash. */
     public static void join(ApiRepositoryImpl api, String courseId, String method) {
         api.buyWithDirectCharge(body("id", courseId, "type", "course", "method", method)).blockingFirst();
-    }
-
-    /** The texts of the toasts the app has shown (its toasts carry their own text view). */
-    public static List<String> toasts() {
-        List<String> texts = new ArrayList<>();
-        for (Toast toast : shadowOf(RuntimeEnvironment.getApplication()).getShownToasts()) {
-            texts.add(((TextView) ((ViewGroup) toast.getView()).getChildAt(0)).getText().toString());
-        }
-        return texts;
     }
 
     /** Taps the view, lets the screen open the image picker, and hands a small picture back from it. */

@@ -92,7 +92,7 @@ public class CourseMembersTest {
     private void answer(View action, String toast, String status) {
         action.performClick();
         AppRunner.settle(500);
-        assertEquals(toast, Courses.toasts().get(0));
+        assertEquals(toast, AppRunner.toasts().get(0));
         assertEquals(status, coach.getCourseMembership(request.id).blockingFirst().status);
     }
 
@@ -131,7 +131,7 @@ public class CourseMembersTest {
         screen.binding.descriptionInput.setText("My certificate");
         screen.binding.submitButton.performClick();
         AppRunner.settle(500);
-        assertTrue(Courses.toasts().contains(app.getString(R.string.uploadImagesSuccess)));
+        assertTrue(AppRunner.toasts().contains(app.getString(R.string.uploadImagesSuccess)));
         assertTrue(documents(screen).submitted);
         assertEquals("My certificate", documents(screen).description);
     }
@@ -150,7 +150,7 @@ public class CourseMembersTest {
         AddCourseDocumentActivity screen = openDocuments();
         screen.binding.submitButton.performClick();
         AppRunner.settle(500);
-        assertEquals("Upload at least one document.", Courses.toasts().get(0));
+        assertEquals("Upload at least one document.", AppRunner.toasts().get(0));
         assertFalse(documents(screen).submitted);
     }
 }

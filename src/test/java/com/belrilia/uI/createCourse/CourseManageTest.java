@@ -90,7 +90,7 @@ public class CourseManageTest {
 
         form.priceClickArea.performClick();
         AppRunner.settle(500);
-        assertTrue(Courses.toasts().contains(app.getString(R.string.addCourseResponseSuccess)));
+        assertTrue(AppRunner.toasts().contains(app.getString(R.string.addCourseResponseSuccess)));
         assertTrue(screen.isFinishing());
         Course made = mine().get(0);
         assertEquals("Evening swim", made.name);
@@ -106,7 +106,7 @@ public class CourseManageTest {
         form.titleInput.setText("No cover");
         form.priceClickArea.performClick();
         AppRunner.settle(300);
-        assertEquals(app.getString(R.string.courseImageError), Courses.toasts().get(0));
+        assertEquals(app.getString(R.string.courseImageError), AppRunner.toasts().get(0));
         assertEquals(before, mine().size());
     }
 
@@ -118,7 +118,7 @@ public class CourseManageTest {
         form.titleInput.setText("New name");
         form.priceClickArea.performClick();
         AppRunner.settle(500);
-        assertTrue(Courses.toasts().contains(app.getString(R.string.updateCourseResponseSuccess)));
+        assertTrue(AppRunner.toasts().contains(app.getString(R.string.updateCourseResponseSuccess)));
         assertEquals("New name", coach.getCourse(course.id).blockingFirst().name);
     }
 
@@ -128,7 +128,7 @@ public class CourseManageTest {
         Course drop = Courses.create(coach, "Drop me", "0");
         MyCourseListActivity screen = openMine();
         delete(screen, "Drop me");
-        assertTrue(Courses.toasts().contains(app.getString(R.string.deleteSuccess)));
+        assertTrue(AppRunner.toasts().contains(app.getString(R.string.deleteSuccess)));
         assertFalse(exists(drop.id));
         assertTrue(AppRunner.visibleTexts(screen).contains("Keep me"));
         assertFalse(AppRunner.visibleTexts(screen).contains("Drop me"));
@@ -141,7 +141,7 @@ public class CourseManageTest {
         coach = Courses.coach(app);
         MyCourseListActivity screen = openMine();
         delete(screen, "Joined course");
-        assertFalse(Courses.toasts().contains(app.getString(R.string.deleteSuccess)));
+        assertFalse(AppRunner.toasts().contains(app.getString(R.string.deleteSuccess)));
         assertTrue(exists(joined.id));
         assertTrue(AppRunner.visibleTexts(screen).contains("Joined course"));
     }

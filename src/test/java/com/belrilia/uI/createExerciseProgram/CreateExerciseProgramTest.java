@@ -41,6 +41,7 @@ import app.workout.item.WorkOutAdapter;
 import app.workout.program.ProgramWorkOutAdapter;
 import backend.TestBackend;
 import start.AppRunner;
+import start.StartFlowTest;
 
 /** A coach creates a program (cover, sections composed from workouts, texts) and edits one, through the app's screens. */
 @RunWith(RobolectricTestRunner.class)
@@ -53,7 +54,7 @@ public class CreateExerciseProgramTest {
     public void setUp() {
         TestBackend.get();
         app = RuntimeEnvironment.getApplication();
-        coach = Programs.coach(app, AppModule.PREF_NAME);
+        coach = StartFlowTest.coach(app, AppModule.PREF_NAME);
     }
 
     private CreateExerciseProgramActivity openEditor() {
@@ -122,11 +123,11 @@ public class CreateExerciseProgramTest {
         SelectExerciseProgramWorkOutActivity composer = openComposer(editor);
         addDay(composer);
         addPushUps(composer, "4", "10");
-        assertTrue(Programs.toasts(app).contains("Add work out success in exercise program"));
+        assertTrue(AppRunner.toasts().contains("Add work out success in exercise program"));
         composer.finish();
         save(editor, "Morning Mobility", "Loosen up before work", "25000");
 
-        assertTrue(Programs.toasts(app).contains("Create exercise program success"));
+        assertTrue(AppRunner.toasts().contains("Create exercise program success"));
         assertTrue(editor.isFinishing());
         ExerciseProgram p = Programs.api(coach).getExerciseProgram(mine("Morning Mobility").get(0).id).blockingFirst();
         assertEquals("25000", p.price);
@@ -142,7 +143,7 @@ public class CreateExerciseProgramTest {
         CreateExerciseProgramActivity editor = openEditor();
         SelectExerciseProgramWorkOutActivity composer = openComposer(editor);
         tapAddPushUps(composer);
-        assertTrue(Programs.toasts(app).contains("Add day first"));
+        assertTrue(AppRunner.toasts().contains("Add day first"));
 
         addDay(composer);
         addPushUps(composer, "3", "12");
@@ -158,11 +159,11 @@ public class CreateExerciseProgramTest {
     public void aNewProgramNeedsACoverAndSectionsBeforeItIsSent() throws IOException {
         CreateExerciseProgramActivity editor = openEditor();
         save(editor, "No Cover", "Nothing yet", "0");
-        assertTrue(Programs.toasts(app).contains("Select image error"));
+        assertTrue(AppRunner.toasts().contains("Select image error"));
 
         pickCover(editor);
         save(editor, "No Cover", "Nothing yet", "0");
-        List<String> toasts = Programs.toasts(app);
+        List<String> toasts = AppRunner.toasts();
         assertEquals("Select work out error", toasts.get(toasts.size() - 1));
         assertFalse(editor.isFinishing());
         assertTrue(mine("No Cover").isEmpty());
@@ -180,7 +181,7 @@ public class CreateExerciseProgramTest {
         assertEquals("Before Edit", editor.binding23.etTitle.getText().toString());
 
         save(editor, "After Edit", "About Before Edit", "0");
-        assertTrue(Programs.toasts(app).contains("Edit exercise program success"));
+        assertTrue(AppRunner.toasts().contains("Edit exercise program success"));
         ExerciseProgram edited = Programs.api(coach).getExerciseProgram(p.id).blockingFirst();
         assertEquals("After Edit", edited.title);
         assertEquals(2, edited.sections.get(0).workouts.size());

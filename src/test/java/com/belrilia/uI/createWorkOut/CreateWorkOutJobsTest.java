@@ -1,7 +1,6 @@
 package com.belrilia.uI.createWorkOut;
 
 import static com.belrilia.uI.workOutList.WorkOutSession.click;
-import static com.belrilia.uI.workOutList.WorkOutSession.toasts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -35,6 +34,8 @@ import me.nereo.multi_image_selector.MultiImageSelectorActivity;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 import start.AppRunner;
+import start.StartFlowTest;
+import app.di.module.AppModule;
 
 /** A coach creates and edits workouts: images, title, description, level and filters. */
 @RunWith(RobolectricTestRunner.class)
@@ -46,7 +47,7 @@ public class CreateWorkOutJobsTest {
     public void setUp() {
         TestBackend.get();
         app = RuntimeEnvironment.getApplication();
-        api = WorkOutSession.api(WorkOutSession.coach(app));
+        api = WorkOutSession.api(StartFlowTest.coach(app, AppModule.PREF_NAME));
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
     }
 
@@ -87,7 +88,7 @@ public class CreateWorkOutJobsTest {
         form(screen).optionRow.performClick();
         AppRunner.settle(500);
 
-        assertTrue(toasts(app).contains("Add work out success"));
+        assertTrue(AppRunner.toasts().contains("Add work out success"));
         assertTrue(screen.isFinishing());
         WorkOut created = mine("Plank hold");
         assertEquals("Hold a straight line.", created.description);
@@ -102,16 +103,16 @@ public class CreateWorkOutJobsTest {
     public void theFormRefusesMissingFields() throws Exception {
         CreateWorkOutActivity screen = (CreateWorkOutActivity) AppRunner.open(CreateWorkOutActivity.newIntent(app));
         form(screen).optionRow.performClick();
-        assertTrue(toasts(app).contains("Work out image error"));
+        assertTrue(AppRunner.toasts().contains("Work out image error"));
 
         pickImage(screen);
         form(screen).optionRow.performClick();
-        assertTrue(toasts(app).contains("Work out title error"));
+        assertTrue(AppRunner.toasts().contains("Work out title error"));
 
         form(screen).secondInput.setText("No description");
         form(screen).optionRow.performClick();
         AppRunner.settle(300);
-        assertTrue(toasts(app).contains("Work out description error"));
+        assertTrue(AppRunner.toasts().contains("Work out description error"));
         assertFalse(screen.isFinishing());
         assertEquals(null, mine("No description"));
     }
@@ -131,7 +132,7 @@ public class CreateWorkOutJobsTest {
         form(screen).optionRow.performClick();
         AppRunner.settle(500);
 
-        assertTrue(toasts(app).contains("Edit work out success"));
+        assertTrue(AppRunner.toasts().contains("Edit work out success"));
         WorkOut edited = api.getWorkOut(id).blockingFirst();
         assertEquals("Squat slow", edited.title);
         assertEquals("professional", edited.level);
@@ -148,7 +149,7 @@ public class CreateWorkOutJobsTest {
         form(screen).firstInput.setText("d");
         form(screen).optionRow.performClick();
         AppRunner.settle(300);
-        assertTrue(toasts(app).contains("Server side error"));
+        assertTrue(AppRunner.toasts().contains("Server side error"));
         assertFalse(screen.isFinishing());
     }
 }

@@ -42,6 +42,7 @@ import backend.TestBackend;
 import c.c.f.exercise.list.ExerciseItem;
 import retrofit2.HttpException;
 import start.AppRunner;
+import start.StartFlowTest;
 
 /** Browsing, getting and following programs, a coach's own programs and their buyers, through the app's screens. */
 @RunWith(RobolectricTestRunner.class)
@@ -54,7 +55,7 @@ public class ExerciseProgramJobsTest {
     public void setUp() {
         TestBackend.get();
         app = RuntimeEnvironment.getApplication();
-        seed = Programs.coach(app, "a5-seed");
+        seed = StartFlowTest.coach(app, "a5-seed");
     }
 
     private static void getFree(UserPreferences member, String id) {
@@ -127,7 +128,7 @@ public class ExerciseProgramJobsTest {
         ((PurchaseOptionsBinding) Programs.dialog(page, PurchaseDialog.class).binding).payLayout.performClick();
         AppRunner.settle(500);
 
-        assertTrue(Programs.toasts(app).contains("Exercise register success"));
+        assertTrue(AppRunner.toasts().contains("Exercise register success"));
         assertTrue(Programs.api(member).getExerciseProgram(p.id).blockingFirst().is_purchased);
         ShowExerciseDetailsActivity again = (ShowExerciseDetailsActivity) AppRunner.open(AppRunner.nextStarted(page, 500));
         assertEquals(View.VISIBLE, ((ActivityShowExerciseDetailsBinding) again.binding39).startButton.getVisibility());
@@ -148,7 +149,7 @@ public class ExerciseProgramJobsTest {
 
         assertEquals(Intent.ACTION_VIEW, shadowOf(page).getNextStartedActivity().getAction());
         assertTrue(page.isFinishing());
-        assertFalse(Programs.toasts(app).contains("Exercise register success"));
+        assertFalse(AppRunner.toasts().contains("Exercise register success"));
         assertFalse(Programs.api(member).getExerciseProgram(p.id).blockingFirst().is_purchased);
     }
 
@@ -183,14 +184,14 @@ public class ExerciseProgramJobsTest {
     @Test
     public void theCoachDeletesAProgramNobodyBought() {
         ExerciseProgram p = Programs.program(seed, "Old Plan", "30000");
-        Programs.coach(app, AppModule.PREF_NAME);
+        StartFlowTest.coach(app, AppModule.PREF_NAME);
 
         ShowMyExerciseProgramActivity mine = openMine();
         assertTrue(AppRunner.visibleTexts(mine).contains("Old Plan"));
         assertTrue(AppRunner.visibleTexts(mine).contains("30000\nتومان"));
         deleteNewest(mine);
 
-        assertTrue(Programs.toasts(app).contains("Delete success"));
+        assertTrue(AppRunner.toasts().contains("Delete success"));
         assertFalse(AppRunner.visibleTexts(mine).contains("Old Plan"));
         try {
             Programs.api(seed).getExerciseProgram(p.id).blockingFirst();
@@ -204,10 +205,10 @@ public class ExerciseProgramJobsTest {
     public void aProgramSomeoneBoughtCannotBeDeleted() {
         ExerciseProgram p = Programs.program(seed, "Sold Plan", "0");
         getFree(Programs.member(app, "09125550005"), p.id);
-        Programs.coach(app, AppModule.PREF_NAME);
+        StartFlowTest.coach(app, AppModule.PREF_NAME);
 
         deleteNewest(openMine());
-        assertTrue(Programs.toasts(app).contains("People have bought this item, so it can't be deleted."));
+        assertTrue(AppRunner.toasts().contains("People have bought this item, so it can't be deleted."));
         assertEquals("Sold Plan", Programs.api(seed).getExerciseProgram(p.id).blockingFirst().title);
     }
 
@@ -237,7 +238,7 @@ public class ExerciseProgramJobsTest {
         ((FragmentDeleteDialogBinding) Programs.dialog(mine, DeleteDialogFragment.class).binding).confirmButton.performClick();
         AppRunner.settle(500);
 
-        assertTrue(Programs.toasts(app).contains("Copy success"));
+        assertTrue(AppRunner.toasts().contains("Copy success"));
         List<ExerciseProgram> own = Programs.api(member).getExercisePrograms(1, null, null, null, "true", member.getId(), false, null).blockingFirst().exercisePrograms;
         assertEquals("Shared Plan", own.get(0).title);
         assertEquals(1, own.size());
@@ -247,7 +248,7 @@ public class ExerciseProgramJobsTest {
     public void theCoachSeesWhoBoughtTheProgram() {
         ExerciseProgram p = Programs.program(seed, "Popular Plan", "0");
         getFree(Programs.member(app, "09125550007"), p.id);
-        Programs.coach(app, AppModule.PREF_NAME);
+        StartFlowTest.coach(app, AppModule.PREF_NAME);
 
         List<String> texts = AppRunner.visibleTexts(AppRunner.open(
                 ExerciseProgramMembershipActivity.createIntent(app).putExtra("id", p.id)));

@@ -59,12 +59,12 @@ public class TransactionListJobsTest {
         List<String> texts = AppRunner.visibleTexts(list);
         assertTrue(texts.toString(), texts.contains("50000 تومان") && texts.contains("20000 تومان"));
 
-        Sessions.click(list.getWindow().getDecorView(), "Withdraws");
+        AppRunner.clickText(list.getWindow().getDecorView(), "Withdraws");
         texts = AppRunner.visibleTexts(list);
         assertTrue(texts.toString(), texts.contains("20000 تومان"));
         assertFalse(texts.toString(), texts.contains("50000 تومان"));
 
-        Sessions.click(list.getWindow().getDecorView(), "20000 تومان");
+        AppRunner.clickText(list.getWindow().getDecorView(), "20000 تومان");
         Intent detail = AppRunner.nextStarted(list, 500);
         assertEquals(TransactionDetailsActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals(withdrawId, detail.getStringExtra("id"));

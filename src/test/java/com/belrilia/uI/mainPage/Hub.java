@@ -8,35 +8,30 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.belrilia.data.model.api.Course;
 import com.belrilia.data.model.api.NotificationModel;
-import com.belrilia.data.model.responseModel.LoginResponseModelWithUserAndPassword;
-import com.belrilia.data.model.responseModel.UserVerifyResponseModel;
 import com.google.gson.Gson;
 
 import java.time.Duration;
 import java.util.HashMap;
 
-import app.data.manager.DataManager;
 import app.di.module.AppModule;
 import app.network.ApiClient;
 import app.ui.deletedialog.DeleteDialogFragment;
 import app.network.ApiRepositoryImpl;
 import app.user.prefs.UserPreferences;
-import backend.TestBackend;
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 import retrofit2.HttpException;
 
 import org.junit.Assert;
-import org.robolectric.shadows.ShadowToast;
+import start.AppRunner;
+import start.StartFlowTest;
 
 /** Sessions kept as the app keeps them, and a course payment request waiting for the coach. */
 public final class Hub {
@@ -54,38 +49,9 @@ public final class Hub {
 
     /** Signs a new mobile number in through the stand-in and keeps the session as the verify screen does. */
     public static UserPreferences member(Application app, String mobile) {
-        UserPreferences prefs = prefs(app);
-        HashMap<String, String> login = new HashMap<>();
-        login.put("mobile", mobile);
-        api(app).loginMobile(login).blockingFirst();
-        login.put("code", TestBackend.smsCode(mobile));
-        UserVerifyResponseModel verified = api(app).verifyMobileToken(login).blockingFirst();
-        keep(prefs, verified.token, verified.user.id, "Sara");
+        UserPreferences prefs = StartFlowTest.verifiedUser(app, mobile);
         prefs.setLastName("Stone");
-        prefs.setPermissions(verified.permissions);
         return prefs;
-    }
-
-    /** Logs the seeded coach in by username and password and keeps the session as the login screen does. */
-    public static UserPreferences coach(Application app) {
-        UserPreferences prefs = prefs(app);
-        HashMap<String, String> login = new HashMap<>();
-        login.put("username", "coach01");
-        login.put("password", "coach-pass-1");
-        LoginResponseModelWithUserAndPassword model = api(app).getTokenWithCredentials(login).blockingFirst();
-        keep(prefs, model.token, model.user.id, model.user.first_name);
-        prefs.setName(model.user.username);
-        prefs.setPermissions(model.permissions);
-        return prefs;
-    }
-
-    private static void keep(UserPreferences prefs, String token, String id, String firstName) {
-        prefs.setAccessToken(token);
-        prefs.setId(id);
-        prefs.setLoggedInMode(DataManager.LoggedInMode.LOGGED_IN_MODE_LOGGED_IN_USER.code);
-        prefs.setVerified(true);
-        prefs.setShowIntro(true);
-        prefs.setFirstNameValue(firstName);
     }
 
     /**
@@ -93,7 +59,7 @@ public final class Hub {
      * again: returns the coach's notification of that request.
      */
     public static NotificationModel cashRequest(Application app, String memberMobile) {
-        coach(app);
+        StartFlowTest.coach(app, AppModule.PREF_NAME);
         Course course = api(app).createCourse(part("Morning yoga"), part("beginner"), part("50000"), part("fixed"),
                 part("Stretch and breathe"), part("7"), part("true"), part("1"), part("1"), null, null, part("false"), part("5"),
                 MultipartBody.Part.createFormData("cover_image", "cover.png",
@@ -104,13 +70,8 @@ public final class Hub {
         buy.put("type", "course");
         buy.put("method", "cash");
         api(app).buyWithDirectCharge(buy).blockingFirst();
-        coach(app);
+        StartFlowTest.coach(app, AppModule.PREF_NAME);
         return api(app).getNotifications("1", "financial").blockingFirst().notificationModels.get(0);
-    }
-
-    /** The text of the last toast; the app's toasts carry it in a text view of their own. */
-    public static String toast() {
-        return ((TextView) ((ViewGroup) ShadowToast.getLatestToast().getView()).getChildAt(0)).getText().toString();
     }
 
     /** The session is gone from the phone, and the stand-in no longer takes its old token. */
@@ -137,32 +98,14 @@ public final class Hub {
 
     /** Taps the text as a finger would: the nearest view around it that listens for clicks takes the tap. */
     public static void tapText(Activity activity, String text) {
-        View view = findText(activity.getWindow().getDecorView(), text);
-        while (!view.hasOnClickListeners()) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-        start.AppRunner.settle(300);
+        AppRunner.clickText(activity.getWindow().getDecorView(), text);
     }
 
     /** Answers the app's confirm dialog (DeleteDialogFragment) on this screen with its confirm button. */
     public static void confirm(FragmentActivity activity) {
         Fragment dialog = activity.getSupportFragmentManager().findFragmentByTag(DeleteDialogFragment.TAG);
-        findText(dialog.getView(), "Delete").performClick();
+        StartFlowTest.findText(dialog.getView(), "Delete").performClick();
         start.AppRunner.settle(300);
-    }
-
-    public static View findText(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = findText(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 
     private static RequestBody part(String value) {

@@ -40,6 +40,7 @@ import app.user.prefs.UserPreferences;
 import app.valrotia.ValroTiaFragment;
 import backend.TestBackend;
 import start.AppRunner;
+import start.StartFlowTest;
 
 /** The main hub: its tabs, create menu, drawer, profile tab and menu screen, run against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -127,7 +128,7 @@ public class MainHubTest {
 
     @Test
     public void theCoachsCreateMenuOpensCreateCourseAndOnlyWarnsAboutAssessments() {
-        Hub.coach(app);
+        StartFlowTest.coach(app, AppModule.PREF_NAME);
         MainActivity main = open();
         assertEquals(View.VISIBLE, main.binding.subMenuFrame.getVisibility());
         tap(((HomeDrawerBinding) main.binding).imageMenuToggle);
@@ -136,7 +137,7 @@ public class MainHubTest {
         tap(main.binding.courseButton);
         assertEquals(CreateCourseActivity.class.getName(), AppRunner.nextStarted(main, 500).getComponent().getClassName());
         tap(main.binding.assessmentRow);
-        assertEquals("Create assment warning", Hub.toast());
+        assertEquals("Create assment warning", AppRunner.lastToast());
         assertNull(AppRunner.nextStarted(main, 0));
     }
 

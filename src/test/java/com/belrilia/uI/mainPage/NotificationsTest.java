@@ -85,7 +85,7 @@ public class NotificationsTest {
         Hub.member(app, "09122220106");
         Hub.api(app).logout().blockingFirst();
         AppRunner.open(MainActivity.newIntent(app).putExtra("type", "default"));
-        assertEquals("Server side error", Hub.toast());
+        assertEquals("Server side error", AppRunner.lastToast());
     }
 
     @Test
@@ -96,7 +96,7 @@ public class NotificationsTest {
         assertTrue(texts.toString(), texts.contains(request.title) && texts.contains("Pending") && texts.contains("Morning yoga"));
 
         tap(((NotificationItemBinding3) screen.binding3).rejectLayout);
-        assertEquals("Reject course membership success", Hub.toast());
+        assertEquals("Reject course membership success", AppRunner.lastToast());
         assertEquals("failed", actionStatus(request));
         assertTrue(AppRunner.visibleTexts(screen).contains("Failed"));
         assertEquals(View.GONE, ((NotificationItemBinding3) screen.binding3).confirmLayout.getVisibility());
@@ -107,7 +107,7 @@ public class NotificationsTest {
         NotificationModel request = Hub.cashRequest(app, "09122220103");
         NotificationDetailActivity screen = detail(request);
         tap(((NotificationItemBinding3) screen.binding3).confirmLayout);
-        assertEquals("The payment has not been received.", Hub.toast());
+        assertEquals("The payment has not been received.", AppRunner.lastToast());
         assertEquals("pending", actionStatus(request));
         assertEquals(View.VISIBLE, ((NotificationItemBinding3) screen.binding3).confirmLayout.getVisibility());
     }
@@ -118,7 +118,7 @@ public class NotificationsTest {
         Bank.setPaidForTests(true);
         NotificationDetailActivity screen = detail(request);
         tap(((NotificationItemBinding3) screen.binding3).confirmLayout);
-        assertEquals("Submit course membership success", Hub.toast());
+        assertEquals("Submit course membership success", AppRunner.lastToast());
         assertEquals("confirmed", actionStatus(request));
         assertTrue(AppRunner.visibleTexts(screen).contains("Confirmed"));
     }

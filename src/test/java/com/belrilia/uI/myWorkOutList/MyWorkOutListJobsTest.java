@@ -2,7 +2,6 @@ package com.belrilia.uI.myWorkOutList;
 
 import static com.belrilia.uI.workOutList.WorkOutSession.click;
 import static com.belrilia.uI.workOutList.WorkOutSession.find;
-import static com.belrilia.uI.workOutList.WorkOutSession.toasts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -31,6 +30,8 @@ import okhttp3.MediaType;
 import okhttp3.RequestBody;
 import retrofit2.HttpException;
 import start.AppRunner;
+import start.StartFlowTest;
+import app.di.module.AppModule;
 
 /** The workouts a user saved or created, and deleting one. */
 @RunWith(RobolectricTestRunner.class)
@@ -52,7 +53,7 @@ public class MyWorkOutListJobsTest {
 
     @Test
     public void aCoachDeletesACreatedWorkout() {
-        ApiRepositoryImpl api = WorkOutSession.api(WorkOutSession.coach(app));
+        ApiRepositoryImpl api = WorkOutSession.api(StartFlowTest.coach(app, AppModule.PREF_NAME));
         String title = "Lunge " + System.nanoTime();
         String id = api.createWorkOut(RequestBody.create(MediaType.parse("application/json"),
                 "{\"title\":\"" + title + "\",\"description\":\"Step.\",\"level\":\"beginner\"}")).blockingFirst().id;
@@ -67,7 +68,7 @@ public class MyWorkOutListJobsTest {
         assertTrue(click(dialog.getView(), "Delete"));
         AppRunner.settle(300);
 
-        assertTrue(toasts(app).contains("Delete success"));
+        assertTrue(AppRunner.toasts().contains("Delete success"));
         assertFalse(AppRunner.visibleTexts(mine).contains(title));
         try {
             api.getWorkOut(id).blockingFirst();

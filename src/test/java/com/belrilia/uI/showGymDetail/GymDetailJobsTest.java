@@ -34,6 +34,8 @@ import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 import start.AppRunner;
+import start.StartFlowTest;
+import app.di.module.AppModule;
 
 /** Job 47b: a gym's page, following it and contacting it. */
 @RunWith(RobolectricTestRunner.class)
@@ -66,13 +68,13 @@ public class GymDetailJobsTest {
     public void followThenUnfollow() {
         UserPreferences prefs = Sessions.signIn(app, "09121238102");
         Activity gym = open("2");
-        Sessions.click(gym.getWindow().getDecorView(), "Follow");
-        assertEquals("Success notify gym Hill Club", Sessions.toastText());
+        AppRunner.clickText(gym.getWindow().getDecorView(), "Follow");
+        assertEquals("Success notify gym Hill Club", AppRunner.lastToast());
         ApiRepositoryImpl api = new ApiRepositoryImpl(new ApiClient(prefs));
         assertTrue(api.getGym("2").blockingFirst().following);
 
-        Sessions.click(gym.getWindow().getDecorView(), "Follow");
-        assertEquals("Success un notify gym Hill Club", Sessions.toastText());
+        AppRunner.clickText(gym.getWindow().getDecorView(), "Follow");
+        assertEquals("Success un notify gym Hill Club", AppRunner.lastToast());
         assertFalse(api.getGym("2").blockingFirst().following);
     }
 
@@ -80,10 +82,10 @@ public class GymDetailJobsTest {
     public void contactShowsTheGymsContactsAndARowDialsIt() {
         Sessions.signIn(app, "09121238103");
         Activity gym = open("1");
-        Sessions.click(gym.getWindow().getDecorView(), "Contact");
+        AppRunner.clickText(gym.getWindow().getDecorView(), "Contact");
         View dialog = Sessions.dialog(gym, ContactUsDialogFragment.class.getSimpleName());
         assertNotNull(dialog);
-        Sessions.click(dialog, "Front desk");
+        AppRunner.clickText(dialog, "Front desk");
         Intent dial = shadowOf(gym).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:02100000001", dial.getDataString());
@@ -95,7 +97,7 @@ public class GymDetailJobsTest {
 
     @Test
     public void theTabsListTheGymsCoursesCoachesAndOwnersContentAndATapOpensEach() {
-        UserPreferences coach = Sessions.signInCoach(app);
+        UserPreferences coach = StartFlowTest.coach(app, AppModule.PREF_NAME);
         MultipartBody.Part cover = MultipartBody.Part.createFormData("cover_image", "cover.jpg",
                 RequestBody.create(MediaType.parse("image/jpeg"), new byte[] {1, 2, 3}));
         String course = new ApiRepositoryImpl(new ApiClient(coach)).createCourse(text("Morning yoga"), text("beginner"), text("0"),
@@ -108,8 +110,8 @@ public class GymDetailJobsTest {
                 {"Workouts", "Push up", WorkOutDetailActivity.class.getName(), "id", "1"},
                 {"Assessments", "Posture check", ShowAssessmentDetailActivity.class.getName(), "id", "1"}};
         for (String[] tab : tabs) {
-            Sessions.click(gym.getWindow().getDecorView(), tab[0]);
-            Sessions.click(gym.getWindow().getDecorView(), tab[1]);
+            AppRunner.clickText(gym.getWindow().getDecorView(), tab[0]);
+            AppRunner.clickText(gym.getWindow().getDecorView(), tab[1]);
             Intent next = shadowOf(gym).getNextStartedActivity();
             assertEquals(tab[0], tab[2], next.getComponent().getClassName());
             assertEquals(tab[0], tab[4], next.getStringExtra(tab[3]));
@@ -120,6 +122,6 @@ public class GymDetailJobsTest {
     public void anUnknownGymShowsTheServerError() {
         Sessions.signIn(app, "09121238104");
         open("99");
-        assertEquals("Server side error", Sessions.toastText());
+        assertEquals("Server side error", AppRunner.lastToast());
     }
 }

@@ -45,7 +45,7 @@ public class GymJobsTest {
         List<String> texts = AppRunner.visibleTexts(list);
         assertTrue(texts.toString(), texts.contains("River Gym") && texts.contains("Hill Club"));
 
-        Sessions.click(list.getWindow().getDecorView(), "River Gym");
+        AppRunner.clickText(list.getWindow().getDecorView(), "River Gym");
         Intent detail = AppRunner.nextStarted(list, 500);
         assertEquals(ShowGymDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("1", detail.getStringExtra("id"));
@@ -83,8 +83,8 @@ public class GymJobsTest {
         List<String> texts = AppRunner.visibleTexts(list);
         assertTrue(texts.toString(), texts.indexOf("Hill Club") < texts.indexOf("River Gym"));
 
-        Sessions.click(list.getWindow().getDecorView(), "Filter");
-        Sessions.click(list.getWindow().getDecorView(), "محبوبترین");
+        AppRunner.clickText(list.getWindow().getDecorView(), "Filter");
+        AppRunner.clickText(list.getWindow().getDecorView(), "محبوبترین");
         texts = AppRunner.visibleTexts(list);
         assertTrue(texts.toString(), texts.indexOf("River Gym") < texts.indexOf("Hill Club"));
         follow.put("status", "unfollow");

@@ -10,9 +10,6 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
@@ -34,7 +31,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -138,15 +134,6 @@ public class AssessmentJobsTest {
 
     private static void tap(Activity screen, String text) throws Exception {
         tap(screen.getWindow().getDecorView(), text);
-    }
-
-    private static String toast() {
-        Toast toast = ShadowToast.getLatestToast();
-        if (toast == null) {
-            return null;
-        }
-        View view = toast.getView();
-        return view == null ? ShadowToast.getTextOfLatestToast() : ((TextView) ((ViewGroup) view).getChildAt(0)).getText().toString();
     }
 
     private static Intent detail(String id) {
@@ -264,7 +251,7 @@ public class AssessmentJobsTest {
         ShowAssessmentDetailActivity screen = (ShowAssessmentDetailActivity) AppRunner.open(detail("1"));
         tap(screen, "Buy assessment");
         payTwice((DialogFragment) ((FragmentActivity) screen).getSupportFragmentManager().findFragmentByTag("PurchaseDialog"));
-        assertEquals("Exercise register success", toast());
+        assertEquals("Exercise register success", AppRunner.lastToast());
         assertTrue(purchased(prefs, "1"));
         Intent again = AppRunner.nextStarted(screen, 500);
         assertEquals("1", again.getStringExtra("id"));
@@ -293,7 +280,7 @@ public class AssessmentJobsTest {
     public void anUnknownAssessmentShowsTheServerError() throws Exception {
         signIn("09127000007");
         AppRunner.open(detail("999"));
-        assertEquals("Server side error", toast());
+        assertEquals("Server side error", AppRunner.lastToast());
     }
 
     // ---- my assessments, their buyers, delete
@@ -349,12 +336,12 @@ public class AssessmentJobsTest {
 
         tap(row(list.activityBinding.recyclerView, "Fitness level"), "Delete");
         confirmDelete(list);
-        assertEquals("Assessment delete failed", toast());
+        assertEquals("Assessment delete failed", AppRunner.lastToast());
         assertTrue(AppRunner.visibleTexts(list).contains("Fitness level"));
 
         tap(row(list.activityBinding.recyclerView, "Sleep habits"), "Delete");
         confirmDelete(list);
-        assertEquals("Assessment delete success", toast());
+        assertEquals("Assessment delete success", AppRunner.lastToast());
         List<String> texts = AppRunner.visibleTexts(list);
         assertFalse(texts.toString(), texts.contains("Sleep habits"));
         assertTrue(texts.contains("Fitness level"));

@@ -25,6 +25,8 @@ import app.user.prefs.UserPreferences;
 import backend.Bank;
 import backend.TestBackend;
 import start.AppRunner;
+import start.StartFlowTest;
+import app.di.module.AppModule;
 
 /** Job 52: one transaction, and the item it bought. */
 @RunWith(RobolectricTestRunner.class)
@@ -62,7 +64,7 @@ public class TransactionDetailsJobsTest {
         assertTrue(texts.toString(), texts.contains("20000 تومان") && texts.contains("Posture check"));
         assertTrue(texts.toString(), texts.contains("از کیف پول ، بابت خرید ارزیابی"));
 
-        Sessions.click(detail.getWindow().getDecorView(), "Posture check");
+        AppRunner.clickText(detail.getWindow().getDecorView(), "Posture check");
         Intent item = AppRunner.nextStarted(detail, 500);
         assertEquals(ShowAssessmentDetailActivity.class.getName(), item.getComponent().getClassName());
         assertEquals("1", item.getStringExtra("id"));
@@ -75,7 +77,7 @@ public class TransactionDetailsJobsTest {
         Sessions.fund(buyer, 50000);
         Sessions.buyAssessment(buyer);
 
-        UserPreferences coach = Sessions.signInCoach(app);
+        UserPreferences coach = StartFlowTest.coach(app, AppModule.PREF_NAME);
         String saleId = new ApiRepositoryImpl(new ApiClient(coach)).getTransactions("income", "buy", "1").blockingFirst().transactions.get(0).id;
         Activity detail = open(saleId);
         List<String> texts = AppRunner.visibleTexts(detail);
@@ -97,6 +99,6 @@ public class TransactionDetailsJobsTest {
     public void someoneElsesTransactionShowsTheServerError() {
         Sessions.signIn(app, "09121239303");
         open("100000");
-        assertEquals("Server side error", Sessions.toastText());
+        assertEquals("Server side error", AppRunner.lastToast());
     }
 }

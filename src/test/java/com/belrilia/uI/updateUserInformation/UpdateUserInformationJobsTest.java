@@ -63,7 +63,7 @@ public class UpdateUserInformationJobsTest {
     private static String save(Activity edit) {
         edit.findViewById(R.id.saveButton).performClick();
         AppRunner.settle(300);
-        return A3Session.lastToast();
+        return AppRunner.lastToast();
     }
 
     @Test

@@ -53,7 +53,7 @@ public class UserBankCardJobsTest {
         ((EditText) dialog.findViewById(R.id.ownerNameInput)).setText(owner);
         dialog.findViewById(R.id.confirmButton).performClick();
         AppRunner.settle(300);
-        return A3Session.lastToast();
+        return AppRunner.lastToast();
     }
 
     @Test
@@ -89,9 +89,9 @@ public class UserBankCardJobsTest {
 
         cards.findViewById(R.id.contentLayout).performClick();
         AppRunner.settle(100);
-        A3Session.clickText(dialog(cards, "DeleteDialogFragment"), "Delete");
+        AppRunner.clickText(dialog(cards, "DeleteDialogFragment"), "Delete");
         AppRunner.settle(300);
-        assertEquals("Delete bank card success", A3Session.lastToast());
+        assertEquals("Delete bank card success", AppRunner.lastToast());
         assertEquals(0, api.getBankCards(1).blockingFirst().bankCards.size());
     }
 

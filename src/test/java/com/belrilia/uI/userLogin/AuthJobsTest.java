@@ -14,7 +14,6 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import com.belrilia.data.model.User;
 import com.belrilia.data.model.responseModel.UserVerifyResponseModel;
@@ -36,10 +35,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
-import java.util.List;
 
 import app.data.manager.DataManager;
 import app.di.module.AppModule;
@@ -66,18 +63,6 @@ public class AuthJobsTest {
         app = RuntimeEnvironment.getApplication();
         prefs = new UserPreferences(app, AppModule.PREF_NAME, new Gson());
         prefs.setShowIntro(true);
-    }
-
-    /** The texts of the toasts shown so far (the app's toasts carry their text in a custom view). */
-    public static List<String> toasts() {
-        List<String> texts = new ArrayList<>();
-        for (Toast toast : shadowOf(RuntimeEnvironment.getApplication()).getShownToasts()) {
-            View view = toast.getView();
-            if (view instanceof ViewGroup && ((ViewGroup) view).getChildAt(0) instanceof TextView) {
-                texts.add(((TextView) ((ViewGroup) view).getChildAt(0)).getText().toString());
-            }
-        }
-        return texts;
     }
 
     private String text(int id, Object... args) {
@@ -144,7 +129,7 @@ public class AuthJobsTest {
     public void aMobileNumberGetsAnSmsCodeAndTheVerifyScreen() {
         UserLoginActivity login = submitMobile("09351000001");
         assertEquals(UserVerifyActivity.class.getName(), startedName(login));
-        assertTrue(toasts().contains(text(R.string.sendVerifyCodeSuccess)));
+        assertTrue(AppRunner.toasts().contains(text(R.string.sendVerifyCodeSuccess)));
         assertEquals(4, TestBackend.smsCode("09351000001").length());
         assertEquals("09351000001", prefs.getPhoneNumber());
         assertFalse(prefs.isVerified());
@@ -153,13 +138,13 @@ public class AuthJobsTest {
     @Test
     public void aMobileNumberNeedsElevenDigitsAndTheServersFormat() {
         UserLoginActivity login = submitMobile("0935100000");
-        assertTrue(toasts().contains(text(R.string.inputError, text(R.string.phoneNumber))));
+        assertTrue(AppRunner.toasts().contains(text(R.string.inputError, text(R.string.phoneNumber))));
         assertNull(TestBackend.get().lastSmsTo("0935100000"));
 
         login.binding51.secondInput.setText("19351000002");
         login.binding51.container.performClick();
         AppRunner.settle(300);
-        assertTrue(toasts().contains("Enter a mobile number of 11 digits starting with 09."));
+        assertTrue(AppRunner.toasts().contains("Enter a mobile number of 11 digits starting with 09."));
         assertNull(startedName(login));
     }
 
@@ -185,7 +170,7 @@ public class AuthJobsTest {
         login.binding51.firstInput.setText("wrong-pass");
         login.binding51.container.performClick();
         AppRunner.settle(300);
-        assertTrue(toasts().contains("Unable to log in with the given username and password."));
+        assertTrue(AppRunner.toasts().contains("Unable to log in with the given username and password."));
         assertNull(startedName(login));
         assertNull(prefs.getAccessToken());
     }
@@ -202,7 +187,7 @@ public class AuthJobsTest {
         reset.binding.searchInput.setText("09351000003");
         ((ActivityChangePasswordBinding) reset.binding).submitButton.performClick();
         AppRunner.settle(300);
-        assertTrue(toasts().contains(text(R.string.resendPasswordSuccess)));
+        assertTrue(AppRunner.toasts().contains(text(R.string.resendPasswordSuccess)));
         assertTrue(reset.isFinishing());
 
         HashMap<String, String> credentials = new HashMap<>();
@@ -217,12 +202,12 @@ public class AuthJobsTest {
         reset.binding.searchInput.setText("abc");
         ((ActivityChangePasswordBinding) reset.binding).submitButton.performClick();
         AppRunner.settle(300);
-        assertTrue(toasts().contains(text(R.string.inputErrorWithAlert, text(R.string.userName), text(R.string.userNameLengthError))));
+        assertTrue(AppRunner.toasts().contains(text(R.string.inputErrorWithAlert, text(R.string.userName), text(R.string.userNameLengthError))));
 
         reset.binding.searchInput.setText("nobody-here");
         ((ActivityChangePasswordBinding) reset.binding).submitButton.performClick();
         AppRunner.settle(300);
-        assertTrue(toasts().contains("No account has this username."));
+        assertTrue(AppRunner.toasts().contains("No account has this username."));
         assertFalse(reset.isFinishing());
     }
 
@@ -241,11 +226,11 @@ public class AuthJobsTest {
         UserVerifyActivity verify = verifyScreenFor("09351000005");
         verify.binding.rootLayout.performClick();
         AppRunner.settle(300);
-        assertTrue(toasts().contains(text(R.string.inputError, text(R.string.verifyCode))));
+        assertTrue(AppRunner.toasts().contains(text(R.string.inputError, text(R.string.verifyCode))));
 
         String code = TestBackend.smsCode("09351000005");
         typeCode(verify, String.format("%04d", (Integer.parseInt(code) + 1) % 10000));
-        assertTrue(toasts().contains("The code is wrong or has expired."));
+        assertTrue(AppRunner.toasts().contains("The code is wrong or has expired."));
         assertNull(startedName(verify));
         assertFalse(prefs.isVerified());
         assertNull(prefs.getAccessToken());
@@ -267,16 +252,16 @@ public class AuthJobsTest {
     @Test
     public void aNewCodeCanBeAskedForOnlyAfterTheCountdown() {
         UserVerifyActivity verify = verifyScreenFor("09351000006");
-        int shown = toasts().size();
+        int shown = AppRunner.toasts().size();
         TextView resend = ((LoginBindingImpl) verify.binding).forgotText;
         resend.performClick();
         AppRunner.settle(300);
-        assertEquals(shown, toasts().size());
+        assertEquals(shown, AppRunner.toasts().size());
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(122));
         resend.performClick();
         AppRunner.settle(300);
-        assertEquals(text(R.string.sendVerifyCodeSuccess), toasts().get(toasts().size() - 1));
+        assertEquals(text(R.string.sendVerifyCodeSuccess), AppRunner.toasts().get(AppRunner.toasts().size() - 1));
         typeCode(verify, TestBackend.smsCode("09351000006"));
         assertEquals(ShowTermsAndConditionsActivity.class.getName(), startedName(verify));
     }
@@ -293,7 +278,7 @@ public class AuthJobsTest {
         register.binding.btnSubmit.performClick();
         AppRunner.settle(300);
         assertEquals(MainActivity.class.getName(), startedName(register));
-        assertTrue(toasts().contains(text(R.string.completeUserInfoSuccess)));
+        assertTrue(AppRunner.toasts().contains(text(R.string.completeUserInfoSuccess)));
         assertEquals("Nima", prefs.getFirstName());
         User saved = api().getUser(prefs.getId()).blockingFirst();
         assertEquals("Nima", saved.first_name);
@@ -310,13 +295,13 @@ public class AuthJobsTest {
         register.binding.etPassword.setText("short");
         register.binding.btnSubmit.performClick();
         AppRunner.settle(300);
-        assertTrue(toasts().contains(text(R.string.inputErrorWithAlert, text(R.string.password), text(R.string.passwordLengthError))));
+        assertTrue(AppRunner.toasts().contains(text(R.string.inputErrorWithAlert, text(R.string.password), text(R.string.passwordLengthError))));
 
         register.binding.etUserName.setText("coach01");
         register.binding.etPassword.setText("long-enough");
         register.binding.btnSubmit.performClick();
         AppRunner.settle(300);
-        assertTrue(toasts().contains("This username is taken."));
+        assertTrue(AppRunner.toasts().contains("This username is taken."));
         assertNull(startedName(register));
         assertEquals("", api().getUser(prefs.getId()).blockingFirst().first_name);
     }

@@ -8,11 +8,6 @@ import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
-import android.widget.Toast;
-
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -25,7 +20,7 @@ import app.user.prefs.UserPreferences;
 import start.AppRunner;
 import start.StartFlowTest;
 
-/** Sessions and what the user sees, for the profile, settings, coach-upgrade and bank-card tests. */
+/** Sessions and the image picker, for the profile, settings, coach-upgrade and bank-card tests. */
 public final class A3Session {
 
     private A3Session() {
@@ -41,31 +36,6 @@ public final class A3Session {
         return new ApiRepositoryImpl(new ApiClient(prefs));
     }
 
-    /** Clicks the shown view under root that shows this text (or its parent, when the text is not clickable). */
-    public static void clickText(View root, String text) {
-        View found = find(root, text);
-        if (found == null) {
-            throw new AssertionError("no view shows " + text);
-        }
-        (found.isClickable() ? found : (View) found.getParent()).performClick();
-    }
-
-    private static View find(View view, String text) {
-        if (!view.isShown()) {
-            return null;
-        }
-        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = find(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
     /** Taps opener, grants the storage permissions it asks for and answers the image picker it opens with a picture. */
     public static void pickImage(Activity screen, View opener, String name) throws Exception {
         shadowOf(screen.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
@@ -78,14 +48,5 @@ public final class A3Session {
         ArrayList<String> chosen = new ArrayList<>(Collections.singletonList(picture.getPath()));
         shadowOf(screen).receiveResult(picker, Activity.RESULT_OK, new Intent().putStringArrayListExtra("select_result", chosen));
         AppRunner.settle(300);
-    }
-
-    /** The text of the last toast, plain or built by the screens' toast helpers. */
-    public static String lastToast() {
-        Toast toast = ShadowToast.getLatestToast();
-        if (toast != null && toast.getView() instanceof ViewGroup) {
-            return ((TextView) ((ViewGroup) toast.getView()).getChildAt(0)).getText().toString();
-        }
-        return ShadowToast.getTextOfLatestToast();
     }
 }

@@ -56,12 +56,12 @@ public class UserProfileJobsTest {
 
         profile.findViewById(R.id.followButton).performClick();
         AppRunner.settle(300);
-        assertEquals("Success notify gym Sam Stone", A3Session.lastToast());
+        assertEquals("Success notify gym Sam Stone", AppRunner.lastToast());
         assertTrue(A3Session.api(prefs).getUser("1").blockingFirst().following);
 
         profile.findViewById(R.id.followButton).performClick();
         AppRunner.settle(300);
-        assertEquals("Success un notify gym Sam Stone", A3Session.lastToast());
+        assertEquals("Success un notify gym Sam Stone", AppRunner.lastToast());
         assertFalse(A3Session.api(prefs).getUser("1").blockingFirst().following);
     }
 
@@ -73,7 +73,7 @@ public class UserProfileJobsTest {
         assertFalse(own.findViewById(R.id.followButton).isShown());
 
         openProfile("999");
-        assertEquals("Server side error", A3Session.lastToast());
+        assertEquals("Server side error", AppRunner.lastToast());
     }
 
     /** Goes from the launcher to the main screen, opens the profile tab and its add-measurement dialog. */
@@ -112,10 +112,10 @@ public class UserProfileJobsTest {
         UserPreferences prefs = A3Session.user(app, "09121235002");
         View dialog = openMeasurementDialog();
         save(dialog, "180", "");
-        assertEquals("Input error Weight", A3Session.lastToast());
+        assertEquals("Input error Weight", AppRunner.lastToast());
 
         save(dialog, "180", "0");
-        assertEquals("Server side error", A3Session.lastToast());
+        assertEquals("Server side error", AppRunner.lastToast());
         assertNotNull(main.getSupportFragmentManager().findFragmentByTag("AddMeasurementDialog"));
         assertEquals(0, A3Session.api(prefs).getAssessmentStatistics(prefs.getId()).blockingFirst().weight.size());
     }

@@ -1,13 +1,11 @@
 package com.belrilia.uI.workOutDetail;
 
 import static com.belrilia.uI.workOutList.WorkOutSession.click;
-import static com.belrilia.uI.workOutList.WorkOutSession.toasts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 
@@ -30,6 +28,8 @@ import backend.TestBackend;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 import start.AppRunner;
+import start.StartFlowTest;
+import app.di.module.AppModule;
 
 /** One workout: its details, bookmark, share, owner, edit and media player. */
 @RunWith(RobolectricTestRunner.class)
@@ -60,12 +60,12 @@ public class WorkOutDetailJobsTest {
 
         detail.binding.headerContainer.performClick();
         AppRunner.settle(300);
-        assertTrue(toasts(app).contains("Bookmark success Push up"));
+        assertTrue(AppRunner.toasts().contains("Bookmark success Push up"));
         assertEquals(1, bookmarked(api));
 
         detail.binding.headerContainer.performClick();
         AppRunner.settle(300);
-        assertTrue(toasts(app).contains("Un bookmark success Push up"));
+        assertTrue(AppRunner.toasts().contains("Un bookmark success Push up"));
         assertEquals(0, bookmarked(api));
     }
 
@@ -92,12 +92,12 @@ public class WorkOutDetailJobsTest {
     public void aMissingWorkoutShowsAnError() throws Exception {
         WorkOutSession.user(app, "09124450003");
         open("99999");
-        assertTrue(toasts(app).contains("Server side error"));
+        assertTrue(AppRunner.toasts().contains("Server side error"));
     }
 
     @Test
     public void theOwnerEditsFromTheDetail() {
-        WorkOutSession.coach(app);
+        StartFlowTest.coach(app, AppModule.PREF_NAME);
         WorkOutDetailActivity detail = open("1");
         click(detail, "Edit");
         Intent edit = AppRunner.nextStarted(detail, 500);
@@ -108,7 +108,7 @@ public class WorkOutDetailJobsTest {
 
     @Test
     public void tappingAPhotoPlaysTheMediaFullScreen() throws Exception {
-        UserPreferences coach = WorkOutSession.coach(app);
+        UserPreferences coach = StartFlowTest.coach(app, AppModule.PREF_NAME);
         String json = "{\"title\":\"Media run\",\"description\":\"d\",\"level\":\"beginner\",\"resources\":["
                 + "{\"name\":\"a\",\"image\":\"/media/a.jpg\",\"type\":\"image\"},{\"name\":\"b\",\"image\":\"/media/b.jpg\",\"type\":\"image\"},"
                 + "{\"name\":\"v\",\"image\":\"/media/v.mp4\",\"type\":\"video\"}]}";

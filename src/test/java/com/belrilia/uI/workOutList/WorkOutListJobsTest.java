@@ -117,6 +117,6 @@ public class WorkOutListJobsTest {
     public void aRefusedRequestShowsAnError() {
         prefs.setAccessToken("expired-token");
         assertFalse(texts(list()).contains("Push up"));
-        assertTrue(WorkOutSession.toasts(app).contains("Server side error"));
+        assertTrue(AppRunner.toasts().contains("Server side error"));
     }
 }

@@ -1,23 +1,14 @@
 package com.belrilia.uI.workOutList;
 
-import static org.robolectric.Shadows.shadowOf;
-
 import android.app.Activity;
 import android.app.Application;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
-import android.widget.Toast;
-
-import com.belrilia.data.model.responseModel.LoginResponseModelWithUserAndPassword;
-import com.google.gson.Gson;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
 
-import app.data.manager.DataManager;
-import app.di.module.AppModule;
 import app.network.ApiClient;
 import app.network.ApiRepositoryImpl;
 import app.user.prefs.UserPreferences;
@@ -34,23 +25,6 @@ public final class WorkOutSession {
     public static UserPreferences user(Application app, String mobile) throws Exception {
         UserPreferences prefs = StartFlowTest.verifiedUser(app, mobile);
         prefs.setPermissions(new ArrayList<>());
-        return prefs;
-    }
-
-    /** The seeded coach, logged in by username and password and stored as the login presenter does. */
-    public static UserPreferences coach(Application app) {
-        UserPreferences prefs = new UserPreferences(app, AppModule.PREF_NAME, new Gson());
-        HashMap<String, String> login = new HashMap<>();
-        login.put("username", "coach01");
-        login.put("password", "coach-pass-1");
-        LoginResponseModelWithUserAndPassword model = api(prefs).getTokenWithCredentials(login).blockingFirst();
-        prefs.setLoggedInMode(DataManager.LoggedInMode.LOGGED_IN_MODE_LOGGED_IN_USER.code);
-        prefs.setVerified(true);
-        prefs.setAccessToken(model.token);
-        prefs.setId(model.user.id);
-        prefs.setPermissions(model.permissions);
-        prefs.setFirstNameValue(model.user.first_name);
-        prefs.setShowIntro(true);
         return prefs;
     }
 
@@ -86,14 +60,5 @@ public final class WorkOutSession {
         if (view instanceof TextView && (text == null || text.contentEquals(((TextView) view).getText()))) found.add(view);
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) findAll(((ViewGroup) view).getChildAt(i), text, found);
         return found;
-    }
-
-    /** The texts of the toasts shown so far (the app draws its own toast views). */
-    public static List<String> toasts(Application app) {
-        List<String> texts = new ArrayList<>();
-        for (Toast toast : shadowOf(app).getShownToasts()) {
-            for (View view : findAll(toast.getView(), null, new ArrayList<>())) texts.add(((TextView) view).getText().toString());
-        }
-        return texts;
     }
 }

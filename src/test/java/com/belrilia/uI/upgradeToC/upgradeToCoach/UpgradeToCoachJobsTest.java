@@ -51,7 +51,7 @@ public class UpgradeToCoachJobsTest {
 
         upgrade.findViewById(R.id.submitButton).performClick();
         AppRunner.settle(300);
-        assertEquals("Upload images success", A3Session.lastToast());
+        assertEquals("Upload images success", AppRunner.lastToast());
         assertTrue(api.getMyCoachProfile().blockingFirst().submitted);
     }
 
@@ -78,7 +78,7 @@ public class UpgradeToCoachJobsTest {
         Activity upgrade = AppRunner.open(UpgradeToCoachActivity.getStartIntent(app));
         upgrade.findViewById(R.id.submitButton).performClick();
         AppRunner.settle(300);
-        assertEquals("Upload at least one document.", A3Session.lastToast());
+        assertEquals("Upload at least one document.", AppRunner.lastToast());
         assertFalse(api.getMyCoachProfile().blockingFirst().submitted);
     }
 }
