@@ -9,7 +9,7 @@ import com.belrilia.uI.showMyExerciseProgram.ShowMyExerciseProgramActivity;
 import java.util.HashMap;
 
 /**
- * Dialog listener that purchases the given program only after the user confirms.
+ * Dialog listener that copies the given program (exercise-program/clone/) only after the user confirms.
  */
 public class ProgramByIdLoader implements DeleteDialogFragment.DeleteDialogListener {
 
