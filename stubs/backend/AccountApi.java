@@ -41,7 +41,7 @@ final class AccountApi {
         server.open("POST", "user/reset-password/", api::resetPassword);
         server.route("POST", "token/logout/", api::logout);
         server.route("POST", "user/user-info/", api::completeInfo);
-        server.route("GET", "user/{id}/", c -> store.userJson(find(store.users, c.param("id"), "User"), c.me(), c.host));
+        server.route("GET", "user/{id}/", api::user);
         server.route("PATCH", "user/{id}/", api::editUser);
         server.route("POST", "user/follow/change-status/", api::follow);
         server.route("POST", "file/upload/", c -> store.saveFile(c.file(), str(c.me(), "id"), c.b("type")));
@@ -86,6 +86,12 @@ final class AccountApi {
         JsonObject file = find(store.files, c.param("id"), "File");
         String type = URLConnection.guessContentTypeFromName(str(file, "name"));
         return new Reply(200, type == null ? "application/octet-stream" : type, store.fileBytes.get(str(file, "id")));
+    }
+
+    /** A profile by id, or by user name as the shared profile link (share_link) carries it. */
+    private Object user(Call c) {
+        JsonObject byName = store.users.containsKey(c.param("id")) ? null : store.userBy("username", c.param("id"));
+        return store.userJson(byName != null ? byName : find(store.users, c.param("id"), "User"), c.me(), c.host);
     }
 
     // ---- sign-in
@@ -207,7 +213,7 @@ final class AccountApi {
         for (String key : Store.list("gender", "birth_date", "age", "height", "weight", "hip", "waist", "description", "organization", "contacts")) {
             if (profile.has(key)) user.getAsJsonObject("profile").add(key, profile.get(key));
         }
-        if (profile.has("organization")) user.getAsJsonObject("profile").add("university_name", profile.get("organization"));
+        if (profile.has("organization")) user.getAsJsonObject("profile").addProperty("university_name", organizationName(str(profile, "organization")));
         store.users.put(str(user, "id"), user);
         return store.userJson(user, user, c.host);
     }
@@ -351,6 +357,14 @@ final class AccountApi {
     private Object feedback(Call c) {
         store.put(store.feedback, obj("content", c.required("content"), "user_id", str(c.me(), "id"), "created_at", Store.now()));
         return obj("content", c.required("content"));
+    }
+
+    /** The name of the seeded organization with this id, or the value itself when none has it. */
+    private String organizationName(String id) {
+        for (JsonElement e : store.data.getAsJsonArray("organizations")) {
+            if (str(e.getAsJsonObject(), "id").equals(id)) return str(e.getAsJsonObject(), "name");
+        }
+        return id;
     }
 
     private Object organizations(Call c) {

@@ -1,25 +1,34 @@
 package backend;
 
-// Stand-in for the bank gateway behind the payment links of the backend stand-in. It always
-// answers that a payment is unpaid, so no deposit is credited and no purchase that waits for a
-// payment completes. The server never changes that; only a test may set it to paid.
+// Stand-in for the bank gateway behind the payment links of the backend stand-in. It asks a
+// replaceable gateway whether a payment is paid. Its own gateway always answers unpaid, so no
+// deposit is credited and no purchase that waits for a payment completes. The server never
+// replaces it; only a test may put in a gateway of its own.
 
 import com.google.gson.JsonObject;
 
 public final class Bank {
 
-    private static volatile boolean paidForTests;
+    /** A gateway that says whether the customer has paid a payment. */
+    public interface Gateway {
+        boolean isPaid(JsonObject payment);
+    }
+
+    /** The stand-in's own gateway: no payment is ever paid. */
+    public static final Gateway UNPAID = payment -> false;
+
+    private static volatile Gateway gateway = UNPAID;
 
     private Bank() {
     }
 
-    /** For tests only: makes the gateway report every payment it is asked about as paid. */
-    public static void setPaidForTests(boolean paid) {
-        paidForTests = paid;
+    /** Puts in the gateway asked from now on. */
+    public static void setGateway(Gateway next) {
+        gateway = next;
     }
 
     /** Whether the customer has paid this payment at the gateway. */
     static boolean isPaid(JsonObject payment) {
-        return paidForTests;
+        return gateway.isPaid(payment);
     }
 }

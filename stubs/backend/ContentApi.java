@@ -420,6 +420,7 @@ final class ContentApi {
         JsonArray attributes = new JsonArray();
         attributes.add(attribute("Coach", Store.fullName(store.users.get(str(course, "user_id"))), "coach", str(course, "user_id")));
         if (gym != null) attributes.add(attribute("Place", str(gym, "name"), "gym", str(gym, "id")));
+        if (str(course, "user_id").equals(me(c))) attributes.add(attribute("Documents", "Course documents", "course-credentials", str(course, "id")));
         JsonArray coaches = new JsonArray();
         coaches.add(coache(str(course, "user_id"), gym, c));
         return Store.merge(out, "coaches", coaches, "membership", membership, "attributes", attributes, "wallet_config", walletConfig("course"));
@@ -620,7 +621,8 @@ final class ContentApi {
         Store.owner(c.me(), a, "user_id");
         return obj("id", str(p, "id"), "title", str(a, "title"), "image", str(a, "image"), "date", str(p, "date"),
                 "status_display", str(p, "status"), "user_id", str(p, "user_id"), "user", user(str(p, "user_id"), c),
-                "payment", obj("price", str(p, "price"), "method", str(p, "method"), "method_text", "Paid from the wallet"));
+                "payment", obj("price", str(p, "price"), "method", str(p, "method"), "method_text",
+                        "cash".equals(str(p, "method")) ? "Paid in cash" : "Paid from the wallet"));
     }
 
     /** The pages of a bought assessment: its question form, then the answers as the result. */

@@ -26,4 +26,9 @@ public final class TestBackend {
     public static String smsCode(String mobile) {
         return get().lastSmsTo(mobile).replaceAll("\\D", "");
     }
+
+    /** Makes the bank's gateway answer every payment as paid, or puts the stand-in's own unpaid gateway back. */
+    public static void bankPays(boolean paid) {
+        Bank.setGateway(paid ? payment -> true : Bank.UNPAID);
+    }
 }

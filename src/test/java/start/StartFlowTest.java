@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
-import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -63,6 +62,7 @@ public class StartFlowTest {
         prefs.setAccessToken(verified.token);
         prefs.setPermissions(verified.permissions);
         prefs.setId(verified.user.id);
+        prefs.setName(verified.user.username);
         prefs.setLoggedInMode(DataManager.LoggedInMode.LOGGED_IN_MODE_LOGGED_IN_USER.code);
         prefs.setVerified(true);
         prefs.setShowIntro(true);
@@ -127,8 +127,7 @@ public class StartFlowTest {
     @Test
     public void aWorkoutLinkOpensThatWorkoutAfterTheMainScreen() {
         verifiedUser(app, "09121230002");
-        Intent link = launcher().setAction(Intent.ACTION_VIEW).setData(Uri.parse("https://localhost/workout/7"));
-        Intent main = AppRunner.nextStarted(AppRunner.open(link), 3000);
+        Intent main = AppRunner.nextStarted(AppRunner.openLink("https://app.example/workout/7"), 3000);
         assertEquals("7", main.getStringExtra("value"));
 
         Intent detail = AppRunner.nextStarted(AppRunner.open(main), 1000);

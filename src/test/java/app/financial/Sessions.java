@@ -17,6 +17,9 @@ import java.net.URL;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Scanner;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import app.network.ApiClient;
 import app.network.ApiRepositoryImpl;
@@ -59,13 +62,15 @@ public final class Sessions {
         pay(new ApiRepositoryImpl(new ApiClient(prefs)).depositWallet(body).blockingFirst().payment_link);
     }
 
-    /** What the user's browser does on the gateway page: presses Pay. */
-    public static void pay(String link) {
+    /** What the user's browser does on the gateway page: presses Pay; returns the page's link back to the app, or null. */
+    public static String pay(String link) {
         try {
             HttpURLConnection pay = (HttpURLConnection) new URL(link).openConnection();
             pay.setRequestMethod("POST");
-            pay.getResponseCode();
+            Matcher back = Pattern.compile("<a href=\"([^\"]*)\">Back to the app").matcher(
+                    new Scanner(pay.getInputStream(), "UTF-8").useDelimiter("\\A").next());
             pay.disconnect();
+            return back.find() ? back.group(1) : null;
         } catch (IOException e) {
             throw new IllegalStateException(e);
         }

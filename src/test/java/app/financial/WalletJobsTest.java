@@ -10,6 +10,8 @@ import android.app.Application;
 import android.content.Intent;
 import android.view.View;
 
+import com.belrilia.uI.mainPage.MainActivity;
+import com.belrilia.uI.splashScreen.SplashScreenAcitivity;
 import com.belrilia.uI.transactionDetails.TransactionDetailsActivity;
 
 import org.junit.After;
@@ -26,7 +28,6 @@ import app.network.ApiRepositoryImpl;
 import app.ui.chargewallet.ChargeWalletDialogFragment;
 import app.ui.checkout.CheckOutDialogFragment;
 import app.user.prefs.UserPreferences;
-import backend.Bank;
 import backend.TestBackend;
 import start.AppRunner;
 
@@ -44,13 +45,13 @@ public class WalletJobsTest {
 
     @After
     public void tearDown() {
-        Bank.setPaidForTests(false);
+        TestBackend.bankPays(false);
     }
 
     @Test
     public void theWalletTabShowsTheBalanceIncomeAndRecentTransactions() {
         UserPreferences prefs = Sessions.signIn(app, "09121239001");
-        Bank.setPaidForTests(true);
+        TestBackend.bankPays(true);
         Sessions.fund(prefs, 50000);
         Activity main = Sessions.openMain(app);
         List<String> texts = AppRunner.visibleTexts(main);
@@ -68,7 +69,7 @@ public class WalletJobsTest {
     @Test
     public void theOutcomeChartSumsWhatWasSpentByType() {
         UserPreferences prefs = Sessions.signIn(app, "09121239006");
-        Bank.setPaidForTests(true);
+        TestBackend.bankPays(true);
         Sessions.fund(prefs, 50000);
         Sessions.buyAssessment(prefs);
         Activity main = Sessions.openMain(app);
@@ -95,6 +96,12 @@ public class WalletJobsTest {
         assertEquals(Intent.ACTION_VIEW, gateway.getAction());
         assertTrue(gateway.getDataString(), gateway.getDataString().matches("http://127.0.0.1:\\d+/bank/pay/\\d+"));
         assertTrue(main.isFinishing());
+
+        // once paid, the gateway's link back opens the app at the splash screen, which goes on to the main screen
+        TestBackend.bankPays(true);
+        Activity splash = AppRunner.openLink(Sessions.pay(gateway.getDataString()));
+        assertTrue(splash instanceof SplashScreenAcitivity);
+        assertEquals(MainActivity.class.getName(), AppRunner.nextStarted(splash, 3000).getComponent().getClassName());
     }
 
     @Test
@@ -114,7 +121,7 @@ public class WalletJobsTest {
     @Test
     public void withdrawingMovesMoneyToTheBankCard() {
         UserPreferences prefs = Sessions.signIn(app, "09121239004");
-        Bank.setPaidForTests(true);
+        TestBackend.bankPays(true);
         Sessions.fund(prefs, 50000);
         Sessions.addCard(prefs);
         Activity main = Sessions.openMain(app);
@@ -131,7 +138,7 @@ public class WalletJobsTest {
     @Test
     public void withdrawingNeedsACardAndAnAmountWithinTheBalance() {
         UserPreferences prefs = Sessions.signIn(app, "09121239005");
-        Bank.setPaidForTests(true);
+        TestBackend.bankPays(true);
         Sessions.fund(prefs, 5000);
         Activity main = Sessions.openMain(app);
         AppRunner.clickText(main.getWindow().getDecorView(), "Withdraw");
@@ -153,7 +160,7 @@ public class WalletJobsTest {
     @Test
     public void aWithdrawalTheServerRefusesShowsItsReason() {
         UserPreferences prefs = Sessions.signIn(app, "09121239007");
-        Bank.setPaidForTests(true);
+        TestBackend.bankPays(true);
         Sessions.fund(prefs, 20000);
         Sessions.addCard(prefs);
         Activity main = Sessions.openMain(app);

@@ -174,7 +174,7 @@ public class PurchaseOptionsBinding extends ContentBindingBase implements ClickL
             case (1): {
                 if ((viewModel != null)) {
                     viewModel.walletLocked.set(false);
-                    viewModel.updatePayButton();
+                    viewModel.updatePriceLabels();
                 }
                 break;
             }
@@ -182,7 +182,7 @@ public class PurchaseOptionsBinding extends ContentBindingBase implements ClickL
             case (2): {
                 if ((viewModel != null)) {
                     viewModel.walletLocked.set(true);
-                    viewModel.updatePayButton();
+                    viewModel.updatePriceLabels();
                 }
                 break;
             }

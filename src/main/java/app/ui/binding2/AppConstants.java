@@ -8,14 +8,14 @@ import config.ApiConfig;
 import java.util.HashMap;
 
 /**
- * URL fields are static and mutable, so a reassignment affects every later reader. They all point at
- * the server the app talks to, the setting config.ApiConfig.BASE_URL.
+ * URL fields are static and mutable, so a reassignment affects every later reader. baseUrl is the root
+ * of the server the app talks to, the setting config.ApiConfig.BASE_URL less its "api/".
  */
 public final class AppConstants  {
-    public static String baseUrl = ApiConfig.BASE_URL;
-    public static String backupBaseUrl = ApiConfig.BASE_URL;
-    public static String secondaryBaseUrl = ApiConfig.BASE_URL;
-    public static String rootUrl = ApiConfig.BASE_URL.substring(0, ApiConfig.BASE_URL.length() - 1);
+    public static String baseUrl = ApiConfig.BASE_URL.replaceFirst("api/$", "");
+    public static String backupBaseUrl = baseUrl;
+    public static String secondaryBaseUrl = baseUrl;
+    public static String rootUrl = baseUrl.substring(0, baseUrl.length() - 1);
     /**
      * Computed once, when the class initialises; reassigning baseUrl later leaves apiUrl
      * unchanged.

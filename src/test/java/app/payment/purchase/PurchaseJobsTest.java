@@ -8,8 +8,14 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.belrilia.setav.R;
 
 import com.belrilia.uI.showAssessmentDetail.ShowAssessmentDetailActivity;
+import com.belrilia.uI.splashScreen.SplashScreenAcitivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -21,8 +27,8 @@ import org.robolectric.RuntimeEnvironment;
 import app.financial.Sessions;
 import app.network.ApiClient;
 import app.network.ApiRepositoryImpl;
+import app.ui.binding.PurchaseOptionsBinding;
 import app.user.prefs.UserPreferences;
-import backend.Bank;
 import backend.TestBackend;
 import start.AppRunner;
 
@@ -43,15 +49,15 @@ public class PurchaseJobsTest {
 
     @After
     public void tearDown() {
-        Bank.setPaidForTests(false);
+        TestBackend.bankPays(false);
     }
 
     private UserPreferences userWith(String mobile, long balance) {
         UserPreferences prefs = Sessions.signIn(app, mobile);
         if (balance > 0) {
-            Bank.setPaidForTests(true);
+            TestBackend.bankPays(true);
             Sessions.fund(prefs, balance);
-            Bank.setPaidForTests(false);
+            TestBackend.bankPays(false);
         }
         // The user comes from the main screen, which keeps the wallet balance the dialog reads.
         Sessions.openMain(app);
@@ -88,12 +94,32 @@ public class PurchaseJobsTest {
         UserPreferences prefs = userWith("09121239102", 5000);
         Activity page = openPurchase();
         AppRunner.clickText(dialog(page), CONFIRM);
+        TextView remaining = dialog(page).findViewById(R.id.remainingAmount);
+        assertEquals("15,000 تومان", remaining.getText().toString());
+        // cash shows the whole price and checks the cash radio; the wallet then shows the rest again
+        PurchaseOptionsBinding options = (PurchaseOptionsBinding) ((PurchaseDialog) ((FragmentActivity) page)
+                .getSupportFragmentManager().findFragmentByTag(PurchaseDialog.class.getSimpleName())).binding;
+        AppRunner.clickText(dialog(page), "Cash");
+        assertEquals("20,000 تومان", remaining.getText().toString());
+        assertTrue(options.cashRadio.isChecked() && !options.walletRadio.isChecked());
+        AppRunner.clickText(dialog(page), "Wallet");
+        assertEquals("15,000 تومان", remaining.getText().toString());
+        assertTrue(options.walletRadio.isChecked() && !options.cashRadio.isChecked());
+
         AppRunner.clickText(dialog(page), PAY);
         Intent gateway = shadowOf(page).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, gateway.getAction());
         assertTrue(gateway.getDataString(), gateway.getDataString().contains("/bank/pay/"));
         assertTrue(page.isFinishing());
         assertEquals("5000", new ApiRepositoryImpl(new ApiClient(prefs)).getBalance().blockingFirst().balance);
+
+        // once paid, the gateway's link back opens the app at the splash screen, which goes on to the assessment
+        TestBackend.bankPays(true);
+        Activity splash = AppRunner.openLink(Sessions.pay(gateway.getDataString()));
+        assertTrue(splash instanceof SplashScreenAcitivity);
+        Intent detail = AppRunner.nextStarted(AppRunner.open(AppRunner.nextStarted(splash, 3000)), 1000);
+        assertEquals(ShowAssessmentDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals("1", detail.getStringExtra("id"));
     }
 
     @Test

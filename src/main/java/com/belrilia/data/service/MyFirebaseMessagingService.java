@@ -94,10 +94,32 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         // closed instead of stacking another copy.
         resultIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 
-        // All notifications share request code 0, so with FLAG_UPDATE_CURRENT each post overwrites
-        // the extras of that one pending intent. Tapping an older notification delivers the newest
-        // type and value.
-        PendingIntent resultPendingIntent = PendingIntent.getActivity(this, 0,
+        // The id depends only on type, so a newer message of the same type replaces the one still
+        // shown. Unknown or missing types all share id 0.
+        int notificationId = 0;
+        if (type != null) {
+            switch (type) {
+                case "course":
+                    notificationId = 1;
+                    break;
+                case "exercise-program":
+                    notificationId = 2;
+                    break;
+                case "workout":
+                    notificationId = 3;
+                    break;
+                case "assessment":
+                    notificationId = 4;
+                    break;
+                case "notification":
+                    notificationId = 5;
+                    break;
+            }
+        }
+
+        // The request code is the notification id, so FLAG_UPDATE_CURRENT overwrites only the
+        // pending intent of the notification that this one replaces.
+        PendingIntent resultPendingIntent = PendingIntent.getActivity(this, notificationId,
                 resultIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
 
@@ -180,29 +202,6 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             notificationManager.createNotificationChannel(channel);
         }
 
-
-        // The id depends only on type, so a newer message of the same type replaces the one still
-        // shown. Unknown or missing types all share id 0.
-        int notificationId = 0;
-        if (type != null) {
-            switch (type) {
-                case "course":
-                    notificationId = 1;
-                    break;
-                case "exercise-program":
-                    notificationId = 2;
-                    break;
-                case "workout":
-                    notificationId = 3;
-                    break;
-                case "assessment":
-                    notificationId = 4;
-                    break;
-                case "notification":
-                    notificationId = 5;
-                    break;
-            }
-        }
 
         Notification notification = mBuilder.build();
         // Light settings are also put on the built Notification, because before channels the

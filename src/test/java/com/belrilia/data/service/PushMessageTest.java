@@ -46,8 +46,10 @@ public class PushMessageTest {
     }
 
     @Test
-    public void aCourseMessageShowsANotificationThatOpensTheAppAtThatCourse() {
+    public void aCourseMessageShowsANotificationThatOpensTheAppAtThatCourseAfterALaterWorkoutMessage() {
         receive("title", "New course", "body", "Morning yoga starts", "type", "course", "value", "12");
+        receive("title", "New workout", "body", "Squats", "type", "workout", "value", "7");
+        assertEquals("7", tapOf(notifications.getNotification(3)).getStringExtra("value"));
         Notification shown = notifications.getNotification(1);
         assertEquals("New course", shown.extras.getString(Notification.EXTRA_TITLE));
         assertEquals("12548", shown.getChannelId());

@@ -27,6 +27,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.exercise.adapter.WorkoutItemState;
 import app.ui.binding.ActivityWebViewBinding;
 import app.ui.binding.ExerciseFilterBinding;
 import app.user.prefs.UserPreferences;
@@ -75,7 +76,11 @@ public class ContactTermsWebOrderingJobsTest {
         ContactUsActivity screen = (ContactUsActivity) AppRunner.open(ContactUsActivity.createIntent(app));
         List<String> texts = AppRunner.visibleTexts(screen);
         assertTrue(texts.toString(), texts.contains("Phone"));
-        assertTrue(texts.contains("Email"));
+        for (WorkoutItemState contact : screen.presenter.contactItems) {
+            tap(screen, contact.title.get());
+            String opened = shadowOf(screen).getNextStartedActivity().getDataString();
+            assertFalse(opened, opened.startsWith("https://www.instagram.com/") && !"instagram".equals(contact.sets.get()));
+        }
 
         screen.binding.feedbackInput.setText("The timer is great.");
         tap(screen, "Send");

@@ -13,6 +13,7 @@ import com.belrilia.data.model.api.CourseMemebership;
 import com.belrilia.data.model.responseModel.CourseDocumentResponseModel;
 import com.belrilia.setav.R;
 import com.belrilia.uI.addCourseDocument.AddCourseDocumentActivity;
+import com.belrilia.uI.courseDetails.CourseDetailsActivity;
 import com.belrilia.uI.courseList.Courses;
 import com.belrilia.uI.courseMembershipDetails.CourseMembershipDetailsActivity;
 import com.belrilia.uI.myCourseList.MyCourseListActivity;
@@ -26,7 +27,6 @@ import org.robolectric.RuntimeEnvironment;
 
 import app.network.ApiRepositoryImpl;
 import app.ui.binding.RequestItemBinding;
-import backend.Bank;
 import backend.TestBackend;
 import c.c.f.course.adapter.CourseAdapter;
 import start.AppRunner;
@@ -48,7 +48,7 @@ public class CourseMembersTest {
 
     @After
     public void tearDown() {
-        Bank.setPaidForTests(false);
+        TestBackend.bankPays(false);
     }
 
     /** Opens my courses and taps the members action (the coach's, or the member's own) of that course's row. */
@@ -104,7 +104,7 @@ public class CourseMembersTest {
     @Test
     public void aCoachApprovesAPaidRequest() {
         RequestItemBinding screen = openRequest("09126660402");
-        Bank.setPaidForTests(true);
+        TestBackend.bankPays(true);
         answer(screen.confirmLayout, app.getString(R.string.submitCourseMembershipSuccess), "current");
     }
 
@@ -116,7 +116,13 @@ public class CourseMembersTest {
     private AddCourseDocumentActivity openDocuments() {
         coach = Courses.coach(app);
         Course course = Courses.create(coach, "Certified class", "0");
-        return (AddCourseDocumentActivity) AppRunner.open(AddCourseDocumentActivity.createIntent(app).putExtra("courseId", course.id));
+        // the owner opens the documents from the course page
+        CourseDetailsActivity page = (CourseDetailsActivity) AppRunner.open(CourseDetailsActivity.createIntent(app).putExtra("id", course.id));
+        AppRunner.clickText(page.getWindow().getDecorView(), "Course documents");
+        Intent next = AppRunner.nextStarted(page, 500);
+        assertEquals(AddCourseDocumentActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(course.id, next.getStringExtra("courseId"));
+        return (AddCourseDocumentActivity) AppRunner.open(next);
     }
 
     private CourseDocumentResponseModel documents(AddCourseDocumentActivity screen) {

@@ -24,7 +24,6 @@ import app.financial.Sessions;
 import app.network.ApiClient;
 import app.network.ApiRepositoryImpl;
 import app.user.prefs.UserPreferences;
-import backend.Bank;
 import backend.TestBackend;
 import start.AppRunner;
 
@@ -42,13 +41,13 @@ public class TransactionListJobsTest {
 
     @After
     public void tearDown() {
-        Bank.setPaidForTests(false);
+        TestBackend.bankPays(false);
     }
 
     @Test
     public void theListShowsTheTransactionsFiltersWithdrawsAndOpensOne() {
         UserPreferences prefs = Sessions.signIn(app, "09121239201");
-        Bank.setPaidForTests(true);
+        TestBackend.bankPays(true);
         Sessions.fund(prefs, 50000);
         HashMap<String, String> withdraw = new HashMap<>();
         withdraw.put("card", Sessions.addCard(prefs));

@@ -19,7 +19,9 @@ import com.belrilia.uI.createCourse.CreateCourseActivity;
 import com.belrilia.uI.menu.MenuActivity;
 import com.belrilia.uI.showGymDetail.ShowGymDetailActivity;
 import com.belrilia.uI.showTermsAndConditions.ShowTermsAndConditionsActivity;
+import com.belrilia.uI.splashScreen.SplashScreenAcitivity;
 import com.belrilia.uI.userLogin.UserLoginActivity;
+import com.belrilia.uI.userProfile.UserProfileActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -142,8 +144,8 @@ public class MainHubTest {
     }
 
     @Test
-    public void theDrawerOpensFromTheHomeButtonAndLeadsToTheRules() {
-        Hub.member(app, "09122220003");
+    public void theDrawerOpensFromTheHomeButtonAndLeadsToTheRulesAndASharedProfileLink() {
+        UserPreferences prefs = Hub.member(app, "09122220003");
         MainActivity main = open();
         ((HomeDrawerBinding) main.binding).imageHome.performClick();
         Hub.drawFrames(main);
@@ -153,6 +155,15 @@ public class MainHubTest {
         Intent rules = AppRunner.nextStarted(main, 500);
         assertEquals(ShowTermsAndConditionsActivity.class.getName(), rules.getComponent().getClassName());
         assertFalse(rules.getBooleanExtra("showAction", true));
+
+        // the shared profile link opens the app at the splash screen, which goes on to that profile
+        main.navigationView.getMenu().performIdentifierAction(R.id.navItemShareProfile, 0);
+        Intent share = shadowOf(main).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        Activity splash = AppRunner.openLink(share.getStringExtra(Intent.EXTRA_TEXT));
+        assertTrue(splash instanceof SplashScreenAcitivity);
+        Intent profile = AppRunner.nextStarted(AppRunner.open(AppRunner.nextStarted(splash, 3000)), 1000);
+        assertEquals(UserProfileActivity.class.getName(), profile.getComponent().getClassName());
+        assertEquals(prefs.getId(), ((UserProfileActivity) AppRunner.open(profile)).presenter.user.id);
     }
 
     @Test

@@ -27,7 +27,6 @@ import java.util.List;
 import app.financial.FinancialFragment;
 import app.notification.ui.NotificationFragment;
 import app.ui.binding.NotificationItemBinding3;
-import backend.Bank;
 import backend.TestBackend;
 import start.AppRunner;
 
@@ -45,7 +44,7 @@ public class NotificationsTest {
 
     @After
     public void tearDown() {
-        Bank.setPaidForTests(false);
+        TestBackend.bankPays(false);
     }
 
     private static void tap(View view) {
@@ -115,7 +114,7 @@ public class NotificationsTest {
     @Test
     public void confirmingAPaidRequestAcceptsTheMember() {
         NotificationModel request = Hub.cashRequest(app, "09122220104");
-        Bank.setPaidForTests(true);
+        TestBackend.bankPays(true);
         NotificationDetailActivity screen = detail(request);
         tap(((NotificationItemBinding3) screen.binding3).confirmLayout);
         assertEquals("Submit course membership success", AppRunner.lastToast());

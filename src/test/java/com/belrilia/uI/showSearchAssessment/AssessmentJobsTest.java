@@ -47,7 +47,6 @@ import app.ui.binding.AssessmentDetailBinding;
 import app.ui.binding.PurchaseOptionsBinding;
 import app.ui.deletedialog.DeleteDialogFragment;
 import app.user.prefs.UserPreferences;
-import backend.Bank;
 import backend.TestBackend;
 import start.AppRunner;
 import start.StartFlowTest;
@@ -66,7 +65,7 @@ public class AssessmentJobsTest {
 
     @After
     public void tearDown() {
-        Bank.setPaidForTests(false);
+        TestBackend.bankPays(false);
     }
 
     private UserPreferences signIn(String mobile) throws Exception {
@@ -243,7 +242,7 @@ public class AssessmentJobsTest {
     @Test
     public void aPaidAssessmentIsBoughtWhenTheWalletCoversThePrice() throws Exception {
         UserPreferences prefs = signIn("09127000006");
-        Bank.setPaidForTests(true);
+        TestBackend.bankPays(true);
         ChargeWalletResponseModel charge = api(prefs).depositWallet(params("amount", "20000")).blockingFirst();
         assertEquals(200, post(charge.payment_link, ""));
         balanceSeen(prefs);
@@ -305,12 +304,14 @@ public class AssessmentJobsTest {
     public void theCoachSeesTheBuyersOfAnAssessmentAndOneBuyersPurchase() throws Exception {
         UserPreferences buyer = signIn("09127000009");
         api(buyer).getUserInfo(params("first_name", "Nora", "last_name", "Reed", "username", "nora.reed9", "password", "nora-pass-9")).blockingFirst();
-        api(buyer).buyWithWallet(params("id", "2", "type", "assessment")).blockingFirst();
+        TestBackend.bankPays(true);
+        String cash = api(buyer).buyWithDirectCharge(params("id", "1", "type", "assessment", "method", "cash")).blockingFirst().payment_link;
+        assertEquals(200, post(cash, ""));
         coach();
         ShowAssessmentListActivity list = (ShowAssessmentListActivity) AppRunner.open(ShowAssessmentListActivity.newIntent(app));
         assertTrue(AppRunner.visibleTexts(list).contains("Posture check"));
 
-        tap(row(list.activityBinding.recyclerView, "Fitness level"), "Buyers");
+        tap(row(list.activityBinding.recyclerView, "Posture check"), "Buyers");
         Intent buyers = AppRunner.nextStarted(list, 500);
         assertEquals(AssessmentMembershipListActivity.class.getName(), buyers.getComponent().getClassName());
         Activity members = AppRunner.open(buyers);
@@ -320,8 +321,9 @@ public class AssessmentJobsTest {
         Intent one = AppRunner.nextStarted(members, 500);
         assertEquals(AssessmentMembershipDetailsActivity.class.getName(), one.getComponent().getClassName());
         List<String> texts = AppRunner.visibleTexts(AppRunner.open(one));
-        assertTrue(texts.toString(), texts.contains("Fitness level"));
+        assertTrue(texts.toString(), texts.contains("Posture check"));
         assertTrue(texts.contains("Nora Reed"));
+        assertTrue(texts.contains("Paid in cash"));
 
         tap(list, "Bought");
         assertFalse(AppRunner.visibleTexts(list).contains("Posture check"));

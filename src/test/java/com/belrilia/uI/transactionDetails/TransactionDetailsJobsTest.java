@@ -22,7 +22,6 @@ import app.financial.Sessions;
 import app.network.ApiClient;
 import app.network.ApiRepositoryImpl;
 import app.user.prefs.UserPreferences;
-import backend.Bank;
 import backend.TestBackend;
 import start.AppRunner;
 import start.StartFlowTest;
@@ -42,7 +41,7 @@ public class TransactionDetailsJobsTest {
 
     @After
     public void tearDown() {
-        Bank.setPaidForTests(false);
+        TestBackend.bankPays(false);
     }
 
     private Activity open(String id) {
@@ -54,7 +53,7 @@ public class TransactionDetailsJobsTest {
     @Test
     public void aPurchaseShowsWhatWasBoughtAndATapOpensIt() {
         UserPreferences prefs = Sessions.signIn(app, "09121239301");
-        Bank.setPaidForTests(true);
+        TestBackend.bankPays(true);
         Sessions.fund(prefs, 50000);
         Sessions.buyAssessment(prefs);
         String buyId = new ApiRepositoryImpl(new ApiClient(prefs)).getTransactions("outcome", "buy", "1").blockingFirst().transactions.get(0).id;
@@ -73,7 +72,7 @@ public class TransactionDetailsJobsTest {
     @Test
     public void theSellerSeesTheSaleAndWhoBoughtIt() {
         UserPreferences buyer = Sessions.signIn(app, "09121239304");
-        Bank.setPaidForTests(true);
+        TestBackend.bankPays(true);
         Sessions.fund(buyer, 50000);
         Sessions.buyAssessment(buyer);
 
@@ -87,7 +86,7 @@ public class TransactionDetailsJobsTest {
     @Test
     public void aDepositIsShownAsMoneyIntoTheWallet() {
         UserPreferences prefs = Sessions.signIn(app, "09121239302");
-        Bank.setPaidForTests(true);
+        TestBackend.bankPays(true);
         Sessions.fund(prefs, 40000);
         String id = new ApiRepositoryImpl(new ApiClient(prefs)).getTransactions(null, "deposit", "1").blockingFirst().transactions.get(0).id;
         List<String> texts = AppRunner.visibleTexts(open(id));

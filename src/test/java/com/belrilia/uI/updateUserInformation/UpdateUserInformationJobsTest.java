@@ -21,7 +21,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
+
+import java.net.HttpURLConnection;
+import java.net.URL;
 
 import app.user.prefs.UserPreferences;
 import backend.TestBackend;
@@ -79,6 +83,8 @@ public class UpdateUserInformationJobsTest {
         AppRunner.settle(100);
 
         fillValidForm(edit);
+        AppRunner.clickText(edit.getWindow().getDecorView(), "Add uni");
+        AppRunner.clickText(AppRunner.open(AppRunner.nextStarted(edit, 1000)).getWindow().getDecorView(), "State College");
         assertEquals("Update user info success message", save(edit));
         assertTrue(edit.isFinishing());
         User saved = A3Session.api(prefs).getUser(prefs.getId()).blockingFirst();
@@ -86,13 +92,20 @@ public class UpdateUserInformationJobsTest {
         assertTrue(saved.profile.birthDate.startsWith("1388-"));
         Contact contact = saved.profile.contacts.get(0);
         assertEquals("reza.k instagram reza.k", contact.name + " " + contact.type + " " + contact.value);
+        // the editor, opened again, names the saved university
+        assertTrue(AppRunner.visibleTexts(AppRunner.open(UpdateUserInformationActivity.getStartIntent(app))).contains("State College"));
     }
 
+    /** Native graphics, as under the start command: the picked file is decoded for real before its upload. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void aPickedPictureBecomesTheUsersAvatar() throws Exception {
         FragmentActivity edit = open("09121232002");
         A3Session.pickImage(edit, edit.findViewById(R.id.avatarButton), "me.png");
         assertTrue(A3Session.api(prefs).getUser(prefs.getId()).blockingFirst().avatar.startsWith("/media/"));
+        // the editor, opened again, shows the avatar from where the server serves it
+        String avatarUrl = ((UpdateUserInformationActivity) AppRunner.open(UpdateUserInformationActivity.getStartIntent(app))).presenter.avatarUrl.get();
+        assertEquals(200, ((HttpURLConnection) new URL(avatarUrl).openConnection()).getResponseCode());
     }
 
     @Test
