@@ -2,6 +2,7 @@ package start;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
@@ -25,6 +26,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 /** Runs the app the way Android would under Robolectric: opens screens and follows the ones they open. */
@@ -51,6 +53,24 @@ public final class AppRunner {
         Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse(url)).addCategory(Intent.CATEGORY_BROWSABLE);
         ResolveInfo target = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(view, 0);
         return target == null ? null : open(view.setClassName(target.activityInfo.packageName, target.activityInfo.name));
+    }
+
+    /**
+     * Taps opener, grants the storage permissions it asks for and answers the image picker it opens with
+     * a small picture saved under name; returns the picker's intent.
+     */
+    public static Intent pickImage(Activity screen, View opener, String name) throws IOException {
+        shadowOf(screen.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        opener.performClick();
+        Intent picker = nextStarted(screen, 500);
+        File picture = new File(screen.getCacheDir(), name);
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        ArrayList<String> chosen = new ArrayList<>(Collections.singletonList(picture.getPath()));
+        shadowOf(screen).receiveResult(picker, Activity.RESULT_OK, new Intent().putStringArrayListExtra("select_result", chosen));
+        settle(500);
+        return picker;
     }
 
     /** Lets posted work, delayed messages up to millis and background requests run to an end. */

@@ -24,6 +24,7 @@ import java.util.regex.Pattern;
 import app.network.ApiClient;
 import app.network.ApiRepositoryImpl;
 import app.user.prefs.UserPreferences;
+import backend.TestBackend;
 import start.AppRunner;
 import start.StartFlowTest;
 
@@ -54,12 +55,14 @@ public final class Sessions {
         return dialog.getDialog().getWindow().getDecorView();
     }
 
-    /** Puts money in the user's wallet as a customer does: a deposit paid at the bank gateway (the test sets it paid). */
+    /** Puts money in the user's wallet as a customer does: a deposit paid at the bank gateway, which answers paid for it alone. */
     public static void fund(UserPreferences prefs, long amount) {
         HashMap<String, String> body = new HashMap<>();
         body.put("gateway", "zarinpal");
         body.put("amount", String.valueOf(amount));
+        TestBackend.bankPays(true);
         pay(new ApiRepositoryImpl(new ApiClient(prefs)).depositWallet(body).blockingFirst().payment_link);
+        TestBackend.bankPays(false);
     }
 
     /** What the user's browser does on the gateway page: presses Pay; returns the page's link back to the app, or null. */

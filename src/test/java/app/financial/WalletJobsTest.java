@@ -51,7 +51,6 @@ public class WalletJobsTest {
     @Test
     public void theWalletTabShowsTheBalanceIncomeAndRecentTransactions() {
         UserPreferences prefs = Sessions.signIn(app, "09121239001");
-        TestBackend.bankPays(true);
         Sessions.fund(prefs, 50000);
         Activity main = Sessions.openMain(app);
         List<String> texts = AppRunner.visibleTexts(main);
@@ -69,7 +68,6 @@ public class WalletJobsTest {
     @Test
     public void theOutcomeChartSumsWhatWasSpentByType() {
         UserPreferences prefs = Sessions.signIn(app, "09121239006");
-        TestBackend.bankPays(true);
         Sessions.fund(prefs, 50000);
         Sessions.buyAssessment(prefs);
         Activity main = Sessions.openMain(app);
@@ -121,7 +119,6 @@ public class WalletJobsTest {
     @Test
     public void withdrawingMovesMoneyToTheBankCard() {
         UserPreferences prefs = Sessions.signIn(app, "09121239004");
-        TestBackend.bankPays(true);
         Sessions.fund(prefs, 50000);
         Sessions.addCard(prefs);
         Activity main = Sessions.openMain(app);
@@ -138,7 +135,6 @@ public class WalletJobsTest {
     @Test
     public void withdrawingNeedsACardAndAnAmountWithinTheBalance() {
         UserPreferences prefs = Sessions.signIn(app, "09121239005");
-        TestBackend.bankPays(true);
         Sessions.fund(prefs, 5000);
         Activity main = Sessions.openMain(app);
         AppRunner.clickText(main.getWindow().getDecorView(), "Withdraw");
@@ -160,7 +156,6 @@ public class WalletJobsTest {
     @Test
     public void aWithdrawalTheServerRefusesShowsItsReason() {
         UserPreferences prefs = Sessions.signIn(app, "09121239007");
-        TestBackend.bankPays(true);
         Sessions.fund(prefs, 20000);
         Sessions.addCard(prefs);
         Activity main = Sessions.openMain(app);

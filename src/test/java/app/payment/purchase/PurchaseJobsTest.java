@@ -55,9 +55,7 @@ public class PurchaseJobsTest {
     private UserPreferences userWith(String mobile, long balance) {
         UserPreferences prefs = Sessions.signIn(app, mobile);
         if (balance > 0) {
-            TestBackend.bankPays(true);
             Sessions.fund(prefs, balance);
-            TestBackend.bankPays(false);
         }
         // The user comes from the main screen, which keeps the wallet balance the dialog reads.
         Sessions.openMain(app);

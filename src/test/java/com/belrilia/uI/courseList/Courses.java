@@ -1,12 +1,6 @@
 package com.belrilia.uI.courseList;
 
-import static org.robolectric.Shadows.shadowOf;
-
-import android.Manifest;
-import android.app.Activity;
 import android.app.Application;
-import android.content.Intent;
-import android.graphics.Bitmap;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -16,12 +10,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.belrilia.data.model.api.Course;
 import com.belrilia.uI.myCourseList.MyCourseListActivity;
 
-import org.robolectric.RuntimeEnvironment;
-
-import java.io.File;
-import java.io.FileOutputStream;
-import java.io.IOException;
-import java.util.ArrayList;
 import java.util.HashMap;
 
 import app.di.module.AppModule;
@@ -83,21 +71,6 @@ public final class Courses {
     /** Asks to join the course through the purchase endpoint, paying by wallet or cash. */
     public static void join(ApiRepositoryImpl api, String courseId, String method) {
         api.buyWithDirectCharge(body("id", courseId, "type", "course", "method", method)).blockingFirst();
-    }
-
-    /** Taps the view, lets the screen open the image picker, and hands a small picture back from it. */
-    public static void pick(Activity screen, View tap) throws IOException {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        tap.performClick();
-        Intent picker = shadowOf(screen).getNextStartedActivityForResult().intent;
-        File file = File.createTempFile("picked", ".png");
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        ArrayList<String> picked = new ArrayList<>();
-        picked.add(file.getAbsolutePath());
-        shadowOf(screen).receiveResult(picker, Activity.RESULT_OK, new Intent().putStringArrayListExtra("select_result", picked));
-        AppRunner.settle(500);
     }
 
     /** The row of my courses that shows this course. */

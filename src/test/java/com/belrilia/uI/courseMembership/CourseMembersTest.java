@@ -132,7 +132,7 @@ public class CourseMembersTest {
     @Test
     public void aCoachUploadsADocumentAndSendsItForReview() throws Exception {
         AddCourseDocumentActivity screen = openDocuments();
-        Courses.pick(screen, screen.binding.documentsList.getChildAt(0));
+        AppRunner.pickImage(screen, screen.binding.documentsList.getChildAt(0), "picked.png");
         assertEquals(1, documents(screen).coachFiles.size());
         screen.binding.descriptionInput.setText("My certificate");
         screen.binding.submitButton.performClick();
@@ -145,7 +145,7 @@ public class CourseMembersTest {
     @Test
     public void aCoachRemovesAnUploadedDocument() throws Exception {
         AddCourseDocumentActivity screen = openDocuments();
-        Courses.pick(screen, screen.binding.documentsList.getChildAt(0));
+        AppRunner.pickImage(screen, screen.binding.documentsList.getChildAt(0), "picked.png");
         ((CoachFileAdapter.CoachFileViewHolder) screen.binding.documentsList.findViewHolderForAdapterPosition(0)).binding.removeButton.performClick();
         AppRunner.settle(500);
         assertEquals(0, documents(screen).coachFiles.size());

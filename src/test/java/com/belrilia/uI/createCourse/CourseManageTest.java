@@ -78,7 +78,7 @@ public class CourseManageTest {
                 form.gymSpinner.setSelection(i);
             }
         }
-        Courses.pick(screen, form.photoImage);
+        AppRunner.pickImage(screen, form.photoImage, "picked.png");
         form.saveRow.performClick();
         AppRunner.settle(200);
         SelectCourseTimeDialog schedule = (SelectCourseTimeDialog) screen.getSupportFragmentManager().findFragmentByTag("SelectCourseTimeDialog");

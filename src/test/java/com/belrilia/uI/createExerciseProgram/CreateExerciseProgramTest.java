@@ -3,13 +3,8 @@ package com.belrilia.uI.createExerciseProgram;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
-import android.app.Activity;
 import android.app.Application;
-import android.content.Intent;
-import android.graphics.Bitmap;
 import android.view.View;
 
 import com.belrilia.data.model.api.ExerciseProgram;
@@ -24,10 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
-import java.util.ArrayList;
 import java.util.List;
 
 import app.di.module.AppModule;
@@ -63,17 +55,7 @@ public class CreateExerciseProgramTest {
 
     /** Picks a cover in the image picker, after granting storage access. */
     private void pickCover(CreateExerciseProgramActivity editor) throws IOException {
-        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        ((CourseDetailBinding) editor.binding23).mboundView4.performClick();
-        Intent picker = shadowOf(editor).getNextStartedActivityForResult().intent;
-        File image = File.createTempFile("cover", ".png");
-        try (FileOutputStream out = new FileOutputStream(image)) {
-            Bitmap.createBitmap(16, 16, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        ArrayList<String> chosen = new ArrayList<>();
-        chosen.add(image.getAbsolutePath());
-        shadowOf(editor).receiveResult(picker, Activity.RESULT_OK, new Intent().putStringArrayListExtra("select_result", chosen));
-        AppRunner.settle(500);
+        AppRunner.pickImage(editor, ((CourseDetailBinding) editor.binding23).mboundView4, "cover.png");
     }
 
     private SelectExerciseProgramWorkOutActivity openComposer(CreateExerciseProgramActivity editor) {

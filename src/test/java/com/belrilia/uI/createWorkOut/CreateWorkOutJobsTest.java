@@ -7,10 +7,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.graphics.Color;
 
 import com.belrilia.data.model.api.WorkOut;
@@ -22,9 +20,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.io.File;
-import java.io.FileOutputStream;
-import java.util.ArrayList;
 import java.util.List;
 
 import app.network.ApiRepositoryImpl;
@@ -57,17 +52,8 @@ public class CreateWorkOutJobsTest {
 
     /** Taps the first image slot and picks a PNG in the image picker. */
     private void pickImage(CreateWorkOutActivity screen) throws Exception {
-        form(screen).iconC.performClick();
-        Intent picker = AppRunner.nextStarted(screen, 500);
+        Intent picker = AppRunner.pickImage(screen, form(screen).iconC, "pick.png");
         assertEquals(MultiImageSelectorActivity.class.getName(), picker.getComponent().getClassName());
-        File png = File.createTempFile("pick", ".png");
-        try (FileOutputStream out = new FileOutputStream(png)) {
-            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        ArrayList<String> paths = new ArrayList<>();
-        paths.add(png.getAbsolutePath());
-        shadowOf(screen).receiveResult(picker, Activity.RESULT_OK, new Intent().putStringArrayListExtra("select_result", paths));
-        AppRunner.settle(500);
     }
 
     private WorkOut mine(String title) {

@@ -10,7 +10,6 @@ import android.content.Intent;
 
 import com.belrilia.uI.transactionDetails.TransactionDetailsActivity;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,15 +38,9 @@ public class TransactionListJobsTest {
         app = RuntimeEnvironment.getApplication();
     }
 
-    @After
-    public void tearDown() {
-        TestBackend.bankPays(false);
-    }
-
     @Test
     public void theListShowsTheTransactionsFiltersWithdrawsAndOpensOne() {
         UserPreferences prefs = Sessions.signIn(app, "09121239201");
-        TestBackend.bankPays(true);
         Sessions.fund(prefs, 50000);
         HashMap<String, String> withdraw = new HashMap<>();
         withdraw.put("card", Sessions.addCard(prefs));

@@ -9,7 +9,6 @@ import android.content.Intent;
 
 import com.belrilia.uI.showAssessmentDetail.ShowAssessmentDetailActivity;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,11 +38,6 @@ public class TransactionDetailsJobsTest {
         app = RuntimeEnvironment.getApplication();
     }
 
-    @After
-    public void tearDown() {
-        TestBackend.bankPays(false);
-    }
-
     private Activity open(String id) {
         Intent intent = TransactionDetailsActivity.createIntent(app);
         intent.putExtra("id", id);
@@ -53,7 +47,6 @@ public class TransactionDetailsJobsTest {
     @Test
     public void aPurchaseShowsWhatWasBoughtAndATapOpensIt() {
         UserPreferences prefs = Sessions.signIn(app, "09121239301");
-        TestBackend.bankPays(true);
         Sessions.fund(prefs, 50000);
         Sessions.buyAssessment(prefs);
         String buyId = new ApiRepositoryImpl(new ApiClient(prefs)).getTransactions("outcome", "buy", "1").blockingFirst().transactions.get(0).id;
@@ -72,7 +65,6 @@ public class TransactionDetailsJobsTest {
     @Test
     public void theSellerSeesTheSaleAndWhoBoughtIt() {
         UserPreferences buyer = Sessions.signIn(app, "09121239304");
-        TestBackend.bankPays(true);
         Sessions.fund(buyer, 50000);
         Sessions.buyAssessment(buyer);
 
@@ -86,7 +78,6 @@ public class TransactionDetailsJobsTest {
     @Test
     public void aDepositIsShownAsMoneyIntoTheWallet() {
         UserPreferences prefs = Sessions.signIn(app, "09121239302");
-        TestBackend.bankPays(true);
         Sessions.fund(prefs, 40000);
         String id = new ApiRepositoryImpl(new ApiClient(prefs)).getTransactions(null, "deposit", "1").blockingFirst().transactions.get(0).id;
         List<String> texts = AppRunner.visibleTexts(open(id));

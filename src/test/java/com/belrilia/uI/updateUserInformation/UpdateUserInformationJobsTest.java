@@ -101,7 +101,7 @@ public class UpdateUserInformationJobsTest {
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void aPickedPictureBecomesTheUsersAvatar() throws Exception {
         FragmentActivity edit = open("09121232002");
-        A3Session.pickImage(edit, edit.findViewById(R.id.avatarButton), "me.png");
+        AppRunner.pickImage(edit, edit.findViewById(R.id.avatarButton), "me.png");
         assertTrue(A3Session.api(prefs).getUser(prefs.getId()).blockingFirst().avatar.startsWith("/media/"));
         // the editor, opened again, shows the avatar from where the server serves it
         String avatarUrl = ((UpdateUserInformationActivity) AppRunner.open(UpdateUserInformationActivity.getStartIntent(app))).presenter.avatarUrl.get();

@@ -39,7 +39,7 @@ public class UpgradeToCoachJobsTest {
     }
 
     private static void pickImageFor(Activity screen, int row) throws Exception {
-        A3Session.pickImage(screen, ((RecyclerView) screen.findViewById(R.id.filesList)).getChildAt(row), "certificate" + row + ".jpg");
+        AppRunner.pickImage(screen, ((RecyclerView) screen.findViewById(R.id.filesList)).getChildAt(row), "certificate" + row + ".jpg");
     }
 
     @Test
