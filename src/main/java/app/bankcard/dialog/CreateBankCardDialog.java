@@ -15,6 +15,7 @@ import app.ui.base2.BaseDialogFragment;
 import app.ui.binding2.AppConstants;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 import dagger.android.support.AndroidSupportInjection;
@@ -60,6 +61,14 @@ public class CreateBankCardDialog extends BaseDialogFragment implements CreateBa
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Bundle args = getArguments();
+        if (args != null && args.containsKey("shebaCode")) {
+            shebaCode = args.getString("shebaCode");
+            ownerName = args.getString("ownerName");
+            bankName = args.getString("bankName");
+            cardId = args.getString("cardId");
+        }
+        if (listener == null) listener = (CreateBankCardDialogListener) (getTargetFragment() != null ? getTargetFragment() : getActivity());
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_create_bank_cart_dialog, container, false);
         AndroidSupportInjection.inject(this);
         View view = binding.getRoot();
@@ -75,8 +84,11 @@ public class CreateBankCardDialog extends BaseDialogFragment implements CreateBa
         return view;
     }
 
+    public CreateBankCardDialog() {
+    }
+
     /**
-     * The values are kept only in fields. newInstance passes an empty arguments bundle.
+     * The values are kept in fields. newInstance also passes them in the arguments bundle.
      */
     public CreateBankCardDialog(CreateBankCardDialogListener listener, String shebaCode, String ownerName, String bankName, String cardId) {
         this.listener = listener;
@@ -88,9 +100,14 @@ public class CreateBankCardDialog extends BaseDialogFragment implements CreateBa
 
     public static CreateBankCardDialog newInstance(CreateBankCardDialogListener listener, String shebaCode, String ownerName, String bankName, String cardId) {
         Bundle args = new Bundle();
+        args.putString("shebaCode", shebaCode);
+        args.putString("ownerName", ownerName);
+        args.putString("bankName", bankName);
+        args.putString("cardId", cardId);
 
         CreateBankCardDialog fragment = new CreateBankCardDialog(listener, shebaCode, ownerName, bankName, cardId);
         fragment.setArguments(args);
+        if (listener instanceof Fragment) fragment.setTargetFragment((Fragment) listener, 0);
         return fragment;
     }
 

@@ -16,8 +16,10 @@ import com.belrilia.uI.userProfile.A3Session;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.HashMap;
 import java.util.List;
@@ -69,6 +71,19 @@ public class UserBankCardJobsTest {
         assertEquals(1, saved.size());
         assertEquals("Reza Karimi", saved.get(0).owner_name);
         assertEquals("017", saved.get(0).bank);
+    }
+
+    @Test
+    public void theCardDialogOutlivesATurnOfTheScreen() throws Exception {
+        ApiRepositoryImpl api = A3Session.api(A3Session.user(app, "09121233004"));
+        ActivityController<UserBankCardActivity> screen = Robolectric.buildActivity(UserBankCardActivity.class, UserBankCardActivity.newIntent(app)).setup();
+        screen.get().findViewById(R.id.addButton).performClick();
+        AppRunner.settle(100);
+        screen.recreate();
+        AppRunner.settle(100);
+
+        assertEquals("Add bank card success message", fillCardDialog(screen.get(), SHEBA, "Reza Karimi"));
+        assertEquals(1, api.getBankCards(1).blockingFirst().bankCards.size());
     }
 
     @Test
