@@ -47,6 +47,7 @@ public class CoachListViewModel extends BaseViewModel<CoachListView> {
     public final ObservableBoolean loadingMore = new ObservableBoolean(false);
     public final ObservableBoolean searchBarVisible = new ObservableBoolean(true);
     public String sortOrder = null;
+    private int loadGeneration = 0;
 
     public CoachListViewModel(DataManager dataManager, SchedulerProvider schedulerProvider) {
         super(dataManager, schedulerProvider);
@@ -66,13 +67,19 @@ public class CoachListViewModel extends BaseViewModel<CoachListView> {
         this.errorVisible.set(false);
         // Page 1 shows the full loading state, while later pages only raise loadingMore.
         if (this.page == 1) {
+            this.loadGeneration++;
             setLoading(true);
         } else {
             this.loadingMore.set(true);
         }
         // Results arrive in onCoachesLoaded or onCoachesError. The page counter is not advanced
         // here.
-        this.disposables.add(this.config.getCoaches(this.page, this.sortOrder, this.category, "true").subscribeOn(this.repository.io()).observeOn(this.repository.ui()).subscribe(this::onCoachesLoaded, this::onCoachesError));
+        final int generation = this.loadGeneration;
+        this.disposables.add(this.config.getCoaches(this.page, this.sortOrder, this.category, "true").subscribeOn(this.repository.io()).observeOn(this.repository.ui()).subscribe(response -> {
+            if (generation == this.loadGeneration) {
+                onCoachesLoaded(response);
+            }
+        }, this::onCoachesError));
     }
 
     public void onCoachesLoaded(CoachResponseModel coachResponce) {
