@@ -59,7 +59,7 @@ public class DownloadPresenter extends BaseViewModel<DownloadView>
                 download.totalFileSize = contentLength;
                 download.currentFileSize = bytesRead;
 
-                int progress = (int) ((bytesRead * 90) / contentLength);
+                int progress = contentLength > 0 ? (int) ((bytesRead * 90) / contentLength) : 0;
                 download.progress = progress;
                 this.progressText.set( "درحال دانلود " + progress + " % ");
                 this.progress.set(progress);
@@ -93,7 +93,8 @@ public class DownloadPresenter extends BaseViewModel<DownloadView>
                     this.downloadTask = new DownloadTask();
                     this.downloadTask.execute(body);
                 }, throwable -> {
-                    Log.d(tag, "download: start");
+                    Log.d(tag, "download: failed", throwable);
+                    if (getView() != null) getView().showDownloadFailure();
                 }));
     }
 
@@ -178,11 +179,6 @@ public class DownloadPresenter extends BaseViewModel<DownloadView>
         {
             Log.d("API123", values[0].second + " ");
 
-            if (values[0].first == 100)
-            {
-                progressText.set("اتمام دانلود");
-            }
-
             // Saving to disk fills the remaining 10 percent on top of the first 90.
             if (values[0].second > 0)
             {
@@ -192,8 +188,14 @@ public class DownloadPresenter extends BaseViewModel<DownloadView>
                 progressText.set( "درحال دانلود " + (90 + currentProgress) + " % ");
             }
 
+            if (values[0].first == 100)
+            {
+                progressText.set("اتمام دانلود");
+            }
+
             if (values[0].first == -1)
             {
+                getView().showDownloadFailure();
             }
 
         }

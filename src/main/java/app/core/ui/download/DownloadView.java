@@ -18,5 +18,7 @@ public interface DownloadView
 
     void onDownloadFailed();
 
+    void showDownloadFailure();
+
     void showDownloadError();
 }

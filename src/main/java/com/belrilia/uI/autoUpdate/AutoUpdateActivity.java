@@ -126,6 +126,11 @@ public class AutoUpdateActivity extends BaseActivity implements DownloadView {
     }
 
     @Override
+    public void showDownloadFailure() {
+        showErrorToast(getResources().getString(R.string.serverSideError));
+    }
+
+    @Override
     public void showDownloadStart() {
         startActivity(UserVerifyActivity.createIntent(this));
         finish();

@@ -80,10 +80,24 @@ public class UpdateAndIntroTest {
         AppRunner.settle(1000);
 
         assertEquals(100, (int) update.presenter.progress.get());
+        assertEquals("اتمام دانلود", update.presenter.progressText.get());
         assertTrue(AppRunner.toasts().contains(app.getString(R.string.serverSideError)));
         assertFalse(new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "setav_27.apk").exists());
         assertNull(AppRunner.nextStarted(update, 500));
         assertFalse(update.isFinishing());
+    }
+
+    @Test
+    public void aDownloadThatFailsSaysSoAndStaysOnTheScreen() {
+        Intent next = updateScreen(false);
+        next.putExtra("appDownloadLink", next.getStringExtra("appDownloadLink").replace("app.apk", "missing.apk"));
+        AutoUpdateActivity update = (AutoUpdateActivity) AppRunner.open(next);
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        ((SignInPanelBinding) update.binding).topPanel.performClick();
+        AppRunner.settle(1000);
+
+        assertTrue(AppRunner.toasts().contains(app.getString(R.string.serverSideError)));
+        assertNull(AppRunner.nextStarted(update, 500));
     }
 
     @Test
