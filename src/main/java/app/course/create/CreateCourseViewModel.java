@@ -84,7 +84,9 @@ public class CreateCourseViewModel extends BaseViewModel<CreateCourseView> {
 
                                           .subscribe(this::onGymsLoaded, e -> {
                                               // On failure the view gets an empty error list.
-                                              getView().showErrors(new ArrayList<>());
+                                              if (getView() != null) {
+                                                  getView().showErrors(new ArrayList<>());
+                                              }
                                               isLoading.set(false);
                                           }));
     }
