@@ -56,12 +56,20 @@ public class PriceTextWatcher implements TextWatcher {
             activity.binding.priceInput.addTextChangedListener(this);
 
             //show the view only for a positive price
-            if (activity.binding.priceInput.getText().toString().replace(",", "").length() == 0 || Long.parseLong(activity.binding.priceInput.getText()
+            if (activity.binding.priceInput.getText().toString().replace(",", "").length() == 0 || parsePrice(activity.binding.priceInput.getText()
                     .toString()
                     .replace(",", "")) <= 0) {
                 activity.binding.positivePriceView.setVisibility(View.GONE);
             } else {
                 activity.binding.positivePriceView.setVisibility(View.VISIBLE);
             }
+    }
+
+    private static long parsePrice(String text) {
+        try {
+            return Long.parseLong(text);
+        } catch (NumberFormatException nfe) {
+            return 0;
+        }
     }
 }
