@@ -41,11 +41,13 @@ public class ProgramDetailFragment extends BaseFragment implements PhotoPlayerFr
     public List<String> imageUrls;
     public String sets;
     public List<WorkOutMediaGroup> mediaItems;
+    private final Handler resumeHandler = new Handler();
 
 
     /**
      * mediaItems must be non-null, since its size is read here and in the constructor. Values
-     * travel through the constructor into fields; args holds no entries.
+     * travel through the constructor into fields; args holds no entries, so a page recreated
+     * without them removes itself.
      */
     public static ProgramDetailFragment newInstance(String title, String description, String sets, List<String> imageUrls, List<WorkOutMediaGroup> mediaItems) {
         Bundle args = new Bundle();
@@ -71,6 +73,9 @@ public class ProgramDetailFragment extends BaseFragment implements PhotoPlayerFr
         return presenter;
     }
 
+    public ProgramDetailFragment() {
+    }
+
     public ProgramDetailFragment(String title, String description, String workoutsSchema, List<String> workoutPreviewImageUrls, List<WorkOutMediaGroup> mediaItems) {
         this.title = title;
         Log.d(LOG_TAG, "ExerciseProgramWorkOutDetailsFragment: " + title);
@@ -89,6 +94,10 @@ public class ProgramDetailFragment extends BaseFragment implements PhotoPlayerFr
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        if (mediaItems == null) {
+            getParentFragmentManager().beginTransaction().remove(this).commit();
+            return;
+        }
         presenter.setView(this);
         binding2 = (WorkoutDetailBindingBase) binding;
 
@@ -124,7 +133,7 @@ public class ProgramDetailFragment extends BaseFragment implements PhotoPlayerFr
         super.onResume();
         // Starts the current page's slideshow 300 ms after resuming. The null check covers a page
         // view that does not exist yet.
-        new Handler().postDelayed(new Runnable() {
+        resumeHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 if (pagerAdapter.pageViews.get(currentPage) != null) {
@@ -136,6 +145,7 @@ public class ProgramDetailFragment extends BaseFragment implements PhotoPlayerFr
 
     @Override
     public void onPause() {
+        resumeHandler.removeCallbacksAndMessages(null);
         // Releases the current page's player before the fragment pauses.
         if (pagerAdapter.pageViews.get(currentPage) != null) {
             pagerAdapter.pageViews.get(currentPage).releasePlayer();
