@@ -56,6 +56,7 @@ public class ExerciseProgramPresenter extends BaseViewModel<ExerciseProgramView>
     public final ObservableBoolean refreshing = new ObservableBoolean(false);
     public final MutableLiveData<List<ExerciseItem>> programList = new MutableLiveData<>();
     public List<ExerciseItem> programs;
+    private int loadGeneration = 0;
 
     public ExerciseProgramPresenter(DataManager repository, SchedulerProvider schedulerProvider) {
         super(repository, schedulerProvider);
@@ -72,10 +73,12 @@ public class ExerciseProgramPresenter extends BaseViewModel<ExerciseProgramView>
         // Page 1 shows the full loading state, while later pages show only the load-more
         // indicator.
         if (page == 1) {
+            loadGeneration++;
             setLoading(true);
         } else {
             loadingMore.set(true);
         }
+        final int generation = loadGeneration;
         disposables.add(this.config.getExercisePrograms(
                 page,
                 null,
@@ -87,7 +90,11 @@ public class ExerciseProgramPresenter extends BaseViewModel<ExerciseProgramView>
                 null)
                 .observeOn(this.repository.ui())
                 .subscribeOn(this.repository.io())
-                .subscribe(this::onProgramsLoaded, throwable -> {
+                .subscribe(response -> {
+                    if (generation == loadGeneration) {
+                        onProgramsLoaded(response);
+                    }
+                }, throwable -> {
                     // This error path clears both indicators and logs, but shows no messages.
                     setLoading(false);
                     loadingMore.set(false);
@@ -226,7 +233,8 @@ public class ExerciseProgramPresenter extends BaseViewModel<ExerciseProgramView>
         if (getView() != null) {
             // Removal happens only while a view is attached. List.remove matches the item by
             // equals.
-            programLiveData.remove(item);
+            programs.remove(item);
+            programList.setValue(programs);
             getView().setLoadMoreEnabled(true);
         }
     }
