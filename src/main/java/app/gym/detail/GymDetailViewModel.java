@@ -281,7 +281,7 @@ public class GymDetailViewModel extends BaseViewModel<GymDetailView> {
     }
 
     /**
-     * Unlike the workout and program handlers, this sets hasAssessmentList without running list
+     * Like the workout and program handlers, this sets hasAssessmentList and then runs list
      * selection again.
      */
     public void onAssessmentsLoaded(AssessmentResponseModel assessmentModel) {
@@ -311,6 +311,7 @@ public class GymDetailViewModel extends BaseViewModel<GymDetailView> {
             // items.
             assessmentList.setValue(result);
             hasAssessmentList.set(assessmentModel.assessments.size() > 0);
+            updateListType();
         }
         setLoading(false);
 
