@@ -30,6 +30,7 @@ public class NotificationViewModel extends BaseViewModel<NotificationView> {
     public final ObservableBoolean loading = new ObservableBoolean();
 
     public int page = 1;
+    private int filterVersion = 0;
     public final ObservableBoolean loadingMore = new ObservableBoolean(false);
     public boolean hasNext = false;
     public String TAG = NotificationViewModel.class.getSimpleName();
@@ -51,16 +52,26 @@ public class NotificationViewModel extends BaseViewModel<NotificationView> {
         } else {
             loadingMore.set(true);
         }
+        final int version = filterVersion;
         // The page number is sent as text, and the "all" filter is sent as null rather than as the
         // literal value.
         disposables.add(config.getNotifications(StringUtils.appendToString(new StringBuilder(), page, ""),filter.get().equals("all") ? null : filter.get())
                 .subscribeOn(repository.io())
                 .observeOn(repository.ui())
-                .subscribe(this::onNotificationsLoaded, ex -> {
+                .subscribe(result -> {
+                    if (version == filterVersion) {
+                        onNotificationsLoaded(result);
+                    }
+                }, ex -> {
+                    if (version != filterVersion) {
+                        return;
+                    }
                     // Both indicators are cleared on failure so neither is left running.
                     setLoading(false);
                     loadingMore.set(false);
-                    getView().showError();
+                    if (getView() != null) {
+                        getView().showError();
+                    }
                     StringUtils.logError(ex, StringUtils.newBuilder("getAllCoach: "), TAG);
 
 
@@ -103,6 +114,7 @@ public class NotificationViewModel extends BaseViewModel<NotificationView> {
     public void setFilter(String date) {
         if (filter.get() != date) {
             filter.set(date);
+            filterVersion++;
             // A changed filter restarts from page 1 so results from the old filter are dropped.
             page = 1;
             loadNotifications();
