@@ -104,7 +104,7 @@ public class ProfilePresenter extends BaseViewModel<ProfileView> {
         if (!user.id.equals(config.getId())) followVisible.set(true);
         if (!config.isShowHelpInUserProfile()) getView().showEmpty();
         String id = user.id;
-        // onCoursesLoaded clears this flag.
+        // onCoursesLoaded and onCourseError clear this flag.
         coursesLoading.set(true);
         disposables.add(config.getCourses(1,null,
                 null,
@@ -152,6 +152,8 @@ public class ProfilePresenter extends BaseViewModel<ProfileView> {
                 .observeOn(repository.ui())
                 .subscribe(this::onAssessmentsLoaded, error -> {
                     setLoading(false);
+                    if (getView() != null) getView().showErrors(new ArrayList<>());
+                    Log.d(tag, "getAssessments: " + error.getMessage());
                 }));
     }
 
@@ -197,9 +199,9 @@ public class ProfilePresenter extends BaseViewModel<ProfileView> {
                 false,
                 false
         )).collect(Collectors.toList()));
-        // This does not call updateSelectedTab, so the assessment tab takes effect on the next
-        // load that does.
+        // The tab is recomputed here too, since this load may finish after the others.
         assessmentTabSelected.set(model.assessments.size() > 0);
+        updateSelectedTab();
         setLoading(false);
     }
 
@@ -272,6 +274,7 @@ public class ProfilePresenter extends BaseViewModel<ProfileView> {
             }
         }
         Log.d(tag, "getCourse: " + error.getMessage());
+        coursesLoading.set(false);
 
         if (getView() != null) getView().showErrors(errorMs);
 
