@@ -112,6 +112,17 @@ public class SocialNetworkDialog extends BaseDialogFragment implements SocialVie
         presenter.setView(this);
         binding.setViewModel(presenter);
 
+        Bundle args = getArguments();
+        if (args != null && args.containsKey("index")) {
+            initialName = args.getString("name");
+            initialValue = args.getString("value");
+            initialType = args.getString("type");
+            initialIndex = args.getInt("index");
+        }
+        if (listener == null && getActivity() instanceof SocialSaveListener) {
+            listener = (SocialSaveListener) getActivity();
+        }
+
         presenter.name.set(initialName);
         presenter.value.set(initialValue);
         // Any type other than "telegram" selects Instagram. initialType must not be null here.
@@ -123,6 +134,9 @@ public class SocialNetworkDialog extends BaseDialogFragment implements SocialVie
         presenter.selectedIndex.set(initialIndex);
 return view;
 
+    }
+
+    public SocialNetworkDialog() {
     }
 
     /**
@@ -139,7 +153,11 @@ return view;
     public static SocialNetworkDialog newInstance(SocialSaveListener listener , String name ,String value, String type, int index) {
         Bundle args = new Bundle();
         SocialNetworkDialog fragment = new SocialNetworkDialog(listener ,name , value, type , index);
-        // The bundle stays empty; all state is carried in the constructor fields.
+        // The bundle carries the initial values so they survive recreation.
+        args.putString("name", name);
+        args.putString("value", value);
+        args.putString("type", type);
+        args.putInt("index", index);
         fragment.setArguments(args);
         return fragment;
     }
