@@ -2,6 +2,7 @@ package app.profile.social2;
 
 import android.annotation.SuppressLint;
 import android.app.Dialog;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
@@ -50,6 +51,9 @@ public class SocialNetworkDialog extends BaseDialogFragment implements SocialNet
     @Inject
     public SocialNetworkPresenter presenter;
 
+    public SocialNetworkDialog() {
+    }
+
     public SocialNetworkDialog(String userId) {
         this.userId = userId;
     }
@@ -57,6 +61,7 @@ public class SocialNetworkDialog extends BaseDialogFragment implements SocialNet
     public static SocialNetworkDialog newInstance(String userId) {
 
         Bundle args = new Bundle();
+        args.putString("userId", userId);
 
         SocialNetworkDialog fragment = new SocialNetworkDialog(userId);
         fragment.setArguments(args);
@@ -114,7 +119,10 @@ public class SocialNetworkDialog extends BaseDialogFragment implements SocialNet
             callIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(uri));
         }
 
-        startActivity(callIntent);
+        try {
+            startActivity(callIntent);
+        } catch (ActivityNotFoundException ignored) {
+        }
     }
 
     public void setContacts(List<WorkoutItemState> contacts) {
@@ -129,6 +137,9 @@ public class SocialNetworkDialog extends BaseDialogFragment implements SocialNet
         binding = DataBindingUtil.inflate(inflater,
                 R.layout.fragment_show_social_network_dialog, container, false);
         AndroidSupportInjection.inject(this);
+        if (userId == null && getArguments() != null) {
+            userId = getArguments().getString("userId");
+        }
         final View view = binding.getRoot();
         presenter.setView(this);
         binding.setViewModel(presenter);
