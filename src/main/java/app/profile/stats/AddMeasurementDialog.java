@@ -14,6 +14,7 @@ import app.ui.base2.BaseDialogFragment;
 import app.ui.binding.FormInputBinding;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 import dagger.android.support.AndroidSupportInjection;
@@ -43,14 +44,16 @@ public class AddMeasurementDialog extends BaseDialogFragment
     }
 
     /**
-     * listener and measureType travel through the constructor, not the arguments bundle. An
-     * instance made with the no-argument constructor has both null.
+     * listener and measureType travel through the constructor. The arguments bundle and the target
+     * fragment keep them for an instance that the framework makes with the no-argument constructor.
      */
     public static AddMeasurementDialog newInstance(Listener listener,
                                                    String measureType) {
         Bundle args = new Bundle();
+        args.putString("measureType", measureType);
         AddMeasurementDialog fragment = new AddMeasurementDialog(listener, measureType);
         fragment.setArguments(args);
+        if (listener instanceof Fragment) fragment.setTargetFragment((Fragment) listener, 0);
         return fragment;
     }
 
@@ -87,6 +90,10 @@ public class AddMeasurementDialog extends BaseDialogFragment
         AndroidSupportInjection.inject(this);
         presenter.setView(this);
         binding.setViewModel(presenter);
+        if (measureType == null && getArguments() != null) {
+            measureType = getArguments().getString("measureType");
+        }
+        if (listener == null) listener = (Listener) getTargetFragment();
         presenter.statType = measureType;
         // measureType must be non-null, because a switch on a null String throws. An unrecognized
         // type sets no flags. A height that is null or "0" sets bmiSaved. A null gender sets
