@@ -68,7 +68,13 @@ public class PriceFormatWatcher implements TextWatcher {
         String price = this.activity.binding23.etPrice.getText().toString();
         price = price.replace(",","");
         // Empty text hides the paid section, as does an amount of zero or less.
-        if (price.length() == 0 || Long.parseLong(price) <=0){
+        boolean notPositive;
+        try {
+            notPositive = price.length() == 0 || Long.parseLong(price) <=0;
+        } catch (NumberFormatException nfe) {
+            notPositive = true;
+        }
+        if (notPositive){
 
             this.activity.binding23.linPriceDes.setVisibility(View.GONE);
         }else{
