@@ -291,13 +291,13 @@ public class BodyStatsBinding extends FragmentProfileBinding implements ClickLis
                         if (lastRecord == null)
                             statisticsViewModel.chartValues.addAll(new ArrayList<>());
                         else {
-                            statisticsViewModel.chartValues.addAll(lastRecord);
-                            statisticsViewModel.lastValueText.set(null);
-                            // For RFM the zero-valued ChartValue goes after the records. Example:
-                            // records a, b, c give a, b, c, placeholder, and lastValueText becomes
+                            // For RFM the zero-valued ChartValue goes before the records. Example:
+                            // records a, b, c give placeholder, a, b, c, and lastValueText becomes
                             // c's value.
                             if (statisticsViewModel.statistics.RFM.size() > 0)
                                 statisticsViewModel.chartValues.add(new ChartValue("bmi", 0.0F, "bmi", ""));
+                            statisticsViewModel.chartValues.addAll(lastRecord);
+                            statisticsViewModel.lastValueText.set(null);
                             if (statisticsViewModel.statistics.RFM.size() > 0)
 
                                 statisticsViewModel.lastValueText
