@@ -272,7 +272,8 @@ public class SearchListBinding extends CoachListBinding implements ClickListener
             ((LinearLayoutManager) view.getLayoutManager()).findLastVisibleItemPosition();
 
             boolean loadMore = ((((LinearLayoutManager) view.getLayoutManager()).findLastVisibleItemPosition()) >=
-                    (coachListViewModel.coachesLiveData.size() - 1)) & coachListViewModel.hasMore;
+                    (coachListViewModel.coachesLiveData.size() - 1)) & coachListViewModel.hasMore
+                    & !coachListViewModel.coachesLiveData.isEmpty();
             if (loadMore) {
 
                 // hasMore is cleared before loading, so repeated scroll events cannot request the
