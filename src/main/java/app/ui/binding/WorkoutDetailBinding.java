@@ -364,7 +364,7 @@ public class WorkoutDetailBinding extends WorkOutDetailBinding implements ClickL
                 updateRegistration(8, presenterOwnerFirstName);
                 String ownerLastName = presenterOwnerLastName != null ? presenterOwnerLastName.get() : null;
                 String ownerFirstName = presenterOwnerFirstName != null ? presenterOwnerFirstName.get() : null;
-                ownerFullName = ownerFirstName + " " + ownerLastName;
+                ownerFullName = ((ownerFirstName != null ? ownerFirstName : "") + " " + (ownerLastName != null ? ownerLastName : "")).trim();
             }
             if ((dirtyFlags & 0xc200L) != 0) {
                 // read presenter.isOwner
