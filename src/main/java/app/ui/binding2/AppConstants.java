@@ -31,7 +31,7 @@ public final class AppConstants  {
         filterIcons.put("course", R.drawable.ic_period);
         filterIcons.put("assessment", R.drawable.ic_assessment);
         filterIcons.put("exercise-program", R.drawable.ic_program);
-        filterIcons.put("workout ", R.drawable.ic_practice);
+        filterIcons.put("workout", R.drawable.ic_practice);
         filterIcons.put("deposit", R.drawable.ic_charge);
         return filterIcons;
     }
