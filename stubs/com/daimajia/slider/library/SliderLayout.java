@@ -68,6 +68,11 @@ public class SliderLayout extends FrameLayout {
         pager.getAdapter().notifyDataSetChanged();
     }
 
+    public void removeAllSliders() {
+        slides.clear();
+        pager.getAdapter().notifyDataSetChanged();
+    }
+
     public void setPresetIndicator(PresetIndicators indicator) {
         presetIndicator = indicator;
     }

@@ -11,6 +11,8 @@ import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.os.Handler;
+import android.os.Looper;
+import android.os.SystemClock;
 import android.util.Log;
 import android.util.TypedValue;
 import android.view.View;
@@ -113,6 +115,8 @@ import java.util.List;
  */
 public final class BindingAdapters {
     public static String TAG = "b";
+
+    private static final Handler VISIBILITY_HANDLER = new Handler(Looper.getMainLooper());
 
     /**
      * A null url hides the view and still loads the default avatar into it. A non-null url makes
@@ -381,6 +385,7 @@ public final class BindingAdapters {
      * an empty list.
      */
     public static void setSliderImages(SliderLayout sliderLayout, List<String> list, SliderListener sliderListener) {
+        sliderLayout.removeAllSliders();
         for (int i = 0; i < list.size(); i++) {
             BaseSliderView sliderView = new DefaultSliderView(sliderLayout.getContext());
             sliderView.image(list.get(i));
@@ -455,8 +460,8 @@ public final class BindingAdapters {
             scrollListener = new RecyclerView.OnScrollListener() {
                 @Override
                 public void onScrollStateChanged(RecyclerView view, int newState) {
-                    // state changes are not forwarded to any listener
-                    ScrollStateListener stateListener = null;
+                    // state changes are forwarded to the given listener, if any
+                    ScrollStateListener stateListener = scrollStateListener;
                     if (stateListener != null) {
                         stateListener.onScrollStateChanged(view, newState);
                     }
@@ -915,16 +920,15 @@ public final class BindingAdapters {
     }
 
     /**
-     * new Handler() binds to the calling thread's Looper, so this must run on a thread that has
-     * one, normally the main thread. Showing waits 100 ms and hiding waits 300 ms, and a posted
-     * change is never cancelled.
+     * The change is posted to the main thread. Showing waits 100 ms and hiding waits 300 ms, and
+     * a newer call cancels a change still pending for the same layout.
      */
     public static void toggleVisibilityDelayed(LinearLayout layout, boolean visible) {
         Handler handler;
         Runnable runnable;
         long delay;
         if (visible) {
-            handler = new Handler();
+            handler = VISIBILITY_HANDLER;
             runnable = new Runnable() {
                 @Override
                 public void run() {
@@ -933,7 +937,7 @@ public final class BindingAdapters {
             };
             delay = 100L;
         } else {
-            handler = new Handler();
+            handler = VISIBILITY_HANDLER;
             runnable = new Runnable() {
                 @Override
                 public void run() {
@@ -942,7 +946,8 @@ public final class BindingAdapters {
             };
             delay = 300L;
         }
-        handler.postDelayed(runnable, delay);
+        handler.removeCallbacksAndMessages(layout);
+        handler.postAtTime(runnable, layout, SystemClock.uptimeMillis() + delay);
     }
 
     /**
