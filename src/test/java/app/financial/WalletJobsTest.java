@@ -114,6 +114,10 @@ public class WalletJobsTest {
         AppRunner.clickText(dialog, "Pay");
         assertEquals("Amount must be grater than 100", AppRunner.lastToast());
         assertNull(shadowOf(main).getNextStartedActivity());
+        // an amount beyond the int range is still a number
+        Sessions.type(dialog, "3,000,000,000");
+        AppRunner.clickText(dialog, "Pay");
+        assertEquals(Intent.ACTION_VIEW, shadowOf(main).getNextStartedActivity().getAction());
     }
 
     @Test

@@ -75,6 +75,9 @@ public class ChargeWalletDialogFragment extends BaseDialogFragment implements Ch
 
     public static String TAG = ChargeWalletDialogFragment.class.getSimpleName();
 
+    public ChargeWalletDialogFragment() {
+    }
+
     public ChargeWalletDialogFragment(ChargeWalletListener listener) {
         this.listener = listener;
     }
@@ -95,8 +98,8 @@ public class ChargeWalletDialogFragment extends BaseDialogFragment implements Ch
 
     /**
      * Empty input, or a value under 100 once commas are removed, shows a toast and sends nothing.
-     * For example, "1,500" becomes 1500 and passes, while "99" fails. Integer.parseInt throws
-     * NumberFormatException above 2,147,483,647.
+     * For example, "1,500" becomes 1500 and passes, while "99" fails. Long.parseLong throws
+     * NumberFormatException above the long range.
      */
     @Override
     public void submitCharge(){
@@ -105,7 +108,7 @@ public class ChargeWalletDialogFragment extends BaseDialogFragment implements Ch
         if (StringUtils.textLength(binding.searchInput) == 0) {
             valid = false;
             showErrorToast(getResources().getString(R.string.chargeAmountInputError));
-        }else if (Integer.parseInt(binding.searchInput.getText().toString().replace(",", "")) < 100) {
+        }else if (Long.parseLong(binding.searchInput.getText().toString().replace(",", "")) < 100) {
             valid = false;
             showErrorToast(getResources().getString(R.string.amountMustBeGraterThan100));
         }
@@ -148,6 +151,15 @@ public class ChargeWalletDialogFragment extends BaseDialogFragment implements Ch
         l.fragment.requireActivity().finish();
         super.dismiss();
 
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // A dialog recreated without its listener closes itself; dismiss() would throw here.
+        if (savedInstanceState != null && listener == null) {
+            super.dismiss();
+        }
     }
 
     @Override
