@@ -56,6 +56,9 @@ public class DeleteDialogFragment extends BaseDialogFragment implements DeleteDi
         }
     }
 
+    public DeleteDialogFragment() {
+    }
+
     public DeleteDialogFragment(String title, String message, DeleteDialogListener listener, boolean checked) {
         this.title = title;
         this.message = message;
@@ -65,7 +68,7 @@ public class DeleteDialogFragment extends BaseDialogFragment implements DeleteDi
 
     /**
      * The arguments bundle stays empty. Title, message, listener and checked reach the fragment
-     * only through the constructor fields.
+     * only through the constructor fields, so a dialog recreated without them closes itself.
      */
     public static DeleteDialogFragment newInstance(DeleteDialogListener listener, String title, String message, boolean checked) {
         Bundle arguments = new Bundle();
@@ -76,6 +79,14 @@ public class DeleteDialogFragment extends BaseDialogFragment implements DeleteDi
 
     public void show(FragmentManager fragmentManager) {
         super.show(fragmentManager, TAG);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null && listener == null) {
+            dismiss();
+        }
     }
 
     @Override
