@@ -285,12 +285,10 @@ public class VideoPlayerFragment extends BaseFragment {
 
     @Override
     public void onDestroy() {
-        if (Util.SDK_INT <= 23) {
-            if (playerView != null) {
-                playerView.onPause();
-            }
-            releasePlayer();
+        if (playerView != null) {
+            playerView.onPause();
         }
+        releasePlayer();
         super.onDestroy();
     }
 
