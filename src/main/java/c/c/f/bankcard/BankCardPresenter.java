@@ -84,9 +84,7 @@ public class BankCardPresenter extends BaseViewModel<BankCardView> {
         // The same list instance is posted every time, including after appending a page.
         cardsLiveData.setValue(cards);
 
-        if (response.next != null) {
-            hasNextPage = true;
-        }
+        hasNextPage = response.next != null;
 
 
         setLoading(false);
