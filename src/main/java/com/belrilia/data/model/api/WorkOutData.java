@@ -10,7 +10,7 @@ public class WorkOutData {
         this.name = title;
         this.value = value;
         this.image = image;
-        this.type = null;
+        this.type = type;
     }
 
     /**
