@@ -69,8 +69,9 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         Log.d(TAG, "sendNotification: " + type);
         Intent resultIntent;
 
-        // Without a type, a tap opens the splash screen with type "default" and no value extra.
-        if (type != null) {
+        // Without a type, or a website without an address, a tap opens the splash screen with type
+        // "default" and no value extra.
+        if (type != null && !(type.equals("website") && value == null)) {
             if (type.equals("website")) {
                 resultIntent = new Intent(Intent.ACTION_VIEW);
                 if (value.toLowerCase().startsWith("http://") || value.toLowerCase().startsWith("https://")) {
@@ -216,20 +217,26 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
      * error. decodeStream also yields null for data it cannot decode.
      */
     public Bitmap downloadBitmap(String url) {
+        HttpURLConnection connection = null;
         try {
             URL urlConnection = new URL(url);
-            HttpURLConnection connection = (HttpURLConnection) urlConnection
+            connection = (HttpURLConnection) urlConnection
                     .openConnection();
             connection.setDoInput(true);
             connection.connect();
-            InputStream input = connection.getInputStream();
+            try (InputStream input = connection.getInputStream()) {
 
-            Bitmap myBitmap = BitmapFactory.decodeStream(input);
+                Bitmap myBitmap = BitmapFactory.decodeStream(input);
 
-            return myBitmap;
+                return myBitmap;
+            }
         } catch (Exception e) {
             e.printStackTrace();
             return null;
+        } finally {
+            if (connection != null) {
+                connection.disconnect();
+            }
         }
     }
 }

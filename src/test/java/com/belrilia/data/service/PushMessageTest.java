@@ -65,6 +65,10 @@ public class PushMessageTest {
         Intent tap = tapOf(notifications.getNotification(0));
         assertEquals(Intent.ACTION_VIEW, tap.getAction());
         assertEquals("http://example.com/news", tap.getDataString());
+
+        // without an address the message opens the app
+        receive("title", "Read this", "body", "News", "type", "website");
+        assertEquals("default", tapOf(notifications.getNotification(0)).getStringExtra("type"));
     }
 
     @Test
