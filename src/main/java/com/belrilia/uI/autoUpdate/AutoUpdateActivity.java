@@ -161,7 +161,7 @@ public class AutoUpdateActivity extends BaseActivity implements DownloadView {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Only the result for the first requested permission is checked. A grant with a code other
         // than 101 does nothing, while a denial shows the error whatever the code.
-        if (androidx.core.content.ContextCompat.checkSelfPermission(this, permissions[0]) == PackageManager.PERMISSION_GRANTED) {
+        if (permissions.length > 0 && androidx.core.content.ContextCompat.checkSelfPermission(this, permissions[0]) == PackageManager.PERMISSION_GRANTED) {
             if (requestCode == 101) {
 
                 presenter.download(downloadLink);
@@ -197,7 +197,7 @@ public class AutoUpdateActivity extends BaseActivity implements DownloadView {
 
             install = new Intent(Intent.ACTION_INSTALL_PACKAGE);
             install.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-            install.setFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
+            install.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
             install.setData(apkUri);
 
 
