@@ -71,6 +71,8 @@ public class CreateExerciseProgramActivity extends BaseActivity implements Exerc
 
     public int imagePickRequestCode = 102;
 
+    private SelectExerciseProgramWorkOutActivity.ExerciseProgramCallback programCallback;
+
 
     @Override
     public BaseViewModel createViewModel() {
@@ -219,7 +221,8 @@ public class CreateExerciseProgramActivity extends BaseActivity implements Exerc
 
     /**
      * Opens workout selection with the current sections JSON and registers a static callback for
-     * the result. The static field keeps a reference to this activity until it is replaced.
+     * the result. The static field keeps a reference to this activity until it is replaced or this
+     * activity is destroyed.
      */
     @Override
     public void onImageUploadStarted() {
@@ -227,7 +230,7 @@ public class CreateExerciseProgramActivity extends BaseActivity implements Exerc
         intent.putExtra("data", viewModel5.programJson.get());
         startActivity(intent);
 
-        SelectExerciseProgramWorkOutActivity.programListener = new SelectExerciseProgramWorkOutActivity.ExerciseProgramCallback() {
+        SelectExerciseProgramWorkOutActivity.programListener = programCallback = new SelectExerciseProgramWorkOutActivity.ExerciseProgramCallback() {
             @Override
             public void onProgramChanged(String sections) {
                 ObservableField programJson = viewModel5.programJson;
@@ -238,6 +241,14 @@ public class CreateExerciseProgramActivity extends BaseActivity implements Exerc
                 }
             }
         };
+    }
+
+    @Override
+    public void onDestroy() {
+        if (isFinishing() && SelectExerciseProgramWorkOutActivity.programListener == programCallback) {
+            SelectExerciseProgramWorkOutActivity.programListener = null;
+        }
+        super.onDestroy();
     }
 
     @Override
