@@ -496,6 +496,12 @@ public class MainActivity extends BaseActivity implements MainView, HasSupportFr
         // checkLogin runs on every resume, not only at creation.
         viewModel3.checkLogin();
     }
+
+    @Override
+    public void onPause() {
+        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(this).unregisterReceiver(fcmReceiver);
+        super.onPause();
+    }
     @SuppressLint({"NewApi", "WrongConstant"})
     @Override
     public void onBackPressed() {
