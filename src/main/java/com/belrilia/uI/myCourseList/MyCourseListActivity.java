@@ -160,4 +160,10 @@ public class MyCourseListActivity extends BaseActivity  implements CourseView, C
         presenter.loadCourses();
     }
 
+    @Override
+    public void onDestroy() {
+        progressDialog.dismiss();
+        super.onDestroy();
+    }
+
 }
