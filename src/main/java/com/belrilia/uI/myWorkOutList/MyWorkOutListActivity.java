@@ -154,6 +154,14 @@ public class MyWorkOutListActivity extends BaseActivity implements MyWorkOutList
     }
 
     @Override
+    public void onDestroy() {
+        if (progressDialog != null) {
+            progressDialog.dismiss();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void showContent() {
         // Closes the screen through normal back navigation.
         onBackPressed();
