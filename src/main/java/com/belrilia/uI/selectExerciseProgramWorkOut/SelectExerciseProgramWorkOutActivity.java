@@ -310,6 +310,7 @@ public class SelectExerciseProgramWorkOutActivity extends BaseActivity<ActivityS
         if (!viewModel.selectedWorkOuts.get(pos).isSet.get()) {
             viewModel.selectedWorkOuts.remove(pos);
             viewModel.orderedWorkOuts.remove(pos);
+            recountOffset();
 
             programListener.onProgramChanged(viewModel.toJsonString());
         } else {
@@ -334,6 +335,7 @@ public class SelectExerciseProgramWorkOutActivity extends BaseActivity<ActivityS
                     // orderedWorkOuts is copied back so both lists match again.
                     viewModel.orderedWorkOuts.clear();
                     viewModel.orderedWorkOuts.addAll(viewModel.selectedWorkOuts);
+                    recountOffset();
 
                     Log.d(tag, "deleteSelection: " + viewModel.orderedWorkOuts.size());
 
@@ -349,10 +351,24 @@ public class SelectExerciseProgramWorkOutActivity extends BaseActivity<ActivityS
         }
     }
 
+    private void recountOffset() {
+        int index = 0;
+        for (app.workout.program.WorkOutItem d : viewModel.selectedWorkOuts) {
+            if (!d.isSet.get()) {
+                index++;
+            }
+        }
+        viewModel.offset.set(index);
+    }
+
     @Override
     public void onDestroy() {
         // The final program is always reported when the screen goes away.
         programListener.onProgramChanged(viewModel.toJsonString());
+        if (isFinishing() && WorkOutFilterFilterListActivity.filterListener == this)
+            WorkOutFilterFilterListActivity.filterListener = null;
+        if (isFinishing() && WorkOutCategoryListActivity.categoryListener == this)
+            WorkOutCategoryListActivity.categoryListener = null;
         super.onDestroy();
     }
 

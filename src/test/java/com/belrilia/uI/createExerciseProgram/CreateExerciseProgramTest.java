@@ -135,6 +135,8 @@ public class CreateExerciseProgramTest {
         AppRunner.settle(200);
         ((ProgramWorkOutAdapter.WorkOutViewHolder) days.recyclerView.findViewHolderForAdapterPosition(1)).binding.row6.performClick();
         assertEquals("[]", editor.viewModel5.programJson.get());
+        days.executePendingBindings();
+        assertEquals("( 0 ) ", days.countText.getText().toString());
     }
 
     @Test
