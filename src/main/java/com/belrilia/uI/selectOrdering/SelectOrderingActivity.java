@@ -67,6 +67,7 @@ public class SelectOrderingActivity extends BaseActivity implements SessionView 
         // With no listener set, the message is dropped and the screen stays open.
         if (pendingListener != null) {
             pendingListener.onOrderingSelected(message);
+            pendingListener = null;
             finish();
         }
     }
