@@ -168,5 +168,11 @@ public class ShowMyExerciseProgramActivity extends BaseActivity implements Exerc
             presenter.loadPrograms();
     }
 
+    @Override
+    public void onDestroy() {
+        progressDialog.dismiss();
+        super.onDestroy();
+    }
+
 
 }
