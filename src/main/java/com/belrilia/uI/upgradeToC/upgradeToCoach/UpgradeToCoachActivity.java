@@ -5,6 +5,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.util.Log;
 
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -201,11 +202,14 @@ public class UpgradeToCoachActivity extends BaseActivity implements CoachFileVie
             imagePaths = data.getStringArrayListExtra("select_result");
             String selectedImagePath = imagePaths.get(0).toString();
             File imgFile = new File(selectedImagePath);
-            // The picked path is shown on the selected row. Every accepted pick then adds one more
-            // empty slot, even when that row already had a file.
+            // The picked path is shown on the selected row. A pick then adds one more empty slot
+            // only when that row had no file yet.
+            boolean rowHadFile = !TextUtils.isEmpty(presenter.items.get(selectedPosition).filePath.get());
             presenter.items.get(selectedPosition).filePath.set(selectedImagePath);
             // an empty slot is appended for the next file
-            presenter.items.add(new CoachFileItem(null, null, false));
+            if (!rowHadFile) {
+                presenter.items.add(new CoachFileItem(null, null, false));
+            }
             // Copied into a local so both handlers keep this row even if a later click changes
             // selectedPosition before the response arrives.
             int position = selectedPosition;

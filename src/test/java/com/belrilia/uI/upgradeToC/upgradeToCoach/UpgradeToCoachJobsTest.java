@@ -66,6 +66,8 @@ public class UpgradeToCoachJobsTest {
         List<CoachFile> files = api.getMyCoachProfile().blockingFirst().coachFiles;
         assertEquals(1, files.size());
         assertNotEquals(first, files.get(0).id);
+        // the replaced row and one empty row for the next file
+        assertEquals(2, ((RecyclerView) upgrade.findViewById(R.id.filesList)).getAdapter().getItemCount());
 
         ((RecyclerView) upgrade.findViewById(R.id.filesList)).getChildAt(0).findViewById(R.id.removeButton).performClick();
         AppRunner.settle(300);
