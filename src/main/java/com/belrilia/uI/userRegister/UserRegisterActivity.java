@@ -101,8 +101,8 @@ public class UserRegisterActivity extends BaseActivity implements ProfileView, S
     }
 
     /**
-     * Opens the picker only when both storage permissions are held; otherwise asks for the read
-     * permission.
+     * Opens the picker only when both storage permissions are held; otherwise asks for both storage
+     * permissions.
      */
     @Override
     public void onNavigateHome() {
@@ -115,7 +115,7 @@ public class UserRegisterActivity extends BaseActivity implements ProfileView, S
             ff.start(UserRegisterActivity.this, imagePickRequestCode);
         } else {
             // request for permissions
-            requestPermissionsCompat(new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, permissionRequestCode);
+            requestPermissionsCompat(new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE}, permissionRequestCode);
         }
     }
 
@@ -279,5 +279,12 @@ public class UserRegisterActivity extends BaseActivity implements ProfileView, S
         binding.frameHeader.setTransitionName(null);
         binding.btnSubmit.setTransitionName(null);
         super.onBackPressed();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (isFinishing() && SelectUniversityActivity.universityListener == this)
+            SelectUniversityActivity.universityListener = null;
+        super.onDestroy();
     }
 }
