@@ -130,6 +130,12 @@ public class UserVerifyActivity extends BaseActivity implements VerifyView, Goog
         getApplicationContext().registerReceiver(smsReceiver, filter);
     }
 
+    @Override
+    public void onDestroy() {
+        getApplicationContext().unregisterReceiver(smsReceiver);
+        super.onDestroy();
+    }
+
     /**
      * Verifies only when all four fields are non-empty, joining them in order 1 to 4 into one
      * code.
