@@ -235,6 +235,15 @@ public class WorkOutListActivity extends BaseActivity implements WorkOutView,
     }
 
     @Override
+    public void onDestroy() {
+        if (isFinishing() && WorkOutFilterFilterListActivity.filterListener == this)
+            WorkOutFilterFilterListActivity.filterListener = null;
+        if (isFinishing() && WorkOutCategoryListActivity.categoryListener == this)
+            WorkOutCategoryListActivity.categoryListener = null;
+        super.onDestroy();
+    }
+
+    @Override
     public void onError() {
         showErrorToast(getResources().getString(R.string.serverSideError));
     }
