@@ -161,9 +161,9 @@ public class CoachFilePresenter extends BaseViewModel<CoachFileView> {
 
 
         Log.d(tag, StringUtils.newBuilder("uploadImage: ").append(throwable.getMessage()).toString());
-        getView().showErrors(mobileErrors);
+        items.get(index).uploading.set(false);
         if (getView() != null)
-            items.get(index).uploading.set(false);
+            getView().showErrors(mobileErrors);
     }
 
     /**
@@ -197,7 +197,8 @@ public class CoachFilePresenter extends BaseViewModel<CoachFileView> {
         processing.set(false);
         // processing and submitted are cleared before the view is told the submission finished.
         submitted.set(false);
-        getView().onSubmitted();
+        if (getView() != null)
+            getView().onSubmitted();
     }
 
     public void onImageDeleted(int index, ResponseWithStatusModel model)
