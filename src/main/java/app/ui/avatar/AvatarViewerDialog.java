@@ -53,14 +53,20 @@ public class AvatarViewerDialog extends BaseDialogFragment {
         // layout gets it.
         avatarViewModel.setView(this);
         binding.setViewModel(avatarViewModel);
+        if (avatarUrl == null && getArguments() != null) {
+            avatarUrl = getArguments().getString("avatarUrl");
+        }
         avatarViewModel.avatarUrlLiveData.set(avatarUrl);
 
         return binding.getRoot();
     }
 
+    public AvatarViewerDialog() {
+    }
+
     /**
-     * The URL is kept only in this field and may be null. It is handed to the view model
-     * unchanged.
+     * The URL is kept in this field and in the arguments bundle, and may be null. It is handed to
+     * the view model unchanged.
      */
     public AvatarViewerDialog(String avatarUrl) {
         this.avatarUrl = avatarUrl;
@@ -68,8 +74,9 @@ public class AvatarViewerDialog extends BaseDialogFragment {
 
     public static AvatarViewerDialog newInstance(String avatarUrl) {
         Bundle args = new Bundle();
+        args.putString("avatarUrl", avatarUrl);
         AvatarViewerDialog fragment = new AvatarViewerDialog(avatarUrl);
-        // The arguments bundle stays empty because the URL goes through the constructor.
+        // The URL also goes into the arguments bundle, so a recreated dialog can read it back.
         fragment.setArguments(args);
         return fragment;
     }
