@@ -59,6 +59,11 @@ public class CheckOutDialogFragment extends BaseDialogFragment implements CheckO
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // A dialog recreated without its constructor values closes itself before cards is read.
+        if (savedInstanceState != null && cards == null) {
+            dismiss();
+            return null;
+        }
         binding = (BaseSpinnerBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_check_out_dialog, container, false);
         AndroidSupportInjection.inject(this);
         View v = binding.getRoot();
@@ -116,6 +121,10 @@ public class CheckOutDialogFragment extends BaseDialogFragment implements CheckO
         dialog.setArguments(bundle);
         return dialog;
     }
+
+    public CheckOutDialogFragment() {
+    }
+
     /**
      * Copies cards into a new list, so later changes to the caller's list don't reach this dialog.
      * A null cards argument throws NullPointerException.
@@ -133,7 +142,8 @@ public class CheckOutDialogFragment extends BaseDialogFragment implements CheckO
     /**
      * The checks run in order and stop at the first failure, each with its own toast: a card is
      * chosen, an amount is entered, amount >= minAmount, amount <= maxAmount. Both bounds are
-     * inclusive; with a min of 10000, "10,000" becomes 10000 and passes.
+     * inclusive; with a min of 10000, "10,000" becomes 10000 and passes. An amount beyond the long
+     * range counts as above maxAmount.
      */
     @Override
     public void onCheckoutClick(){
@@ -147,11 +157,11 @@ public class CheckOutDialogFragment extends BaseDialogFragment implements CheckO
             valid = false;
             error = getResources().getString(R.string.inputError, getResources().getString(R.string.costToCheckOut1));
             showErrorToast(error);
-        } else if (Long.parseLong(binding.inputField.getText().toString().replace(",", "")) < minAmount) {
+        } else if (parseAmount(binding.inputField.getText().toString().replace(",", "")) < minAmount) {
             valid = false;
             error = getResources().getString(R.string.minCheckOutAmountInputError,TextBindingAdapters.formatAmount(""+minAmount));
             showErrorToast(error);
-        }else if (Long.parseLong(binding.inputField.getText().toString().replace(",", "")) > maxAmount) {
+        }else if (parseAmount(binding.inputField.getText().toString().replace(",", "")) > maxAmount) {
             valid = false;
             error = getResources().getString(R.string.maxCheckOutAmountInputError,TextBindingAdapters.formatAmount(""+maxAmount));
             showErrorToast(error);
@@ -175,6 +185,14 @@ public class CheckOutDialogFragment extends BaseDialogFragment implements CheckO
                     .observeOn(model.repository.ui())
                     .subscribe(transaction -> model.onTransactionSuccess((Transaction) transaction),
                             throwable -> model.onCheckOutError((Throwable) throwable)));
+        }
+    }
+
+    private static long parseAmount(String text) {
+        try {
+            return Long.parseLong(text);
+        } catch (NumberFormatException nfe) {
+            return Long.MAX_VALUE;
         }
     }
 
