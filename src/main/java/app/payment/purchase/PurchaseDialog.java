@@ -32,7 +32,7 @@ import javax.inject.Inject;
 
 /**
  * The listener comes in through a non-default constructor, so lint is silenced. It is kept only in
- * a field and never in the arguments Bundle.
+ * a field and never in the arguments Bundle, so a dialog recreated without it closes itself.
  */
 @SuppressLint("ValidFragment")
 public class PurchaseDialog extends BaseDialogFragment implements PurchaseView {
@@ -140,8 +140,19 @@ public class PurchaseDialog extends BaseDialogFragment implements PurchaseView {
 
     public PurchaseListener listener;
 
+    public PurchaseDialog() {
+    }
+
     public PurchaseDialog(PurchaseListener listener) {
         this.listener = listener;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null && listener == null) {
+            dismiss();
+        }
     }
 
     /**
