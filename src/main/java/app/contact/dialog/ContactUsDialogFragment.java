@@ -44,6 +44,9 @@ public class ContactUsDialogFragment extends BaseDialogFragment implements
     public List<Contact> contacts;
     public ContactUsViewModel viewModel;
 
+    public ContactUsDialogFragment() {
+    }
+
     public ContactUsDialogFragment(List<Contact> contacts) {
         this.tag = ContactUsDialogFragment.class.getSimpleName();
         this.contacts = contacts;
@@ -90,6 +93,11 @@ public class ContactUsDialogFragment extends BaseDialogFragment implements
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // A dialog recreated without its constructor values closes itself before contacts is read.
+        if (savedInstanceState != null && contacts == null) {
+            dismiss();
+            return null;
+        }
         // viewModel, layoutManager and adapter are never assigned in this class, so they must be
         // non-null by the time they are used below.
         binding = (ContactUsDialogBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_show_contact_us_dialog, container, false);
