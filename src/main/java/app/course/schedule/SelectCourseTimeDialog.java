@@ -23,8 +23,8 @@ import ir.hamsaa.persiandatepicker.PersianDatePickerDialog;
 import ir.hamsaa.persiandatepicker.util.PersianCalendar;
 
 /**
- * The lint check is suppressed because the only constructor takes the listener, which is kept in a
- * field rather than in the arguments bundle.
+ * The lint check is suppressed because a constructor takes the listener, which is kept in a field
+ * rather than in the arguments bundle, so a dialog recreated without it closes itself.
  */
 @SuppressLint("ValidFragment")
 public class SelectCourseTimeDialog extends BaseDialogFragment implements SelectCourseTimeContract {
@@ -60,8 +60,19 @@ public class SelectCourseTimeDialog extends BaseDialogFragment implements Select
         return fragment;
     }
 
+    public SelectCourseTimeDialog() {
+    }
+
     public SelectCourseTimeDialog(Listener listener) {
         this.listener = listener;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null && listener == null) {
+            dismiss();
+        }
     }
 
     @Override
