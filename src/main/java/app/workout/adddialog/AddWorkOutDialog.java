@@ -99,6 +99,11 @@ public class AddWorkOutDialog extends BaseDialogFragment implements  AddWorkOutP
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
+        // A dialog recreated without its constructor values closes itself before workOut is read.
+        if (savedInstanceState != null && workOut == null) {
+            dismiss();
+            return null;
+        }
         // Inflate the layout for this fragment
 
         binding = DataBindingUtil.inflate(inflater,R.layout.fragment_add_details_of_work_out_dialog, container, false);
@@ -122,6 +127,9 @@ public class AddWorkOutDialog extends BaseDialogFragment implements  AddWorkOutP
         AddWorkOutDialog fragment = new AddWorkOutDialog(workOut,listener,editing,position);
         fragment.setArguments(args);
         return fragment;
+    }
+
+    public AddWorkOutDialog() {
     }
 
     /**
