@@ -41,6 +41,7 @@ public class GymListViewModel extends BaseViewModel<GymListView> {
     public int page = 1;
     public String sortFilter;
     public String sortOrder = null;
+    private int loadGeneration = 0;
 
     public GymListViewModel(DataManager dataManager, SchedulerProvider schedulerProvider) {
         super(dataManager, schedulerProvider);
@@ -60,13 +61,19 @@ public class GymListViewModel extends BaseViewModel<GymListView> {
     public void loadGyms() {
         this.errorVisible.set(false);
         if (this.page == 1) {
+            this.loadGeneration++;
             setLoading(true);
         } else {
             this.loadingMore.set(true);
         }
+        final int generation = this.loadGeneration;
         // Failures are handled inline. Both loading flags are cleared, and an error is shown only
         // when a view is attached.
-        this.disposables.add(this.config.getGyms(this.page, this.sortOrder, this.cityFilter, "true", this.sortFilter).subscribeOn(this.repository.io()).observeOn(this.repository.ui()).subscribe(this::onGymsLoaded, throwable -> {
+        this.disposables.add(this.config.getGyms(this.page, this.sortOrder, this.cityFilter, "true", this.sortFilter).subscribeOn(this.repository.io()).observeOn(this.repository.ui()).subscribe(response -> {
+            if (generation == this.loadGeneration) {
+                onGymsLoaded(response);
+            }
+        }, throwable -> {
             GymListViewModel.this.setLoading(false);
             GymListViewModel.this.loadingMore.set(false);
             if (GymListViewModel.this.getView() != null) {
