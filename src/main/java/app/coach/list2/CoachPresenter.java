@@ -52,6 +52,7 @@ public class CoachPresenter extends BaseViewModel<CoachListView> {
     public final ObservableBoolean loadingMore = new ObservableBoolean(false);
     public boolean hasNextPage = false;
     public String ageFilter = null;
+    private int loadGeneration = 0;
 
     /**
      * Clears the search text and the category and type filters. Gender, price, level and age
@@ -74,10 +75,12 @@ public class CoachPresenter extends BaseViewModel<CoachListView> {
         // The first page uses the full loading state and later pages use loadingMore. The error
         // handler clears both.
         isLoadingFirstPage.set(false);
-        if (page == 1)
+        if (page == 1) {
+            loadGeneration++;
             setLoading(true);
-        else
+        } else
             loadingMore.set(true);
+        final int generation = loadGeneration;
         disposables.add(config.getAssessments(
                 gender,
                 page,
@@ -89,7 +92,10 @@ public class CoachPresenter extends BaseViewModel<CoachListView> {
                 levelFilter)
                 .subscribeOn(repository.io())
                 .observeOn(repository.ui())
-                .subscribe(this::onCoachesLoaded,
+                .subscribe(response -> {
+                            if (generation == loadGeneration)
+                                onCoachesLoaded(response);
+                        },
                         throwable -> {
                             setLoading(false);
                             loadingMore.set(false);
