@@ -56,7 +56,8 @@ public class CoachDocsPresenter extends BaseViewModel<CoachDocsView> {
     public void onSubmitSuccess(CourseDocumentResponseModel responseModel) {
         loading.set(false);
         submitEnabled.set(false);
-        getView().onSubmitSuccess();
+        if (getView() != null)
+            getView().onSubmitSuccess();
     }
     public void onSubmitError(Throwable error) throws IOException {
         List<String> errors = new ArrayList<>();
