@@ -71,6 +71,8 @@ public class WorkOutDetailActivity extends BaseActivity implements WorkOutDetail
     public int position = 0;
     public String tag = WorkOutDetailActivity.class.getSimpleName();
     public List<WorkOutMediaGroup> items;
+    private final Handler startHandler = new Handler();
+    private boolean startPending = false;
 
     /**
      * Sends every media group as JSON, for example [{"type":t,"urls":[{"url":u1},{"url":u2}]}].
@@ -229,6 +231,9 @@ public class WorkOutDetailActivity extends BaseActivity implements WorkOutDetail
 
     @Override
     public void onPause() {
+        // A delayed page start still waiting is cancelled here and posted again at resume.
+        startPending = startHandler.hasMessages(0);
+        startHandler.removeCallbacksAndMessages(null);
         if (pagerAdapter.pageViews.get(position) != null) {
             pagerAdapter.pageViews.get(position).pauseMedia();
         }
@@ -242,6 +247,10 @@ public class WorkOutDetailActivity extends BaseActivity implements WorkOutDetail
 
         if (pagerAdapter.pageViews.get(position) != null) {
             pagerAdapter.pageViews.get(position).playMedia();
+        }
+        if (startPending) {
+            startPending = false;
+            startHandler.postDelayed(new WorkOutCurrentPageStarter(this), 300L);
         }
 
     }
@@ -272,7 +281,7 @@ public class WorkOutDetailActivity extends BaseActivity implements WorkOutDetail
         if (pagerAdapter.pageViews.get(0) != null) {
             pagerAdapter.pageViews.get(0).playMedia();
         }
-        new Handler().postDelayed(new WorkOutCurrentPageStarter(this), 300L);
+        startHandler.postDelayed(new WorkOutCurrentPageStarter(this), 300L);
 
 
     }
