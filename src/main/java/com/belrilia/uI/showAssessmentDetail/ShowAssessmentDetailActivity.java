@@ -226,4 +226,10 @@ public class ShowAssessmentDetailActivity extends BaseActivity implements Assess
             presenter.reloadAssessment(assessmentId);
         }
      }
+
+    @Override
+    public void onDestroy() {
+        progressDialog.dismiss();
+        super.onDestroy();
+    }
 }
