@@ -5,6 +5,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.util.Log;
 
 import androidx.annotation.NonNull;
@@ -213,9 +214,13 @@ public class AddCourseDocumentActivity extends BaseActivity implements CoachDocs
                 String path = (selectedFiles.get(0)).toString();
                 File file = new File(path);
 
+                boolean rowHadFile = !TextUtils.isEmpty(presenter.images.get(selectedPosition).filePath.get());
                 presenter.images.get(selectedPosition).filePath.set(path);
-                // Appends an empty item after the filled one, giving a slot for another pick.
-                presenter.images.add(new CoachFileItem(null, null, false));
+                // Appends an empty item after the filled one, giving a slot for another pick, only
+                // when that row had no file yet.
+                if (!rowHadFile) {
+                    presenter.images.add(new CoachFileItem(null, null, false));
+                }
 
                 // A local copy keeps the callbacks on the item picked now, even if
                 // selectedPosition changes before the response arrives.
