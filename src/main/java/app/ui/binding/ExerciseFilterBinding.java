@@ -1016,8 +1016,10 @@ public class ExerciseFilterBinding extends SearchBarBinding2 implements ClickLis
             // null.
             presenter.cityText.set(String.valueOf(text));
             presenter.page = 1;
+            presenter.hasNextPage = false;
             // The list is cleared before the load so results for the new text don't append to
-            // those from the old text.
+            // those from the old text. hasNextPage is cleared too, so the emptied list cannot
+            // request a next page left over from the old text before page 1 returns.
             presenter.coachListLiveData.clear();
             // Empty input sets ageFilter to null rather than "".
             presenter.ageFilter = text.length() == 0 ? null : String.valueOf(text);
