@@ -252,4 +252,13 @@ public class ExerciseProgramListActivity extends BaseActivity implements Exercis
         // apply here.
         presenter.setSortFilter(ordering);
     }
+
+    @Override
+    public void onDestroy() {
+        if (isFinishing() && WorkOutFilterFilterListActivity.filterListener == this)
+            WorkOutFilterFilterListActivity.filterListener = null;
+        if (isFinishing() && WorkOutCategoryListActivity.categoryListener == this)
+            WorkOutCategoryListActivity.categoryListener = null;
+        super.onDestroy();
+    }
 }
