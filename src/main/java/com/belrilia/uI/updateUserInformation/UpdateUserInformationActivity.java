@@ -352,6 +352,13 @@ public class UpdateUserInformationActivity extends BaseActivity implements Profi
         presenter.universityError.set(university);
     }
 
+    @Override
+    public void onDestroy() {
+        if (isFinishing() && SelectUniversityActivity.universityListener == this)
+            SelectUniversityActivity.universityListener = null;
+        super.onDestroy();
+    }
+
 
     @Override
     public dagger.android.AndroidInjector<Fragment> supportFragmentInjector() {
