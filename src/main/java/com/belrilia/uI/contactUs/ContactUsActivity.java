@@ -1,5 +1,6 @@
 package com.belrilia.uI.contactUs;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -132,7 +133,10 @@ public class ContactUsActivity extends BaseActivity
                 intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
             }
         }
-        startActivity(intent);
+        try {
+            startActivity(intent);
+        } catch (ActivityNotFoundException ignored) {
+        }
     }
 
     @Override
