@@ -1,5 +1,6 @@
 package app.coach.adapter;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.LayoutInflater;
@@ -89,7 +90,10 @@ public class CoachListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                             // The value is appended unchanged, so a value of 12345 gives
                             // tel:12345.
                             intent.setData(Uri.parse(StringUtils.newBuilder("tel:").append(workoutItemState.description.get()).toString()));
-                            contactUsDialogFragment.startActivity(intent);
+                            try {
+                                contactUsDialogFragment.startActivity(intent);
+                            } catch (ActivityNotFoundException ignored) {
+                            }
                             return;
                         case 2:
                             intent = new Intent("android.intent.action.VIEW", Uri.parse(StringUtils.newBuilder("https://t.me/").append(workoutItemState.description.get()).toString()));
