@@ -1,6 +1,7 @@
 package com.belrilia.uI.menu;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -105,7 +106,10 @@ public class MenuActivity extends BaseActivity implements StatusView, HasSupport
         // ACTION_DIAL only opens the dialer with the number filled in and does not place the call,
         // so no CALL_PHONE permission is needed.
         Intent intent = new Intent(Intent.ACTION_DIAL, Uri.fromParts("tel", "09000000000", null));
-        startActivity(intent);
+        try {
+            startActivity(intent);
+        } catch (ActivityNotFoundException ignored) {
+        }
     }
 
     @Override
