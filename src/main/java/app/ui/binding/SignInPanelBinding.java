@@ -315,7 +315,7 @@ public class SignInPanelBinding extends BaseDetailBinding implements ClickListen
                 BaseViewModel viewModel = mViewModel;
                 // The view is checked on every click because it may be absent at that moment.
                 if (viewModel != null && viewModel.getView() != null) {
-                    ((DownloadView) viewModel.getView()).hideDownloadDialog();
+                    ((DownloadView) viewModel.getView()).startDownload();
                 }
                 break;
             }
@@ -334,31 +334,31 @@ public class SignInPanelBinding extends BaseDetailBinding implements ClickListen
                                 // A null or empty first name counts as not yet registered.
                                 if (viewModel.config.getFirstName() != null && !viewModel.config.getFirstName().equalsIgnoreCase("")) {
                                     if (viewModel.getView() != null) {
-                                        viewModel.getView().resetDownload();
+                                        viewModel.getView().openHome();
                                     }
                                     tag = viewModel.tag;
                                     message = "run: startHomeActivity() " + viewModel.config.getFirstName();
                                 } else {
                                     if (viewModel.config.isShowRuleActivity()) {
                                         if (viewModel.getView() != null) {
-                                            viewModel.getView().showDownloadError();
+                                            viewModel.getView().openProfileSetup();
                                         }
                                     } else if (viewModel.getView() != null) {
-                                        viewModel.getView().showInstallPrompt();
+                                        viewModel.getView().openRegister();
                                     }
                                     tag = viewModel.tag;
                                     message = "run: startRegisterActivity()";
                                 }
                             } else {
                                 if (viewModel.getView() != null) {
-                                    viewModel.getView().showDownloadStart();
+                                    viewModel.getView().openOnboarding();
                                 }
                                 tag = viewModel.tag;
                                 message = "run: startVerifyActivity()";
                             }
                         } else {
                             if (viewModel.getView() != null) {
-                                viewModel.getView().onDownloadFailed();
+                                viewModel.getView().openLogin();
                             }
                             tag = viewModel.tag;
                             message = "run: startLoginActivity()";
@@ -366,7 +366,7 @@ public class SignInPanelBinding extends BaseDetailBinding implements ClickListen
                         // The log line is written even when no view was present to act on it.
                         Log.d(tag, message);
                     } else if (viewModel.getView() != null) {
-                        viewModel.getView().showDownloadDone();
+                        viewModel.getView().onNoConnection();
                     }
                 }
                 break;

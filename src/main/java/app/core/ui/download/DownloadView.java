@@ -4,21 +4,21 @@ import java.io.File;
 
 public interface DownloadView
 {
-    void showDownloadStart();
+    void openOnboarding();
 
-    void showInstallPrompt();
+    void openRegister();
 
     void onDownloadComplete(File apkFile);
 
-    void showDownloadDone();
+    void onNoConnection();
 
-    void hideDownloadDialog();
+    void startDownload();
 
-    void resetDownload();
+    void openHome();
 
-    void onDownloadFailed();
+    void openLogin();
 
     void showDownloadFailure();
 
-    void showDownloadError();
+    void openProfileSetup();
 }

@@ -77,7 +77,7 @@ public class AutoUpdateActivity extends BaseActivity implements DownloadView {
 
 
     @Override
-    public void hideDownloadDialog() {
+    public void startDownload() {
         // Both storage permissions are needed before the Downloads folder is touched. Otherwise
         // they are requested with code 101.
         if (hasPermission(android.Manifest.permission.WRITE_EXTERNAL_STORAGE) &&
@@ -105,7 +105,7 @@ public class AutoUpdateActivity extends BaseActivity implements DownloadView {
     }
 
     @Override
-    public void resetDownload() {
+    public void openHome() {
         Intent intent = MainActivity.newIntent(this);
         // type and value are forwarded together only when type is present. value can still be null
         // while type is set.
@@ -120,7 +120,7 @@ public class AutoUpdateActivity extends BaseActivity implements DownloadView {
     }
 
     @Override
-    public void onDownloadFailed() {
+    public void openLogin() {
         startActivity(UserLoginActivity.newIntent(this));
         finish();
     }
@@ -131,26 +131,26 @@ public class AutoUpdateActivity extends BaseActivity implements DownloadView {
     }
 
     @Override
-    public void showDownloadStart() {
+    public void openOnboarding() {
         startActivity(UserVerifyActivity.createIntent(this));
         finish();
     }
 
     @Override
-    public void showDownloadError() {
+    public void openProfileSetup() {
         startActivity(UserRegisterActivity.createIntent(this));
         finish();
     }
 
     @Override
-    public void showInstallPrompt() {
+    public void openRegister() {
         startActivity(ShowTermsAndConditionsActivity.createIntent(this));
         finish();
 
     }
 
     @Override
-    public void showDownloadDone() {
+    public void onNoConnection() {
         startActivity(IntroActivity.createIntent(this));
         finish();
     }
