@@ -59,7 +59,7 @@ public class ProfilePresenter extends BaseViewModel<ProfileView> {
 
     public final ObservableBoolean avatarLoading = new ObservableBoolean();
 
-    public final ObservableBoolean isFemale = new ObservableBoolean(true);
+    public final ObservableBoolean isMale = new ObservableBoolean(true);
 
     public final ObservableBoolean isPublic = new ObservableBoolean(false);
 
@@ -134,9 +134,9 @@ public class ProfilePresenter extends BaseViewModel<ProfileView> {
 
         if("F".equalsIgnoreCase(user.profile.gender))
         {
-            isFemale.set(false);
+            isMale.set(false);
         }else {
-            isFemale.set(true);
+            isMale.set(true);
         }
 
         // isPublic is always the negation of is_private.

@@ -296,7 +296,7 @@ public class SettingsFragmentBinding extends SettingsBindingBase implements Clic
                 }
                 break;
             }
-            // Cases 10 and 11 set isPublic to true and false, and cases 8 and 9 set isFemale to
+            // Cases 10 and 11 set isPublic to true and false, and cases 8 and 9 set isMale to
             // false and true. Each writes only when the value differs, so tapping the row that is
             // already selected changes nothing.
             case 10: {
@@ -334,8 +334,8 @@ public class SettingsFragmentBinding extends SettingsBindingBase implements Clic
             case 8: {
                 viewModelNull11 = viewModel != null;
                 if (viewModelNull11) {
-                    if (viewModel.isFemale.get()) {
-                        viewModel.isFemale.set(false);
+                    if (viewModel.isMale.get()) {
+                        viewModel.isMale.set(false);
                     }
                 }
                 break;
@@ -343,8 +343,8 @@ public class SettingsFragmentBinding extends SettingsBindingBase implements Clic
             case 9: {
                 viewModelNull12 = viewModel != null;
                 if (viewModelNull12) {
-                    if (!viewModel.isFemale.get()) {
-                        viewModel.isFemale.set(true);
+                    if (!viewModel.isMale.get()) {
+                        viewModel.isMale.set(true);
                     }
                 }
                 break;
@@ -419,8 +419,8 @@ public class SettingsFragmentBinding extends SettingsBindingBase implements Clic
         int scrollVisibility = 0;
         ObservableBoolean loading = null;
         boolean loadingGet = false;
-        ObservableBoolean isFemale = null;
-        boolean isFemaleGet = false;
+        ObservableBoolean isMale = null;
+        boolean isMaleGet = false;
         ObservableBoolean isPublic = null;
         boolean isPublicGet = false;
         ObservableField<String> lastNameError = null;
@@ -443,7 +443,7 @@ public class SettingsFragmentBinding extends SettingsBindingBase implements Clic
         // 0x3ffff covers bits 0 through 17: the sixteen observables, a new presenter and a full
         // rebind. Each block below masks its own bit together with 0x30000. A presenter swap or
         // invalidateAll therefore recomputes everything, while a single change touches only its
-        // own group. For example, a change to isFemale sets 0x2: 0x2 & 0x30002 is nonzero but 0x2
+        // own group. For example, a change to isMale sets 0x2: 0x2 & 0x30002 is nonzero but 0x2
         // & 0x30001 is zero, so only the gender rows are redrawn.
         if ((0x3ffffL & dirtyFlags) != 0) {
 
@@ -480,24 +480,24 @@ public class SettingsFragmentBinding extends SettingsBindingBase implements Clic
                 // read loadingGet ? View.GONE : View.VISIBLE
                 scrollVisibility = ((loadingGet) ? (View.GONE) : (View.VISIBLE));
             }
-            // The two gender rows mirror each other. When isFemale is true, rowTwo gets the button
+            // The two gender rows mirror each other. When isMale is true, rowTwo gets the button
             // background and white text, and rowOne gets the toggle background with
             // editTextTitleColor text. When it is false they swap, so exactly one row looks
             // selected.
             if ((dirtyFlags & 0x30002L) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.isFemale
-                    isFemale = viewModel.isFemale;
+                    // read viewModel.isMale
+                    isMale = viewModel.isMale;
                 }
-                updateRegistration(1, isFemale);
+                updateRegistration(1, isMale);
 
-                if (isFemale != null) {
-                    // read viewModel.isFemale.get()
-                    isFemaleGet = isFemale.get();
+                if (isMale != null) {
+                    // read viewModel.isMale.get()
+                    isMaleGet = isMale.get();
                 }
                 if ((dirtyFlags & 0x30002L) != 0) {
-                    if (isFemaleGet) {
+                    if (isMaleGet) {
                         dirtyFlags |= 0x8000000L;
                         dirtyFlags |= 0x20000000L;
                         dirtyFlags |= 0x200000000L;
@@ -510,14 +510,14 @@ public class SettingsFragmentBinding extends SettingsBindingBase implements Clic
                     }
                 }
 
-                // read isFemaleGet ? @drawable/background_button : @drawable/background_toggle
-                rowTwoBackground = ((isFemaleGet) ? (AppCompatResources.getDrawable(rowTwo.getContext(), R.drawable.background_button)) : (AppCompatResources.getDrawable(rowTwo.getContext(), R.drawable.background_toggle)));
-                // read isFemaleGet ? getColorFromResource(textTwo, R.color.white) : getColorFromResource(textTwo, R.color.editTextTitleColor)
-                textTwoColor = ((isFemaleGet) ? (getColorFromResource(textTwo, R.color.white)) : (getColorFromResource(textTwo, R.color.editTextTitleColor)));
-                // read isFemaleGet ? getColorFromResource(textOne, R.color.editTextTitleColor) : getColorFromResource(textOne, R.color.white)
-                textOneColor = ((isFemaleGet) ? (getColorFromResource(textOne, R.color.editTextTitleColor)) : (getColorFromResource(textOne, R.color.white)));
-                // read isFemaleGet ? @drawable/background_toggle : @drawable/background_button
-                rowOneBackground = ((isFemaleGet) ? (AppCompatResources.getDrawable(rowOne.getContext(), R.drawable.background_toggle)) : (AppCompatResources.getDrawable(rowOne.getContext(), R.drawable.background_button)));
+                // read isMaleGet ? @drawable/background_button : @drawable/background_toggle
+                rowTwoBackground = ((isMaleGet) ? (AppCompatResources.getDrawable(rowTwo.getContext(), R.drawable.background_button)) : (AppCompatResources.getDrawable(rowTwo.getContext(), R.drawable.background_toggle)));
+                // read isMaleGet ? getColorFromResource(textTwo, R.color.white) : getColorFromResource(textTwo, R.color.editTextTitleColor)
+                textTwoColor = ((isMaleGet) ? (getColorFromResource(textTwo, R.color.white)) : (getColorFromResource(textTwo, R.color.editTextTitleColor)));
+                // read isMaleGet ? getColorFromResource(textOne, R.color.editTextTitleColor) : getColorFromResource(textOne, R.color.white)
+                textOneColor = ((isMaleGet) ? (getColorFromResource(textOne, R.color.editTextTitleColor)) : (getColorFromResource(textOne, R.color.white)));
+                // read isMaleGet ? @drawable/background_toggle : @drawable/background_button
+                rowOneBackground = ((isMaleGet) ? (AppCompatResources.getDrawable(rowOne.getContext(), R.drawable.background_toggle)) : (AppCompatResources.getDrawable(rowOne.getContext(), R.drawable.background_button)));
             }
             // The same mirroring applies to rowThree and rowFour, with rowThree drawn as selected
             // when isPublic is true.
@@ -865,7 +865,7 @@ public class SettingsFragmentBinding extends SettingsBindingBase implements Clic
                 return onChangeLoading((ObservableBoolean) object, fieldId);
             }
             case 1: {
-                return onChangeIsFemale((ObservableBoolean) object, fieldId);
+                return onChangeIsMale((ObservableBoolean) object, fieldId);
             }
             case 2: {
                 return onChangeIsPublic((ObservableBoolean) object, fieldId);
@@ -927,7 +927,7 @@ public class SettingsFragmentBinding extends SettingsBindingBase implements Clic
         }
         return false;
     }
-    private boolean onChangeIsFemale(ObservableBoolean IsFemale, int fieldId) {
+    private boolean onChangeIsMale(ObservableBoolean IsMale, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;

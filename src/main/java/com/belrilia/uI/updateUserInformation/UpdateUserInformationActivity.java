@@ -198,7 +198,7 @@ public class UpdateUserInformationActivity extends BaseActivity implements Profi
                 Contact contact = new Contact(state.title.get(), state.sets.get(), state.description.get());
                 sendable.add(contact);
             }
-            Profile profile = new Profile(presenter.isFemale.get() == true ? "M" : "F", presenter.birthDate.get(), binding.heightInput.getText().toString(), binding.weightInput.getText().toString(), sendable);
+            Profile profile = new Profile(presenter.isMale.get() == true ? "M" : "F", presenter.birthDate.get(), binding.heightInput.getText().toString(), binding.weightInput.getText().toString(), sendable);
             User user = new User();
             user.first_name = binding.firstNameInput.getText().toString();
             user.last_name = binding.lastNameInput.getText().toString();
