@@ -132,7 +132,7 @@ public class DetailBinding extends RefreshListBinding2 implements ClickListener.
 			viewLayoutManager0.findLastVisibleItemPosition();
 			LinearLayoutManager viewLayoutManager0Find = (LinearLayoutManager) view.getLayoutManager();
 			int lastPosition = viewLayoutManager0Find.findLastVisibleItemPosition();
-			ObservableList<CourseItem> viewModelCourses = viewModel.pendingDeletes;
+			ObservableList<CourseItem> viewModelCourses = viewModel.shownItems;
 			// load the next page once the end of the list is reached
 			if(lastPosition >= viewModelCourses.size() - 1 & viewModel.hasNextPage) {
 				// Cleared before loadCourses, so scroll events during the same load do not advance
@@ -168,7 +168,7 @@ public class DetailBinding extends RefreshListBinding2 implements ClickListener.
 			if((localDirtyFlags & (0xc1L)) != 0) {
 				if (viewModel != null) {
 					// read viewModel.courses
-					viewModelCourses1 = viewModel.pendingDeletes;
+					viewModelCourses1 = viewModel.shownItems;
 				}
 				// Re-registers slot 0 on the current view model's courses. With no view model,
 				// null is registered here and also passed to setStackItems.

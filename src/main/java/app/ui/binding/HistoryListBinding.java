@@ -75,7 +75,7 @@ public class HistoryListBinding extends RefreshListBinding3 implements RefreshLi
    }
 
    /**
-    * Only fieldId 0 marks the bit dirty. Changes to the pendingDeletes list also arrive with
+    * Only fieldId 0 marks the bit dirty. Changes to the shownItems list also arrive with
     * fieldId 0, so any list change rebinds the items.
     */
    private boolean onChangeViewModelFilter(ObservableField field, int fieldId) {
@@ -210,7 +210,7 @@ public class HistoryListBinding extends RefreshListBinding3 implements RefreshLi
          this.mDirtyFlags = 0L;
       }
       MyWorkOutListPresenter viewModel = this.viewModel;
-      ObservableList<WorkOutItem> pendingDeletes;
+      ObservableList<WorkOutItem> shownItems;
       Drawable savedSelectedBackground;
       Drawable createdSelectedBackground;
       int loadingVisibility;
@@ -221,15 +221,15 @@ public class HistoryListBinding extends RefreshListBinding3 implements RefreshLi
       if ((0xffL & dirtyFlags) != 0L) {
          if ((dirtyFlags & 0xc1L) != 0L) {
             if (viewModel != null) {
-               pendingDeletes = viewModel.pendingDeletes;
+               shownItems = viewModel.shownItems;
             } else {
-               pendingDeletes = null;
+               shownItems = null;
             }
             // Registering the list here means later list changes reach onFieldChange through slot
             // 0.
-            this.updateRegistration(0, pendingDeletes);
+            this.updateRegistration(0, shownItems);
          } else {
-            pendingDeletes = null;
+            shownItems = null;
          }
 
          long loggedInFlags = dirtyFlags & 0xc2L;
@@ -373,7 +373,7 @@ public class HistoryListBinding extends RefreshListBinding3 implements RefreshLi
             refreshing = false;
          }
       } else {
-         pendingDeletes = null;
+         shownItems = null;
          createdSelectedBackground = null;
          savedSelectedBackground = null;
          recyclerVisibility = 0;
@@ -417,7 +417,7 @@ public class HistoryListBinding extends RefreshListBinding3 implements RefreshLi
 
       if ((dirtyFlags & 0xc1L) != 0L) {
          // A null list is passed through when there is no view model.
-         BindingAdapters.setDetailRecordItems(this.recycler, pendingDeletes);
+         BindingAdapters.setDetailRecordItems(this.recycler, shownItems);
       }
    }
 
@@ -446,7 +446,7 @@ public class HistoryListBinding extends RefreshListBinding3 implements RefreshLi
       if (viewModel != null) {
          ((LinearLayoutManager) view.getLayoutManager()).findLastVisibleItemPosition();
          // Request the next page once the end of the list is reached.
-         if (((LinearLayoutManager) view.getLayoutManager()).findLastVisibleItemPosition() >= viewModel.pendingDeletes.size() - 1 & viewModel.hasMore) {
+         if (((LinearLayoutManager) view.getLayoutManager()).findLastVisibleItemPosition() >= viewModel.shownItems.size() - 1 & viewModel.hasMore) {
             // hasMore is cleared before loading, so later scroll events request nothing until it
             // is set again. Because the test uses a non-short-circuit &, the position is read even
             // when hasMore is false. With 20 items the threshold is 19, and with an empty list it is

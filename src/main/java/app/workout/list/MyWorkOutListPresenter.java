@@ -35,7 +35,7 @@ public class MyWorkOutListPresenter extends BaseViewModel<MyWorkOutListView> {
 
   public final ObservableField<String> filter = new ObservableField<>("saved");
 
-  public final ObservableList<WorkOutItem> pendingDeletes = new ObservableArrayList<>();
+  public final ObservableList<WorkOutItem> shownItems = new ObservableArrayList<>();
   public final ObservableBoolean isLoggedIn = new ObservableBoolean(false);
 
   public int page = 1;
@@ -166,11 +166,11 @@ public class MyWorkOutListPresenter extends BaseViewModel<MyWorkOutListView> {
   }
 
   /**
-   * The item leaves pendingDeletes only while a view is attached.
+   * The item leaves shownItems only while a view is attached.
    */
   public void onDeleteSuccess(WorkOutItem workOutItem, ResponseWithStatusModel response) {
     if (getView() != null) {
-      pendingDeletes.remove(workOutItem);
+      shownItems.remove(workOutItem);
       getView().onDeleteResult(true);
     }
   }

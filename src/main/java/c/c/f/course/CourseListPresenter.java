@@ -34,7 +34,7 @@ import retrofit2.Response;
  * courses owned by the stored user id.
  */
 public class CourseListPresenter extends BaseViewModel<CourseView> {
-    public final ObservableList<CourseItem> pendingDeletes = new ObservableArrayList<>();
+    public final ObservableList<CourseItem> shownItems = new ObservableArrayList<>();
     /**
      * Starts as "bought". setFilter only reloads when the new value differs from the current one.
      */
@@ -80,8 +80,8 @@ public class CourseListPresenter extends BaseViewModel<CourseView> {
     }
 
     /**
-     * pendingDeletes is only updated while a view is attached. With no view, the item stays
-     * pending. A refusal arrives here inside the wrapper and goes on to onLoadError.
+     * shownItems is only updated while a view is attached. With no view, the item stays
+     * listed. A refusal arrives here inside the wrapper and goes on to onLoadError.
      */
     public void onCourseDeleted(CourseItem data, Response<Void> res) throws IOException {
         if (!res.isSuccessful()) {
@@ -89,7 +89,7 @@ public class CourseListPresenter extends BaseViewModel<CourseView> {
             return;
         }
         if (getView() != null) {
-            pendingDeletes.remove(data);
+            shownItems.remove(data);
             getView().setRefreshing(true);
         }
     }

@@ -97,12 +97,12 @@ public class MyCourseListActivity extends BaseActivity  implements CourseView, C
     }
 
     /**
-     * Receives each new list from courseList and replaces the contents of pendingDeletes with
+     * Receives each new list from courseList and replaces the contents of shownItems with
      * it. A null list would throw in addAll.
      */
     public void updateCourses(List courses) {
-        presenter.pendingDeletes.clear();
-        presenter.pendingDeletes.addAll(courses);
+        presenter.shownItems.clear();
+        presenter.shownItems.addAll(courses);
     }
 
     @Override

@@ -76,10 +76,10 @@ public class MyWorkOutListActivity extends BaseActivity implements MyWorkOutList
     }
 
     public void updateWorkOuts(List workOuts) {
-        // Replaces pendingDeletes with each new list from workOutsData. A null list would throw in
+        // Replaces shownItems with each new list from workOutsData. A null list would throw in
         // addAll.
-        presenter.pendingDeletes.clear();
-        presenter.pendingDeletes.addAll(workOuts);
+        presenter.shownItems.clear();
+        presenter.shownItems.addAll(workOuts);
     }
 
     @Override

@@ -122,7 +122,7 @@ public class CourseAdapter extends RecyclerView.Adapter {
                 @Override
                 public void onClick(View view) {
                     // Delete goes through the presenter. Success removes the item from
-                    // pendingDeletes, and failure goes to onLoadError.
+                    // shownItems, and failure goes to onLoadError.
                     CourseListPresenter presenter = ((MyCourseListActivity) listener).presenter;
                     presenter.getView().showDeleting();
                     presenter.disposables.add(presenter.config.deleteCourse(item.id.get())
