@@ -100,7 +100,7 @@ public class AutoUpdateActivity extends BaseActivity implements DownloadView {
             // never starts after a grant.
             androidx.core.app.ActivityCompat.requestPermissions(this, new String[]{android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
                             android.Manifest.permission.READ_EXTERNAL_STORAGE},
-                    Integer.valueOf(101));
+                    101);
         }
     }
 
