@@ -28,7 +28,7 @@ import java.util.HashMap;
 
 /**
  * Binds the verify form to a UserVerifyPresenter. The dirty bits in mDirtyFlags are 1 timeLeft, 2
- * loading, 4 loadingState, 8 viewModel and 16 full invalidation. Each section runs when its own
+ * canResend, 4 loadingState, 8 viewModel and 16 full invalidation. Each section runs when its own
  * bit, bit 8 or bit 16 is set, so masks 25, 26 and 28 are 16|8|1, 16|8|2 and 16|8|4, and 31 covers
  * all five bits.
  */
@@ -225,11 +225,11 @@ public class LoginBindingImpl extends SearchFormBinding implements ClickListener
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    // read viewModel.loading.get()
-                    boolean viewModelLoadingGet = viewModel.loading.get();
-                    // The login request is only sent while loading already reads true. When it is
+                    // read viewModel.canResend.get()
+                    boolean viewModelCanResendGet = viewModel.canResend.get();
+                    // The login request is only sent once canResend reads true. When it is
                     // false, the click does nothing.
-                    if (viewModelLoadingGet) {
+                    if (viewModelCanResendGet) {
                         HashMap params = new HashMap<>();
 
                         viewModel.setLoading(true);
@@ -266,10 +266,10 @@ public class LoginBindingImpl extends SearchFormBinding implements ClickListener
         UserVerifyPresenter viewModel = this.viewModel;
         // read viewModel.timeLeft.get()
         String viewModelTimeLeftGet;
-        // read viewModel.loading.get()
-        boolean viewModelLoadingGet;
-        // read viewModel.loading.get() ? View.GONE : View.VISIBLE
-        int viewModelLoadingGetViewGONEViewVISIBLE;
+        // read viewModel.canResend.get()
+        boolean viewModelCanResendGet;
+        // read viewModel.canResend.get() ? View.GONE : View.VISIBLE
+        int viewModelCanResendGetViewGONEViewVISIBLE;
         // read viewModel.loadingState.get() ? View.VISIBLE : View.GONE
         int viewModelLoadingStateGetViewVISIBLEViewGONE;
         // read viewModel.loadingState.get() ? View.GONE : View.VISIBLE
@@ -296,32 +296,32 @@ public class LoginBindingImpl extends SearchFormBinding implements ClickListener
                 viewModelTimeLeftGet = null;
             }
             if ((dirtyFlags & 26L) != 0) {
-                // field viewModel.loading
-                ObservableBoolean viewModelLoading;
+                // field viewModel.canResend
+                ObservableBoolean viewModelCanResend;
                 if (viewModel != null) {
-                    viewModelLoading = viewModel.loading;
+                    viewModelCanResend = viewModel.canResend;
                 } else {
-                    viewModelLoading = null;
+                    viewModelCanResend = null;
                 }
-                updateRegistration(1, viewModelLoading);
-                if (viewModelLoading != null) {
-                    viewModelLoadingGet = viewModelLoading.get();
+                updateRegistration(1, viewModelCanResend);
+                if (viewModelCanResend != null) {
+                    viewModelCanResendGet = viewModelCanResend.get();
                 } else {
-                    // A missing view model or field counts as not loading, which leaves the form
+                    // A missing view model or field counts as no resend yet, which leaves the form
                     // visible.
-                    viewModelLoadingGet = false;
+                    viewModelCanResendGet = false;
                 }
                 if ((dirtyFlags & 26L) != 0) {
-                    if (viewModelLoadingGet) {
+                    if (viewModelCanResendGet) {
                         dirtyFlags |= 256L;
                     } else {
                         dirtyFlags |= 128L;
                     }
                 }
-                viewModelLoadingGetViewGONEViewVISIBLE = ((viewModelLoadingGet) ? (View.GONE) : (View.VISIBLE));
+                viewModelCanResendGetViewGONEViewVISIBLE = ((viewModelCanResendGet) ? (View.GONE) : (View.VISIBLE));
             } else {
-                viewModelLoadingGet = false;
-                viewModelLoadingGetViewGONEViewVISIBLE = View.VISIBLE;
+                viewModelCanResendGet = false;
+                viewModelCanResendGetViewGONEViewVISIBLE = View.VISIBLE;
             }
             if ((dirtyFlags & 28L) != 0) {
                 // field viewModel.loadingState
@@ -358,9 +358,9 @@ public class LoginBindingImpl extends SearchFormBinding implements ClickListener
             // every setter below is guarded by the same mask that skipped the read.
             viewModelTimeLeftGet = null;
             viewModelLoadingStateGetViewGONEViewVISIBLE = View.VISIBLE;
-            viewModelLoadingGet = false;
+            viewModelCanResendGet = false;
             viewModelLoadingStateGetViewVISIBLEViewGONE = View.VISIBLE;
-            viewModelLoadingGetViewGONEViewVISIBLE = View.VISIBLE;
+            viewModelCanResendGetViewGONEViewVISIBLE = View.VISIBLE;
         }
         // listeners are attached only on the first binding pass
         if ((dirtyFlags & 16L) != 0) {
@@ -376,9 +376,9 @@ public class LoginBindingImpl extends SearchFormBinding implements ClickListener
             this.forgotText.setOnClickListener(this.onForgotClick);
         }
         if ((dirtyFlags & 26L) != 0) {
-            // While loading, the form is GONE and forgotText gets setTextColorDanger(true).
-            this.formLayout.setVisibility(viewModelLoadingGetViewGONEViewVISIBLE);
-            BindingAdapters.setTextColorDanger(this.forgotText, viewModelLoadingGet);
+            // Once a resend is allowed, the form is GONE and forgotText gets setTextColorDanger(true).
+            this.formLayout.setVisibility(viewModelCanResendGetViewGONEViewVISIBLE);
+            BindingAdapters.setTextColorDanger(this.forgotText, viewModelCanResendGet);
         }
         if ((dirtyFlags & 28L) != 0) {
             // infoText and hintText are visible exactly when progressBar is GONE. All three follow
@@ -393,7 +393,7 @@ public class LoginBindingImpl extends SearchFormBinding implements ClickListener
     }
 
     /**
-     * localFieldId is the slot given to updateRegistration: 0 timeLeft, 1 loading, 2 loadingState.
+     * localFieldId is the slot given to updateRegistration: 0 timeLeft, 1 canResend, 2 loadingState.
      * Returning true requests a rebind; any other slot returns false.
      */
     @Override
@@ -402,7 +402,7 @@ public class LoginBindingImpl extends SearchFormBinding implements ClickListener
             case 0:
                 return onChangeViewModelTimeLeft((ObservableField) object, fieldId);
             case 1:
-                return onChangeViewModelLoading((ObservableBoolean) object, fieldId);
+                return onChangeViewModelCanResend((ObservableBoolean) object, fieldId);
             case 2:
                 return onChangeViewModelLoadingState((ObservableBoolean) object, fieldId);
         }
@@ -425,7 +425,7 @@ public class LoginBindingImpl extends SearchFormBinding implements ClickListener
         return false;
     }
 
-    private boolean onChangeViewModelLoading(ObservableBoolean viewModelLoading, int fieldId) {
+    private boolean onChangeViewModelCanResend(ObservableBoolean viewModelCanResend, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {

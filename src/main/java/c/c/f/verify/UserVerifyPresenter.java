@@ -29,7 +29,7 @@ import retrofit2.HttpException;
  * profile, then routes the view to the matching screen.
  */
 public class UserVerifyPresenter extends BaseViewModel<VerifyView> {
-    public final ObservableBoolean loading = new ObservableBoolean(false);
+    public final ObservableBoolean canResend = new ObservableBoolean(false);
     public final ObservableField<String> timerText = new ObservableField<>();
 
     public String tag = "UserVerifyViewModel";
@@ -86,11 +86,11 @@ public class UserVerifyPresenter extends BaseViewModel<VerifyView> {
     }
 
     /**
-     * Clears both this class's loading field and the base loading state.
+     * Clears canResend, so the next resend waits for the countdown again, and the base loading state.
      */
     public void handleLogin(LoginResponseModel userVerifyResponseModel) {
         if (getView() != null) getView().onLoginSuccess();
-        loading.set(false);
+        canResend.set(false);
         setLoading(false);
     }
 

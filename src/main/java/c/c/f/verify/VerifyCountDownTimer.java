@@ -27,6 +27,6 @@ public class VerifyCountDownTimer extends CountDownTimer {
 
     @Override
     public void onFinish() {
-        activity.presenter.loading.set(true);
+        activity.presenter.canResend.set(true);
     }
 }
