@@ -29,9 +29,9 @@ import retrofit2.HttpException;
  * callbacks.
  */
 public class LoginPresenter extends BaseViewModel<LoginView> {
-    // The login mode, true for mobile. It hides BaseViewModel.loadingState, which the binding
-    // reads through getLoadingState() for the request in progress.
-    public final ObservableBoolean loadingState = new ObservableBoolean(true);
+    // The login mode, true for mobile. The binding reads BaseViewModel.loadingState through
+    // getLoadingState() for the request in progress.
+    public final ObservableBoolean mobileMode = new ObservableBoolean(true);
     public final ObservableField<Integer> errorCode = new ObservableField<>();
     public String logTag = "UserLoginViewModel";
 

@@ -25,7 +25,7 @@ import app.ui.generated.callback.ClickListener;
 
 /**
  * Binds the checkout options layout to a LoginPresenter. The dirty bits are 0x1 errorCode, 0x2
- * loadingState, 0x4 loadingVisible, 0x8 view model and 0x10 full rebind, and every view update
+ * mobileMode, 0x4 loadingVisible, 0x8 view model and 0x10 full rebind, and every view update
  * below is gated by a mask of these.
  */
 public class CheckOutOptionsBinding extends BaseFormBinding implements ClickListener.ClickCallback  {
@@ -182,7 +182,7 @@ public class CheckOutOptionsBinding extends BaseFormBinding implements ClickList
             case 0 :
                 return onChangeViewModelErrorCode ( ( ObservableField<Integer> ) object , fieldId );
             case 1 :
-                return onChangeViewModelLoadingState ( ( ObservableBoolean ) object , fieldId );
+                return onChangeViewModelMobileMode ( ( ObservableBoolean ) object , fieldId );
             case 2 :
                 return onChangeViewModelLoadingVisible ( ( ObservableBoolean ) object , fieldId );
         }
@@ -198,7 +198,7 @@ public class CheckOutOptionsBinding extends BaseFormBinding implements ClickList
         }
         return false ;
     }
-    private boolean onChangeViewModelLoadingState ( ObservableBoolean ViewModelLoadingState , int fieldId )  {
+    private boolean onChangeViewModelMobileMode ( ObservableBoolean ViewModelMobileMode , int fieldId )  {
         if ( fieldId == 0 ) {
             synchronized ( this ) {
                     dirtyFlags  |= 0x2L ;
@@ -231,7 +231,7 @@ public class CheckOutOptionsBinding extends BaseFormBinding implements ClickList
         int     mboundView13Visibility;
         int     mboundView8Visibility;
         int     mboundView12Visibility;
-        boolean viewModelLoadingStateGet;
+        boolean viewModelMobileModeGet;
         int     mboundView6Visibility;
 
         // For example, a loadingVisible change sets 0x4. Both 0x4 & 0x1b and 0x4 & 0x1a are 0, so
@@ -239,27 +239,27 @@ public class CheckOutOptionsBinding extends BaseFormBinding implements ClickList
         if ( ( dirtyFlags  & 0x1fL ) != 0 ) {
             if ( ( dirtyFlags  & 0x1bL ) != 0 ) {
                 ObservableField<Integer> viewModelErrorCode;
-                ObservableBoolean viewModelLoadingState;
+                ObservableBoolean viewModelMobileMode;
                 // A null view model unregisters slots 0 and 1, and the values fall back to false
                 // and error code 0.
                 if (viewModel  != null ) {
                     viewModelErrorCode  = viewModel.errorCode;
-                    viewModelLoadingState  = viewModel.loadingState;
+                    viewModelMobileMode  = viewModel.mobileMode;
                 } else {
                     viewModelErrorCode = null;
-                    viewModelLoadingState = null;
+                    viewModelMobileMode = null;
                 }
                 updateRegistration ( 0 , viewModelErrorCode );
-                updateRegistration ( 1 , viewModelLoadingState );
+                updateRegistration ( 1 , viewModelMobileMode );
 
                 Integer viewModelErrorCodeGet = viewModelErrorCode != null ? viewModelErrorCode.get() : null;
-                if ( viewModelLoadingState != null ) {
-                    viewModelLoadingStateGet  = viewModelLoadingState.get() ;
+                if ( viewModelMobileMode != null ) {
+                    viewModelMobileModeGet  = viewModelMobileMode.get() ;
                 } else {
-                    viewModelLoadingStateGet = false;
+                    viewModelMobileModeGet = false;
                 }
                 if((dirtyFlags & 0x1aL) != 0) {
-                    if(viewModelLoadingStateGet) {
+                    if(viewModelMobileModeGet) {
                             dirtyFlags |= 0x40L;
                             dirtyFlags |= 0x100L;
                     }
@@ -271,17 +271,17 @@ public class CheckOutOptionsBinding extends BaseFormBinding implements ClickList
                 // A null error code unboxes to 0.
                 flValueOfViewModelErrorCodeGet = ViewDataBinding.safeUnbox ( viewModelErrorCodeGet ) ;
                 if((dirtyFlags & 0x1aL) != 0) {
-                    // Views 8 and 6 are exclusive: loading shows 6 and hides 8, otherwise the
+                    // Views 8 and 6 are exclusive: mobile mode shows 6 and hides 8, otherwise the
                     // reverse.
-                    mboundView8Visibility = viewModelLoadingStateGet ? View.GONE : View.VISIBLE;
-                    mboundView6Visibility = viewModelLoadingStateGet ? View.VISIBLE : View.GONE;
+                    mboundView8Visibility = viewModelMobileModeGet ? View.GONE : View.VISIBLE;
+                    mboundView6Visibility = viewModelMobileModeGet ? View.VISIBLE : View.GONE;
                 } else {
                     mboundView8Visibility = 0;
                     mboundView6Visibility = 0;
                 }
             } else {
                 flValueOfViewModelErrorCodeGet = 0;
-                viewModelLoadingStateGet = false;
+                viewModelMobileModeGet = false;
                 mboundView8Visibility = 0;
                 mboundView6Visibility = 0;
             }
@@ -319,7 +319,7 @@ public class CheckOutOptionsBinding extends BaseFormBinding implements ClickList
             mboundView12Visibility = 0;
             flValueOfViewModelErrorCodeGet = 0;
             mboundView6Visibility = 0;
-            viewModelLoadingStateGet = false;
+            viewModelMobileModeGet = false;
             mboundView13Visibility = 0;
             mboundView8Visibility = 0;
         }
@@ -336,19 +336,19 @@ public class CheckOutOptionsBinding extends BaseFormBinding implements ClickList
         if ( ( dirtyFlags  & 0x1bL ) != 0 ) {
             // This runs for an errorCode change alone (0x1), which the 0x1a colour block below
             // skips.
-            BindingAdapters .  animateToggle ( this . mboundView1 , viewModelLoadingStateGet , flValueOfViewModelErrorCodeGet );
+            BindingAdapters .  animateToggle ( this . mboundView1 , viewModelMobileModeGet , flValueOfViewModelErrorCodeGet );
         }
         if ( ( dirtyFlags  & 0x1cL ) != 0 ) {
             this . mboundView12 . setVisibility ( mboundView12Visibility );
             this . mboundView13 . setVisibility ( mboundView13Visibility );
         }
         if ( ( dirtyFlags  & 0x1aL ) != 0 ) {
-            BindingAdapters .  setTextColorByState ( this . mboundView3 , viewModelLoadingStateGet );
+            BindingAdapters .  setTextColorByState ( this . mboundView3 , viewModelMobileModeGet );
             TextView view = this . mboundView5 ;
             Resources resources;
             int colorRes;
             // The text is white while loading and colorPrimary otherwise.
-            if ( viewModelLoadingStateGet ) {
+            if ( viewModelMobileModeGet ) {
                 resources = view.getContext().getResources();
                 colorRes = R.color.white;
             } else {
@@ -367,9 +367,9 @@ public class CheckOutOptionsBinding extends BaseFormBinding implements ClickList
             case  1 : {
                 LoginPresenter viewModel = this . viewModel ;
                 if ( viewModel != null && viewModel.getView() != null ) {
-                    // Setting loadingState fires slot 1 and schedules the toggle, colour and
+                    // Setting mobileMode fires slot 1 and schedules the toggle, colour and
                     // visibility updates for the next pass.
-                    viewModel.loadingState.set ( false );
+                    viewModel.mobileMode.set ( false );
                     viewModel.getView().showProgress(1);
                     viewModel.getView().showIndex(0);
                 }
@@ -379,7 +379,7 @@ public class CheckOutOptionsBinding extends BaseFormBinding implements ClickList
                 LoginPresenter viewModel = this . viewModel ;
                 if ( viewModel != null && viewModel.getView() != null ) {
                     viewModel.getView().showProgress(0);
-                    viewModel.loadingState.set ( true );
+                    viewModel.mobileMode.set ( true );
                     viewModel.getView().showIndex(1);
                     viewModel.getView().showIndex(2);
                 }

@@ -132,7 +132,7 @@ public class UserLoginActivity extends BaseActivity implements LoginView {
 			ActivityOptions options = ActivityOptions.makeSceneTransitionAnimation(this,
 					Pair.create(binding51.firstFrame, "frameHeader"),
 					Pair.create(
-							(presenter.loadingState.get() ? binding51.secondFrame : binding51.thirdFrame),
+							(presenter.mobileMode.get() ? binding51.secondFrame : binding51.thirdFrame),
 							"frmSample"),
 					Pair.create(binding51.container, "btnSubmit"));
 			startActivity(intent, options.toBundle());
@@ -187,7 +187,7 @@ public class UserLoginActivity extends BaseActivity implements LoginView {
 		Boolean valid = true;
 		// Mobile mode needs exactly 11 characters, so a 10-digit entry shows the error and sends
 		// nothing; password mode is not checked here.
-		if (presenter.loadingState.get() && binding51.secondInput.getText().length() != 11) {
+		if (presenter.mobileMode.get() && binding51.secondInput.getText().length() != 11) {
 			valid = false;
 			showErrorToast(getResources().getString(R.string.inputError, getResources().getString(R.string.phoneNumber)));
 		}
@@ -200,7 +200,7 @@ public class UserLoginActivity extends BaseActivity implements LoginView {
 			HashMap params = new HashMap<>();
 			presenter.setLoading(true);
 			// mobile mode sends only the number, otherwise username and password
-			if (presenter.loadingState.get()) {
+			if (presenter.mobileMode.get()) {
 				params.put("mobile", mobile);
 				presenter.disposables.add(presenter.config.loginMobile(params)
 						.subscribeOn(presenter.repository.io())
