@@ -11,7 +11,7 @@ import app.ui.binding.ActivityAddCourseDocumentBinding;
 import app.ui.binding.ActivityAssessmentCategoryBinding;
 import app.ui.binding.ActivityAssessmentMembershipDetailsBinding;
 import app.ui.binding.LoadMoreListBinding;
-import app.ui.binding.SignInPanelBinding;
+import app.ui.binding.ActivityAutoUpdateBindingImpl;
 import app.ui.binding.ActivityChangePasswordBinding;
 import app.ui.binding.SearchListBinding;
 import app.ui.binding.ActivityContactUsBinding;
@@ -30,7 +30,7 @@ import app.ui.binding.ActivityIntroBinding;
 import app.ui.binding.TransactionFilterBinding;
 import app.ui.binding.HomeDrawerBinding;
 import app.ui.binding.ActivityMenuBinding;
-import app.ui.binding.DetailBinding;
+import app.ui.binding.ActivityMyCourseListBindingImpl;
 import app.ui.binding.HistoryListBinding;
 import app.ui.binding.NotificationItemBinding3;
 import app.ui.binding.WorkOutBinding;
@@ -50,10 +50,10 @@ import app.ui.binding.ActivityTransactionDetailsBinding;
 import app.ui.binding.SettingsFragmentBinding;
 import app.ui.binding.ActivityUpgradeToCoachBinding;
 import app.ui.binding.RecyclerPageBinding;
-import app.ui.binding.CheckOutOptionsBinding;
+import app.ui.binding.ActivityUserLoginBindingImpl;
 import app.ui.binding.UserProfileBinding;
 import app.ui.binding.ActivityUserRegisterBinding;
-import app.ui.binding.LoginBindingImpl;
+import app.ui.binding.ActivityUserVerifyBindingImpl;
 import app.ui.binding.ActivityWebViewBinding;
 import app.ui.binding.ExerciseSearchBinding;
 import app.ui.binding.ActivityWorkOutCategoryListBinding;
@@ -366,7 +366,7 @@ public class LayoutBinderMapper extends DataBinderMapper {
         // Each case accepts only the exact string "layout/<name>_0". Any other tag, including the
         // same name with a different suffix, throws and names the received tag. The class built
         // for a case is decided by that case alone, and its name does not have to match the layout
-        // name. For example, activity_auto_update builds SignInPanelBinding.
+        // name. For example, activity_auto_update builds ActivityAutoUpdateBindingImpl.
         switch(localizedLayoutId) {
           case 1: {
             if ("layout/activity_add_course_document_0".equals(tag)) {
@@ -397,7 +397,7 @@ public class LayoutBinderMapper extends DataBinderMapper {
           }
           case 5: {
             if ("layout/activity_auto_update_0".equals(tag)) {
-              return new SignInPanelBinding(bindingComponent, view);
+              return new ActivityAutoUpdateBindingImpl(bindingComponent, view);
             }
             throw new IllegalArgumentException("The tag for activity_auto_update is invalid. Received: " + tag);
           }
@@ -511,7 +511,7 @@ public class LayoutBinderMapper extends DataBinderMapper {
           }
           case 24: {
             if ("layout/activity_my_course_list_0".equals(tag)) {
-              return new DetailBinding(bindingComponent, view);
+              return new ActivityMyCourseListBindingImpl(bindingComponent, view);
             }
             throw new IllegalArgumentException("The tag for activity_my_course_list is invalid. Received: " + tag);
           }
@@ -631,7 +631,7 @@ public class LayoutBinderMapper extends DataBinderMapper {
           }
           case 44: {
             if ("layout/activity_user_login_0".equals(tag)) {
-              return new CheckOutOptionsBinding(bindingComponent, view);
+              return new ActivityUserLoginBindingImpl(bindingComponent, view);
             }
             throw new IllegalArgumentException("The tag for activity_user_login is invalid. Received: " + tag);
           }
@@ -649,7 +649,7 @@ public class LayoutBinderMapper extends DataBinderMapper {
           }
           case 47: {
             if ("layout/activity_user_verify_0".equals(tag)) {
-              return new LoginBindingImpl(bindingComponent, view);
+              return new ActivityUserVerifyBindingImpl(bindingComponent, view);
             }
             throw new IllegalArgumentException("The tag for activity_user_verify is invalid. Received: " + tag);
           }

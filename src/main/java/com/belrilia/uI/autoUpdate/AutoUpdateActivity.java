@@ -13,7 +13,7 @@ import android.util.Log;
 
 import androidx.core.content.FileProvider;
 
-import app.ui.binding.BaseDetailBinding;
+import app.ui.binding.ActivityAutoUpdateBinding;
 import app.ui.base2.BaseActivity;
 import app.ui.base2.BaseViewModel;
 import app.core.ui.download.DownloadPresenter;
@@ -41,7 +41,7 @@ public class AutoUpdateActivity extends BaseActivity implements DownloadView {
     public String downloadLink;
     public boolean forceInstall;
 
-    public BaseDetailBinding binding;
+    public ActivityAutoUpdateBinding binding;
 
     @Override
     public int getVariableId() {
@@ -63,7 +63,7 @@ public class AutoUpdateActivity extends BaseActivity implements DownloadView {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         presenter.setView(this);
-        binding = (BaseDetailBinding) super.binding;
+        binding = (ActivityAutoUpdateBinding) super.binding;
         binding.setViewModel(presenter);
         downloadLink = getIntent().getStringExtra("appDownloadLink");
         // forceInstall is false when the extra is missing.

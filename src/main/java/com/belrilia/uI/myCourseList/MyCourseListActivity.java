@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.util.StringUtils;
-import app.ui.binding.RefreshListBinding2;
+import app.ui.binding.ActivityMyCourseListBinding;
 import app.ui.base2.BaseActivity;
 import app.ui.base2.BaseViewModel;
 import c.c.f.course.CourseListPresenter;
@@ -44,7 +44,7 @@ public class MyCourseListActivity extends BaseActivity  implements CourseView, C
     public GridLayoutManager layoutManager;
 
 
-    public RefreshListBinding2 binding3;
+    public ActivityMyCourseListBinding binding3;
 
     public static Intent createIntent(Context context){
         return new Intent(context, MyCourseListActivity.class);
@@ -109,7 +109,7 @@ public class MyCourseListActivity extends BaseActivity  implements CourseView, C
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         presenter.setView(this);
-        binding3 = (RefreshListBinding2)binding;
+        binding3 = (ActivityMyCourseListBinding)binding;
         binding3.setViewModel(presenter);
         // The listener is set before the adapter is attached, so item callbacks always reach this
         // activity.

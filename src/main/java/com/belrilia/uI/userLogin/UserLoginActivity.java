@@ -10,7 +10,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.util.Pair;
 
-import app.ui.binding.BaseFormBinding;
+import app.ui.binding.ActivityUserLoginBinding;
 import app.ui.base2.BaseActivity;
 import app.ui.base2.BaseViewModel;
 import app.login.LoginPresenter;
@@ -33,7 +33,7 @@ public class UserLoginActivity extends BaseActivity implements LoginView {
 
 	public LoginPresenter presenter;
 
-	public BaseFormBinding binding51;
+	public ActivityUserLoginBinding binding51;
 
 	/**
 	 * Returns the current presenter.
@@ -222,7 +222,7 @@ public class UserLoginActivity extends BaseActivity implements LoginView {
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		binding51 = (BaseFormBinding) binding;
+		binding51 = (ActivityUserLoginBinding) binding;
 		presenter.setView(this);
 		binding51.setViewModel(presenter);
 		// RECEIVE_SMS is requested only when not yet granted; 1004 identifies this request in the

@@ -11,7 +11,7 @@ import android.os.Handler;
 import android.util.Pair;
 import android.widget.Toast;
 
-import app.ui.binding.SearchFormBinding;
+import app.ui.binding.ActivityUserVerifyBinding;
 import app.ui.base2.BaseActivity;
 import app.ui.base2.BaseViewModel;
 
@@ -66,7 +66,7 @@ public class UserVerifyActivity extends BaseActivity implements VerifyView, Goog
 
 
     public UserVerifyPresenter presenter;
-    public SearchFormBinding binding;
+    public ActivityUserVerifyBinding binding;
     public MySMSBroadcastReceiver smsReceiver;
 
     /**
@@ -110,7 +110,7 @@ public class UserVerifyActivity extends BaseActivity implements VerifyView, Goog
         };
         /**set xml and presenter*/
         presenter.setView(this);
-        binding = (SearchFormBinding) super.binding;
+        binding = (ActivityUserVerifyBinding) super.binding;
         binding.setViewModel(presenter);
         countdownSeconds=120;
         new VerifyCountDownTimer(this, 121000L, 1000L).start();

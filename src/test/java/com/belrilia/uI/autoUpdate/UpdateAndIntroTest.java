@@ -33,7 +33,7 @@ import app.data.manager.DataManager;
 import app.di.module.AppModule;
 import app.intro.fragment.IntroFragment;
 import app.ui.binding.ActivityIntroBinding;
-import app.ui.binding.SignInPanelBinding;
+import app.ui.binding.ActivityAutoUpdateBindingImpl;
 import app.user.prefs.UserPreferences;
 import backend.TestBackend;
 import start.AppRunner;
@@ -76,7 +76,7 @@ public class UpdateAndIntroTest {
         assertTrue(next.getStringExtra("appDownloadLink").endsWith("/download/app.apk"));
         AutoUpdateActivity update = (AutoUpdateActivity) AppRunner.open(next);
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
-        ((SignInPanelBinding) update.binding).topPanel.performClick();
+        ((ActivityAutoUpdateBindingImpl) update.binding).topPanel.performClick();
         AppRunner.settle(1000);
 
         assertEquals(100, (int) update.presenter.progress.get());
@@ -93,7 +93,7 @@ public class UpdateAndIntroTest {
         next.putExtra("appDownloadLink", next.getStringExtra("appDownloadLink").replace("app.apk", "missing.apk"));
         AutoUpdateActivity update = (AutoUpdateActivity) AppRunner.open(next);
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
-        ((SignInPanelBinding) update.binding).topPanel.performClick();
+        ((ActivityAutoUpdateBindingImpl) update.binding).topPanel.performClick();
         AppRunner.settle(1000);
 
         assertTrue(AppRunner.toasts().contains(app.getString(R.string.serverSideError)));
@@ -103,7 +103,7 @@ public class UpdateAndIntroTest {
     @Test
     public void withoutStorageAccessTheUpdateAsksForItAndARefusalDownloadsNothing() {
         AutoUpdateActivity update = (AutoUpdateActivity) AppRunner.open(updateScreen(false));
-        ((SignInPanelBinding) update.binding).topPanel.performClick();
+        ((ActivityAutoUpdateBindingImpl) update.binding).topPanel.performClick();
         ShadowActivity.PermissionsRequest request = shadowOf(update).getLastRequestedPermission();
         assertEquals(101, request.requestCode);
         update.onRequestPermissionsResult(101, request.requestedPermissions, new int[]{PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED});
@@ -115,11 +115,11 @@ public class UpdateAndIntroTest {
     @Test
     public void onlyAnUpdateThatIsNotForcedCanBeSkipped() {
         AutoUpdateActivity forced = (AutoUpdateActivity) AppRunner.open(updateScreen(true));
-        assertFalse(((SignInPanelBinding) forced.binding).bottomPanel.isShown());
+        assertFalse(((ActivityAutoUpdateBindingImpl) forced.binding).bottomPanel.isShown());
 
         prefs.setShowIntro(true);
         AutoUpdateActivity update = (AutoUpdateActivity) AppRunner.open(updateScreen(false));
-        View later = ((SignInPanelBinding) update.binding).bottomPanel;
+        View later = ((ActivityAutoUpdateBindingImpl) update.binding).bottomPanel;
         assertTrue(later.isShown());
         later.performClick();
         assertEquals(UserLoginActivity.class.getName(), AppRunner.nextStarted(update, 500).getComponent().getClassName());

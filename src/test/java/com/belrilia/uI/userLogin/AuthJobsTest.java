@@ -43,8 +43,8 @@ import app.di.module.AppModule;
 import app.network.ApiClient;
 import app.network.ApiRepositoryImpl;
 import app.ui.binding.ActivityChangePasswordBinding;
-import app.ui.binding.CheckOutOptionsBinding;
-import app.ui.binding.LoginBindingImpl;
+import app.ui.binding.ActivityUserLoginBindingImpl;
+import app.ui.binding.ActivityUserVerifyBindingImpl;
 import app.ui.binding.RefreshListBindingImpl;
 import app.user.prefs.UserPreferences;
 import backend.TestBackend;
@@ -151,7 +151,7 @@ public class AuthJobsTest {
     @Test
     public void aCoachLogsInWithUsernameAndPassword() {
         UserLoginActivity login = (UserLoginActivity) AppRunner.open(UserLoginActivity.newIntent(app));
-        ((CheckOutOptionsBinding) login.binding51).mboundView2.performClick();
+        ((ActivityUserLoginBindingImpl) login.binding51).mboundView2.performClick();
         login.binding51.thirdInput.setText("coach01");
         login.binding51.firstInput.setText("coach-pass-1");
         login.binding51.container.performClick();
@@ -165,7 +165,7 @@ public class AuthJobsTest {
     @Test
     public void aWrongPasswordIsRefused() {
         UserLoginActivity login = (UserLoginActivity) AppRunner.open(UserLoginActivity.newIntent(app));
-        ((CheckOutOptionsBinding) login.binding51).mboundView2.performClick();
+        ((ActivityUserLoginBindingImpl) login.binding51).mboundView2.performClick();
         login.binding51.thirdInput.setText("coach01");
         login.binding51.firstInput.setText("wrong-pass");
         login.binding51.container.performClick();
@@ -179,7 +179,7 @@ public class AuthJobsTest {
     public void forgottenPasswordIsResentBySms() {
         newVerifiedUser("09351000003");
         UserLoginActivity login = (UserLoginActivity) AppRunner.open(UserLoginActivity.newIntent(app));
-        ((CheckOutOptionsBinding) login.binding51).mboundView14.performClick();
+        ((ActivityUserLoginBindingImpl) login.binding51).mboundView14.performClick();
         Intent next = AppRunner.nextStarted(login, 1000);
         assertEquals(ChanegPasswordActivity.class.getName(), next.getComponent().getClassName());
 
@@ -253,7 +253,7 @@ public class AuthJobsTest {
     public void aNewCodeCanBeAskedForOnlyAfterTheCountdown() {
         UserVerifyActivity verify = verifyScreenFor("09351000006");
         int shown = AppRunner.toasts().size();
-        TextView resend = ((LoginBindingImpl) verify.binding).forgotText;
+        TextView resend = ((ActivityUserVerifyBindingImpl) verify.binding).forgotText;
         resend.performClick();
         AppRunner.settle(300);
         assertEquals(shown, AppRunner.toasts().size());

@@ -27,7 +27,7 @@ import androidx.databinding.ObservableList;
  * Binds the course list layout to a CourseListPresenter. Every value mask includes bits 0x40 (view
  * model) and 0x80 (full rebind), so either bit re-reads all six observed values.
  */
-public class DetailBinding extends RefreshListBinding2 implements ClickListener.ClickCallback,
+public class ActivityMyCourseListBindingImpl extends ActivityMyCourseListBinding implements ClickListener.ClickCallback,
 		RefreshListener.ScrollListener {
 
 	// Dirty bits: 0x1 courses, 0x2 loading more, 0x4 filter loaded, 0x8 filter,
@@ -43,13 +43,13 @@ public class DetailBinding extends RefreshListBinding2 implements ClickListener.
 	public final View.OnClickListener secondClickListener;
 	public final View.OnClickListener firstClickListener;
 
-	public DetailBinding(DataBindingComponent bindingComponent, View root) {
+	public ActivityMyCourseListBindingImpl(DataBindingComponent bindingComponent, View root) {
 		// The 8 is the number of views taken from the layout. The bindings indices below follow
 		// that mapping.
 		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, null));
 	}
 
-	private DetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+	private ActivityMyCourseListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		// The 6 is the number of registration slots. It must match ids 0 to 5 in
 		// updateRegistration and onFieldChange.
 		super(bindingComponent, root, 6,

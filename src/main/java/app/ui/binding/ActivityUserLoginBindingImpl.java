@@ -28,7 +28,7 @@ import app.ui.generated.callback.ClickListener;
  * mobileMode, 0x4 loadingVisible, 0x8 view model and 0x10 full rebind, and every view update
  * below is gated by a mask of these.
  */
-public class CheckOutOptionsBinding extends BaseFormBinding implements ClickListener.ClickCallback  {
+public class ActivityUserLoginBindingImpl extends ActivityUserLoginBinding implements ClickListener.ClickCallback  {
 
     // view id -> index in the mapped bindings array
     public static final SparseIntArray viewIdIndexes = new SparseIntArray();
@@ -66,12 +66,12 @@ public class CheckOutOptionsBinding extends BaseFormBinding implements ClickList
     public final View.OnClickListener selectFirstListener;
     public final View.OnClickListener firstOptionListener;
 
-    public CheckOutOptionsBinding(DataBindingComponent bindingComponent, View root) {
+    public ActivityUserLoginBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 23 must stay greater than the highest index read in the constructor, which is 22.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 23 , null, viewIdIndexes));
     }
 
-    private CheckOutOptionsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityUserLoginBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 3 is the number of observable slots. It matches registrations 0 to 2 in executeBindings
         // and the cases in onFieldChange.
         super(bindingComponent, root, 3

@@ -9,10 +9,10 @@ import app.core.ui.download.DownloadPresenter;
 /**
  * Base binding driven by a DownloadPresenter and holding no view fields.
  */
-public abstract class BaseDetailBinding extends ViewDataBinding {
+public abstract class ActivityAutoUpdateBinding extends ViewDataBinding {
     public DownloadPresenter mViewModel;
 
-    public BaseDetailBinding(Object bindingComponent,  View root, int localFieldCount) {
+    public ActivityAutoUpdateBinding(Object bindingComponent,  View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);
     }
 

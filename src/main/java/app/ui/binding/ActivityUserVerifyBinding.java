@@ -13,7 +13,7 @@ import c.c.f.verify.UserVerifyPresenter;
  * Base for a form with search, min, max and quantity inputs and a clear-button frame, bound to a
  * UserVerifyPresenter.
  */
-public abstract class SearchFormBinding extends ViewDataBinding {
+public abstract class ActivityUserVerifyBinding extends ViewDataBinding {
 
     public final FrameLayout clearButtonContainer;
     public final EditText maxInput;
@@ -24,7 +24,7 @@ public abstract class SearchFormBinding extends ViewDataBinding {
 
     public UserVerifyPresenter viewModel;
 
-    public SearchFormBinding(Object paramDataBindingComponent, View paramView, int paramInt, LinearLayout paramLinearLayout1,
+    public ActivityUserVerifyBinding(Object paramDataBindingComponent, View paramView, int paramInt, LinearLayout paramLinearLayout1,
                              EditText paramEditText1, EditText paramEditText2, EditText paramEditText3,
                              EditText paramEditText4, FrameLayout paramFrameLayout, TextView paramTextView1) {
         super(paramDataBindingComponent, paramView, paramInt);

@@ -32,7 +32,7 @@ import java.util.HashMap;
  * bit, bit 8 or bit 16 is set, so masks 25, 26 and 28 are 16|8|1, 16|8|2 and 16|8|4, and 31 covers
  * all five bits.
  */
-public class LoginBindingImpl extends SearchFormBinding implements ClickListener.ClickCallback, ScrollListener.TextListener {
+public class ActivityUserVerifyBindingImpl extends ActivityUserVerifyBinding implements ClickListener.ClickCallback, ScrollListener.TextListener {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     /**
@@ -62,13 +62,13 @@ public class LoginBindingImpl extends SearchFormBinding implements ClickListener
         sViewsWithIds.put(R.id.textHeader, 14);
     }
 
-    public LoginBindingImpl(DataBindingComponent bindingComponent, View root) {
+    public ActivityUserVerifyBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 15 is the size of the bindings array. Tagged views fill slots 0 to 12 and the ids in
         // sViewsWithIds fill 13 and 14.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, null, sViewsWithIds));
     }
 
-    private LoginBindingImpl(DataBindingComponent bindingComponent, View root,
+    private ActivityUserVerifyBindingImpl(DataBindingComponent bindingComponent, View root,
                              Object[] bindings) {
         // 3 is the number of observable fields this binding can register. It matches registration
         // slots 0 to 2 in executeBindings and onFieldChange.

@@ -26,7 +26,7 @@ import app.util.TextBindingAdapters;
  * progressText, 0x4 loading, 0x8 loadingState, 0x10 view model replaced, 0x20 full rebind. Bits
  * 0x40 and up are set only inside executeBindings.
  */
-public class SignInPanelBinding extends BaseDetailBinding implements ClickListener.ClickCallback {
+public class ActivityAutoUpdateBindingImpl extends ActivityAutoUpdateBinding implements ClickListener.ClickCallback {
 
     /**
      * Starts as -1 (every bit set), so pending bindings are reported until invalidateAll in the
@@ -54,7 +54,7 @@ public class SignInPanelBinding extends BaseDetailBinding implements ClickListen
     @NonNull
     public final ProgressBar topProgress;
 
-    public SignInPanelBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityAutoUpdateBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 observable local fields, matching registration ids 0 to 3 in executeBindings and the
         // cases in onFieldChange.
         super(bindingComponent, root, 4);

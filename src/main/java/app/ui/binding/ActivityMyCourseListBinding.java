@@ -13,7 +13,7 @@ import c.c.f.course.CourseListPresenter;
  * Base for a swipe-to-refresh list with a progress bar. The views are fixed at construction;
  * viewModel is the only field that can change, and the subclass implements setViewModel.
  */
-public abstract class RefreshListBinding2
+public abstract class ActivityMyCourseListBinding
   extends ViewDataBinding
 {
   public final ProgressBar progressBar;
@@ -21,7 +21,7 @@ public abstract class RefreshListBinding2
   public final RecyclerView recyclerView;
   public CourseListPresenter viewModel;
   
-  public RefreshListBinding2(Object _bindingComponent, View _root, int _localFieldCount, ProgressBar progressBar, SwipeRefreshLayout refreshLayout, RecyclerView recyclerView)
+  public ActivityMyCourseListBinding(Object _bindingComponent, View _root, int _localFieldCount, ProgressBar progressBar, SwipeRefreshLayout refreshLayout, RecyclerView recyclerView)
   {
     super(_bindingComponent, _root, _localFieldCount);
     this.progressBar = progressBar;

@@ -13,7 +13,7 @@ import app.login.LoginPresenter;
 /**
  * Base for a three-field form bound to a LoginPresenter. Each EditText has a matching FrameLayout.
  */
-public abstract class BaseFormBinding extends ViewDataBinding {
+public abstract class ActivityUserLoginBinding extends ViewDataBinding {
     public final LinearLayout container;
     public final EditText firstInput;
     public final FrameLayout firstFrame;
@@ -29,7 +29,7 @@ public abstract class BaseFormBinding extends ViewDataBinding {
      * Argument order differs from field order: all three inputs come before the three frames, then
      * the footer and action containers. Swapping them still compiles.
      */
-    public BaseFormBinding( Object bindingComponent,  View root, int localFieldCount,  LinearLayout container,  EditText firstInput,  EditText secondInput,  EditText thirdInput,  FrameLayout firstFrame,  FrameLayout secondFrame,  FrameLayout thirdFrame,  LinearLayout footerContainer,  LinearLayout actionContainer,  TextView footerText) {
+    public ActivityUserLoginBinding( Object bindingComponent,  View root, int localFieldCount,  LinearLayout container,  EditText firstInput,  EditText secondInput,  EditText thirdInput,  FrameLayout firstFrame,  FrameLayout secondFrame,  FrameLayout thirdFrame,  LinearLayout footerContainer,  LinearLayout actionContainer,  TextView footerText) {
         super(bindingComponent, root, localFieldCount);
         this.container = container;
         this.firstInput = firstInput;
