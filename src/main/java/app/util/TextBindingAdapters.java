@@ -43,6 +43,15 @@ public final class TextBindingAdapters {
         return text.replaceAll("(\\d)(?=(\\d{3})+(?!\\d))", "$1,");
     }
 
+    /** Reads a typed amount without its commas; digits beyond the long range count as the largest amount. */
+    public static long parseAmount(String text) {
+        try {
+            return Long.parseLong(text.replace(",", ""));
+        } catch (NumberFormatException nfe) {
+            return Long.MAX_VALUE;
+        }
+    }
+
     /** Writes the bitmap as a JPEG file of that name into the temporary folder and returns its path. */
     public static String saveBitmap(String fileName, Bitmap bitmap) {
         File file = new File(System.getProperty("java.io.tmpdir"), fileName);

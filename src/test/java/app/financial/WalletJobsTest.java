@@ -114,6 +114,10 @@ public class WalletJobsTest {
         AppRunner.clickText(dialog, "Pay");
         assertEquals("Amount must be grater than 100", AppRunner.lastToast());
         assertNull(shadowOf(main).getNextStartedActivity());
+        // digits beyond the long range go to the server, which refuses them
+        Sessions.type(dialog, "12345678901234567890");
+        AppRunner.clickText(dialog, "Pay");
+        assertNull(shadowOf(main).getNextStartedActivity());
         // an amount beyond the int range is still a number
         Sessions.type(dialog, "3,000,000,000");
         AppRunner.clickText(dialog, "Pay");

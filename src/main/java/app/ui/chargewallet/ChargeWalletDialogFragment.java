@@ -17,6 +17,7 @@ import androidx.fragment.app.FragmentManager;
 
 import app.financial.FinancialFragment;
 import app.util.StringUtils;
+import app.util.TextBindingAdapters;
 import app.ui.base2.BaseDialogFragment;
 import app.ui.binding.ChargeWalletDialogBinding;
 
@@ -98,8 +99,8 @@ public class ChargeWalletDialogFragment extends BaseDialogFragment implements Ch
 
     /**
      * Empty input, or a value under 100 once commas are removed, shows a toast and sends nothing.
-     * For example, "1,500" becomes 1500 and passes, while "99" fails. Long.parseLong throws
-     * NumberFormatException above the long range.
+     * For example, "1,500" becomes 1500 and passes, while "99" fails. An amount beyond the
+     * long range passes on to the server, which refuses it.
      */
     @Override
     public void submitCharge(){
@@ -108,7 +109,7 @@ public class ChargeWalletDialogFragment extends BaseDialogFragment implements Ch
         if (StringUtils.textLength(binding.searchInput) == 0) {
             valid = false;
             showErrorToast(getResources().getString(R.string.chargeAmountInputError));
-        }else if (Long.parseLong(binding.searchInput.getText().toString().replace(",", "")) < 100) {
+        }else if (TextBindingAdapters.parseAmount(binding.searchInput.getText().toString()) < 100) {
             valid = false;
             showErrorToast(getResources().getString(R.string.amountMustBeGraterThan100));
         }

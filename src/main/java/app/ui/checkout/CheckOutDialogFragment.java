@@ -157,11 +157,11 @@ public class CheckOutDialogFragment extends BaseDialogFragment implements CheckO
             valid = false;
             error = getResources().getString(R.string.inputError, getResources().getString(R.string.costToCheckOut1));
             showErrorToast(error);
-        } else if (parseAmount(binding.inputField.getText().toString().replace(",", "")) < minAmount) {
+        } else if (TextBindingAdapters.parseAmount(binding.inputField.getText().toString()) < minAmount) {
             valid = false;
             error = getResources().getString(R.string.minCheckOutAmountInputError,TextBindingAdapters.formatAmount(""+minAmount));
             showErrorToast(error);
-        }else if (parseAmount(binding.inputField.getText().toString().replace(",", "")) > maxAmount) {
+        }else if (TextBindingAdapters.parseAmount(binding.inputField.getText().toString()) > maxAmount) {
             valid = false;
             error = getResources().getString(R.string.maxCheckOutAmountInputError,TextBindingAdapters.formatAmount(""+maxAmount));
             showErrorToast(error);
@@ -185,14 +185,6 @@ public class CheckOutDialogFragment extends BaseDialogFragment implements CheckO
                     .observeOn(model.repository.ui())
                     .subscribe(transaction -> model.onTransactionSuccess((Transaction) transaction),
                             throwable -> model.onCheckOutError((Throwable) throwable)));
-        }
-    }
-
-    private static long parseAmount(String text) {
-        try {
-            return Long.parseLong(text);
-        } catch (NumberFormatException nfe) {
-            return Long.MAX_VALUE;
         }
     }
 
