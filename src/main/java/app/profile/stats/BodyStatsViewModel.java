@@ -63,6 +63,7 @@ public class BodyStatsViewModel extends BaseViewModel<AddMeasurementDialogView> 
         if (config.getGender() != null) {
             if (config.getGender().equalsIgnoreCase("F")) {
                 isMale.set(false);
+                gender = "female";
             } else {
                 isMale.set(true);
             }

@@ -78,11 +78,16 @@ public class UserProfileJobsTest {
 
     /** Goes from the launcher to the main screen, opens the profile tab and its add-measurement dialog. */
     private View openMeasurementDialog() {
+        return openMeasurementDialog(false);
+    }
+
+    private View openMeasurementDialog(boolean rfm) {
         Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         main = (MainActivity) AppRunner.open(AppRunner.nextStarted(AppRunner.open(launcher), 3000));
         main.binding.menuButton.performClick();
         AppRunner.settle(300);
         StatisticsFragment stats = (StatisticsFragment) main.getSupportFragmentManager().findFragmentByTag(StatisticsFragment.TAG);
+        if (rfm) ((BodyStatsBinding) stats.binding).rfmTabLayout.performClick();
         ((BodyStatsBinding) stats.binding).addLayout.performClick();
         AppRunner.settle(100);
         return main.getSupportFragmentManager().findFragmentByTag("AddMeasurementDialog").getView();
@@ -105,6 +110,21 @@ public class UserProfileJobsTest {
         assertEquals(81.0, stats.weight.get(0).value, 0.01);
         assertEquals(25.0, stats.BMI.get(0).value, 0.01);
         assertEquals("180", prefs.getHeight());
+    }
+
+    @Test
+    public void aWomansStoredGenderIsSentWithHerRfm() throws Exception {
+        UserPreferences prefs = A3Session.user(app, "09121235003");
+        prefs.setGender("f");
+        View dialog = openMeasurementDialog(true);
+        ((EditText) dialog.findViewById(R.id.heightInput)).setText("160");
+        ((EditText) dialog.findViewById(R.id.waistInput)).setText("80");
+        dialog.findViewById(R.id.submitButton).performClick();
+        AppRunner.settle(300);
+
+        MainStatisticsResponseModel stats = A3Session.api(prefs).getAssessmentStatistics(prefs.getId()).blockingFirst();
+        assertEquals(36.0, stats.RFM.get(0).value, 0.01);
+        assertEquals("f", prefs.getGender());
     }
 
     @Test
