@@ -4,6 +4,8 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
 
+import app.util.TextBindingAdapters;
+
 import com.belrilia.uI.createCourse.CreateCourseActivity;
 
 import java.text.DecimalFormat;
@@ -52,24 +54,15 @@ public class PriceTextWatcher implements TextWatcher {
             }
 
             // Reattached before the visibility check. Empty text is tested first, so it never
-            // reaches parseLong there.
+            // reaches parseAmount there.
             activity.binding.priceInput.addTextChangedListener(this);
 
             //show the view only for a positive price
-            if (activity.binding.priceInput.getText().toString().replace(",", "").length() == 0 || parsePrice(activity.binding.priceInput.getText()
-                    .toString()
-                    .replace(",", "")) <= 0) {
+            if (activity.binding.priceInput.getText().toString().replace(",", "").length() == 0 || TextBindingAdapters.parseAmount(activity.binding.priceInput.getText()
+                    .toString()) <= 0) {
                 activity.binding.positivePriceView.setVisibility(View.GONE);
             } else {
                 activity.binding.positivePriceView.setVisibility(View.VISIBLE);
             }
-    }
-
-    private static long parsePrice(String text) {
-        try {
-            return Long.parseLong(text);
-        } catch (NumberFormatException nfe) {
-            return 0;
-        }
     }
 }

@@ -4,6 +4,8 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
 
+import app.util.TextBindingAdapters;
+
 import com.belrilia.uI.createExerciseProgram.CreateExerciseProgramActivity;
 
 import java.text.DecimalFormat;
@@ -68,13 +70,7 @@ public class PriceFormatWatcher implements TextWatcher {
         String price = this.activity.binding23.etPrice.getText().toString();
         price = price.replace(",","");
         // Empty text hides the paid section, as does an amount of zero or less.
-        boolean notPositive;
-        try {
-            notPositive = price.length() == 0 || Long.parseLong(price) <=0;
-        } catch (NumberFormatException nfe) {
-            notPositive = true;
-        }
-        if (notPositive){
+        if (price.length() == 0 || TextBindingAdapters.parseAmount(price) <=0){
 
             this.activity.binding23.linPriceDes.setVisibility(View.GONE);
         }else{

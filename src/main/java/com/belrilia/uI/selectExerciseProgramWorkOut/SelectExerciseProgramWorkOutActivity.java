@@ -219,14 +219,7 @@ public class SelectExerciseProgramWorkOutActivity extends BaseActivity<ActivityS
                     showSuccessToast(getResources().getString(R.string.addWorkOutSuccessInExerciseProgram));
                     // offset is counted again over every item that is not a header, matching the
                     // count made when loading from "data".
-                    int index = 0;
-                    for (app.workout.program.WorkOutItem d : viewModel.selectedWorkOuts) {
-                        Log.d(tag, "onAddDate: " + d.isSet.get());
-                        if (!d.isSet.get()) {
-                            index++;
-                        }
-                    }
-                    viewModel.offset.set(index);
+                    recountOffset();
 
 
                     programListener.onProgramChanged(viewModel.toJsonString());
